@@ -1,0 +1,58 @@
+package com;
+
+import java.util.regex.Pattern;
+
+/**
+ * resolved starts true and keeps the last result. It is returned unchanged when the session is
+ * null or its key is not valid.
+ */
+public abstract class AbstractCacheRule {
+    public boolean resolved = true;
+
+    public abstract long getCacheDuration();
+
+    public final boolean isAllowed(AdSession adSession) {
+        if (adSession != null) {
+            String key = adSession.getKey();
+            if (AbstractObserver.isValid(key)) {
+                String defaultString = ConfigConstants.DEFAULT_STRING_VALUE;
+                ConfigValueResolver resolver = RemoteConfigClient.getInstance().storage;
+                ConfigCache activeCache = resolver.activeCache;
+                String cachedValue = ConfigValueResolver.getCachedString(activeCache, key);
+                Pattern falsePattern = ConfigValueResolver.FALSE_PATTERN;
+                Pattern truePattern = ConfigValueResolver.TRUE_PATTERN;
+                boolean z = true;
+                resolve: {
+                    // The active cache decides only when its value matches the true or false
+                    // pattern, and only then are listeners notified. Any other value falls through
+                    // to the defaults.
+                    if (cachedValue != null) {
+                        if (truePattern.matcher(cachedValue).matches()) {
+                            resolver.notifyListeners(key, ConfigValueResolver.getCachedConfig(activeCache));
+                            break resolve;
+                        }
+                        if (falsePattern.matcher(cachedValue).matches()) {
+                            resolver.notifyListeners(key, ConfigValueResolver.getCachedConfig(activeCache));
+                            z = false;
+                            break resolve;
+                        }
+                    }
+                    // fall back to the default values when the active cache has no boolean value
+                    String defaultValue = ConfigValueResolver.getCachedString(resolver.defaultCache, key);
+                    // A default counts as true only if it matches the true pattern. A false match,
+                    // unmatched text or a missing default all give false.
+                    if (defaultValue != null) {
+                        if (!truePattern.matcher(defaultValue).matches()) {
+                            falsePattern.matcher(defaultValue).matches();
+                            z = false;
+                        }
+                    } else {
+                        z = false;
+                    }
+                }
+                this.resolved = z;
+            }
+        }
+        return this.resolved;
+    }
+}

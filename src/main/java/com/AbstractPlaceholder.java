@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * Declares no members; subclasses supply everything.
+ */
+public abstract class AbstractPlaceholder {
+}

@@ -1,0 +1,250 @@
+package com
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.hardware.camera2.CameraDevice
+import android.view.inputmethod.InputMethodManager
+import androidx.activity.ComponentDialog
+import androidx.activity.FullyDrawnReporter
+import androidx.camera.camera2.internal.Camera2CameraControlImpl
+import androidx.camera.camera2.interop.Camera2CameraControl
+import androidx.camera.core.ImageCapture
+import androidx.camera.core.SurfaceOutput
+import androidx.camera.core.impl.CameraStateRegistry
+import androidx.camera.core.impl.DeferrableSurfaces
+import androidx.camera.core.processing.DefaultSurfaceProcessor
+import androidx.camera.core.processing.concurrent.DualSurfaceProcessor
+import androidx.camera.core.processing.concurrent.DualSurfaceProcessorNode
+import androidx.constraintlayout.helper.widget.Carousel
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LiveDataPublisher
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.BackInterAdActivity
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.flighttracker.ByAirportFragment
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.flighttracker.ByFlightNumberFragment
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.flighttracker.FlightTrackerActivity
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.geotracker.GeoTrackerActivity
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.main.MainSearchActivity
+import com.mbridge.msdk.config.dynamic.baseview.cusview.MoreOfferContainerView
+import com.unity3d.services.ads.gmascar.managers.BiddingBaseManager
+import com.unity3d.services.banners.BannerView
+import java.nio.charset.StandardCharsets
+
+public class ActionRunnable3(@JvmField val target: Any, @JvmField val kind: Int) : Runnable {
+
+    public constructor(dispatcher: IntentDispatcher, intent: Intent) : this(intent, 22)
+
+    override public fun run() {
+        when (this.kind) {
+            0 -> {
+                (this.target as MultiTypeListener).postEvent(CallbackDispatcher3(null, 9))
+            }
+
+            1 -> {
+                val adManager = (this.target as ReceiverHolder).adManager
+                if (adManager.isLoading.get()) {
+                    val settings: AppSettings = AppSettings
+                    if (settings.config().adCallback != null && adManager.currentActivity != null) {
+                        val adCallback = settings.config().adCallback
+                        val activity = adManager.currentActivity!!.get() as Activity?
+                        adCallback!!.onAdClosed()
+                    }
+                    adManager.closeRequested = false // reset
+                } else {
+                    ByteUtil.decode(byteArrayOf(), byteArrayOf())
+                    val settings = AppSettings
+                    if (!settings.config().isAdEnabled) {
+                        ByteUtil.decode(byteArrayOf(), byteArrayOf())
+                        if (settings.config().adCallback != null && adManager.currentActivity != null) {
+                            val adCallback = settings.config().adCallback
+                            val activity = adManager.currentActivity!!.get() as Activity?
+                            adCallback!!.onAdClosed()
+                        }
+                        adManager.closeRequested = false // reset
+                    } else {
+                        val adUnitId = settings.config().adUnitId
+                        adManager.showAdOnScreen(adUnitId)
+                    }
+                }
+            }
+
+            2 -> {
+                val open2 = (this.target as BinderWrapper).adManager as AppOpenAdManager
+
+                if (open2.showCallback != null) {
+                    val showCallback2 = open2.showCallback
+
+                    if (showCallback2 != null && showCallback2.isShowing) {
+                        try {
+                            open2.showCallback!!.dismiss()
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        }
+                        open2.showCallback = null
+                    }
+                }
+            }
+
+            3 -> {
+                (this.target as BackInterAdActivity).closeInterAdFallback()
+            }
+
+            4 -> {
+                BannerView.a(this.target as BannerView)
+            }
+
+            5 -> {
+                BiddingBaseManager.c(this.target as BiddingBaseManager)
+            }
+
+            6 -> {
+                val fragment = this.target as ByAirportFragment
+                val activity = fragment.activity as? FlightTrackerActivity
+                activity?.onFragmentReady()
+            }
+
+            7 -> {
+                val fragment = this.target as ByFlightNumberFragment
+                val activity = fragment.activity as? FlightTrackerActivity
+                activity?.onFragmentReady()
+            }
+
+            8 -> {
+                Camera2CameraControl.d(this.target as Camera2CameraControl)
+            }
+
+            9 -> {
+                (this.target as Camera2CameraControlImpl).updateSessionConfigSynchronous()
+            }
+
+            10 -> {
+                (this.target as CameraDevice).close()
+            }
+
+            11 -> {
+                (this.target as ImageCapture.ScreenFlash).clear()
+            }
+
+            12 -> {
+                (this.target as CameraStateRegistry.OnOpenAvailableListener).onOpenAvailable()
+            }
+
+            13 -> {
+                (this.target as CameraStateRegistry.OnConfigureAvailableListener).onConfigureAvailable()
+            }
+
+            14 -> {
+                Carousel.a(this.target as Carousel)
+            }
+
+            15 -> {
+                ComponentDialog.a(this.target as ComponentDialog)
+            }
+
+            16 -> {
+                val queue = this.target as ActionQueue
+                if (queue.startedCount == 0) {
+                    queue.isStopped = true
+                    // XOR-decodes an embedded string with a repeating 8-byte key
+                    val encoded = byteArrayOf()
+                    val key = byteArrayOf()
+                    var index = 0
+                    var keyIndex = 0
+                    while (index < 28) {
+                        if (keyIndex >= 8) {
+                            keyIndex = 0
+                        }
+                        encoded[index] = (encoded[index].toInt() xor key[keyIndex].toInt()).toByte()
+                        index++
+                        keyIndex++
+                    }
+                    String(encoded, StandardCharsets.UTF_8)
+                    val callbacks = queue.callbacks
+                    val size = callbacks.size
+                    var position = 0
+                    while (position < size) {
+                        val callback = callbacks[position] as ActivityLifecycleCallback?
+                        position++
+                        if (callback != null) {
+                            when (callback.kind) {
+                                0 -> {
+                                    callback.target as AppOpenAdManager
+                                    AppSettings.config()
+                                }
+
+                                2 -> {
+                                    callback.target as ClientHolder
+                                    ClientSettings.config()
+                                }
+                            }
+                        }
+                    }
+                    ActionQueue.currentState = 3
+                }
+                queue.update()
+                queue.reset()
+            }
+
+            17 -> {
+                DefaultSurfaceProcessor.c(this.target as DefaultSurfaceProcessor)
+            }
+
+            18 -> {
+                (this.target as SurfaceOutput).close()
+            }
+
+            19 -> {
+                DeferrableSurfaces.b(this.target as DeferrableSurface2)
+            }
+
+            20 -> {
+                DualSurfaceProcessor.d(this.target as DualSurfaceProcessor)
+            }
+
+            21 -> {
+                DualSurfaceProcessorNode.a(this.target as DualSurfaceProcessorNode)
+            }
+
+            22 -> {
+                val intent = this.target as Intent
+                IntentDispatcher.handle(intent)
+            }
+
+            23 -> {
+                Fragment.e(this.target as Fragment)
+            }
+
+            24 -> {
+                FragmentManager.c(this.target as FragmentManager)
+            }
+
+            25 -> {
+                FullyDrawnReporter.a(this.target as FullyDrawnReporter)
+            }
+
+            26 -> {
+                val geoActivity = this.target as GeoTrackerActivity
+                geoActivity.finish()
+            }
+
+            27 -> {
+                LiveDataPublisher.LiveDataSubscription.a(this.target as LiveDataPublisher.LiveDataSubscription)
+            }
+
+            28 -> {
+                val activity = this.target as MainSearchActivity
+                val inputMethodManager =
+                    activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                inputMethodManager.showSoftInput(
+                    activity.binding.etMainSearchInput,
+                    InputMethodManager.SHOW_IMPLICIT
+                )
+            }
+
+            else -> { // covers kind 29 and any other
+                MoreOfferContainerView.b(this.target as MoreOfferContainerView)
+            }
+        }
+    }
+}

@@ -1,0 +1,1108 @@
+package com;
+
+import android.app.ActivityManager;
+import android.app.UiModeManager;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.AssetManager;
+import android.database.Cursor;
+import android.location.Location;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.internal.client.zzex;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.internal.measurement.zzos;
+import com.google.android.gms.internal.measurement.zzqu;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.dratara.map.navigation.tracker.location.compass.handy.R;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.AirportEntity;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.GeoTrackerEntity;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.GeoTrackerLocationEntity;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.BaseActivity;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.FeedbackViewModel;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.PlaceNameMapActivity;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.SearchOutlineMapActivity;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.SplashActivity;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.TrafficAlertActivity;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.flighttracker.ChooseAirportActivity;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.gasprice.GasPriceActivity;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.geotracker.geotrackerdetail.GeoTrackerDetailActivity;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.parking.ParkActivity;
+
+import java.io.BufferedReader;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.CharArrayReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.StringReader;
+import java.net.MalformedURLException;
+import java.net.URI;
+import java.net.URISyntaxException;
+import java.net.URL;
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.CharBuffer;
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.locks.ReentrantLock;
+import java.util.regex.Pattern;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class ActivityCallbackHandler implements AdManagerInterface2, CursorProvider, ModelLoaderFactory, AssetFileLoader, RewardListener, DialogHost, Consumer2, Refreshable, MarkerClickListener, Callback, NativeAdListener, ShowCallback2, StateListener2, ShapeTextSource, StateListener, PanelAnimator, BindListener, InitializationStatus {
+    public final int kind;
+    public Object target;
+
+    public ActivityCallbackHandler() {
+        this.kind = 0;
+        AppRegistry appRegistry = AppRegistry.INSTANCE;
+        this.target = appRegistry.delegate.newInstance();
+    }
+
+    public ActivityCallbackHandler(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * Double-checked locking. The instance field is volatile, so other threads never see a
+     * half-built handler.
+     */
+    public static ActivityCallbackHandler getInstance() {
+        if (instance == null) {
+            synchronized (ActivityCallbackHandler.class) {
+                if (instance == null) {
+                    instance = new ActivityCallbackHandler();
+                }
+            }
+        }
+        return instance;
+    }
+
+    public static URL encodeUrl(URL url) {
+        try {
+            String encoded = url.toExternalForm().replace(" ", "%20");
+            return new URL((new URI(encoded)).toASCIIString());
+        } catch (URISyntaxException | MalformedURLException e) {
+            // A URL that still fails to parse is returned unchanged.
+            return url;
+        }
+    }
+
+    public static final String[] dataProjection = {"_data"};
+
+    public void recordNetworkStatus() {
+        SplashActivity activity = (SplashActivity) target;
+        Context applicationContext = activity.getApplicationContext();
+        // Distinguishes a missing network from any other load failure.
+        if (!TaskDispatcher.isNetworkAvailable(applicationContext)) {
+            activity.lastAction = "network_failed";
+        } else {
+            activity.lastAction = "failed";
+        }
+
+    }
+
+    public void recordSplashDuration() {
+        long now = System.currentTimeMillis();
+        SplashActivity activity = (SplashActivity) target;
+        long elapsed = now - activity.loadStartTime;
+        // Buckets round up to whole seconds: 800 ms gives "1s", 1500 ms gives "2s", and anything
+        // over 3000 ms gives "4s".
+        if (elapsed <= 1000) {
+            activity.lastAction = "1s";
+        } else if (elapsed <= 2000) {
+            activity.lastAction = "2s";
+        } else if (elapsed <= 3000) {
+            activity.lastAction = "3s";
+        } else {
+            activity.lastAction = "4s";
+        }
+        // The ready flag is set before the UI task is posted, so that task sees it.
+        MapUtils2.ready = true;
+        activity.runOnUiThread(new TaskRunner(this, 2));
+    }
+
+    public void initAds() {
+        UpdatePromptManager promptManager = UpdatePromptManager.INSTANCE;
+        // The completion callback is installed before any fetch below is started.
+        promptManager.onCompletionCallback = new MultiTypeCallback(this, 18);
+        ConfigRepository repository = ConfigRepository.getInstance();
+        SplashActivity activity = (SplashActivity) target;
+        ActivityRequestTask requestTask = new ActivityRequestTask(promptManager, activity);
+
+        repository.getClass();
+        if (TextUtils.isEmpty("")) {
+            // A non-empty config key is passed to the fetch. Otherwise the request task is run on
+            // the shared scheduler.
+            if (!TextUtils.isEmpty(repository.configKey)) {
+                byte[] data = {-124, 78, 93, 39, -55, -18, 68, -62, -87, 88, 70, 10, -110, -83, 69, -44, -83, 68, 93, 33,
+                        -59, -3, 88, -34};
+                byte[] key = {-29, 43, 41, 100, -88, -115, 44, -89};
+                int index = 0;
+                int keyIndex = 0;
+                while (index < 24) {
+                    if (keyIndex >= 8) {
+                        keyIndex = 0;
+                    }
+                    data[index] ^= key[keyIndex];
+                    index++;
+                    keyIndex++;
+                }
+                Charset charset = StandardCharsets.UTF_8;
+                new String(data, charset);
+                repository.fetchConfig(repository.configKey, requestTask);
+                return;
+            }
+            byte[] data = {46, -99, -43, 67, -40, -1, 51, 59, 3, -117, -50, 110, -125, -68, 50, 45, 12, -107, -47, 116,
+                    -64, -68};
+            byte[] key = {73, -8, -95, 0, -71, -100, 91, 94};
+            int index = 0;
+            int keyIndex = 0;
+            while (index < 22) {
+                if (keyIndex >= 8) {
+                    keyIndex = 0;
+                }
+                data[index] ^= key[keyIndex];
+                index++;
+                keyIndex++;
+            }
+            Charset charset = StandardCharsets.UTF_8;
+            new String(data, charset);
+            TaskScheduler.shared().execute(new QueuedCallback(requestTask, 0));
+            return;
+        }
+        byte[] data = {-90, 104, 124, 57, 51, 42, 81, -109, -117, 126, 103, 20, 104, 105, 77, -109, -78, 121, 40, 16, 33,
+                38, 87, -42, -88, 126, 70, 21, 38, 12, 84, -122, -75, 116};
+        byte[] key = {-63, 13, 8, 122, 82, 73, 57, -10};
+        int index = 0;
+        int keyIndex = 0;
+        while (index < 34) {
+            if (keyIndex >= 8) {
+                keyIndex = 0;
+            }
+            data[index] ^= key[keyIndex];
+            index++;
+            keyIndex++;
+        }
+        Charset charset = StandardCharsets.UTF_8;
+        new String(data, charset);
+        repository.fetchConfig("", requestTask);
+    }
+
+    public void checkForegroundSession() {
+        SessionComponent component = (SessionComponent) target;
+        component.checkOnWorkerThread();
+        DatabaseHolder holder = (DatabaseHolder) component.service;
+        MeasurementPrefs prefs = holder.preferences;
+        DatabaseHolder.checkPrefs(prefs);
+        holder.clock.getClass();
+        // A timed-out session only sets the start-new-session flag here. A session starts
+        // immediately only if the process is IMPORTANCE_FOREGROUND (100). Otherwise the flag waits
+        // for the next startSessionIfNeeded call.
+        if (prefs.isSessionTimedOut(System.currentTimeMillis())) {
+            prefs = holder.preferences;
+            DatabaseHolder.checkPrefs(prefs);
+            prefs.startNewSession.set(true);
+            ActivityManager.RunningAppProcessInfo processInfo = new ActivityManager.RunningAppProcessInfo();
+            ActivityManager.getMyMemoryState(processInfo);
+            if (processInfo.importance == 100) {
+                AnalyticsLogger logger = holder.logger;
+                DatabaseHolder.checkLogger(logger);
+                logger.verbose.log("Detected application was in foreground");
+                holder.clock.getClass();
+                startSession(System.currentTimeMillis(), false);
+            }
+        }
+    }
+
+
+    public void startSessionIfNeeded(long timestamp, boolean isForeground) {
+        SessionComponent component = (SessionComponent) target;
+        component.checkOnWorkerThread();
+        component.checkInitialized();
+        DatabaseHolder holder = (DatabaseHolder) component.service;
+
+        MeasurementPrefs prefs = holder.preferences;
+        DatabaseHolder.checkPrefs(prefs);
+        // The timeout check runs before this call's timestamp is stored as the last session time.
+        if (prefs.isSessionTimedOut(timestamp)) {
+            prefs = holder.preferences;
+            DatabaseHolder.checkPrefs(prefs);
+            prefs.startNewSession.set(true);
+            zzqu.zzc();
+            if ((holder.config.isEnabled(null, FeatureFlags.RESET_ON_TIMEOUT))) {
+                holder.sessionStore().reset();
+            }
+        }
+
+        prefs = holder.preferences;
+        DatabaseHolder.checkPrefs(prefs);
+        prefs.lastSessionTime.set(timestamp);
+
+        prefs = holder.preferences;
+        DatabaseHolder.checkPrefs(prefs);
+        // The flag can be left set by this call, by checkForegroundSession, or by a startSession
+        // that ran while the holder was disabled.
+        if (prefs.startNewSession.get()) {
+            startSession(timestamp, isForeground);
+        }
+    }
+
+    public void startSession(long timestamp, boolean isForeground) {
+        SessionComponent component = (SessionComponent) target;
+        component.checkOnWorkerThread();
+        DatabaseHolder holder = (DatabaseHolder) component.service;
+
+        // While disabled, nothing is recorded and the start-new-session flag stays as it was.
+        if (holder.isEnabled()) {
+            MeasurementPrefs prefs = holder.preferences;
+            DatabaseHolder.checkPrefs(prefs);
+            prefs.lastSessionTime.set(timestamp);
+
+            holder.clock.getClass();
+            long elapsedRealtime = SystemClock.elapsedRealtime();
+            AnalyticsLogger logger = holder.logger;
+            DatabaseHolder.checkLogger(logger);
+            logger.verbose.log("Session started, time", elapsedRealtime);
+
+            // The session id is the timestamp in whole seconds. For example, 1234567890123 ms
+            // gives 1234567890.
+            long sessionId = timestamp / 1000;
+            EventRecorder recorder = holder.eventRecorder;
+            DatabaseHolder.checkEventRecorder(recorder);
+            recorder.setUserProperty(timestamp, sessionId, "auto", "_sid");
+
+            prefs = holder.preferences;
+            DatabaseHolder.checkPrefs(prefs);
+            prefs.sessionId.set(sessionId);
+
+            prefs = holder.preferences;
+            DatabaseHolder.checkPrefs(prefs);
+            // Cleared only after the session id is recorded and stored, so a failure before this
+            // point leaves a new session pending.
+            prefs.startNewSession.set(false);
+
+            Bundle sessionParams = new Bundle();
+            sessionParams.putLong("_sid", sessionId);
+            // "_aib" is added only when the flag is enabled and the session started in the
+            // foreground.
+            if ((holder.config.isEnabled(null, FeatureFlags.AUTO_INIT_BACKGROUND))) {
+                if (isForeground) {
+                    sessionParams.putLong("_aib", 1);
+                }
+            }
+
+            recorder = holder.eventRecorder;
+            DatabaseHolder.checkEventRecorder(recorder);
+            recorder.logEvent(sessionParams, "auto", "_s", timestamp);
+
+            zzos.zzc();
+
+            if ((holder.config.isEnabled(null, FeatureFlags.FIRST_FETCH_REFERRER))) {
+                prefs = holder.preferences;
+                DatabaseHolder.checkPrefs(prefs);
+                String referrer = prefs.firstFetchReferrer.get();
+                // The "_ssr" event is logged only for a non-empty stored referrer.
+                if (!TextUtils.isEmpty(referrer)) {
+                    Bundle referrerParams = new Bundle();
+                    referrerParams.putString("_ffr", referrer);
+                    recorder = holder.eventRecorder;
+                    DatabaseHolder.checkEventRecorder(recorder);
+                    recorder.logEvent(referrerParams, "auto", "_ssr", timestamp);
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onResume() {
+    }
+
+    public JSONObject buildDeviceInfo(View deviceInfoView) {
+        final boolean noOutputDevice;
+        JSONObject jSONObject = JsonUtils.create(0, 0, 0, 0);
+        UiModeManager uiModeManager = UiHelper.uiModeManager;
+        int currentModeType;
+        int deviceType;
+        // Mode type 4 (UI_MODE_TYPE_TELEVISION) is the only one that selects the connected-TV
+        // type. A null manager or any other mode falls back to 2.
+        if (uiModeManager != null && (currentModeType = uiModeManager.getCurrentModeType()) != 1 && currentModeType == 4) {
+            deviceType = AbstractObserver.connectedTvType;
+        } else {
+            deviceType = 2;
+        }
+        switch (DeviceTypeSwitchMap.mapping[EnumUtils.ordinal(deviceType)]) {
+            case 1: {
+                noOutputDevice = true;
+                break;
+            }
+            default: {
+                noOutputDevice = false;
+            }
+        }
+        // If put fails, the key is simply absent from the returned object.
+        try {
+            jSONObject.put("noOutputDevice", noOutputDevice);
+        } catch (JSONException e) {
+
+        }
+        return jSONObject;
+    }
+
+    @Override
+    public void accept(Object arg) {
+        FeedbackLikeState state = null;
+        String likeSelected = (String) arg;
+        AppHelper.checkParameterNotNull(likeSelected, "likeSelected");
+        // Matching is by the state's value string. An unknown string leaves the selected state
+        // unchanged.
+        for (FeedbackLikeState feedbackLikeState : FeedbackLikeState.values()) {
+            if (feedbackLikeState.value.equals(likeSelected)) {
+                state = feedbackLikeState;
+                break;
+            }
+        }
+        if (state != null) {
+            FlowTransform flowTransform = ((FeedbackViewModel) this.target).selectedStateSource;
+            flowTransform.getClass();
+            flowTransform.updateState(null, state);
+        }
+    }
+
+    @Override
+    public void dismissProgress() {
+        ActionsOverlayTouchHandler handler = (ActionsOverlayTouchHandler) target;
+        handler.controls.hide();
+        handler.startController.setActive(false);
+    }
+
+    @Override
+    public int readUnsignedShort() throws StreamEndException {
+        // The first byte read is the high byte. readByte masks each byte to 0..255, so the result
+        // is 0..65535. For example, bytes 0x12, 0x34 give 0x1234 = 4660.
+        int highByte = readByte() << 8;
+
+        return highByte | readByte();
+    }
+
+    @Override
+    public void onAirportSelected(AirportEntity airportEntity) {
+        ChooseAirportActivity.onAirportSelected((ChooseAirportActivity) target, airportEntity);
+    }
+
+    @Override
+    public void showDialog() {
+        UiHelper.createDialog(((PlaceNameMapCallback) target).activity).show();
+    }
+
+    @Override
+    public Map getAdapterStatusMap() {
+        HashMap statusMap = new HashMap();
+        Objects.requireNonNull((zzex) target);
+
+        statusMap.put("com.google.android.gms.ads.MobileAds", new AdapterStatusImpl());
+        return statusMap;
+    }
+
+    @Override
+    public void onConnected(Bundle connectionHint) {
+        // The lock object is captured before locking, so the same lock is released in finally.
+        ReentrantLock lock = ((ConnectionCoordinator) this.target).lock;
+
+        ((ConnectionCoordinator) target).lock.lock();
+
+        try {
+            // The first non-null hint is stored as is. Later hints are merged into it with putAll.
+            if (((ConnectionCoordinator) this.target).connectionHint == null) {
+                ((ConnectionCoordinator) this.target).connectionHint = connectionHint;
+            } else if (connectionHint != null) {
+                ((ConnectionCoordinator) this.target).connectionHint.putAll(connectionHint);
+            }
+
+            ((ConnectionCoordinator) this.target).connectionResult = ConnectionResult.RESULT_SUCCESS;
+            ConnectionCoordinator.checkState((ConnectionCoordinator) this.target);
+        } finally {
+            lock.unlock();
+
+        }
+    }
+
+    @Override
+    public void recordBatchDelete() {
+    }
+
+    @Override
+    public Cursor query2(Uri uri) {
+        String videoId = uri.getLastPathSegment();
+        // Thumbnail kind 1 (MINI_KIND) for the video whose id is the URI's last path segment.
+        return ((ContentResolver) this.target).query(MediaStore.Video.Thumbnails.EXTERNAL_CONTENT_URI, dataProjection, "kind = 1 AND video_id = ?", new String[]{videoId}, null);
+    }
+
+    @Override
+    public AssetModelLoader createAssetFetcher(LoadOptions options) {
+        return new AssetUriModelLoader((AssetManager) this.target, this);
+    }
+
+    @Override
+    public int readBytes(int length, byte[] destination) {
+        int count = Math.min(length, ((ByteBuffer) this.target).remaining());
+        // Returns -1 both when the buffer is exhausted and when length is 0.
+        if (count == 0) {
+            return -1;
+        } else {
+            ((ByteBuffer) this.target).get(destination, 0, count);
+            return count;
+        }
+    }
+
+    @Override
+    public void onStateChanged(AlertDialog2 dialog) {
+        SearchOutlineMapActivity activity = (SearchOutlineMapActivity) ((ClickHandler) target).target;
+        activity.placeBeans.clear();
+        // The stored history list is loaded and then cleared. The empty list is saved under the
+        // same keys before the refresh broadcast.
+        activity.pendingResults = AppHelper.loadStringList(activity.activityRef, "searchHistoryListSize", "searcHistoryItem");
+        activity.pendingResults.clear();
+        AppHelper.saveStringList(activity.activityRef, activity.pendingResults, "searchHistoryListSize", "searcHistoryItem");
+
+        Intent intent = new Intent("refresh_histroy_adapter");
+        activity.activityRef.sendBroadcast(intent);
+        dialog.dismiss();
+    }
+
+    @Override
+    public void loadAd(AppCompatActivity activity, String adUnitId, ObservableContract callback) {
+        AdManagerInterface2 delegate = (AdManagerInterface2) this.target;
+        // Without a delegate, onFailed with code -2 is reported first, then onLoadFinished(false).
+        if (delegate != null) {
+            delegate.loadAd(activity, adUnitId, callback);
+        } else {
+            byte[] data = {-78, -108, 114, 4, -15, 59, 58, -58, -69, -112, 90, 4, -28, 57, 45, -11, -1, -76, 72, 74, -21, 43,
+                    36, -21};
+            byte[] key = {-33, -35, 59, 106, -123, 94, 72, -121};
+            int index = 0;
+            int keyIndex = 0;
+            while (index < 24) {
+                if (keyIndex >= 8) {
+                    keyIndex = 0;
+                }
+                data[index] ^= key[keyIndex];
+                index++;
+                keyIndex++;
+            }
+            Charset charset = StandardCharsets.UTF_8;
+            String message = new String(data, charset);
+            AdErrorInfo errorInfo = new AdErrorInfo(-2, null, message);
+            callback.onFailed(errorInfo);
+            callback.onLoadFinished(false);
+        }
+    }
+
+    @Override
+    public void refresh() {
+
+        GasPriceActivity activity = (GasPriceActivity) target;
+
+        MapMarker marker;
+
+        // The marker is created once and then only moved, so repeated refreshes do not stack
+        // markers.
+        if (activity.destinationMarker == null) {
+
+            // =========================
+            // CREATE MARKER
+            // =========================
+
+            MapController map = activity.map;
+
+            MarkerOptions options = new MarkerOptions();
+            options.d(Utils.iconFromResource(R.drawable.ic_marker_destination));
+            options.c(0.5F);
+            options.position(
+                    new LatLng(
+                            activity.currentLocation.getLatitude(),
+                            activity.currentLocation.getLongitude()
+                    )
+            );
+
+            marker = map.addMarker(options);
+            activity.destinationMarker = marker;
+
+        } else {
+
+            // =========================
+            // JUST UPDATE POSITION
+            // =========================
+
+            marker = activity.destinationMarker;
+            marker.setPosition(
+                    new LatLng(
+                            activity.currentLocation.getLatitude(),
+                            activity.currentLocation.getLongitude()
+                    )
+            );
+        }
+
+        GasPriceActivity.onMarkerUpdated(activity);
+    }
+
+    @Override
+    public void onFailure(Call call, IOException e) {
+        ((HttpRequest) target).deliverError(e.getMessage());
+    }
+
+    @Override
+    public void onReady() {
+        switch (kind) {
+            // Kind 21 runs a deferred action. Every other kind treats the target as the overlay
+            // handler.
+            case 21: {
+                ((DeferredAction) target).execute();
+                break;
+            }
+            default: {
+                ActionsOverlayTouchHandler handler = (ActionsOverlayTouchHandler) target;
+                StartController controller = handler.startController;
+                // This reduces to enabled and not yet started, so start is never called twice.
+                if (controller.isEnabled() && (!controller.isEnabled() || !controller.started)) {
+                    controller.start(StartMode2.AUTO_STARTED);
+                }
+                handler.controls.container.setVisibility(View.INVISIBLE);
+                break;
+            }
+        }
+    }
+
+    @Override
+    public void onResult(Object savedTimestamp, Throwable throwable) {
+        AdapterHost host = (AdapterHost) this.target;
+        ParkActivity activity = (ParkActivity) host.wrapped;
+        // The button is re-enabled before the error check, so it is restored on both paths.
+        activity.binding.parkFuncParkHere.setClickable(true);
+        activity = (ParkActivity) host.wrapped;
+        if (throwable != null) {
+            AppHelper.showToastResource(activity.getApplicationContext(), R.string.failed_please_try_again_later);
+            return;
+        }
+        // After a successful save the history button is made visible if it was hidden.
+        if (activity.binding.parkCustomTitleBar.parkFuncHistory.getVisibility() != View.VISIBLE) {
+            activity.binding.parkCustomTitleBar.parkFuncHistory.setVisibility(View.VISIBLE);
+        }
+        AppHelper.showCustomToast(activity.getApplicationContext(), R.string.save_successfully);
+    }
+
+    @Override
+    public void onPermissionDenied() {
+        PlaceNameMapCallback holder = (PlaceNameMapCallback) this.target;
+
+        // Nothing happens once permission is granted. The saved flag is set only when the location
+        // marker could not be shown.
+        if (holder.activity.isPermissionGranted()) {
+            return;
+        }
+
+        if (!PlaceNameMapActivity.showLocationMarker(holder.activity)) {
+            holder.activity.isSaved = true;
+        }
+    }
+
+    @Override
+    public long skip(long count) {
+        // The skip is clamped to the bytes remaining, so the int cast cannot lose bits.
+        int skipped = (int) Math.min((long) ((ByteBuffer) this.target).remaining(), count);
+        ((Buffer) this.target).position(((ByteBuffer) this.target).position() + skipped);
+        return (long) skipped;
+    }
+
+    @Override
+    public short readByte() throws StreamEndException {
+        if (((ByteBuffer) this.target).remaining() < 1) {
+            // Reading past the end throws instead of returning a sentinel, so readUnsignedShort
+            // cannot mix -1 into its value.
+            throw new StreamEndException();
+        } else {
+            return (short) (((ByteBuffer) this.target).get() & 255);
+        }
+    }
+
+    @Override
+    public void onSuspend(int cause, boolean closing) {
+        ReentrantLock lock = ((ConnectionCoordinator) this.target).lock;
+        ((ConnectionCoordinator) this.target).lock.lock();
+
+        try {
+            // The suspend callback fires only once per suspension, and only while the remote
+            // result reports K(). Every other case clears the flag and goes to handleSuspended.
+            if (!((ConnectionCoordinator) this.target).suspended && ((ConnectionCoordinator) this.target).remoteConnectionResult != null && ((ConnectionCoordinator) this.target).remoteConnectionResult.K()) {
+                ((ConnectionCoordinator) this.target).suspended = true;
+                ((ConnectionCoordinator) this.target).callbacks.onConnectionSuspended(cause);
+            } else {
+                ((ConnectionCoordinator) this.target).suspended = false;
+                ConnectionCoordinator.handleSuspended((ConnectionCoordinator) this.target, cause, closing);
+            }
+
+        } finally {
+            lock.unlock();
+
+        }
+    }
+
+    @Override
+    public void onConnectFailed(ConnectionResult result) {
+        ReentrantLock lock = ((ConnectionCoordinator) this.target).lock;
+        ((ConnectionCoordinator) this.target).lock.lock();
+
+        try {
+            ((ConnectionCoordinator) this.target).connectionResult = result;
+            ConnectionCoordinator.checkState((ConnectionCoordinator) this.target);
+        } finally {
+            lock.unlock();
+
+        }
+    }
+
+    @Override
+    public void onAttach(Context context, AttachInfo info, BindCallback callback) {
+        throw null;
+    }
+
+    @Override
+    public void onDetach(Context context, DetachInfo info, BindCallback callback) {
+        throw null;
+    }
+
+    @Override
+    public void onFailure2(int code) {
+
+    }
+
+    @Override
+    public AssetDataSource load(AssetManager assets, String fileName) {
+        return new AssetDataLoader(assets, fileName, 0);
+    }
+
+
+    public ActivityCallbackHandler(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public ActivityCallbackHandler(ByteBuffer buffer) {
+        this.kind = 4;
+        this.target = buffer;
+        ((ByteBuffer) this.target).order(ByteOrder.BIG_ENDIAN);
+    }
+
+    public static volatile ActivityCallbackHandler instance;
+
+    public Printer parse() throws IOException {
+        int index = 0;
+        Printer parsed;
+        ListItemState request = (ListItemState) target;
+        request.getClass();
+        ArgumentChecks.checkNotNull(1, "Method must not be null");
+        // The method is set to 1 before execute(), and parsing below requires the executed flag.
+        request.method = 1;
+
+        ConnectionResponse response = ConnectionResponse.execute(request, null);
+        if (!response.executed)
+            throw new IllegalArgumentException("Request must be executed (with .execute(), .get(), or .post() before parsing response");
+        // Buffered bytes are wrapped in a fresh stream, so a response holding byteData can be
+        // parsed more than once.
+        if (response.byteData != null) {
+            response.bodyStream = new ByteArrayInputStream(response.byteData.array());
+            response.inputStreamRead = false;
+        }
+        if (response.inputStreamRead)
+            throw new IllegalArgumentException("Input stream already read and parsed, cannot re-read.");
+        InputStream bodyStream = response.bodyStream;
+        String charsetName = response.charset;
+        String baseUri = response.url.toExternalForm();
+        BackendRequest parser = response.request.parser;
+        Pattern charsetPattern = CharsetUtils.CHARSET_PATTERN;
+
+        if (bodyStream != null) {
+            int defaultSize = ConstrainedStream.DEFAULT_SIZE;
+            ConstrainedStream input;
+            if (bodyStream instanceof ConstrainedStream)
+                input = (ConstrainedStream) bodyStream;
+            else
+                input = new ConstrainedStream(bodyStream, 0);
+
+            // The mark must cover everything consumed before reset(). That is at most two reads of
+            // up to 5119 bytes plus one probe byte, well under 32768, so reset() can rewind to the
+            // start of the body.
+            input.mark(32768);
+
+            // The sniff buffer holds at most 5119 bytes. Each read may return up to 5119 bytes,
+            // but only the unused part of that budget is kept. For example, reads of 4000 then
+            // 2000 bytes keep 4000 + 1119 = 5119 and stop.
+            int bufferSize = 5119;
+            final byte[] buffer = new byte[bufferSize];
+            ByteArrayOutputStream baos = new ByteArrayOutputStream(bufferSize);
+            int read = 0;
+            while (true) {
+                read = input.read(buffer);
+                if (read == -1) {
+                    break;
+                }
+                if (read < bufferSize) {
+                    bufferSize -= read;
+                    baos.write(buffer, 0, read);
+                } else {
+                    baos.write(buffer, 0, bufferSize);
+                    break;
+                }
+            }
+
+            ByteBuffer firstBytes = ByteBuffer.wrap(baos.toByteArray());
+
+            // One extra byte is probed, and reset() then rewinds the stream. A quick UTF-8 parse
+            // of the sniffed bytes is kept only when the body ended here.
+            boolean fullyRead = input.read() == -1;
+            input.reset();
+
+            // read the bytes for the charset.
+            firstBytes.mark();
+            byte[] bom = new byte[4];
+            // A body shorter than 4 bytes leaves the BOM array all zero. No pattern below matches
+            // that, so short bodies never get a BOM charset.
+            if (firstBytes.remaining() >= bom.length) {
+                firstBytes.get(bom);
+                firstBytes.rewind();
+            }
+
+            // first check for BOM (byte order mark):
+            final BomCharset charsetFromBom;
+            if (
+                    (bom[0] == 0x00 && bom[1] == 0x00 && bom[2] == (byte) 0xfe && bom[3] == (byte) 0xff) ||
+                            (bom[0] == (byte) 0xff && bom[1] == (byte) 0xfe && bom[2] == 0x00 && bom[3] == 0x00)
+            )
+                charsetFromBom = new BomCharset("UTF-32", false);
+            else if (
+                    (bom[0] == (byte) 0xfe && bom[1] == (byte) 0xff) ||
+                            (bom[0] == (byte) 0xff && bom[1] == (byte) 0xfe)
+            )
+                charsetFromBom = new BomCharset("UTF-16", false);
+            else if (
+                    (bom[0] == (byte) 0xef && bom[1] == (byte) 0xbb && bom[2] == (byte) 0xbf)
+            )
+                charsetFromBom = new BomCharset("UTF-8", true);
+            else charsetFromBom = null;
+
+            // A BOM overrides any charset passed in or declared in the document.
+            if (charsetFromBom != null)
+                charsetName = (String) charsetFromBom.charsetName;
+
+            // With no charset known, the sniffed bytes are parsed as UTF-8 only to look for a
+            // declared charset in meta tags or an XML declaration.
+            if (charsetName == null) {
+                try {
+                    CharBuffer decoded = Charset.forName("UTF-8").decode(firstBytes);
+                    if (decoded.hasArray())
+                        parsed = ((DocumentBuilder) parser.treeBuilder).parse(new CharArrayReader(decoded.array()), baseUri, parser);
+                    else {
+                        String content = decoded.toString();
+                        parser.getClass();
+                        parsed = ((DocumentBuilder) parser.treeBuilder).parse(new StringReader(content), baseUri, parser);
+                    }
+                } catch (WrappedException3 e) {
+                    throw (IOException) e.getCause();
+                }
+
+                String foundCharset = null;
+
+                // An http-equiv content type is tried before a charset attribute. The first meta
+                // element that yields a charset wins.
+                ArrayList metaElements = parsed.select("meta[http-equiv=content-type], meta[charset]");
+                int size = metaElements.size();
+                while (index < size) {
+                    Object element = metaElements.get(index);
+                    index++;
+                    TreeNode metaElement = (HtmlElement) element;
+                    if (metaElement.hasAttr("http-equiv"))
+                        foundCharset = CharsetUtils.charsetFromContentType(metaElement.attr("content"));
+                    if (foundCharset == null && metaElement.hasAttr("charset"))
+                        foundCharset = metaElement.attr("charset");
+                    if (foundCharset != null)
+                        break;
+                }
+
+                // look for <?xml encoding='ISO-8859-1'?>
+                if (foundCharset == null && parsed.childNodes.size() > 0) {
+                    TreeNode first = (TreeNode) parsed.childNodeList().get(0);
+                    DeclarationNode xmlDecl = null;
+                    if (first instanceof XmlDeclarationNode)
+                        xmlDecl = (XmlDeclarationNode) first;
+                    else if (first instanceof CommentNode) {
+                        CommentNode comment = (CommentNode) first;
+                        String data = comment.getData();
+                        // A leading comment that starts with "!" or "?" and is longer than one
+                        // character is read as a possible XML declaration.
+                        if (data.length() > 1 && (data.startsWith("!") || data.startsWith("?")))
+                            xmlDecl = comment.asXmlDeclaration();
+                    }
+                    if (xmlDecl != null) {
+                        if (xmlDecl.name().equalsIgnoreCase("xml"))
+                            foundCharset = xmlDecl.attr("encoding");
+                    }
+                }
+                foundCharset = CharsetUtils.validateCharset(foundCharset);
+
+                // A missing or UTF-8 declaration keeps the quick parse only when the whole body
+                // was sniffed. Any other declared charset forces a full reparse with quotes
+                // stripped from its name.
+                if (foundCharset == null || foundCharset.equalsIgnoreCase("UTF-8")) {
+                    // the UTF-8 parse of the first bytes is only complete when the whole body was read
+                    if (!fullyRead) {
+                        parsed = null;
+                    }
+                } else {
+                    charsetName = foundCharset.trim().replaceAll("[\"']", "");
+                    parsed = null;
+                }
+            } else {
+                // An explicit charset must not be empty. Callers pass null to get detection
+                // instead.
+                AdConstants.checkNotEmpty(charsetName, "Must set charset arg to character set of file to parse. Set to null to attempt to detect from HTML");
+                parsed = null;
+            }
+
+            // Every full reparse reads from the reset stream, so it starts at the first byte of
+            // the body. UTF-8 is the fallback when nothing was declared.
+            if (parsed == null) {
+                if (charsetName == null) charsetName = "UTF-8";
+                BufferedReader reader = new BufferedReader(new InputStreamReader(input, charsetName), 32768);
+                // Only the UTF-8 BOM is flagged for skipping. The reader decodes it as one leading
+                // character, which is dropped here so it does not become text in the document.
+                if (charsetFromBom != null && charsetFromBom.skipBom) {
+                    boolean readCorrectNumBytesFromReader = reader.skip(1) == 1;
+                    AdConstants.checkTrue(readCorrectNumBytesFromReader);
+                }
+
+                try {
+                    parsed = ((DocumentBuilder) parser.treeBuilder).parse(reader, baseUri, parser);
+                } catch (WrappedException3 e) {
+                    throw (IOException) e.getCause();
+                }
+
+
+                Charset charset = Charset.forName(charsetName);
+                parsed.outputSettings.charset = charset;
+                // The output charset must be able to encode. Otherwise output switches to UTF-8,
+                // and the document's own declaration is rewritten to match: meta tags when syntax
+                // is 1, the XML declaration when syntax is 2.
+                if (!charset.canEncode()) {
+                    // some charsets can read but not encode; switch to an encodable charset and update the meta el
+                    OutputSettings settings = parsed.outputSettings;
+                    settings.charset = Charset.forName("UTF-8");
+                    int syntax = settings.syntax;
+                    if (syntax == 1) {
+                        ElementList metaCharsets = parsed.select("meta[charset]");
+                        HtmlElement metaCharsetEl;
+                        if (metaCharsets.isEmpty()) {
+                            metaCharsetEl = null;
+                        } else {
+                            metaCharsetEl = (HtmlElement) metaCharsets.get(0);
+                        }
+                        if (metaCharsetEl != null) {
+                            metaCharsetEl.setAttr("charset", parsed.outputSettings.charset.displayName());
+                        } else {
+                            HtmlElement head = Printer.findHead(parsed);
+                            if (head != null) {
+                                TreeNode metaEl = new HtmlElement(TagFactory.valueOf("meta", (ParserSettings) Utils.parserOf(head).settings), head.baseUri(), null);
+                                head.prependChild(metaEl);
+                                metaEl.setAttr("charset", parsed.outputSettings.charset.displayName());
+                            }
+                        }
+
+                        // Old-style name=charset meta tags are removed so they cannot disagree
+                        // with the rewritten charset attribute.
+                        ArrayList nameCharsets = parsed.select("meta[name=charset]");
+                        int count = nameCharsets.size();
+                        int position = 0;
+                        while (position < count) {
+                            Object element = nameCharsets.get(position);
+                            position++;
+                            ((HtmlElement) element).remove();
+                        }
+                    } else if (syntax == 2) {
+                        // An existing xml declaration is updated in place. Any other first node
+                        // gets a new declaration inserted before it.
+                        TreeNode node = (TreeNode) Collections.unmodifiableList(parsed.childNodeList()).get(0);
+                        if (node instanceof XmlDeclarationNode) {
+                            DeclarationNode decl = (XmlDeclarationNode) node;
+                            if (decl.name().equals("xml")) {
+                                decl.setAttr("encoding", parsed.outputSettings.charset.displayName());
+                                if (decl.attr("version") != null)
+                                    decl.setAttr("version", "1.0");
+                            } else {
+                                DeclarationNode newDecl = new XmlDeclarationNode("xml", false);
+                                newDecl.setAttr("version", "1.0");
+                                newDecl.setAttr("encoding", parsed.outputSettings.charset.displayName());
+                                parsed.insertChild(0, newDecl);
+                            }
+                        } else {
+                            DeclarationNode decl = new XmlDeclarationNode("xml", false);
+                            decl.setAttr("version", "1.0");
+                            decl.setAttr("encoding", parsed.outputSettings.charset.displayName());
+                            parsed.insertChild(0, decl);
+                        }
+                    }
+                }
+            }
+            input.close(); // after parsed has completed
+        } else // empty body
+        {
+            // A null body stream yields an empty document that carries only the base URI.
+            parsed = new Printer(baseUri);
+        }
+
+        // Marking the stream as read makes a second parse of this response throw, unless byteData
+        // is present and rebuilds the stream.
+        response.charset = parsed.outputSettings.charset.name();
+        response.inputStreamRead = true;
+        response.safeClose();
+        return parsed;
+    }
+
+    public void fetchLocation(
+            BaseActivity activity,
+            double latitude,
+            double longitude
+    ) {
+
+        ReverseGeocoder state =
+                new ReverseGeocoder(
+                        activity,
+                        latitude,
+                        longitude
+                );
+
+        // The lookup is subscribed on lazyValue2, and the result is observed on the main thread.
+        ScheduledSingle subscribed = new CallableSingle(state, 0)
+
+                .subscribeOn(LazyValues.lazyValue2);
+
+        TimeUnit unit = TimeUnit.SECONDS;
+        WorkScheduler scheduler = LazyValues.lazyValue1;
+        Utils.requireNonNull(unit, "timeUnit is null");
+        Utils.requireNonNull(scheduler, "scheduler is null");
+
+        new ScheduledSingle(subscribed, scheduler)
+
+                .observeOn(MainThreadSchedulers.get())
+
+                .subscribe(
+                        new MultiTypeCallback(
+                                this,
+                                latitude,
+                                longitude
+                        )
+                );
+    }
+
+    @Override
+    public boolean onMarkerClick(MapMarker marker) {
+        Object tag = marker.getTag();
+        // Only tagged markers are route points, and the tag holds the point's index. Untagged
+        // clicks are still consumed.
+        if (tag != null) {
+            marker.remove();
+            GeoTrackerDetailActivity activity = (GeoTrackerDetailActivity) this.target;
+            // The previously selected point gets its normal marker back before the new selection
+            // replaces it.
+            if (activity.selectedMarker != null && activity.selectedPointIndex != -1) {
+                GeoTrackerEntity tracker = activity.tracker;
+                AppHelper.throwIfNull(tracker);
+                GeoTrackerLocationEntity previousPoint = (GeoTrackerLocationEntity) tracker.getRoutePointList().get(activity.selectedPointIndex);
+                AppHelper.checkNotNullWithSuffix(previousPoint, "get(...)");
+                activity.addPointMarker(activity.selectedPointIndex, previousPoint);
+            }
+
+            GeoTrackerDetailActivity.showPointInfo((GeoTrackerDetailActivity) this.target, (Integer) tag);
+            GeoTrackerEntity tracker = ((GeoTrackerDetailActivity) this.target).tracker;
+            AppHelper.throwIfNull(tracker);
+            GeoTrackerLocationEntity point = (GeoTrackerLocationEntity) tracker.getRoutePointList().get(((Number) tag).intValue());
+            AppHelper.checkNotNullWithSuffix(point, "get(...)");
+            ((GeoTrackerDetailActivity) this.target).selectedPointIndex = ((Number) tag).intValue();
+            MapMarker selected = ((GeoTrackerDetailActivity) this.target).selectedMarker;
+            if (selected != null) {
+                selected.remove();
+            }
+
+            // Without a map the selection marker is cleared to null, but the selected index is
+            // still updated.
+            MapController map = ((GeoTrackerDetailActivity) this.target).googleMap;
+            if (map != null) {
+                MarkerOptions options = new MarkerOptions();
+                options.position(new LatLng(point.getLatitude(), point.getLongitude()));
+                options.d((IconDescriptor) ((LazyHolder) ((GeoTrackerDetailActivity) this.target).routeIcon).getValue());
+                options.c(1.0F);
+                selected = map.addMarker(options);
+            } else {
+                selected = null;
+            }
+
+            ((GeoTrackerDetailActivity) this.target).selectedMarker = selected;
+        }
+
+        // Returning true consumes every click, so the map's default marker behaviour never runs.
+        return true;
+    }
+
+    @Override
+    public void onLocation(Location location) {
+        AppHelper.checkParameterNotNull(location, "location");
+        LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
+        ((TrafficAlertActivity) this.target).currentLatLng = latLng;
+        // autoZoom is cleared only once the marker update succeeds, so later fixes keep trying.
+        if (((TrafficAlertActivity) this.target).autoZoom && TrafficAlertActivity.updateLocationMarker((TrafficAlertActivity) this.target)) {
+            ((TrafficAlertActivity) this.target).autoZoom = false;
+        }
+
+    }
+
+    @Override
+    public void onResponse(Call call, Response response) throws IOException {
+        boolean successful = response.isSuccessful();
+        HttpRequest request = (HttpRequest) this.target;
+        if (successful) {
+            // The body is read on the calling thread and only delivered through the handler. It is
+            // still consumed when no listener is set.
+            String body = response.body().string();
+            if (request.listener != null) {
+                request.handler.post(new ResponseRunnable(request, body, 0));
+            }
+
+        } else {
+            // Failures are reported as "code,message", for example "404,Not Found".
+            request.deliverError(response.code() + "," + response.message());
+        }
+    }
+}

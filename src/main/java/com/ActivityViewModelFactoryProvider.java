@@ -1,0 +1,19 @@
+package com;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Supplies the activity's default ViewModel factory, read afresh on each invoke call.
+ */
+public final class ActivityViewModelFactoryProvider implements ProviderFunction {
+    public final AppCompatActivity activity;
+
+    public ActivityViewModelFactoryProvider(AppCompatActivity appCompatActivity) {
+        this.activity = appCompatActivity;
+    }
+
+    @Override
+    public Object invoke() {
+        return this.activity.getDefaultViewModelProviderFactory();
+    }
+}

@@ -1,0 +1,64 @@
+package com;
+
+import android.view.ViewGroup;
+
+public final class AdEventAction implements ProviderFunction {
+    public final int action;
+    public final LoadSession ad;
+    public final AppOpenController host;
+
+    public AdEventAction(AppOpenController host, LoadSession ad, int i) {
+        this.action = i;
+        this.host = host;
+        this.ad = ad;
+    }
+
+    /**
+     * Action 0 logs show.before, 1 logs a click, 2 logs shown, 3 logs an impression, and any other
+     * value handles close. Every case logs with flag 12.
+     */
+    @Override
+    public final Object invoke() {
+        switch (this.action) {
+            case 0:
+                AppOpenController.logEvent(this.host, "show.before", this.ad, null, null, 12);
+                return Unit.INSTANCE;
+            case 1:
+                AppOpenController.logEvent(this.host, "show.clicked", this.ad, null, null, 12);
+                break;
+            case 2:
+                AppOpenController appOpenController = this.host;
+                LoadSession loadSession = this.ad;
+                AppOpenController.logEvent(appOpenController, "show.showed", loadSession, null, null, 12);
+                // Dialog content is hidden only while this ad is still the controller's current
+                // session. hideChildren is set before each child is set to GONE (8).
+                if (appOpenController.session == loadSession) {
+                    loadSession.getClass();
+                    LoadingDialog loadingDialog = appOpenController.loadingDialog;
+                    if (loadingDialog != null) {
+                        loadingDialog.hideChildren = true;
+                        ViewGroup viewGroup = loadingDialog.contentView;
+                        if (viewGroup != null) {
+                            int childCount = viewGroup.getChildCount();
+                            for (int i = 0; i < childCount; i++) {
+                                viewGroup.getChildAt(i).setVisibility(8);
+                            }
+                            break;
+                        }
+                    }
+                }
+                break;
+            case 3:
+                AppOpenController.logEvent(this.host, "show.impression", this.ad, null, null, 12);
+                return Unit.INSTANCE;
+            default:
+                AppOpenController closingController = this.host;
+                LoadSession closingSession = this.ad;
+                AppOpenController.logEvent(closingController, "show.closed", closingSession, null, null, 12);
+                // Closing also ends the session with reason ad_closed, after the event is logged.
+                closingController.closeSession(closingSession, "ad_closed");
+                return Unit.INSTANCE;
+        }
+        return Unit.INSTANCE;
+    }
+}

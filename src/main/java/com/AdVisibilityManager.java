@@ -1,0 +1,681 @@
+package com;
+
+import android.app.Activity;
+import android.graphics.Rect;
+import android.util.ArrayMap;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.google.android.gms.ads.AdListener;
+
+import java.lang.ref.WeakReference;
+import java.lang.reflect.Method;
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+public abstract class AdVisibilityManager extends PaidEventAdapter implements ManagerApi {
+    public final HashMap pendingTasks = new HashMap<>();
+    public final ArrayList loadQueue = new ArrayList<>();
+    public final ArrayList hiddenTags = new ArrayList<>();
+    public WeakReference listenerRef = null;
+    public final ArrayMap taggedPositions = new ArrayMap<>();
+    public final ArrayMap namedPositions = new ArrayMap<>();
+    public final HashMap slots = new HashMap<>();
+    public final HashMap adListeners = new HashMap<>();
+    public final ArrayMap providers = new ArrayMap<>();
+    public final ArrayMap namedViews = new ArrayMap<>();
+    public final ArrayMap namedHolders = new ArrayMap<>();
+    public final ArrayMap taggedHolders = new ArrayMap<>();
+    public final ArrayMap tags = new ArrayMap<>();
+    public final ArrayMap counts = new ArrayMap<>();
+    public boolean initialized = false;
+
+    public AdVisibilityManager() {
+        super(0);
+    }
+
+    public static boolean areViewsEquivalent(ProgressHost view1, ProgressHost view2) {
+        if (view1 == null || view2 == null) return false;
+        
+        if (view1 == view2) return true;
+        
+        if (!(view1 instanceof BannerAdView) || !(view2 instanceof BannerAdView)) {
+            // Containers count as equivalent when they share the same parent
+            if (view1 instanceof BannerContainer && view2 instanceof BannerContainer) {
+                ViewGroup parent1 = ((BannerContainer) view1).getParentGroup();
+                ViewGroup parent2 = ((BannerContainer) view2).getParentGroup();
+                return parent1 != null && parent1 == parent2;
+            }
+            return false;
+        }
+        
+        ((BaseBannerAdView) (BannerAdView) view1).getAdUnitId();
+        ((BaseBannerAdView) (BannerAdView) view2).getAdUnitId();
+        
+        // Two distinct banner views are never treated as equivalent
+        return false;
+    }
+
+    @Override
+    public final void onAdRequested(AdConfig4 adKey) {
+        synchronized (this) {
+            this.tags.remove(adKey);
+        }
+    }
+
+    public final void closeDrawerIfOpen() {
+        DrawerLayout drawer;
+        View decorView = ActivityTracker2.getCurrentActivity().getWindow().getDecorView();
+        if (decorView == null || (drawer = findDrawerLayout(decorView)) == null) {
+            return;
+        }
+        if (drawer.isDrawerOpen(8388611) || drawer.isDrawerOpen(8388613)) {
+            hideMatchingViews();
+        }
+    }
+
+    public final synchronized boolean isStateActive(String slotName) {
+        return getCount(slotName) == 2 || getCount(slotName) == 3;
+    }
+
+    public final void closeIfKeyboardOpen() {
+        if (ActivityTracker2.getCurrentActivity() == null) return;
+        if (ActivityTracker2.getCurrentActivity().getWindow() == null) return;
+        View decorView = ActivityTracker2.getCurrentActivity().getWindow().getDecorView();
+        Rect rect = new Rect();
+        decorView.getWindowVisibleDisplayFrame(rect);
+        int keyboardHeight = decorView.getHeight() - (rect.bottom - rect.top);
+        
+        if (keyboardHeight > 200) {
+            hideMatchingViews();
+        }
+    }
+
+    public final synchronized void removeAdListener(AdConfig4 adKey) {
+        this.adListeners.remove(adKey);
+    }
+
+    public final synchronized void cancelPending(AdConfig4 adKey) {
+        if (this.pendingTasks.get(adKey) != null) {
+            byte[] data = {};
+            byte[] key = {};
+            int length = data.length;
+            int keyLength = key.length;
+            int index = 0;
+            int keyIndex = 0;
+            while (index < length) {
+                if (keyIndex >= keyLength) {
+                    keyIndex = 0;
+                }
+                data[index] ^= key[keyIndex];
+                index++;
+                keyIndex++;
+            }
+            Charset charset = StandardCharsets.UTF_8;
+            new String(data, charset);
+            TaskScheduler.getInstance().cancel((Runnable) this.pendingTasks.get(adKey));
+            this.pendingTasks.remove(adKey);
+        }
+    }
+
+    public final synchronized void putTag(AdConfig4 adKey, String tag) {
+        this.tags.put(adKey, tag);
+    }
+
+    public final DrawerLayout findDrawerLayout(View view) {
+        if (view == null) return null;
+        if (view instanceof DrawerLayout) return (DrawerLayout) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                DrawerLayout drawer = findDrawerLayout(group.getChildAt(i));
+                if (drawer != null) return drawer;
+            }
+        }
+        return null;
+    }
+
+    public final synchronized ViewTagHolder getSlot(String slotName) {
+        return (ViewTagHolder) this.slots.get(slotName);
+    }
+
+    public final ProgressHost getViewFor(AdConfig4 adKey, String slotName, String tag, boolean isTagged) {
+        if (adKey == null) return null;
+        getBuffer().getClass();
+        return isTagged ? getHolderForToken(adKey, tag).primary : getHolderForName(slotName).primary;
+    }
+
+    public final ProgressHost swapView(ResultHolder2 holder, AdConfig4 adKey, String slotName, boolean isTagged) {
+        if (holder.secondary == null) {
+            storeView(adKey, slotName, holder.primary, isTagged);
+            return holder.primary;
+        }
+        ProgressHost oldView = holder.primary;
+        holder.primary = holder.secondary;
+        holder.secondary = null;
+        storeView(adKey, slotName, holder.primary, isTagged);
+        if (oldView != null && oldView != holder.primary) {
+            if (areViewsEquivalent(oldView, holder.primary)) {
+                byte[] data = {};
+                byte[] key = {};
+                int index = 0;
+                int keyIndex = 0;
+                while (index < 85) {
+                    if (keyIndex >= 8) {
+                        keyIndex = 0;
+                    }
+                    data[index] ^= key[keyIndex];
+                    index++;
+                    keyIndex++;
+                }
+                Charset charset = StandardCharsets.UTF_8;
+                new String(data, charset);
+            } else {
+                destroyView(oldView);
+            }
+        }
+        return holder.primary;
+    }
+
+    public final synchronized String getTag(AdConfig4 adKey) {
+        return (String) this.tags.get(adKey);
+    }
+
+    public final void updateVisibility(Activity activity, View adContainer, String tag) {
+        if (activity == null || adContainer == null || tag == null || tag.isEmpty()) {
+            byte[] data = {};
+            byte[] key = {};
+            int index = 0;
+            int keyIndex = 0;
+            while (index < 42) {
+                if (keyIndex >= 8) {
+                    keyIndex = 0;
+                }
+                data[index] ^= key[keyIndex];
+                index++;
+                keyIndex++;
+            }
+            Charset charset = StandardCharsets.UTF_8;
+            new String(data, charset);
+            return;
+        }
+
+        DrawerLayout drawer = findDrawerLayout(activity.getWindow().getDecorView());
+        ArrayList list = this.hiddenTags;
+
+        if (drawer != null && isDescendant(drawer, adContainer) && 
+            (drawer.isDrawerOpen(GravityCompat.START) || drawer.isDrawerOpen(GravityCompat.END))) {
+            
+            boolean inLeft = false;
+            try {
+                byte[] data = {};
+                byte[] key = {};
+                int index = 0;
+                int keyIndex = 0;
+                while (index < 28) {
+                    if (keyIndex >= 8) {
+                        keyIndex = 0;
+                    }
+                    data[index] ^= key[keyIndex];
+                    index++;
+                    keyIndex++;
+                }
+                Charset charset = StandardCharsets.UTF_8;
+                String methodName = new String(data, charset);
+                // Private DrawerLayout method, reached through reflection
+                Method drawerMethod = DrawerLayout.class.getDeclaredMethod(methodName, new Class[]{View.class});
+                drawerMethod.setAccessible(true);
+
+                // The first child with a drawer gravity decides the result
+                for (int i = 0; i < drawer.getChildCount(); i++) {
+                    View child = drawer.getChildAt(i);
+                    int gravity = (int) drawerMethod.invoke(drawer, child);
+                    if (gravity == Gravity.LEFT || gravity == GravityCompat.START 
+                            || gravity == Gravity.RIGHT || gravity == GravityCompat.END) {
+                        inLeft = isDescendant(child, adContainer);
+                        break;
+                    }
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+            if (!inLeft) {
+                if (!list.contains(tag)) {
+                    list.add(tag); 
+                }
+                adContainer.setVisibility(View.GONE);
+                return; 
+            }
+        }
+
+        list.remove(tag);
+        adContainer.setVisibility(View.VISIBLE);
+    }
+
+    public final void registerGroupTag(ViewGroup group) {
+        if (!ConfigHolder.settings.isEnabled() || getBuffer().maxSize == 0) return;
+        if (group == null || group.getTag() == null) return;
+        String tag = group.getTag().toString();
+        if (tag.isEmpty()) return;
+        removeGroupTag(group);
+        DrawListener2 listener = new DrawListener2(this, tag, group, 0);
+        ActivityTracker2.addDrawListener(ActivityTracker2.getCurrentActivity(), tag, listener);
+    }
+
+    public final void showGroupIfVisible(ViewGroup group, String slotName) {
+        if (getBuffer().maxSize == 0 || ActivityTracker2.getCurrentActivity() == null || group == null) return;
+        ViewTagHolder holder = getSlot(slotName);
+        if (holder == null) return;
+        if (holder.getView() == null) {
+            holder.viewRef = new WeakReference<>(group);
+        }
+        if (getCount(slotName) == 1 && (this.hiddenTags.contains(slotName) || holder.getView().isShown())) {
+            ActionRunnable2 run = new ActionRunnable2(this, holder, slotName, 0);
+            TaskScheduler.getInstance().post(run);
+        }
+    }
+
+    public final synchronized void putPosition(AdConfig4 adKey, String slotName, int position, boolean isTagged) {
+        getBuffer().getClass();
+        if (isTagged) {
+            this.taggedPositions.put(adKey, Integer.valueOf(position));
+        } else {
+            this.namedPositions.put(slotName, Integer.valueOf(position));
+        }
+    }
+
+    public final void storeView(AdConfig4 adKey, String slotName, ProgressHost view, boolean isTagged) {
+        getBuffer().getClass();
+        if (isTagged) {
+            if (adKey == null) return;
+            if (view == null) {
+                removeCache(adKey);
+                return;
+            }
+            putCache(adKey, view);
+            return;
+        }
+        if (slotName == null) slotName = "";
+        if (view == null) {
+            this.namedViews.remove(slotName);
+        } else {
+            this.namedViews.put(slotName, view);
+        }
+    }
+
+    public final synchronized void removeView(AdConfig4 adKey, String slotName, boolean isTagged) {
+        getBuffer().getClass();
+        if (isTagged) {
+            ResultHolder2 holder = (ResultHolder2) this.taggedHolders.remove(adKey);
+            removeCache(adKey);
+            if (holder != null) {
+                destroyView(holder.secondary);
+                if (holder.primary != holder.secondary) {
+                    destroyView(holder.primary);
+                }
+            }
+        } else {
+            ResultHolder2 holder = (ResultHolder2) this.namedHolders.remove(slotName);
+            this.namedViews.remove(slotName);
+            if (holder != null) {
+                destroyView(holder.secondary);
+                if (holder.primary != holder.secondary) {
+                    destroyView(holder.primary);
+                }
+            }
+        }
+    }
+
+    public final void assignView(ResultHolder2 holder, AdConfig4 adKey, String slotName, AdContent newView, boolean isTagged) {
+        if (holder.primary == null) {
+            holder.primary = newView;
+            storeView(adKey, slotName, newView, isTagged);
+        } else {
+            if (holder.secondary != null && holder.secondary != newView) {
+                if (!areViewsEquivalent(holder.secondary, newView)) {
+                    destroyView(holder.secondary);
+                }
+            }
+            holder.secondary = newView;
+        }
+    }
+
+    public final synchronized void setListener(AdLoadCallback2 callback) {
+        this.listenerRef = new WeakReference<>(callback);
+    }
+
+    public final void runAfter(DataItem block, Runnable task) {
+        loadAd(block, new AdResultCallback(this, task, 0));
+    }
+
+    public final void destroyView(ProgressHost view) {
+        if (view == null) return;
+        if (view instanceof AdDelayState) {
+            ((AdDelayState) view).reset();
+        }
+        if (view instanceof BannerContainer) {
+            ((BannerContainer) view).destroy();
+        } else if (view instanceof BannerAdView) {
+            ((BannerAdView) view).destroy();
+        }
+    }
+
+    public final void processQueue(Runnable onFinish) {
+        byte[] data = {};
+        byte[] key = {};
+        int index = 0;
+        int keyIndex = 0;
+        while (index < 15) {
+            if (keyIndex >= 8) {
+                keyIndex = 0;
+            }
+            data[index] ^= key[keyIndex];
+            index++;
+            keyIndex++;
+        }
+        Charset charset = StandardCharsets.UTF_8;
+        new String(data, charset);
+        this.loadQueue.clear();
+        if (getBuffer().items.isEmpty()) {
+            onFinish.run();
+        } else {
+            this.loadQueue.addAll(getBuffer().items);
+            runAfter((DataItem) this.loadQueue.remove(0), onFinish);
+        }
+    }
+
+    public final synchronized void putCount(String slotName, int count) {
+        this.counts.put(slotName, Integer.valueOf(count));
+    }
+
+    public final void hideIfCovered(HashMap rootViews, View target, String slotName) {
+        if (target == null || slotName == null || slotName.isEmpty()) {
+            byte[] data = {};
+            byte[] key = {};
+            int index = 0;
+            int keyIndex = 0;
+            while (index < 45) {
+                if (keyIndex >= 8) {
+                    keyIndex = 0;
+                }
+                data[index] ^= key[keyIndex];
+                index++;
+                keyIndex++;
+            }
+            Charset charset = StandardCharsets.UTF_8;
+            new String(data, charset);
+            return;
+        }
+
+        ArrayList list = this.hiddenTags;
+        if (!rootViews.isEmpty()) {
+            for (Map.Entry entry : (Set<Map.Entry>) rootViews.entrySet()) {
+                WindowManager.LayoutParams params = (WindowManager.LayoutParams) entry.getKey();
+                
+                // A sub-window overlapping the target hides it
+                if (params.type == 1000) {
+                    View root = (View) entry.getValue();
+                    Rect rootRect = new Rect();
+                    root.getGlobalVisibleRect(rootRect);
+                    Rect targetRect = new Rect();
+                    target.getGlobalVisibleRect(targetRect);
+                    
+                    if (Rect.intersects(rootRect, targetRect)) {
+                        break;
+                    }
+                } 
+                // The target stays visible when it belongs to this root view
+                else if (isDescendant((View) entry.getValue(), target)) {
+                    list.remove(slotName);
+                    target.setVisibility(View.VISIBLE);
+                    return;
+                }
+            }
+        }
+
+        if (!list.contains(slotName)) {
+            list.add(slotName);
+        }
+        target.setVisibility(View.GONE);
+    }
+
+    public final boolean isDescendant(View parent, View child) {
+        if (parent == child) return true;
+        if (!(parent instanceof ViewGroup)) return false;
+        ViewGroup group = (ViewGroup) parent;
+        if (group.indexOfChild(child) >= 0) return true;
+        
+        for (int i = 0; i < group.getChildCount(); i++) {
+            if (isDescendant(group.getChildAt(i), child)) return true;
+        }
+        return false;
+    }
+
+    public final boolean hasViewOfClass(View view, String className) {
+        if (view.getClass().getName().equals(className)) {
+            return true;
+        }
+
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (hasViewOfClass(group.getChildAt(i), className)) {
+                    return true;
+                }
+            }
+        }
+
+        return false;
+    }
+
+    public final String ensureTag(ViewTagHolder holder) {
+        if (holder.getViewGroup() == null) return "";
+        Object tag = holder.getViewGroup().getTag();
+        if (tag == null || tag.equals("")) {
+            holder.getViewGroup().setTag(UUID.randomUUID().toString());
+        }
+        return holder.getViewGroup().getTag().toString();
+    }
+
+    public final void hideMatchingViews() {
+        if (getBuffer().maxSize != 0 && ActivityTracker2.getCurrentActivity() != null && !ActivityTracker2.getViews(ActivityTracker2.getCurrentActivity()).isEmpty()) {
+            synchronized (lock) {
+                ArrayList<View> views = ActivityTracker2.getViews(ActivityTracker2.getCurrentActivity());
+                if (views.isEmpty()) return;
+                
+                for (View view : views) {
+                    if (view.getClass().getSimpleName().contains(ByteUtil.xor(new byte[]{}, new byte[]{})) && 
+                        hasViewOfClass(view, ByteUtil.xor(new byte[]{}, new byte[]{})) && 
+                        view.getVisibility() == View.VISIBLE) {
+                        view.setVisibility(View.GONE);
+                    }
+                }
+            }
+        }
+    }
+
+    public final synchronized int getPosition(AdConfig4 adKey, String slotName, boolean isTagged) {
+        getBuffer().getClass();
+        if (isTagged) {
+            return this.taggedPositions.get(adKey) == null ? -1 : ((Integer) this.taggedPositions.get(adKey)).intValue();
+        }
+        return this.namedPositions.get(slotName) == null ? -1 : ((Integer) this.namedPositions.get(slotName)).intValue();
+    }
+
+    public final synchronized AdLoadCallback getProvider(String slotName) {
+        return (AdLoadCallback) this.providers.get(slotName);
+    }
+
+    public final synchronized AdListener getAdListener(AdConfig4 adKey) {
+        return (AdListener) this.adListeners.get(adKey);
+    }
+
+    public final void removeGroupTag(ViewGroup group) {
+        if (group == null || group.getTag() == null) return;
+        String str = group.getTag().toString();
+        ActivityTracker2.removeDrawListener(ActivityTracker2.getCurrentActivity(), str);
+    }
+
+    public final synchronized void setView(AdConfig4 adKey, String slotName, AdContent view, boolean isTagged, String secondaryTag) {
+        if (view == null) return;
+        getBuffer().getClass();
+        if (isTagged) {
+            String tag = secondaryTag != null ? secondaryTag : slotName;
+            ResultHolder2 holder = getHolderForToken(adKey, tag);
+            assignView(holder, adKey, null, view, isTagged);
+        } else {
+            ResultHolder2 holder = getHolderForName(slotName);
+            assignView(holder, null, slotName, view, isTagged);
+        }
+    }
+
+    public final void scheduleShow(ViewTagHolder holder, String slotName, AdDelayState delayState) {
+        if(delayState == null || !ConfigHolder.settings.isEnabled()) return;
+
+        ClockHolder.INSTANCE.getSessionConfig().getClass();
+        
+        long delay = getTimeout();
+        long elapsed = delayState.getElapsed();
+        if (elapsed >= delay) { 
+            byte[] data = {};
+            byte[] key = {};
+            int index = 0;
+            int keyIndex = 0;
+            while (index < 97) {
+                if (keyIndex >= 8) {
+                    keyIndex = 0;
+                }
+                data[index] ^= key[keyIndex];
+                index++;
+                keyIndex++;
+            }
+            Charset charset = StandardCharsets.UTF_8;
+            new String(data, charset);
+            showNow(holder, slotName, delayState); 
+            return;
+        }
+        long remaining = delay - elapsed;
+
+        cancelPending( (AdConfig4)holder.adKey); // Cancel existing
+        DelayedShowTask scheduled = new DelayedShowTask(0, slotName, this, holder, (AdContent) delayState);
+        TaskScheduler.getInstance().schedule(scheduled, remaining);
+        this.pendingTasks.put( (AdConfig4)holder.adKey, scheduled);
+    }
+
+    public final boolean isExpired(ViewTagHolder holder) {
+        AdConfig4 key;
+        return holder == null || (key = (AdConfig4) holder.adKey)==null || isTimedOut(key, (String) holder.slot);
+    }
+
+    public final long getTimeout() {
+        AdSession activeSession = ConfigHolder.settings.getSession();
+        if (activeSession != null) {
+            String sessionId = activeSession.getId();
+            if (AbstractObserver.isValid(sessionId)) {
+                long timeout = RemoteConfigClient.getInstance().getLong(sessionId);
+                getBuffer().timeoutMillis = timeout;
+            }
+        }
+        return getBuffer().timeoutMillis;
+    }
+
+    public abstract void loadAd(DataItem dataItem, AdLoadCallback callback);
+
+    public final ResultHolder2 getHolderForToken(AdConfig4 adKey, String slotName) {
+        ArrayMap map = this.taggedHolders;
+        ResultHolder2 holder = (ResultHolder2) map.get(adKey);
+        if (holder == null) {
+            holder = new ResultHolder2();
+            holder.primary = createView(adKey, slotName);
+            map.put(adKey, holder);
+        }
+        return holder;
+    }
+
+    public final ResultHolder2 getHolderForName(String slotName) {
+        if (slotName == null) slotName = "";
+        ArrayMap map = this.namedHolders;
+        ResultHolder2 holder = (ResultHolder2) map.get(slotName);
+        if (holder == null) {
+            holder = new ResultHolder2();
+            holder.primary = (ProgressHost) this.namedViews.get(slotName);
+            map.put(slotName, holder);
+        }
+        return holder;
+    }
+
+    public void updateViews() {
+        hideMatchingViews();
+    }
+
+    public final void showNow(ViewTagHolder holder, String slotName, AdDelayState adDelayState) {
+        byte[] data = {};
+        byte[] key = {};
+        int index = 0;
+        int keyIndex = 0;
+        while (index < 52) {
+            if (keyIndex >= 8) {
+                keyIndex = 0;
+            }
+            data[index] ^= key[keyIndex];
+            index++;
+            keyIndex++;
+        }
+        Charset charset = StandardCharsets.UTF_8;
+        new String(data, charset);
+        if(adDelayState != null) {
+            adDelayState.pausedTime = 0L; 
+            adDelayState.startTime = 0L; 
+            adDelayState.active = false;
+        }
+        holder.loading = true;
+        holder.loaded = true;
+        AdLoadCallback callback = getProvider(slotName);
+        View container = holder.getViewGroup();
+        if (container == null || container.getContext() == null) return;
+        loadView(container.getContext(), holder, callback);
+    }
+
+    public final synchronized int getCount(String slotName) {
+        return this.counts.get(slotName) == null ? 0 : ((Integer) this.counts.get(slotName)).intValue();
+    }
+
+    public final void hideAllOverlays() {
+        HashMap rootViews = ActivityTracker2.getRootViews(ActivityTracker2.getCurrentActivity());
+        if (rootViews.isEmpty()) return;
+
+        for (Map.Entry entry : (Set<Map.Entry>) rootViews.entrySet()) {
+            WindowManager.LayoutParams params = (WindowManager.LayoutParams) entry.getKey();
+            if (params.type == 1000) continue; // Skip sub-windows
+            hideMatchingViews();
+        }
+    }
+
+    public final synchronized void removePosition(AdConfig4 adKey, String slotName, boolean isTagged) {
+        getBuffer().getClass();
+        if (isTagged) {
+            this.taggedPositions.remove(adKey);
+        } else {
+            this.namedPositions.remove(slotName);
+        }
+    }
+
+    public final boolean isTimedOut(AdConfig4 adKey, String slotName) {
+        long timestamp = adKey.getLong(1, slotName);
+        if (timestamp <= 0) {
+            timestamp = adKey.getLong(1, FlagHolder.defaultKey);
+        }
+        return timestamp > 0 && System.currentTimeMillis() - timestamp >= getBuffer().getCacheTimeout();
+    }
+}

@@ -1,0 +1,40 @@
+package com;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.dratara.map.navigation.tracker.location.compass.handy.R;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.SearchBean;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.NearbyMapActivity;
+
+public final class AddMarkerTask implements Runnable {
+    public final NearbyMapActivity activity;
+    public final LatLngBoundsBuilder boundsBuilder;
+    public final SearchBean bean;
+    public final int index;
+    public final LatLng position;
+
+    public AddMarkerTask(NearbyMapActivity nearbyMapActivity, LatLng latLng, SearchBean searchBean, int i, LatLngBoundsBuilder latLngBoundsBuilder) {
+        this.activity = nearbyMapActivity;
+        this.position = latLng;
+        this.bean = searchBean;
+        this.index = i;
+        this.boundsBuilder = latLngBoundsBuilder;
+    }
+
+    @Override
+    public final void run() {
+        GoogleMap googleMap = this.activity.googleMap;
+        if (googleMap == null) {
+            return;
+        }
+        MarkerOptions markerOptions = new MarkerOptions();
+        markerOptions.position(this.position);
+        // index must be valid in the bean's results, or get throws.
+        markerOptions.g(((SearchBean.ResultsBean) this.bean.getResults().get(this.index)).getName());
+        markerOptions.icon(MarkerIcons.fromDrawable(R.drawable.ic_gen_map_type_location));
+        MapMarker marker = googleMap.addMarker(markerOptions);
+        this.boundsBuilder.include(this.position);
+        // Markers are stored in the order tasks run, so they can be removed later.
+        this.activity.markers.add(marker);
+    }
+}

@@ -1,0 +1,509 @@
+package com;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.ArrayMap;
+
+import com.google.android.gms.ads.AdActivity;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.appopen.AppOpenAdPreloader;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.App;
+
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class AppOpenAdManager extends TimeoutCheckBase implements AdManagerInterface {
+    public static final AppOpenAdManager INSTANCE = new AppOpenAdManager();
+    public final ArrayMap adUnitIds = new ArrayMap<>();
+    public final AtomicBoolean isLoading = new AtomicBoolean(false);
+    public final AtomicBoolean isEnabled = new AtomicBoolean(false);
+    public final AtomicBoolean isShowing = new AtomicBoolean(false);
+    public final ReceiverHolder preloadCallback = new ReceiverHolder(this, 0);
+    public boolean isAdDisplayed = false;
+    public WeakReference currentActivity = null;
+    public WeakReference lastActivity = null;
+    public int loadState = 1;
+    public long loadTimeMillis = 0L;
+    public WeakReference pendingActivityRef = null;
+    public final ReceiverHolder loadCallback = new ReceiverHolder(this, 1);
+    public final ActivityTracker lifecycleCallback = new ActivityTracker(this, 0);
+    public AdHolder2 showCallback = null;
+    public AdHolder2 fetchCallback = null;
+    public boolean closeRequested = false;
+    public boolean isAppStarted = false;
+    public long lastShownTime = 0L;
+    public final HashMap adCache2 = new HashMap<>();
+    public final ReceiverHolder timeoutCallback = new ReceiverHolder(this, 2);
+    public final ReceiverHolder resumeCallback = new ReceiverHolder(this, 3);
+    public final ActivityLifecycleCallback activityCallback = new ActivityLifecycleCallback(this, 0);
+
+    @Override
+    public final AbstractCacheRule createSource() {
+        return AppSettings.INSTANCE.getConfig();
+    }
+
+    @Override
+    public final void loadAd(Context context, AdRequest2 params, AdLoadListener callback) {
+        AdLoadRequest request = (AdLoadRequest) params;
+        AdLoadListener wrapper = (AdLoadListenerWrapper) callback;
+
+        AppSettings settings = AppSettings.INSTANCE;
+        if (settings.isInitialized() && context != null) {
+            AppRegistry.INSTANCE.getClock().getClass();
+            if (settings.getConfig().showFilter != null) {
+                AdSettings3 filter = settings.getConfig().showFilter;
+                Reference activityRef = this.currentActivity;
+                if (activityRef != null) {
+                    Activity actCtx = (Activity) activityRef.get();
+                }
+                filter.getClass();
+            }
+
+            if (!request.silent && settings.getConfig().loadOnDemand && !isShowing.get()) {
+                LoaderUtils.decode(new byte[]{}, new byte[]{});
+                if (wrapper != null) {
+                    wrapper.onFailed(null);
+                    return;
+                }
+            } else {
+                if (settings.getDebugSettings().isTestMode()) {
+                    String specialKey = LoaderUtils.decode(new byte[]{}, new byte[]{});
+                    AdConfig4 config = (AdConfig4) request.config;
+                    config.setUnitId(1, specialKey);
+                    settings.getConfig().getClass();
+                    config.setTestMode(true);
+                } else {
+                    AdConfig4 config = (AdConfig4) request.config;
+                    boolean silent = request.silent;
+                    applyAdUnitId(context, config, silent ? AdConfig2.SILENT_SOURCE : AdConfig2.DEFAULT_SOURCE,
+                            silent ? AdConfig2.SILENT_TAG : AdConfig2.DEFAULT_TAG, true);
+                }
+                ((AdConfig4) request.config).setExpiry(1,
+                        settings.getConfig() == null ? 14040000L : settings.getConfig().expiryMillis,
+                        (String) request.placement);
+
+                WeakReference contextRef = new WeakReference<>(context.getApplicationContext());
+                if (contextRef.get() != null && !TextUtils.isEmpty(((AdConfig4) request.config).getUnitId(1))) {
+                    boolean alreadyLoading;
+                    synchronized (this.lock) {
+                        alreadyLoading = request.forceReload;
+                        if (!alreadyLoading) {
+                            if (checkAllowed((AdConfig4) request.config, (String) request.placement)) {
+                                LoaderUtils.decode(new byte[]{}, new byte[]{});
+                                if (wrapper != null) {
+                                    AdConfig4 config = (AdConfig4) request.config;
+                                    String placement = (String) request.placement;
+                                    wrapper.onLoaded(new AdWrapper(new CachedAdProvider(this, config, placement, 0)));
+                                }
+                                return;
+                            }
+                            if (((AdConfig4) request.config).getLoadState(1, (String) request.placement) == 0) {
+                                LoaderUtils.decode(new byte[]{}, new byte[]{});
+                                pendingListener = wrapper;
+                                return;
+                            }
+                            if (!TextUtils.isEmpty(getAdUnitId((AdConfig4) request.config))) {
+                                LoaderUtils.decode(new byte[]{}, new byte[]{});
+                                ((AdConfig4) request.config).getUnitId(1);
+                                pendingListener = wrapper;
+                                return;
+                            }
+                        }
+                        ((AdConfig4) request.config).setLoadState(1, 0, (String) request.placement);
+                        request.forceReload = false;
+                    }
+
+                    this.isAdDisplayed = false;
+
+                    LoaderUtils.decode(new byte[]{}, new byte[]{});
+
+                    if (settings.getConfig().showFilter != null) {
+                        AdSettings3 filter = settings.getConfig().showFilter;
+                        Reference activityRef = this.currentActivity;
+                        if (activityRef != null) {
+                            Activity actCtx = (Activity) activityRef.get();
+                        }
+                        this.isLoading.get();
+                        ((AdConfig4) request.config).getLoadState(1, (String) request.placement);
+                        filter.getClass();
+                    }
+
+                    AdLoadTask task = new AdLoadTask(this, request, contextRef, alreadyLoading, wrapper, 0);
+                    TaskScheduler.getInstance().execute(task);
+                    return;
+                }
+                LoaderUtils.decode(new byte[]{}, new byte[]{});
+                if (wrapper != null) {
+                    wrapper.onFailed(null);
+                    return;
+                }
+            }
+        } else if (wrapper != null) {
+            wrapper.onFailed(null);
+        }
+    }
+
+    @Override
+    public final AdResult createRequest(AdConfig4 config, String token) {
+        return new AdWrapper(new CachedAdProvider(this, config, token, 0));
+    }
+
+    @Override
+    public final void showAd(Activity activity, AdConfig4 config, String token, boolean force, SharedDispatcher handler) {
+        DialogJob params = new DialogJob(config, token, null, 1000L, 0, force,
+                AppSettings.INSTANCE.getConfig().showTimeout, false);
+        showAdByType(activity, params, handler);
+    }
+
+    public final void showAdByType(Activity activity, DialogJob params, Listener handler) {
+        int mode = params.mode;
+        WeakReference actRef = new WeakReference<>(activity);
+        this.pendingActivityRef = new WeakReference<>(params);
+
+        DispatchWrapper wrapper = new DispatchWrapper(this, mode, params, handler, 1);
+        if (mode == 0) {
+            showAdInternal((Activity) actRef.get(), params, wrapper);
+            return;
+        }
+
+        Dialog dialog = params.dialog;
+        if (mode == 1) {
+            if (dialog != null) {
+                long now = AppRegistry.INSTANCE.getClock().now();
+                long shownAt = params.showDelay;
+                if (!isIntervalElapsed(now - shownAt)) {
+                    AppSettings settings = AppSettings.INSTANCE;
+                    if (settings.getConfig().adCloser != null && this.currentActivity != null) {
+                        try {
+                            AdCloser closer = settings.getConfig().adCloser;
+                            Activity ctx = (Activity) this.currentActivity.get();
+                            closer.dismiss();
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+                    this.closeRequested = false;
+                    if (handler != null) {
+                        handler.onShowFailed(null);
+                        handler.onFinished(false);
+                    }
+                    return;
+                }
+                if (checkAllowed((AdConfig4) params.config, AdConfig2.CHECK_PLACEMENT)) {
+                    if (!dialog.isShowing()) {
+                        dialog.show();
+                    }
+                    // Shows the ad once the loading dialog has been visible for the configured delay
+                    DialogDismissTask dismissTask = new DialogDismissTask(this, params, actRef, wrapper, handler);
+                    TaskScheduler.getInstance().postDelayed(dismissTask, shownAt);
+                    return;
+                }
+            }
+        } else if (mode == 2) {
+            if (dialog != null && !checkAllowed((AdConfig4) params.config, AdConfig2.CHECK_PLACEMENT)) {
+                showAdInternal((Activity) actRef.get(), params, wrapper);
+                return;
+            }
+        }
+        showAdInternal((Activity) actRef.get(), params, wrapper);
+    }
+
+    public final void showAdInternal(Activity activity, DialogJob params, Listener handler) {
+        AppSettings settings = AppSettings.INSTANCE;
+        if (!settings.isInitialized()) {
+            handler.onShowFailed(null);
+            handler.onFinished(false);
+            return;
+        }
+        if (activity == null) {
+            this.isAdDisplayed = false;
+            xorDecode(new byte[]{}, new byte[]{}, 27);
+            handler.onShowFailed(null);
+            handler.onFinished(false);
+            return;
+        }
+
+        AppRegistry registry = AppRegistry.INSTANCE;
+        long now = registry.getClock().now();
+
+        if (!isIntervalElapsed(now)) {
+            xorDecode(new byte[]{}, new byte[]{}, 33);
+            handler.onShowFailed(null);
+            handler.onFinished(false);
+            return;
+        }
+
+        AdConfig4 config = (AdConfig4) params.config;
+        if (config == null || TextUtils.isEmpty(config.getUnitId(1))) {
+            this.isAdDisplayed = false;
+            xorDecode(new byte[]{}, new byte[]{}, 63);
+            handler.onShowFailed(null);
+            handler.onFinished(false);
+            return;
+        }
+
+        WeakReference actRef = new WeakReference<>(activity);
+        requestLoad(settings.getLoadDelay(), (AdConfig4) params.config, (String) params.placement);
+
+        if (this.isAdDisplayed) {
+            xorDecode(new byte[]{}, new byte[]{}, 45);
+            handler.onShowFailed(null);
+            handler.onFinished(false);
+            return;
+        }
+
+        if (AdFlags.isFullScreenShowing) {
+            xorDecode(new byte[]{}, new byte[]{}, 38);
+            handler.onShowFailed(null);
+            handler.onFinished(false);
+            return;
+        }
+
+        settings.getDebugSettings().getClass();
+
+        if (!params.silent && settings.getConfig().showFilter != null) {
+            AdSettings3 filter = settings.getConfig().showFilter;
+            Activity ctx = (Activity) actRef.get();
+            filter.getClass();
+            if (AdSettings3.remainingShows <= 0 || AppUtils.isAdFree()) {
+                this.isAdDisplayed = false;
+                xorDecode(new byte[]{}, new byte[]{}, 39);
+                handler.onShowFailed(null);
+                handler.onFinished(false);
+                return;
+            }
+        }
+
+        AdWrapper adWrapper = buildAd((AdConfig4) params.config, (String) params.placement);
+        if (adWrapper != null && adWrapper.getAd() != null) {
+            DispatchWrapper dispatch = (DispatchWrapper) handler;
+            dispatch.onAdShown(adWrapper);
+
+            xorDecode(new byte[]{}, new byte[]{}, 20);
+
+            if (!params.silent) {
+                registerPaidEvent(activity.getApplicationContext(), adWrapper, AdConfig2.DEFAULT_SOURCE);
+            }
+
+            if (!params.silent && settings.getConfig().overrideImmersive) {
+                boolean immersive = settings.getConfig().immersiveMode;
+                AppOpenAd nativeAd = adWrapper.getAd();
+                if (nativeAd != null) {
+                    nativeAd.setImmersiveMode(immersive);
+                }
+            } else {
+                boolean immersiveOverride = params.immersive;
+                AppOpenAd nativeAd = adWrapper.getAd();
+                if (nativeAd != null) {
+                    nativeAd.setImmersiveMode(immersiveOverride);
+                }
+            }
+
+            AppOpenAd nativeAd = adWrapper.getAd();
+            FullScreenCallback callback = new FullScreenCallback(this, actRef, params, (DispatchWrapper) handler, adWrapper);
+            nativeAd.setFullScreenContentCallback(callback);
+
+            Activity realActivity = (Activity) actRef.get();
+            adWrapper.getAd().show(realActivity);
+            return;
+        }
+
+        this.isAdDisplayed = false;
+        xorDecode(new byte[]{}, new byte[]{}, 22);
+        handler.onShowFailed(null);
+        handler.onFinished(false);
+    }
+
+    @Override
+    public final boolean isReadyToShow(AdConfig4 config) {
+        return this.checkAllowed(config, AdConfig2.CHECK_PLACEMENT);
+    }
+
+    @Override
+    public final AdRequest2 createParams(AdConfig4 config) {
+        return new AdLoadRequest(config, false, false);
+    }
+
+    @Override
+    public final AdParams createSilentParams(AdConfig4 config, boolean forceReload) {
+        return new AdLoadRequest(config, true, forceReload);
+    }
+
+    @Override
+    public final boolean isBlocked(AdConfig4 config) {
+        String unitId = getAdUnitId(config);
+        return !TextUtils.isEmpty(unitId);
+    }
+
+    @Override
+    public final boolean isLoadable() {
+        AppRegistry registry = AppRegistry.INSTANCE;
+        long now = registry.getClock().now();
+        return this.isIntervalElapsed(now);
+    }
+
+    @Override
+    public final boolean isMediated() {
+        return true;
+    }
+
+    @Override
+    public final int getRetryCount() {
+        return 1;
+    }
+
+    @Override
+    public final boolean checkAllowed(AdConfig4 config, String token) {
+        String unitId = getAdUnitId(config);
+        if (TextUtils.isEmpty(unitId)) {
+            LoaderUtils.decode(new byte[]{}, new byte[]{});
+            if (config != null) {
+                config.getUnitId(1);
+            } else {
+                LoaderUtils.decode(new byte[]{}, new byte[]{});
+            }
+            return false;
+        }
+        boolean available = AppOpenAdPreloader.isAdAvailable(unitId);
+        LoaderUtils.decode(new byte[]{}, new byte[]{});
+
+        config.getUnitId(1);
+
+        LoaderUtils.decode(new byte[]{}, new byte[]{});
+
+        LoaderUtils.decode(new byte[]{}, new byte[]{});
+        if (available) {
+            config.setLoadState(1, 1, token);
+        }
+        return available;
+    }
+
+    public final AdWrapper buildAd(AdConfig4 config, String token) {
+        if (config == null) {
+            xorDecode(new byte[]{}, new byte[]{}, 56);
+            return null;
+        }
+        String unitId = getAdUnitId(config);
+        boolean available = !TextUtils.isEmpty(unitId) && AppOpenAdPreloader.isAdAvailable(unitId);
+
+        LoaderUtils.decode(new byte[]{}, new byte[]{});
+
+        config.getUnitId(1);
+
+        LoaderUtils.decode(new byte[]{}, new byte[]{});
+
+        LoaderUtils.decode(new byte[]{}, new byte[]{});
+
+        if (!available) {
+            return null;
+        }
+        return new AdWrapper(new PreloadedAdProvider(this, unitId, config, token));
+    }
+
+    public final String getAdUnitId(AdConfig4 config) {
+        if (config == null) {
+            return null;
+        }
+        synchronized (this.adUnitIds) {
+            Object value = this.adUnitIds.get(config);
+            return (String) value;
+        }
+    }
+
+    public final boolean isActivityEligible() {
+        Reference activityRef = this.currentActivity;
+        return activityRef != null && activityRef.get() != null
+                && !(this.currentActivity.get() instanceof AdActivity)
+                && !AppSettings.INSTANCE.getConfig().excludedActivities
+                        .contains(((Activity) this.currentActivity.get()).getClass());
+    }
+
+    public final void closeAd() {
+        this.isShowing.set(false);
+
+        TaskScheduler.getInstance().cancel(this.resumeCallback);
+
+        AppSettings settings = AppSettings.INSTANCE;
+        if (settings.getConfig().adCloser != null && this.currentActivity != null && this.closeRequested) {
+            try {
+                AdCloser closer = settings.getConfig().adCloser;
+                Activity ctx = (Activity) this.currentActivity.get();
+                closer.dismiss();
+
+                AdCloser closer2 = settings.getConfig().adCloser;
+                Activity ctx2 = (Activity) this.currentActivity.get();
+                closer2.reset();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+
+        this.closeRequested = false;
+    }
+
+    public final void showAdOnScreen(String token) {
+        if (isActivityEligible()) {
+            AdConfig4 config = AppSettings.INSTANCE.getConfig().defaultAdConfig;
+            Activity act = (Activity) this.currentActivity.get();
+            showAd(act, config, token, false, null);
+            return;
+        }
+
+        xorDecode(new byte[]{}, new byte[]{}, 65);
+        AppSettings settings = AppSettings.INSTANCE;
+        if (settings.getConfig().adCloser != null && this.currentActivity != null) {
+            AdCloser closer = settings.getConfig().adCloser;
+            Activity ctx = (Activity) this.currentActivity.get();
+            closer.dismiss();
+        }
+        this.closeAd();
+        this.closeRequested = false;
+    }
+
+    public final void init(App app, AdConfig4 config) {
+        this.isAdDisplayed = false;
+        this.loadState = 1;
+        this.loadTimeMillis = 0L;
+
+        ArrayList callbacks = app.activityTrackers;
+        ActivityTracker trackerInstance = this.lifecycleCallback;
+        callbacks.remove(trackerInstance);
+
+        ArrayList lifecycle = app.lifecycleListeners;
+        ActivityLifecycleCallback activityCallbackInstance = this.activityCallback;
+        lifecycle.remove(activityCallbackInstance);
+
+        app.registerTracker(trackerInstance);
+        lifecycle.add(activityCallbackInstance);
+
+        AppSettings settings = AppSettings.INSTANCE;
+        if (!settings.getConfig().loadOnDemand) {
+            loadInternal(app.getApplicationContext(), config, false, null);
+        }
+
+        if (settings.getConfig().closerMode != -1 && settings.getConfig().adCloser == null) {
+            settings.getConfig().adCloser = new BinderWrapper(this, 2);
+        }
+    }
+
+    // XORs the data with the repeating 8-byte key over the given length; the result is not used by callers
+    private static String xorDecode(byte[] data, byte[] key, int length) {
+        int i = 0;
+        int k = 0;
+        while (i < length) {
+            if (k >= 8) {
+                k = 0;
+            }
+            data[i] ^= key[k];
+            i++;
+            k++;
+        }
+        return new String(data, StandardCharsets.UTF_8);
+    }
+}

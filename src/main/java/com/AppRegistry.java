@@ -1,0 +1,114 @@
+package com;
+
+import android.content.Context;
+
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.App;
+
+/**
+ * Process-wide facade over a volatile SdkCore. Each call reads core at that moment, so until it is
+ * set, results are null, state() is 1 and isInitialized() is false.
+ */
+public final class AppRegistry implements AdsSdk {
+    public static final AppRegistry instance = new AppRegistry();
+    public volatile SdkCore core;
+
+    @Override
+    public final AdsSdk forKey(ComponentKey key) {
+        if (core != null) {
+            return core.forKey(key);
+        }
+        return null;
+    }
+
+    @Override
+    public final SdkSettings settings() {
+        if (core != null) {
+            return core.settings();
+        }
+        return null;
+    }
+
+    @Override
+    public final int state() {
+        if (core != null) {
+            return core.state();
+        }
+        return 1;
+    }
+
+    @Override
+    public final SdkConfig config() {
+        if (core == null) {
+            return null;
+        }
+        return core.config();
+    }
+
+    public final Context getContext() {
+        if (core != null) {
+            return core.getContext();
+        }
+        return null;
+    }
+
+    @Override
+    public final EventTracker tracker() {
+        if (core != null) {
+            return core.tracker();
+        }
+        return null;
+    }
+
+    @Override
+    public final ErrorReporter reporter() {
+        if (core != null) {
+            return core.reporter();
+        }
+        return null;
+    }
+
+    @Override
+    public final TaskExecutor executor() {
+        if (core != null) {
+            return core.executor();
+        }
+        return null;
+    }
+
+    /**
+     * The application is cast to App, so a core holding another application type throws
+     * ClassCastException.
+     */
+    public final BaseApplication getApplication() {
+        if (core != null) {
+            return (App) core.application;
+        }
+        return null;
+    }
+
+    public final SdkOptions getOptions() {
+        if (core == null) {
+            return null;
+        }
+        return core.getOptions();
+    }
+
+    public final OptionDefaults getOptionDefaults() {
+        if (core != null) {
+            return core.getOptions().getDefaults();
+        }
+        return null;
+    }
+
+    public final boolean isInitialized() {
+        if (core != null) {
+            return core.isInitialized();
+        }
+        return false;
+    }
+
+    @Override
+    public final AdsSdk create(BaseApplication application, SdkOptions options) {
+        throw null;
+    }
+}

@@ -1,0 +1,5 @@
+package com;
+
+public interface ArityFunction extends BaseFunction {
+    int getArity();
+}

@@ -1,0 +1,7 @@
+package com;
+
+import android.content.res.AssetManager;
+
+public interface AssetFileLoader {
+    AssetContent load(AssetManager assetManager, String str);
+}

@@ -1,0 +1,850 @@
+package com;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Resources;
+import android.text.TextUtils;
+import android.util.ArrayMap;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.ComponentActivity;
+
+import com.unity3d.services.banners.BannerView;
+import com.unity3d.services.banners.UnityBannerSize;
+
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class BannerController extends AbstractViewGuard implements ViewCallback {
+    public static final BannerController INSTANCE = new BannerController();
+    public int activeIndex = -1;
+    public final ConcurrentHashMap bannerViews;
+
+    public BannerController() {
+        // Decodes an obfuscated string; the result is unused.
+        byte[] bytes = {};
+        byte[] key = {};
+        int i = 0;
+        int k = 0;
+        while (i < 4) {
+            if (k >= 8) {
+                k = 0;
+            }
+            bytes[i] ^= key[k];
+            i++;
+            k++;
+        }
+        Charset charset = StandardCharsets.UTF_8;
+        new String(bytes, charset);
+        bannerViews = new ConcurrentHashMap<>();
+    }
+
+    public static boolean isBannerAttached(ViewGroup parent, BannerView banner) {
+        return parent != null && banner != null && findBannerView(parent) == banner && banner.getParent() != null
+                && banner.getParent() == parent;
+    }
+
+    public static BannerView findBannerView(ViewGroup view) {
+        if (view != null && view.getChildCount() > 0) {
+            int childCount = view.getChildCount();
+            for (int i = 0; i < childCount; i++) {
+                View childAt = view.getChildAt(i);
+                if (childAt instanceof BannerView) {
+                    return (BannerView) childAt;
+                }
+            }
+        }
+        return null;
+    }
+
+    public final void removeBannerViews(ViewGroup view) {
+        if (createSource().enabled && view != null && view.getChildCount() > 0) {
+            int childCount = view.getChildCount();
+            for (int i = 0; i < childCount; i++) {
+                View childAt = view.getChildAt(i);
+                if (childAt instanceof BannerView) {
+                    view.removeView(childAt);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final SourceConfig createSource() {
+        return AdsRuntime.manager.getConfig().getSource();
+    }
+
+    @Override
+    public final void loadAd(DataItem placement, AdLoadCallback adLoadCallback) {
+        ((AdResultCallback) adLoadCallback).onResult(null);
+    }
+
+    @Override
+    public final void showBanner(ViewGroup view) {
+        ByteDecoder.decode(new byte[]{},
+                new byte[]{});
+        UnityAdsManager manager = AdsRuntime.manager;
+        if (manager.isInitialized()) {
+            if (view != null && view.getTag() != null) {
+                ViewTracker tracker = ViewTracker.INSTANCE;
+                if (ViewTracker.hasListener(view)) {
+                    tracker.removeListener(view);
+                }
+                onGroupAttached(view);
+                String string = view.getTag().toString();
+                setSlotMode(string, 1);
+                showAdIfReady(view, string);
+                ViewTagHolder holder = getSlot(string);
+                if (holder == null) {
+                    ByteDecoder.decode(new byte[]{}, new byte[]{});
+                    return;
+                }
+                manager.getConfig().getClass();
+                setTag2((AdConfig4) holder.config, string);
+                holder.viewGroupRef = new WeakReference<>(view);
+                LoadTimer timedAd = (LoadTimer) getLoadedAd((AdConfig4) holder.config, string, (String) holder.slotName, true);
+                AdLoadListener currentListener = null;
+                BannerView view2;
+                if (timedAd == null) {
+                    view2 = null;
+                } else {
+                    view2 = timedAd.bannerView;
+                }
+                createSource().getClass();
+                ByteDecoder.decode(new byte[]{},
+                        new byte[]{});
+                createSource().getClass();
+                long currentTimeMillis = System.currentTimeMillis();
+                AdConfig4 config = (AdConfig4) holder.config;
+                String slotName = (String) holder.slotName;
+                AdStatistics statistics = config.getStatistics(4);
+                long recordTime;
+                if (statistics != null) {
+                    synchronized (statistics) {
+                        recordTime = statistics.getRecord(slotName).recordTime;
+                    }
+                } else {
+                    recordTime = 0L;
+                }
+                boolean needsReload;
+                if (currentTimeMillis - recordTime <= createSource().refreshMillis && view2 != null && !isExpired(holder)) {
+                    needsReload = false;
+                } else {
+                    needsReload = true;
+                }
+                String tag2 = getTag2((AdConfig4) holder.config);
+                synchronized (this) {
+                    Reference reference = this.listenerRef;
+                    if (reference != null) {
+                        currentListener = (AdLoadListener) reference.get();
+                    }
+                }
+                if (currentListener != getSlotConfig(string)) {
+                    setListener((AdLoadCallback2) getSlotConfig(string));
+                }
+                if (string.equals(tag2)) {
+                    AdConfig4 adConfig = (AdConfig4) holder.config;
+                    int level;
+                    synchronized (this) {
+                        level = getLevel(adConfig, string, true);
+                    }
+                    if (level == 0) {
+                        return;
+                    }
+                    if (!needsReload) {
+                        if (isBannerAttached(view, view2)) {
+                            if (!view.isShown()) {
+                                view.setVisibility(0);
+                                timedAd.start();
+                                scheduleShow(holder, string, timedAd);
+                            }
+                            return;
+                        }
+                        if (findBannerView(view) == null) {
+                            ByteDecoder.decode(new byte[]{},
+                                    new byte[]{});
+                            AdConfig4 adConfig2 = (AdConfig4) holder.config;
+                            if (scheduledShows.get(adConfig2) == null) {
+                                clearTag(string);
+                                clearSlotMode(string);
+                            }
+                            view.post(new CallbackRunnable(this, string, view, 25));
+                            return;
+                        }
+                    }
+                }
+                setTag2((AdConfig4) holder.config, string);
+                holder.needsLoad = needsReload;
+                holder.requested = true;
+                loadBannerInternal(view.getContext(), holder, (AdLoadCallback2) getSlotConfig(string));
+                return;
+            }
+            ByteDecoder.decode(new byte[]{}, new byte[]{});
+            return;
+        }
+        if (view != null) {
+            view.setVisibility(8);
+        }
+    }
+
+    @Override
+    public final void loadBanner(ComponentActivity activity, ViewGroup view, AdConfig4 config, String size, AdLoadCallback2 loader) {
+        BannerSize bannerSize = BannerSize.DEFAULT;
+        loadBannerInternal(activity, new ViewTagHolder(config, size, view, bannerSize, view, null), loader);
+    }
+
+    @Override
+    public final void loadBannerWithRequest(Context context, AdRequest4 loadParams, AdLoadListener loader) {
+        loadBannerInternal(context, (ViewTagHolder) loadParams, (AdLoadCallback2) loader);
+    }
+
+    @Override
+    public final void loadBannerFromActivity(ComponentActivity activity, ViewGroup view, AdConfig4 config, String size, AdLoadCallback2 loader) {
+        Reference activityRef = new WeakReference<>(activity);
+        if (activityRef.get() == null) {
+            return;
+        }
+        Context context = (Context) activityRef.get();
+        BannerSize bannerSize = BannerSize.ALT;
+        loadBannerInternal(context, new ViewTagHolder(config, size, view, bannerSize, view, null), loader);
+    }
+
+    @Override
+    public final void loadCollapsedBanner(ComponentActivity activity, ViewGroup view, AdConfig4 config, AdLoadCallback2 loader) {
+        BundleRequest collapsed = new BundleRequest(1);
+        createSource().getClass();
+        BundleConfig config2 = new BundleConfig(collapsed);
+        loadBannerInternal(activity, new ViewTagHolder(config, "Collapsed_MainPage", view, new BannerSize(1), view, config2), loader);
+    }
+
+    @Override
+    public final void destroyBanner(ViewGroup view) {
+        byte[] bytes = {};
+        byte[] key = {};
+        int i = 0;
+        int k = 0;
+        while (i < 16) {
+            if (k >= 8) {
+                k = 0;
+            }
+            bytes[i] ^= key[k];
+            i++;
+            k++;
+        }
+        Charset charset = StandardCharsets.UTF_8;
+        new String(bytes, charset);
+        if (view != null && view.getTag() != null) {
+            String string = view.getTag().toString();
+            setSlotMode(string, 2);
+            SlotHolder holder = getSlot(string);
+            if (holder != null) {
+                AbstractScheduledTimer timedAd = (LoadTimer) getLoadedAd((AdConfig4) holder.config, string, (String) holder.slotName, true);
+                if (timedAd != null) {
+                    timedAd.cancel();
+                }
+                setTag2((AdConfig4) holder.config, string);
+                createSource().getClass();
+                if (findBannerView(view) != null) {
+                    ViewCleaner.clearBanner(view.getContext(), view);
+                }
+                removeBannerViews(view);
+                synchronized (lock) {
+                    if (loadFailures.get((AdConfig4) holder.config) != null && Boolean.FALSE.equals(loadFailures.get((AdConfig4) holder.config))) {
+                        loadFailures.remove((AdConfig4) holder.config);
+                    }
+                }
+                ViewTracker.INSTANCE.detach(view);
+                activeIndex = -1;
+            }
+        }
+    }
+
+    @Override
+    public final void unloadBanner(ViewGroup view) {
+        ByteDecoder.decode(new byte[]{},
+                new byte[]{});
+        if (view != null && view.getTag() != null) {
+            ViewCleaner.detach(view);
+            String string = view.getTag().toString();
+            setSlotMode(string, 3);
+            ViewTagHolder viewTagHolder;
+            synchronized (this) {
+                viewTagHolder = (ViewTagHolder) slots.remove(string);
+            }
+            removeTag(view);
+            ViewTracker.INSTANCE.release(view);
+            LoadTimer timedAd;
+            if (viewTagHolder != null) {
+                timedAd = (LoadTimer) getLoadedAd((AdConfig4) viewTagHolder.config, string, (String) viewTagHolder.slotName, true);
+            } else {
+                timedAd = null;
+            }
+            if (viewTagHolder == null) {
+                BannerView bannerView = findBannerView(view);
+                if (bannerView != null) {
+                    if (bannerView.getListener() != null && bannerView.getListener() instanceof IBannerListener5) {
+                        ((IBannerListener5) bannerView.getListener()).getClass();
+                    }
+                    bannerView.setListener(null);
+                    try {
+                        bannerView.destroy();
+                    } catch (Exception e) {
+                        byte[] bytes = {};
+                        byte[] key = {};
+                        int i = 0;
+                        int k = 0;
+                        while (i < 38) {
+                            if (k >= 8) {
+                                k = 0;
+                            }
+                            bytes[i] ^= key[k];
+                            i++;
+                            k++;
+                        }
+                        Charset charset = StandardCharsets.UTF_8;
+                        new String(bytes, charset);
+                        e.getMessage();
+                    }
+                    if (timedAd != null) {
+                        timedAd.cancel();
+                    }
+                }
+                removeBannerViews(view);
+                return;
+            }
+            clearTag(string);
+            clearSlotMode(string);
+            BannerView viewInstance;
+            if (timedAd == null) {
+                viewInstance = null;
+            } else {
+                viewInstance = timedAd.bannerView;
+            }
+            createSource().getClass();
+            ConcurrentHashMap views = this.bannerViews;
+            AdConfig4 config = (AdConfig4) viewTagHolder.config;
+            // The shared ad resources are only released when no other slot still uses this config.
+            boolean stillUsed = false;
+            synchronized (this) {
+                Iterator iterator = slots.entrySet().iterator();
+                while (iterator.hasNext()) {
+                    if ((AdConfig4) ((ViewTagHolder) ((Map.Entry) iterator.next()).getValue()).config == config) {
+                        stillUsed = true;
+                        break;
+                    }
+                }
+            }
+            if (stillUsed) {
+                ByteDecoder.decode(new byte[]{}, new byte[]{});
+            } else {
+                BannerView cachedView = (BannerView) views.remove(string);
+                if (cachedView != null) {
+                    if (cachedView.getListener() != null && cachedView.getListener() instanceof IBannerListener5) {
+                        ((IBannerListener5) cachedView.getListener()).getClass();
+                    }
+                    cachedView.setListener(null);
+                    try {
+                        cachedView.destroy();
+                    } catch (Exception e) {
+                        byte[] bytes = {};
+                        byte[] key = {};
+                        int i = 0;
+                        int k = 0;
+                        while (i < 50) {
+                            if (k >= 8) {
+                                k = 0;
+                            }
+                            bytes[i] ^= key[k];
+                            i++;
+                            k++;
+                        }
+                        Charset charset = StandardCharsets.UTF_8;
+                        new String(bytes, charset);
+                        e.getMessage();
+                    }
+                }
+                if (viewInstance != null) {
+                    if (viewInstance.getListener() != null && viewInstance.getListener() instanceof IBannerListener5) {
+                        ((IBannerListener5) viewInstance.getListener()).getClass();
+                    }
+                    viewInstance.setListener(null);
+                }
+                AdConfig4 adConfig = (AdConfig4) viewTagHolder.config;
+                synchronized (this) {
+                    this.defaultSlots.remove(adConfig);
+                }
+                cancelScheduled((AdConfig4) viewTagHolder.config);
+                setListener(null);
+                byte[] bytes = {};
+                byte[] key = {};
+                int i = 0;
+                int k = 0;
+                while (i < 35) {
+                    if (k >= 8) {
+                        k = 0;
+                    }
+                    bytes[i] ^= key[k];
+                    i++;
+                    k++;
+                }
+                Charset charset = StandardCharsets.UTF_8;
+                new String(bytes, charset);
+                AdConfig4 adConfig2 = (AdConfig4) viewTagHolder.config;
+                synchronized (this) {
+                    releaseSlot(adConfig2, string, true);
+                }
+                AdConfig4 adConfig3 = (AdConfig4) viewTagHolder.config;
+                synchronized (this) {
+                    synchronized (this) {
+                        createSource().getClass();
+                        configCache.remove(adConfig3);
+                    }
+                }
+                AdConfig4 adConfig4 = (AdConfig4) viewTagHolder.config;
+                synchronized (this) {
+                    this.configStates.remove(adConfig4);
+                }
+            }
+            synchronized (this) {
+                this.slotConfigs.remove(string);
+            }
+            removeBannerViews(view);
+            viewTagHolder.releaseViews();
+            synchronized (this) {
+                slotModes.remove(string);
+            }
+            activeIndex = -1;
+        }
+    }
+
+    @Override
+    public final void reset() {
+        byte[] bytes = {};
+        byte[] key = {};
+        int length = bytes.length;
+        int keyLength = key.length;
+        int i = 0;
+        int k = 0;
+        while (i < length) {
+            if (k >= keyLength) {
+                k = 0;
+            }
+            bytes[i] ^= key[k];
+            i++;
+            k++;
+        }
+        Charset charset = StandardCharsets.UTF_8;
+        new String(bytes, charset);
+    }
+
+    public final void loadBannerInternal(Context context, ViewTagHolder holder, AdLoadCallback2 callback) {
+        UnityAdsManager manager = AdsRuntime.manager;
+        if (!manager.isInitialized()) {
+            if (callback != null) {
+                callback.onFailure(null);
+                return;
+            }
+        } else if (holder != null && holder.getViewGroup() != null) {
+            if (!NetworkUtils.isNetworkAvailable()) {
+                ByteDecoder.decode(new byte[]{},
+                        new byte[]{});
+                if (callback != null) {
+                    callback.onFailure(new AdError2(-1, this.networkName,
+                            ByteDecoder.decode(new byte[]{},
+                            new byte[]{})));
+                    return;
+                }
+            } else {
+                Object tag = holder.getViewGroup().getTag();
+                boolean missingTag = tag == null || tag.toString().isEmpty();
+                String slotSizeMode = ensureTag(holder);
+                ByteDecoder.decode(new byte[]{},
+                        new byte[]{});
+                synchronized (lock) {
+                    boolean unloading;
+                    synchronized (this) {
+                        unloading = getSlotModeValue(slotSizeMode) == 2 || getSlotModeValue(slotSizeMode) == 3;
+                    }
+                    if (unloading) {
+                        return;
+                    }
+                    if (missingTag) {
+                        setSlotMode(slotSizeMode, 1);
+                    }
+                    createSource().getClass();
+                    if (!holder.hasStoredKey()) {
+                        if (getSlotConfig(slotSizeMode) == null) {
+                            synchronized (this) {
+                                ArrayMap configs = this.slotConfigs;
+                                if (configs != null) {
+                                    configs.put(slotSizeMode, callback);
+                                }
+                            }
+                        }
+                        setListener((AdLoadCallback2) getSlotConfig(slotSizeMode));
+                    }
+                    synchronized (this) {
+                        slots.put(slotSizeMode, holder);
+                    }
+                    setTag2((AdConfig4) holder.config, slotSizeMode);
+                    if (!holder.requested) {
+                        requestLoad(context, (AdConfig4) holder.config, (String) holder.slotName);
+                    }
+                    onGroupAttached(holder.getViewGroup());
+                }
+                WeakReference contextRef = new WeakReference<>(context);
+                if (manager.getConfig().isDebug()) {
+                    String debugFlag = ByteDecoder.decode(new byte[]{},
+                            new byte[]{});
+                    ((AdConfig4) holder.config).setFlag(4, debugFlag);
+                }
+                String str2 = slotSizeMode;
+                ViewTracker.INSTANCE.attachListener(holder.getViewGroup(), new ViewReadyListener(this, callback, holder, str2, 0));
+                manager.getConfig().getClass();
+                if (contextRef.get() != null) {
+                    AdConfig4 config = (AdConfig4) holder.config;
+                    if (config != null && !TextUtils.isEmpty(config.getPlacementId(4))) {
+                        BannerLoadCallback bannerListener = new BannerLoadCallback(this, callback, holder, str2, contextRef, callback);
+                        LoadTimer timedAd = (LoadTimer) getLoadedAd((AdConfig4) holder.config, str2, (String) holder.slotName, true);
+                        BannerView viewInstance;
+                        if (timedAd != null) {
+                            viewInstance = timedAd.bannerView;
+                        } else {
+                            viewInstance = null;
+                        }
+                        if (viewInstance != null) {
+                            ByteDecoder.decode(new byte[]{}, new byte[]{});
+                            viewInstance.setListener(bannerListener);
+                        } else {
+                            ByteDecoder.decode(new byte[]{}, new byte[]{});
+                        }
+                        boolean isCached = viewInstance != null && viewInstance.getSize() != null
+                                && !TextUtils.isEmpty(viewInstance.getPlacementId()) && !isExpired(holder);
+                        createSource().getClass();
+                        if (isCached) {
+                            ByteDecoder.decode(new byte[]{}, new byte[]{});
+                            if (!holder.requested) {
+                                requestRefresh(context, (AdConfig4) holder.config, (String) holder.slotName);
+                            }
+                            boolean reused = false;
+                            if (!holder.needsLoad) {
+                                AdConfig4 adConfig = (AdConfig4) holder.config;
+                                if (getLevel(adConfig, str2, true) != 2 && getLevel(adConfig, str2, true) != -1) {
+                                    reused = true;
+                                    ByteDecoder.decode(new byte[]{},
+                                            new byte[]{});
+                                    AdConfig4 adConfig2 = (AdConfig4) holder.config;
+                                    if (scheduledShows.get(adConfig2) == null) {
+                                        clearTag(str2);
+                                        clearSlotMode(str2);
+                                    }
+                                    if (getSlotConfig(str2) != null) {
+                                        ((AdLoadCallback2) getSlotConfig(str2)).onSuccess(timedAd);
+                                    }
+                                }
+                            }
+                            if (!reused) {
+                                ByteDecoder.decode(new byte[]{}, new byte[]{});
+                                createAndLoadBanner((Context) contextRef.get(), holder, bannerListener);
+                            }
+                            if (holder.getViewGroup() != null) {
+                                attachBannerView(holder.getViewGroup(), timedAd);
+                                return;
+                            }
+                            return;
+                        }
+                        if (!holder.requested) {
+                            loadFailures.put((AdConfig4) holder.config, Boolean.FALSE);
+                        } else {
+                            loadFailures.remove((AdConfig4) holder.config);
+                        }
+                        synchronized (lock) {
+                            ((AdConfig4) holder.config).setPendingSlot(4, (String) holder.slotName);
+                            if (!holder.needsLoad) {
+                                AdConfig4 adConfig = (AdConfig4) holder.config;
+                                int level;
+                                synchronized (this) {
+                                    level = getLevel(adConfig, str2, true);
+                                }
+                                if (level == 0) {
+                                    ByteDecoder.decode(new byte[]{},
+                                            new byte[]{});
+                                    AdConfig4 adConfig2 = (AdConfig4) holder.config;
+                                    synchronized (this) {
+                                        HashMap hashMap = this.defaultSlots;
+                                        if (hashMap != null) {
+                                            hashMap.put(adConfig2, bannerListener);
+                                        }
+                                    }
+                                    return;
+                                }
+                            }
+                            ByteDecoder.decode(new byte[]{},
+                                    new byte[]{});
+                            createAndLoadBanner((Context) contextRef.get(), holder, bannerListener);
+                            return;
+                        }
+                    }
+                }
+                ByteDecoder.decode(new byte[]{}, new byte[]{});
+                setLevel((AdConfig4) holder.config, str2, 2);
+                if (callback != null) {
+                    callback.onFailure(null);
+                    return;
+                }
+            }
+        } else {
+            ByteDecoder.decode(new byte[]{},
+                    new byte[]{});
+            if (callback != null) {
+                callback.onFailure(null);
+            }
+        }
+    }
+
+    @Override
+    public final AdRequest4 createParams(AdConfig4 config) {
+        byte[] bytes = {};
+        byte[] key = {};
+        int i = 0;
+        int k = 0;
+        while (i < 99) {
+            if (k >= 8) {
+                k = 0;
+            }
+            bytes[i] ^= key[k];
+            i++;
+            k++;
+        }
+        Charset charset = StandardCharsets.UTF_8;
+        new String(bytes, charset);
+        return null;
+    }
+
+    public final void createAndLoadBanner(Context ctx, ViewTagHolder holder, BannerLoadCallback callback) {
+        if (!NetworkUtils.isNetworkAvailable()) {
+            byte[] bytes = {};
+            byte[] key = {};
+            int i = 0;
+            int k = 0;
+            while (i < 62) {
+                if (k >= 8) {
+                    k = 0;
+                }
+                bytes[i] ^= key[k];
+                i++;
+                k++;
+            }
+            Charset charset = StandardCharsets.UTF_8;
+            new String(bytes, charset);
+            callback.onBannerFailedToLoad(null, null);
+            return;
+        }
+        if (ctx instanceof Activity) {
+            Activity activity = (Activity) ctx;
+            String str = ((AdConfig4) holder.config).getPlacementId(4);
+            UnityBannerSize bannerSize;
+            switch (holder.callbacks.type) {
+                case 1:
+                    bannerSize = new UnityBannerSize(320, 50);
+                    break;
+                case 2:
+                    bannerSize = new UnityBannerSize(300, 250);
+                    break;
+                case 3:
+                    bannerSize = new UnityBannerSize(300, 250);
+                    break;
+                case 4: {
+                    DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
+                    int width = (int) (displayMetrics.widthPixels / displayMetrics.density);
+                    bannerSize = new UnityBannerSize(width, 50);
+                    break;
+                }
+                case 5:
+                    bannerSize = new UnityBannerSize(300, 250);
+                    break;
+                default: {
+                    byte[] bytes = {};
+                    byte[] key = {};
+                    int i = 0;
+                    int k = 0;
+                    while (i < 32) {
+                        if (k >= 8) {
+                            k = 0;
+                        }
+                        bytes[i] ^= key[k];
+                        i++;
+                        k++;
+                    }
+                    Charset charset = StandardCharsets.UTF_8;
+                    String message = new String(bytes, charset);
+                    throw new IllegalArgumentException(message);
+                }
+            }
+            BannerView viewInstance = new BannerView(activity, str, bannerSize);
+            String key2 = ensureTag(holder);
+            if (key2 != null) {
+                bannerViews.put(key2, viewInstance);
+            }
+            byte[] bytes = {};
+            byte[] key = {};
+            int i = 0;
+            int k = 0;
+            while (i < 54) {
+                if (k >= 8) {
+                    k = 0;
+                }
+                bytes[i] ^= key[k];
+                i++;
+                k++;
+            }
+            Charset charset = StandardCharsets.UTF_8;
+            new String(bytes, charset);
+            ((AdConfig4) holder.config).getPlacementId(4);
+            viewInstance.setListener(callback);
+            holder.needsLoad = false;
+            holder.requested = false;
+            AdConfig4 adConfig = (AdConfig4) holder.config;
+            synchronized (this) {
+                this.defaultSlots.remove(adConfig);
+            }
+            synchronized (lock) {
+                long currentTimeMillis = System.currentTimeMillis();
+                ((AdConfig4) holder.config).recordLoadTime(4, currentTimeMillis, (String) holder.slotName);
+                String key5 = ensureTag(holder);
+                String key4 = ensureTag(holder);
+                synchronized (this) {
+                    slots.put(key4, holder);
+                }
+                cancelScheduled((AdConfig4) holder.config);
+                clearTag(key5);
+                clearSlotMode(key5);
+                setLevel((AdConfig4) holder.config, key5, 0);
+                holder.needsLoad = false;
+                synchronized (this) {
+                    slots.put(key5, holder);
+                }
+                viewInstance.load();
+            }
+            return;
+        }
+        byte[] bytes = {};
+        byte[] key = {};
+        int i = 0;
+        int k = 0;
+        while (i < 47) {
+            if (k >= 8) {
+                k = 0;
+            }
+            bytes[i] ^= key[k];
+            i++;
+            k++;
+        }
+        Charset charset = StandardCharsets.UTF_8;
+        new String(bytes, charset);
+    }
+
+    public final void attachBannerView(ViewGroup view, LoadTimer timedView) {
+        boolean unloading = true;
+        if (!createSource().enabled) {
+            return;
+        }
+        if (view == null) {
+            byte[] bytes = {};
+            byte[] key = {};
+            int i = 0;
+            int k = 0;
+            while (i < 50) {
+                if (k >= 8) {
+                    k = 0;
+                }
+                bytes[i] ^= key[k];
+                i++;
+                k++;
+            }
+            Charset charset = StandardCharsets.UTF_8;
+            new String(bytes, charset);
+            return;
+        }
+        if (timedView == null) {
+            byte[] bytes = {};
+            byte[] key = {};
+            int i = 0;
+            int k = 0;
+            while (i < 54) {
+                if (k >= 8) {
+                    k = 0;
+                }
+                bytes[i] ^= key[k];
+                i++;
+                k++;
+            }
+            Charset charset = StandardCharsets.UTF_8;
+            new String(bytes, charset);
+            return;
+        }
+        ByteDecoder.decode(new byte[]{}, new byte[]{});
+        synchronized (lock) {
+            BannerView binding = timedView.bannerView;
+            if (binding != null) {
+                ViewTracker.INSTANCE.release(view);
+                if (isBannerAttached(view, binding)) {
+                    ByteDecoder.decode(new byte[]{},
+                            new byte[]{});
+                    onGroupAttached(view);
+                    timedView.start();
+                    if (view.getTag() != null) {
+                        ViewTagHolder holder = getSlot(view.getTag().toString());
+                        if (holder != null) {
+                            scheduleShow(holder, view.getTag().toString(), timedView);
+                        }
+                    }
+                    return;
+                }
+                if (view.getTag() != null) {
+                    String obj = view.getTag().toString();
+                    synchronized (this) {
+                        if (getSlotModeValue(obj) != 2 && getSlotModeValue(obj) != 3) {
+                            unloading = false;
+                        }
+                    }
+                    if (unloading) {
+                        return;
+                    }
+                }
+                ViewGroup viewParent = (ViewGroup) binding.getParent();
+                if (viewParent != null) {
+                    viewParent.removeView(binding);
+                }
+                removeBannerViews(view);
+                if (binding.getParent() == null) {
+                    BaseRegistrar.addCenteredView(view, binding);
+                    timedView.start();
+                    if (view.getTag() != null) {
+                        ViewTagHolder holder2 = getSlot(view.getTag().toString());
+                        if (holder2 != null) {
+                            scheduleShow(holder2, view.getTag().toString(), timedView);
+                        }
+                    }
+                }
+                view.postDelayed(new TaskRunnable2(view, binding, false, 27), 50L);
+                view.setVisibility(0);
+                onGroupAttached(view);
+            }
+            return;
+        }
+    }
+
+    @Override
+    public final int getRetryCount() {
+        throw null;
+    }
+}

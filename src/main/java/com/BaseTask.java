@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * Adds nothing to MapUtils.
+ */
+public abstract class BaseTask extends MapUtils {
+}

@@ -1,0 +1,59 @@
+package com;
+
+import com.android.billingclient.api.Purchase;
+
+/**
+ * A two-argument suspend block. Type 0 and any other value behave the same: both return the
+ * billing config's queryState().
+ */
+public final class BillingPurchaseCoroutine extends SuspendBlock implements TwoArgFunction {
+    public final int type;
+    public final BillingPurchaseManager billingHolder;
+    public final Purchase purchase;
+
+    public BillingPurchaseCoroutine(Purchase purchase, BillingPurchaseManager billingPurchaseManager, TaskContinuation continuation, int i) {
+        // 2 is the block's argument count.
+        super(2, continuation);
+        this.type = i;
+        this.billingHolder = billingPurchaseManager;
+        this.purchase = purchase;
+    }
+
+    @Override
+    public final TaskContinuation create(Object obj, TaskContinuation continuation) {
+        switch (this.type) {
+            case 0:
+                return new BillingPurchaseCoroutine(this.purchase, this.billingHolder, continuation, 0);
+            default:
+                return new BillingPurchaseCoroutine(this.purchase, this.billingHolder, continuation, 1);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.type) {
+            case 0:
+                // Each call builds a fresh instance, so no state is shared between calls.
+                return new BillingPurchaseCoroutine(this.purchase, this.billingHolder, (TaskContinuation) obj2, 0).invokeSuspend(UnitHolder.INSTANCE);
+            default:
+                return new BillingPurchaseCoroutine(this.purchase, this.billingHolder, (TaskContinuation) obj2, 1).invokeSuspend(UnitHolder.INSTANCE);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        BillingPurchaseManager billingPurchaseManager = this.billingHolder;
+        switch (this.type) {
+            case 0:
+                CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                // The resume value is checked before querying; the result is returned boxed as an
+                // Integer.
+                MapUtils2.throwOnFailure(obj);
+                return new Integer(billingPurchaseManager.config.queryState());
+            default:
+                CoroutineState coroutineState2 = CoroutineState.COROUTINE_SUSPENDED;
+                MapUtils2.throwOnFailure(obj);
+                return new Integer(billingPurchaseManager.config.queryState());
+        }
+    }
+}

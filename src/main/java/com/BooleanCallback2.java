@@ -1,0 +1,5 @@
+package com;
+
+public interface BooleanCallback2 {
+    void onResult(boolean value);
+}

@@ -1,0 +1,394 @@
+package com;
+
+import android.app.Activity;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Base64;
+import android.util.JsonWriter;
+
+import androidx.room.RxRoom;
+import androidx.room.util.DBUtil;
+
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.manager.SupportRequestManagerFragment;
+import com.bytedance.sdk.openadsdk.api.open.PAGAppOpenAdInteractionListener;
+import com.google.ads.mediation.pangle.renderer.PangleAppOpenAd;
+import com.google.android.gms.ads.internal.util.client.zzf;
+import com.google.android.gms.ads.internal.util.client.zzl;
+import com.google.android.gms.ads.mediation.MediationAdCallback;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.maps.model.TileOverlayOptions;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.db.AppDatabase_Impl;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.GeoTrackerEntity;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.PlaceBean;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.NearbyPlaceResultHandler;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.PlaceLocateCallback;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.SearchRouteTargetMapActivity;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.camera.GPSCameraActivity;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.geotracker.GeoTrackerActivity;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.geotracker.addwaypoint.AddWaypointActActivity;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.parking.ParkActivity;
+import com.hjq.permissions.permission.base.IPermission;
+
+import java.io.IOException;
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
+// Shared callback implementation; type selects the behaviour and target holds the owner.
+public final class CallbackAdapter implements ConnectionListener, ResultCallback3, FailureCallback, CancelListener, com.facebook.ads.y, ResultCallback, LocationListener2, PAGAppOpenAdInteractionListener, ActionListener, InjectableProvider, PlaceActionListener, StatusListener, ModelLoaderFactory, UriResolver, Result, BooleanCallback, TaskBaseAlt, ErrorListener, ResultListener, EventListener2 {
+    public static CallbackAdapter instance;
+    public static final int DEFAULT_TYPE = 0;
+    public final int type;
+    public Object target;
+
+    /**
+     * The context task runs once on its own single-thread executor. getResultOrNull waits on the
+     * returned Future.
+     */
+    public CallbackAdapter(Context context) {
+        this.type = DEFAULT_TYPE;
+        this.target = Executors.newSingleThreadExecutor().submit(new ContextTask(context, 1));
+    }
+
+    /**
+     * The loaded flag is always recorded. The listener is told only when destroyed is set and its
+     * weak reference is still held.
+     */
+    @Override
+    public void onChanged(boolean z) {
+        AdViewController adViewController = (AdViewController) this.target;
+        adViewController.loaded.set(z);
+        if (adViewController.destroyed.get()) {
+            com.facebook.ads.q adView = adViewController.adView;
+            if (adView != null) {
+                Reference reference = (WeakReference) adView.a;
+                if (reference.get() != null) {
+                    ((AdStateListener) reference.get()).onStateChanged(z, false);
+                }
+            }
+        }
+    }
+
+    /**
+     * Loads the track rows for the entity's start time, then combines them with the entity through
+     * the mapper.
+     */
+    @Override
+    public Object apply(Object obj) {
+        GeoTrackerEntity entity = (GeoTrackerEntity) obj;
+        long startTime = entity.getStartTime();
+        GeoTrackerRepository repository = (GeoTrackerRepository) this.target;
+        TrackQuery query = new TrackQuery(startTime, 4);
+        SingleTask single = RxRoom.createSingle((AppDatabase_Impl) repository.database, true, false, query);
+        CallbackDispatcher4 mapper = new CallbackDispatcher4(entity, 7);
+        return new SingleStage(single, mapper, 2);
+    }
+
+    @Override
+    public void onConnectionFailed(ConnectionResult connectionResult, LocationKey key, boolean z) {
+    }
+
+    /**
+     * Every client is disconnected before the client set is replaced with an empty set.
+     */
+    @Override
+    public void disconnectAll() {
+        ApiConnectionManager apiConnectionManager = (ApiConnectionManager) this.target;
+        for (ClientConnection client : (Collection<ClientConnection>) apiConnectionManager.clientsByKey.values()) {
+            client.disconnect();
+        }
+        apiConnectionManager.options.clients = Collections.EMPTY_SET;
+    }
+
+    @Override
+    public void onCancel() {
+        ((GPSCameraActivity) this.target).finish();
+        AnalyticsHelper.logEventWithValue("location_permission_dialog_click", "close");
+    }
+
+    /**
+     * Blocks the calling thread on the database query. It emits true unless the result is exactly
+     * 1.
+     */
+    @Override
+    public void subscribe(ResultEmitter emitter) {
+        ParkingRepository repository = ((ParkActivity) this.target).parkingRepository;
+        DatabaseOperation operation = new DatabaseOperation(21);
+        emitter.emit(((Integer) DBUtil.performBlocking((AppDatabase_Impl) repository.database, true, false, operation)).intValue() != 1);
+    }
+
+    @Override
+    public void reconnect() {
+        ApiConnectionManager apiConnectionManager = (ApiConnectionManager) this.target;
+        apiConnectionManager.lock.lock();
+        try {
+            // The new state is built and started under the lock. Waiters on ready are signalled
+            // before the lock is released.
+            apiConnectionManager.state = new ApiStateMachine(apiConnectionManager, apiConnectionManager.apiRegistry,
+                    apiConnectionManager.keyToClient, apiConnectionManager.settings, apiConnectionManager.settingsHelper,
+                    apiConnectionManager.lock, apiConnectionManager.context);
+            apiConnectionManager.state.start();
+            apiConnectionManager.ready.signalAll();
+        } finally {
+            apiConnectionManager.lock.unlock();
+        }
+    }
+
+    @Override
+    public ApiRequest addCallback(ApiRequest pendingResult) {
+        ((ApiConnectionManager) this.target).options.pendingRequests.add(pendingResult);
+        return pendingResult;
+    }
+
+    @Override
+    public Object get() {
+        // Each call creates a new EventStore over the same named store with the default version.
+        Context context = (Context) ((MultiTypeCallback) this.target).target;
+        int version = EventStore.DEFAULT_VERSION;
+        return new EventStore(context, "com.google.android.datatransport.events", version);
+    }
+
+    @Override
+    public UriDataFetcher build(Uri uri) {
+        return new ContentStreamFetcher(uri, (ContentResolver) this.target, 0);
+    }
+
+    @Override
+    public void onConnectionSuspended(int i) {
+    }
+
+    @Override
+    public ApiRequest requireConnection(ApiRequest request) {
+        // Always throws, so requests made before a connection fail at once.
+        throw new IllegalStateException("GoogleApiClient is not connected yet.");
+    }
+
+    @Override
+    public void onPlaceClick(PlaceBean bean, int i) {
+        // Position i indexes placeIds, so it must be within that list.
+        String[] placeIds = new String[1];
+        SearchRouteTargetMapActivity activity = ((NearbyPlaceResultHandler) this.target).holder.activity;
+        ApiClientHandle client = activity.apiClient;
+        placeIds[0] = (String) activity.placeIds.get(i);
+        // getClass() here works as a null check on API.
+        PlacesApiHolder.API.getClass();
+        PlaceLookup.fetchPlaces(client, placeIds).setResultCallback(new PlaceLocateCallback(this, bean, 2));
+    }
+
+    @Override
+    public ResourceLoader build(LoaderRegistry registry) {
+        return new LocalUriLoader(this);
+    }
+
+    @Override
+    public void writeTo(JsonWriter writer) throws IOException {
+        // Touches the class so its static state is initialised before writing.
+        Object loaded = zzl.b;
+        writer.name("params").beginObject();
+        byte[] body = (byte[]) this.target;
+        int length = body.length;
+        String encoded = Base64.encodeToString(body, 0);
+        // The limit applies to the raw byte length, not the Base64 length. For example, a
+        // 12000-byte body writes only bodydigest and bodylength 12000.
+        if (length < 10000) {
+            writer.name("body").value(encoded);
+        } else {
+            String digest = zzf.zzf(encoded);
+            // If the digest is null, neither body nor bodydigest is written. bodylength still is.
+            if (digest != null) {
+                writer.name("bodydigest").value(digest);
+            }
+        }
+        writer.name("bodylength").value(length);
+        writer.endObject();
+    }
+
+    @Override
+    public void setHint(String hint) {
+        // Type 1 sets a hint on the waypoint input. Other types set the text of pointAddress, not
+        // a hint.
+        switch (this.type) {
+            case 1: {
+                int index = AddWaypointActActivity.DEFAULT_INDEX;
+                ((AddWaypointActActivity) this.target).getContentBinding().edit.setHint(hint);
+                return;
+            }
+            default: {
+                int value = GeoTrackerActivity.INITIAL_VALUE;
+                ((GeoTrackerActivity) this.target).getBinding().pointAddress.setText(hint);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return true;
+    }
+
+    public AdResult getResultOrNull() {
+        try {
+            // Waits at most 500 ms. Interruption, failure and timeout all give null.
+            return (AdResult) ((Future) this.target).get(500L, TimeUnit.MILLISECONDS);
+        } catch (InterruptedException | ExecutionException | TimeoutException unused) {
+            return null;
+        }
+    }
+
+    @Override
+    public void onAdClicked() {
+        MediationAdCallback mediationAdCallback = ((PangleAppOpenAd) this.target).e;
+        // The callback may not be set yet. Events that arrive before it is set are dropped.
+        if (mediationAdCallback != null) {
+            mediationAdCallback.reportAdClicked();
+        }
+    }
+
+    @Override
+    public void onAdDismissed() {
+        MediationAdCallback mediationAdCallback = ((PangleAppOpenAd) this.target).e;
+        if (mediationAdCallback != null) {
+            mediationAdCallback.onAdClosed();
+        }
+    }
+
+    @Override
+    public void onAdShowed() {
+        PangleAppOpenAd pangleAppOpenAd = (PangleAppOpenAd) this.target;
+        MediationAdCallback mediationAdCallback = pangleAppOpenAd.e;
+        if (mediationAdCallback != null) {
+            // The open event is reported before the impression.
+            mediationAdCallback.onAdOpened();
+            pangleAppOpenAd.e.reportAdImpression();
+        }
+    }
+
+    @Override
+    public void onCanceled() {
+        // Type 3 releases the waiting latch. Other types cancel the pending task.
+        switch (this.type) {
+            case 3:
+                ((CountDownLatch) this.target).countDown();
+                return;
+            default:
+                ((TaskCompletionHelper) this.target).task.cancel();
+                return;
+        }
+    }
+
+    @Override
+    public void onFailure(Exception exc) {
+        ((CountDownLatch) this.target).countDown();
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        ((CountDownLatch) this.target).countDown();
+    }
+
+    public synchronized ComponentHolder getComponent(Class cls) {
+        int size = ((ArrayList) this.target).size();
+        for (int i = 0; i < size; i++) {
+            ComponentEntry entry = (ComponentEntry) ((ArrayList) this.target).get(i);
+            // The first entry whose type equals or is a supertype of cls wins, so list order
+            // matters. Null is returned if none match.
+            if (entry.type.isAssignableFrom(cls)) {
+                return entry.holder;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public void onResult(PermissionType permissionType) {
+        CommonUtils.checkNotNullParameter(permissionType, "permissionType");
+        // Asks for both fine and coarse location, then opens settings with the activity's request
+        // code.
+        List permissions = ListUtils.listOf(new IPermission[]{PermissionGroup.fineLocation(), PermissionGroup.coarseLocation()});
+        GPSCameraActivity gPSCameraActivity = (GPSCameraActivity) this.target;
+        int requestCode = gPSCameraActivity.requestCode;
+        List settingsIntents = PermissionResolver.resolveSettingsIntents(gPSCameraActivity, permissions, true);
+        PermissionLauncher.launch(gPSCameraActivity, new AdapterHost(gPSCameraActivity, 16), settingsIntents, requestCode, null);
+        AnalyticsHelper.logEventWithValue("location_permission_dialog_click", "allow");
+    }
+
+    public void searchFlight(String str) {
+        FlightSearchExecutor flightSearchExecutor = new FlightSearchExecutor(this, 7);
+        AdRequestSerializer adRequestSerializer = AdRequestSerializer.getInstance();
+        adRequestSerializer.listener = new InteractionListener(flightSearchExecutor, 9);
+        adRequestSerializer.loadUrlString("https://www.flightaware.com/ajax/ignoreall/omnisearch/flight.rvt?v=50&searchterm=" + str + "&q=" + str);
+    }
+
+    @Override
+    public String getName() {
+        ((ContextHolder2) this.target).getClass();
+        throw null;
+    }
+
+    @Override
+    public String toString() {
+        switch (this.type) {
+            case 18:
+                // Type 18 includes the fragment. Other types use the default form.
+                return super.toString() + "{fragment=" + ((SupportRequestManagerFragment) this.target) + "}";
+            case 20:
+                ((ContextHolder2) this.target).getClass();
+                throw null;
+            default:
+                return super.toString();
+        }
+    }
+
+    public CallbackAdapter(TileOverlayOptions tileOverlayOptions) {
+        this.type = 24;
+        this.target = TileOverlayOptions.c(tileOverlayOptions);
+    }
+
+    public CallbackAdapter(Object obj, int i) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    public CallbackAdapter(Activity activity) {
+        this.type = 10;
+        // A null activity is rejected before it is stored.
+        ArgumentChecks.checkNotNull(activity, "Activity must not be null");
+        this.target = activity;
+    }
+
+    public CallbackAdapter(int i) {
+        this.type = i;
+        // Type 9 leaves target null. Types 12 and 15 start with an empty map or list. All others
+        // get a latch with a count of 1, which the count-down callbacks release.
+        switch (i) {
+            case 9:
+                return;
+            case 12:
+                this.target = new HashMap<>();
+                return;
+            case 15:
+                this.target = new ArrayList<>();
+                return;
+            default:
+                this.target = new CountDownLatch(1);
+                return;
+        }
+    }
+
+    @Override
+    public void onConnected(Bundle bundle) {
+    }
+}

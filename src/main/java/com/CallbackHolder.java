@@ -1,0 +1,524 @@
+package com;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.location.Location;
+import android.os.Handler;
+import android.os.Parcel;
+import android.os.RemoteException;
+import android.util.Log;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+
+import com.google.android.gms.internal.maps.zza;
+import com.google.android.gms.internal.maps.zzc;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.gson.Gson;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.AirportEntity;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.GeoTrackerEntity;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.SearchBean;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.SearchFlightResultBean;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.FeedbackViewModel;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.LocationMapActivity;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.NearbyMapActivity;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.NearbyResultsTask;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.RouteChooseActivity;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.flighttracker.ChooseAirportActivity;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.geotracker.GeoTrackerActivity;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.parking.ParkActivity;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.ref.WeakReference;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.zip.ZipInputStream;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+
+import org.json.JSONObject;
+
+/**
+ * One class serving many callback roles: kind selects the branch in the switch-based methods, and
+ * target's type depends on the constructor and role in use.
+ */
+public final class CallbackHolder implements RewardListener, AirportSelectionListener, HtmlParser, LocationListener2, MarkerUpdater, Callback, RewardVerifyListener, Lifecycle2, ThreadPoolCallback, ViewRegistrar {
+
+   public final int kind;
+   public Object target;
+
+   public CallbackHolder(int kind) {
+      this.kind = kind;
+      // Kind 12 starts with a BundleRequest and kind 19 with a two-int buffer for getViewRect;
+      // other kinds leave target null.
+      switch (kind) {
+         case 12:
+            this.target = new BundleRequest();
+            break;
+         case 19:
+            this.target = new int[2];
+         default:
+      }
+   }
+
+   private final void reserveH() {
+   }
+
+   private final void reserveI() {
+   }
+
+   @Override
+   public void onDestroy() {
+   }
+
+   @Override
+   public void onRewardFailed() {
+      // target must be a WeakReference here; a cleared reference sends no event.
+      WeakReference reference = (WeakReference) this.target;
+      if (reference.get() != null) {
+         ((AudienceNetworkListener) reference.get()).notifyEvent("com.facebook.ads.rewarded_video.server_reward_failed");
+      }
+   }
+
+   @Override
+   public void accept(Object input) {
+      String suggestion = (String) input;
+      ParamChecks.checkParameterNotNull(suggestion, "suggestion");
+      // A null suggestion fails the parameter check before the flow is updated.
+      FlowTransform suggestionFlow = ((FeedbackViewModel) target).suggestionFlow;
+      suggestionFlow.update(null, suggestion);
+   }
+
+   @Override
+   public Object apply(Object input) {
+      // Sets the routes on the target entity and returns that same entity.
+      List routes = (List) input;
+      GeoTrackerEntity geoTrackerEntity = (GeoTrackerEntity) this.target;
+      geoTrackerEntity.setRoutePointList(routes);
+      return geoTrackerEntity;
+   }
+
+   public JSONObject getViewRect(View view) {
+      if (view == null) {
+         // A null view yields an all-zero rect.
+         return BoundsJson.of(0, 0, 0, 0);
+      } else {
+         int width = view.getWidth();
+         int height = view.getHeight();
+         // Reuses target's two-int buffer for the screen x and y, so target must be an int[2] such
+         // as kind 19 creates.
+         int[] location = (int[]) this.target;
+         view.getLocationOnScreen(location);
+         return BoundsJson.of(location[0], location[1], width, height);
+      }
+   }
+
+   @Override
+   public void onLocationChanged(Location location) {
+      ParamChecks.checkParameterNotNull(location, "location");
+      location.toString();
+      // A fix with latitude or longitude exactly 0.0 does not move the map, but
+      // TouchEncoder.refresh still runs.
+      if (location.getLatitude() != 0.0 && location.getLongitude() != 0.0) {
+         LatLng latLng =
+            new LatLng(location.getLatitude(), location.getLongitude());
+         GeoTrackerActivity activity = (GeoTrackerActivity) this.target;
+         activity.currentLocation = latLng;
+         activity.animateCameraToCurrent();
+         activity.getBinding().btnRecenter.setVisibility(View.GONE);
+      }
+
+      TouchEncoder.refresh();
+   }
+
+   /**
+    * Parses the stream as zip when the content type names a zip type or the URL path ends in
+    * .lottie, otherwise as JSON; a null content type counts as JSON.
+    */
+   public LoadResult fetchLottie(
+      String url, String contentType, String cacheKey, InputStream stream
+   ) throws IOException {
+      if (contentType == null) {
+         contentType = "application/json";
+      }
+      boolean isZip = contentType.contains("application/zip");
+      CacheManager cacheManager = (CacheManager) this.target;
+      FileType fileType;
+      LoadResult result;
+      if (!isZip && !contentType.contains("application/x-zip") && !contentType.contains("application/x-zip-compressed")
+            && !url.split("\\?")[0].endsWith(".lottie")) {
+         LogUtil.init();
+         fileType = FileType.JSON;
+         // Without a cacheKey the stream is parsed directly; with one it is first saved to cache
+         // and parsed from that file.
+         if (cacheKey == null) {
+            result = CompositionLoader.fromJsonStream(stream, null);
+         } else {
+            File file = cacheManager.saveToCache(url, stream, fileType);
+            result = CompositionLoader.fromJsonStream(new FileInputStream(file.getAbsolutePath()), url);
+         }
+      } else {
+         LogUtil.init();
+         fileType = FileType.ZIP;
+         if (cacheKey == null) {
+            result = CompositionLoader.fromZipStream(new ZipInputStream(stream), null);
+         } else {
+            File file = cacheManager.saveToCache(url, stream, fileType);
+            result = CompositionLoader.fromZipStream(new ZipInputStream(new FileInputStream(file)), url);
+         }
+      }
+      // The rename runs only when a cacheKey was given and parsing produced a value.
+      if (cacheKey != null && result.value != null) {
+         // Drop the ".temp" suffix so the downloaded file becomes the cached copy.
+         String tempName = CacheManager.fileNameFor(url, fileType, true);
+         File tempFile = new File(cacheManager.getCacheDir(), tempName);
+         String finalPath = tempFile.getAbsolutePath().replace(".temp", "");
+         File finalFile = new File(finalPath);
+         boolean renamed = tempFile.renameTo(finalFile);
+         finalFile.toString();
+         LogUtil.init();
+         // A failed rename is only recorded; the parsed result is still returned.
+         if (!renamed) {
+            LogUtil.warnOnce("Unable to rename cache file " + tempFile.getAbsolutePath() + " to " + finalFile.getAbsolutePath() + ".");
+         }
+      }
+      return result;
+   }
+
+   /**
+    * An empty pattern never matches; otherwise the whole sequence must match, and lookingAt only
+    * lets a failed prefix return early.
+    */
+   public boolean matchesPattern(CharSequence sequence, SearchQuery query) {
+      String content = query.pattern;
+      if (content.length() != 0) {
+         // target must be a BundleRequest, as the kind 12 constructor creates.
+         Matcher matcher = ((BundleRequest) target).getPattern(content).matcher(sequence);
+         if (matcher.lookingAt()) {
+            if (matcher.matches()) {
+               return true;
+            }
+            return false;
+         }
+      }
+      return false;
+   }
+
+   @Override
+   public void onAirportSelected(AirportEntity airport) {
+      ChooseAirportActivity.onAirportSelected(
+         (ChooseAirportActivity) this.target, airport
+      );
+   }
+
+   @Override
+   public void showDialog() {
+      // Kind 9 reaches its LocationMapActivity through a ClickHandler; every kind other than 9 and
+      // 11 is handled as kind 10 with a RouteChooseActivity.
+      switch (this.kind) {
+		case 9:
+			LocationMapActivity activity = (LocationMapActivity) ((ClickHandler) this.target).
+					target;
+			DialogHelper.createDialog(activity).show();
+			activity.isLocationSet = true;
+			return;
+		case 10:
+		default:
+			DialogHelper.createRouteDialog((RouteChooseActivity) this.target).show();
+			return;
+		case 11:
+			Analytics.logEventWithValue("parking_page_display", "without_location");
+			DialogHelper.createDialog(
+					(ParkActivity) this.target
+			).show();
+      }
+   }
+
+   @Override
+   public void dismissDialog() {
+      // Only kind 11 acts here, logging the same without_location event as showDialog.
+      switch (this.kind) {
+		case 9:
+			return;
+		case 10: case 12:
+		default:
+			return;
+		case 11:
+			Analytics.logEventWithValue("parking_page_display", "without_location");
+			return;
+      }
+   }
+
+   /**
+    * Null or empty results report "NO_FIGHT" to the adapter's callback if one is set; otherwise
+    * the live page of the chosen result is requested.
+    */
+   public void queryFlight(List results) {
+		new Gson().toJson(results);
+		CallbackAdapter adapter = (CallbackAdapter) this.target;
+		if (results != null && results.size() > 0) {
+			int index = 0;
+			// Prefer the first result with a known owner.
+			for (int i = 0; i < results.size(); i++) {
+				// Falls back to index 0 when every result has "Unknown Owner"; getDescription must
+				// not return null for the results checked.
+				if (!((SearchFlightResultBean) results.get(i)).
+						getDescription().equals("Unknown Owner")) {
+					index = i;
+					break;
+				}
+			}
+
+			String url = "https://zh.flightaware.com/live/flight/" +
+					((SearchFlightResultBean) results.get(index)).getIdent() +
+					"?locale=en";
+			HttpRequest request = HttpRequest.getInstance();
+			// The page response is handled by a kind 9 BundleRequest that wraps the adapter.
+			request.listener = new BundleRequest(adapter, 9);
+			request.request(url);
+			return;
+		}
+		FlightResultCallback callback = (FlightResultCallback) adapter.callback;
+		if (callback != null) {
+			callback.onError("NO_FIGHT");
+		}
+   }
+
+   public void enqueue(QueueItem item, DeliveryResponse response, TaskRunnable2 runnable
+   ) {
+      // The item is marked delivered and tagged before the runnable is handed to the executor, so
+      // both are set before it can run.
+      item.delivered = true;
+      item.addMarker("post-response");
+      ((HandlerExecutor) this.target).execute(new ActionRunnable2(item, response, runnable, 2, false));
+   }
+
+   /**
+    * Only a non-null response with status 200 counts as success; anything else sends the failure
+    * event, and a cleared reference sends nothing.
+    */
+   @Override
+   public void onRewardVerified(ServerResponse response) {
+      WeakReference reference = (WeakReference) this.target;
+      if (reference.get() != null) {
+         String event;
+         AudienceNetworkListener listener;
+         if (response != null && response.statusCode == 200) {
+            listener = (AudienceNetworkListener) reference.get();
+            event = "com.facebook.ads.rewarded_video.server_reward_success";
+         } else {
+            listener = (AudienceNetworkListener) reference.get();
+            event = "com.facebook.ads.rewarded_video.server_reward_failed";
+         }
+
+         listener.notifyEvent(event);
+      }
+   }
+
+   /**
+    * Sends the flag as int 1 or 0 in binder transaction 8; a RemoteException is rethrown as an
+    * unchecked RemoteCallException.
+    */
+   public void setEnabled(boolean enabled) {
+      try {
+         zza proxy = (MapsBinderProxy) this.target;
+         Parcel parcel = proxy.zza();
+         int marker = zzc.zza;
+         parcel.writeInt(enabled ? 1 : 0);
+         proxy.zzc(8, parcel);
+      } catch (RemoteException e) {
+         throw new RemoteCallException(e, 8);
+      }
+   }
+
+   /**
+    * Same as setEnabled but on transaction 18.
+    */
+   public void setVisibleFlag(boolean visible) {
+      try {
+         zza proxy = (MapsBinderProxy) this.target;
+         Parcel parcel = proxy.zza();
+         int marker = zzc.zza;
+         parcel.writeInt(visible ? 1 : 0);
+         proxy.zzc(18, parcel);
+      } catch (RemoteException e) {
+         throw new RemoteCallException(e, 8);
+      }
+   }
+
+   @Override
+   public void onFailure(Call call, IOException e) {
+      // Network failures are handed to the UI thread through a kind 2 DelayedRunnable.
+      DelayedRunnable runnable = new DelayedRunnable(this, 2);
+      ((NearbyMapActivity) this.target).runOnUiThread(runnable);
+   }
+
+   /**
+    * Runs on the OkHttp callback thread, so every UI change is posted with runOnUiThread.
+    */
+   @Override
+   public void onResponse(Call call, Response response) {
+      boolean successful = response.isSuccessful();
+      NearbyMapActivity activity = (NearbyMapActivity) this.target;
+      if (successful) {
+         int mode = NearbyMapActivity.DEFAULT_MODE;
+         activity.runOnUiThread(new TaskRunnable(activity, 13));
+         activity.runOnUiThread(new NearbyMapRunnable(activity, 0));
+         // places is cleared before the body is read, so a failed read leaves the list empty.
+         activity.places.clear();
+
+         try {
+            String body = response.body().string();
+            SearchBean bean = new Gson().fromJson(body, SearchBean.class);
+            // An empty result page posts runnable 1 on the first page and 2 on later pages; the
+            // result display below still runs.
+            if (bean.getResults() == null || bean.getResults().size() == 0) {
+               if (activity.pageIndex == 1) {
+                  activity.runOnUiThread(new NearbyMapRunnable(activity, 1));
+               } else {
+                  activity.runOnUiThread(new NearbyMapRunnable(activity, 2));
+               }
+            }
+
+            LatLngBuilder builder = new LatLngBuilder();
+            builder.include(activity.center);
+            NearbyMapActivity.showResults(activity, bean, builder);
+            activity.runOnUiThread(new NearbyResultsTask(activity, builder));
+            return;
+         } catch (IOException e) {
+            e.printStackTrace();
+            activity.runOnUiThread(new CallbackRunnable(this, 0));
+            return;
+         }
+      }
+      activity.runOnUiThread(new CallbackRunnable(this, 1));
+   }
+
+   @Override
+   public void onSuccess(Object result) {
+      // The result is ignored; success only calls onCanceled on the target.
+      CancelListener listener = (CancelListener) this.target;
+      listener.onCanceled();
+   }
+
+   /**
+    * Sends int 0 in binder transaction 4.
+    */
+   public void resetFlag() {
+      try {
+         zza proxy = (MapsBinderProxy) this.target;
+         Parcel parcel = proxy.zza();
+         int marker = zzc.zza;
+         parcel.writeInt(0);
+         proxy.zzc(4, parcel);
+      } catch (RemoteException e) {
+         throw new RemoteCallException(e, 8);
+      }
+   }
+
+   /**
+    * Sends int 0 in binder transaction 1.
+    */
+   public void resetState() {
+      try {
+         zza proxy = (MapsBinderProxy) this.target;
+         Parcel parcel = proxy.zza();
+         int marker = zzc.zza;
+         parcel.writeInt(0);
+         proxy.zzc(1, parcel);
+      } catch (RemoteException e) {
+         throw new RemoteCallException(e, 8);
+      }
+   }
+
+   @Override
+   public void onShown() {
+      switch (this.kind) {
+		case 9:
+			ClickHandler handler = (ClickHandler) this.target;
+			// Marks the location as set only when it is neither ready nor able to be shown now.
+			if (!((LocationMapActivity) handler.target).isLocationReady() && !LocationMapActivity.showCurrentLocation((LocationMapActivity) handler.target)) {
+				((LocationMapActivity) handler.target).isLocationSet = true;
+			}
+
+			return;
+		case 10:
+		default:
+			ChecksHelper.checkLocationEnabled((RouteChooseActivity) this.target);
+			return;
+		case 11:
+			// Kind 11 logs the with_location counterpart of the without_location event.
+			Analytics.logEventWithValue("parking_page_display", "with_location");
+			return;
+      }
+   }
+
+   @Override
+   public void onRequestFailed(String url, int statusCode, IOException error, byte[] body, Map headers
+   ) {
+      ((RequestTracker) this.target).handleFailure(url, statusCode, error, body, headers);
+   }
+
+   public CallbackHolder(Object target, int kind) {
+      this.kind = kind;
+      this.target = target;
+   }
+
+   /**
+    * Kind 0 stores the cache manager that fetchLottie casts target to.
+    */
+   public CallbackHolder(CacheManager cacheManager, MultiTypeFactory factory
+   ) {
+      this.kind = 0;
+      this.target = cacheManager;
+   }
+
+   /**
+    * Kind 3 wraps the handler in the HandlerExecutor that enqueue posts to.
+    */
+   public CallbackHolder(Handler handler) {
+      this.kind = 3;
+      this.target = new HandlerExecutor(handler, 0);
+   }
+
+   public CallbackHolder(Context context) {
+      this.kind = 15;
+      SharedPreferences preferences = context.
+      getSharedPreferences("com.google.android.gms.appid", 0);
+      this.target = preferences;
+      File noBackupDir = ContextCompat.getNoBackupFilesDir(context);
+      File marker = new File(noBackupDir, "com.google.android.gms.appid-no-backup");
+      // The marker file is created only once, so the clearing below can happen at most once per
+      // install.
+      if (!marker.exists()) {
+         try {
+            // Preferences found before the no-backup marker existed are cleared.
+            if (marker.createNewFile()) {
+               boolean empty;
+               synchronized (this) {
+                  empty = preferences.getAll().isEmpty();
+               }
+               if (!empty) {
+                  synchronized (this) {
+                     // commit writes synchronously, so the clear is finished before the
+                     // constructor returns.
+                     preferences.edit().clear().commit();
+                  }
+               }
+            }
+         } catch (IOException e) {
+            // An IO failure is swallowed, and construction still completes with the preferences
+            // stored.
+            if (Log.isLoggable("FirebaseMessaging", 3)) {
+               e.getMessage();
+            }
+         }
+      }
+   }
+}

@@ -1,0 +1,45 @@
+package com;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class CancellableRunnable extends AtomicReference implements Runnable, Disposable2 {
+    public final EventBus3 onDisposeA;
+    public final EventBus3 onDisposeB;
+
+    @Override
+    public final void run() {
+        AtomicReference second = this.onDisposeB;
+        AtomicReference first = this.onDisposeA;
+        ViewCompatHelper disposed = ViewCompatHelper.DISPOSED;
+        Runnable runnable = (Runnable)this.get();
+        // The runnable runs only if dispose() has not already cleared the reference.
+        if (runnable != null) {
+            try {
+                runnable.run();
+            } finally {
+                this.lazySet((Runnable)null);
+                first.lazySet(disposed);
+                second.lazySet(disposed);
+            }
+        }
+    }
+
+    @Override
+    public final void dispose() {
+        // With getAndSet, only the first dispose, and only while the runnable is still held,
+        // disposes both buses.
+        if (this.getAndSet((Runnable)null) != null) {
+            EventBus3 target = this.onDisposeA;
+            ViewCompatHelper.dispose(target);
+            target = this.onDisposeB;
+            ViewCompatHelper.dispose(target);
+        }
+    }
+
+    public CancellableRunnable(Runnable runnable) {
+        super(runnable);
+        this.onDisposeA = new EventBus3();
+        this.onDisposeB = new EventBus3();
+    }
+
+}

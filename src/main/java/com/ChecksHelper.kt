@@ -1,0 +1,718 @@
+package com
+
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
+import android.content.Context
+import android.location.Location
+import android.provider.Settings
+import android.text.TextUtils
+import androidx.room.RxRoom
+import com.google.android.gms.common.Feature
+import com.google.android.gms.common.api.Status
+import com.dratara.map.navigation.tracker.location.compass.handy.R
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.db.AppDatabase
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.db.AppDatabase_Impl
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.SearchFlightHistoryEntity
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.widget.VoiceNavigationWidgetProvider
+import java.nio.charset.Charset
+import java.nio.charset.StandardCharsets
+import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
+
+/**
+ * Shared helpers: preferences, formatting, widget refresh and assorted checks.
+ */
+object ChecksHelper {
+
+    @JvmField
+    var attributionId: String = ""
+
+    @JvmField
+    var advertisingId: String = ""
+
+    @JvmField
+    var limitAdTracking: Boolean = false
+
+    @JvmField
+    var adSource: String = ""
+
+    @JvmField
+    val RESUME_TOKEN: ByteToken = ByteToken("RESUME_TOKEN", 17)
+
+    @JvmField
+    val NULL: ByteToken = ByteToken("NULL", 17)
+
+    @JvmField
+    val UNINITIALIZED: ByteToken = ByteToken("UNINITIALIZED", 17)
+
+    @JvmField
+    val SLEEP_SEGMENT_REQUEST: Feature = Feature("name_sleep_segment_request", 1)
+
+    @JvmField
+    val GET_CURRENT_LOCATION: Feature = Feature("get_current_location", 2)
+
+    @JvmField
+    val GET_LAST_LOCATION_WITH_REQUEST: Feature = Feature("get_last_location_with_request", 1)
+
+    @JvmField
+    val SET_MOCK_MODE_WITH_CALLBACK: Feature = Feature("set_mock_mode_with_callback", 1)
+
+    @JvmField
+    val SET_MOCK_LOCATION_WITH_CALLBACK: Feature = Feature("set_mock_location_with_callback", 1)
+
+    @JvmField
+    val LOCATION_UPDATES_WITH_CALLBACK: Feature = Feature("location_updates_with_callback", 1)
+
+    /**
+     * All location features, in their fixed order.
+     */
+    @JvmField
+    val ALL_BAGELS: Array<Feature> = arrayOf(
+        Feature("name_ulr_private", 1),
+        SLEEP_SEGMENT_REQUEST,
+        Feature("get_last_activity_feature_id", 1),
+        Feature("support_context_feature_id", 1),
+        GET_CURRENT_LOCATION,
+        GET_LAST_LOCATION_WITH_REQUEST,
+        SET_MOCK_MODE_WITH_CALLBACK,
+        SET_MOCK_LOCATION_WITH_CALLBACK,
+        Feature("inject_location_with_callback", 1),
+        LOCATION_UPDATES_WITH_CALLBACK,
+        Feature("use_safe_parcelable_in_intents", 1)
+    )
+
+    /**
+     * Walks the tree depth-first, calling the visitor when entering and when leaving each node.
+     */
+    @JvmStatic
+    fun walkTree(visitor: TreeVisitor, root: TreeNode?) {
+        // Depth n starts at 0 for the root and is passed to the visitor on both entry and exit, so
+        // each node's exit call gets the same depth as its entry call.
+        var current = root
+        var n = 0
+
+        while (current != null) {
+
+            visitor.onItemInserted(current, n)
+
+            // The first child is entered next, so children are visited in list order and a node is
+            // left only after all its descendants.
+            if (current.childCount() > 0) {
+                current = current.children()[0]
+                n++
+            } else {
+                // Climb up while there is no next sibling.
+                while (current!!.nextSibling() == null && n > 0) {
+                    visitor.onItemRemoved(current, n)
+                    current = current.parent
+                    n--
+                }
+
+                visitor.onItemRemoved(current, n)
+                // Reaching the root again ends the walk, so the root's own siblings are never
+                // visited. A root without children gets one entry call and one exit call, both at
+                // depth 0.
+                if (current === root) break
+                current = current.nextSibling()
+            }
+        }
+    }
+
+
+    /**
+     * Refreshes all voice navigation widgets on a background thread.
+     *
+     * @param context Context provided by the application.
+     */
+    @JvmStatic
+    fun refreshVoiceWidgets(context: Context) {
+        // The background thread holds only the application context, not the caller's context.
+        val applicationContext = context.applicationContext
+        val appWidgetManager = AppWidgetManager.getInstance(applicationContext)
+        val idsSingle = appWidgetManager.getAppWidgetIds(
+            ComponentName(
+                applicationContext,
+                VoiceNavigationWidgetProvider::class.java
+            )
+        )
+
+        // Without placed widgets no thread is started.
+        if (idsSingle.isEmpty()) {
+            return
+        }
+
+        Thread(DispatchRunnable(applicationContext, idsSingle, appWidgetManager, 22)).start()
+    }
+
+    /**
+     * Converts Boolean to a byte value: byte is 1 for true, 0 for false, -1 for null.
+     */
+    @JvmStatic
+    public fun booleanToByte(b: Boolean?): Byte {
+        // This is a three-state encoding. byteToBoolean reverses it, so null, true and false
+        // round-trip through -1, 1 and 0.
+        return when (b) {
+            null -> (-1).toByte()
+            true -> 1.toByte()
+            else -> 0.toByte()
+        }
+    }
+
+    /**
+     * Converts a byte value to a Boolean: 1 gives true, 0 gives false, any other value gives null.
+     */
+    @JvmStatic
+    public fun byteToBoolean(b: Byte): Boolean? {
+        // Any byte other than 0 or 1, including -1, maps back to null.
+        return when (b) {
+            0.toByte() -> false
+            1.toByte() -> true
+            else -> null
+        }
+    }
+
+    @JvmStatic
+    fun loadAttribution(context: Context) {
+        // Sources are applied in order: stored preferences, the attribution query, the override,
+        // then Play Services. Each later source that yields an id replaces the earlier value.
+        try {
+            val prefsName = ByteUtil.prefsName("SDKIDFA", context)
+            val preferences = context.getSharedPreferences(
+                prefsName, Context.MODE_PRIVATE
+            )
+
+            val aid = "attributionId"
+            if (preferences.contains(aid)) {
+                attributionId = preferences.getString(aid, "")!!
+            }
+            val aAid = "advertisingId"
+            if (preferences.contains(aAid)) {
+                advertisingId = preferences.getString(aAid, "")!!
+                // The stored limit flag is read only when an advertising id was stored. Otherwise
+                // the current in-memory flag is kept.
+                limitAdTracking = preferences.getBoolean("limitAdTracking", limitAdTracking)
+                adSource = "SHARED_PREFS"
+            }
+
+            // Try to get attribution tracking id from FB app.
+            var attributionInfo: AttributionInfo? = null
+            try {
+                val contentResolver = context.contentResolver
+                attributionInfo = PlayServicesUtils.queryAttribution(contentResolver)
+            } catch (e: Exception) {
+                // A failed attribution query is only logged, and the remaining steps still run.
+                EventLog.log(LogFormatter.format(
+                    "Error retrieving attribution id from fb4a", e
+                ))
+            }
+
+            if (attributionInfo != null && attributionInfo.attributionId != null) {
+                attributionId = attributionInfo.attributionId as String
+            }
+
+            // Allow override of attribution ID.
+            if (ByteUtil.hasOverrides()) {
+                // Only the emptiness check holds the lock. The override is read a second time
+                // outside it.
+                val empty = synchronized(ByteUtil::class.java) {
+                    TextUtils.isEmpty(ByteUtil.getOverride("aid_override"))
+                }
+                if (!empty) {
+                    attributionId = ByteUtil.getOverride("aid_override")
+                }
+            }
+
+            // Try to get advertising id from Google Play Services.
+            var advertisingInfo: AdvertisingInfo? = null
+            try {
+                advertisingInfo =
+                    AdvertisingInfo.fetch(context, attributionInfo)
+            } catch (e: Exception) {
+                EventLog.log(
+                    LogFormatter.format("Error retrieving advertising id from Google Play Services", e)
+                )
+            }
+
+            if (advertisingInfo != null) {
+                val aid1 = advertisingInfo.advertisingId
+                val limited: Boolean = advertisingInfo.limitAdTracking
+                // A result without an id leaves the id, the flag and the source unchanged.
+                if (aid1 != null) {
+                    advertisingId = aid1
+                    limitAdTracking = limited
+                    adSource = when (advertisingInfo.source) {
+                        1 -> "SHARED_PREFS"
+                        2 -> "FB4A"
+                        3 -> "DIRECT"
+                        4 -> "REFLECTION"
+                        5 -> "SERVICE"
+                        else -> throw NullPointerException()
+                    }
+                }
+            }
+
+            // Persist the resolved ids and the ad tracking limit.
+            val editor = preferences.edit()
+            editor.putString("attributionId", attributionId)
+            editor.putString("advertisingId", advertisingId)
+            editor.putBoolean("limitAdTracking", limitAdTracking)
+            editor.apply()
+        } catch (e: Exception) {
+            // Any failure before the write means nothing is persisted for this run.
+            e.printStackTrace()
+        }
+    }
+
+
+    @JvmStatic
+    fun checkSessionStarted(session: RequestSession) {
+        // A session must be started before the finished check applies.
+        if (!session.started) {
+            throw IllegalStateException("AdSession is not started")
+        }
+        checkSessionNotFinished(session)
+    }
+
+    @JvmStatic
+    fun checkNotNull(value: Any?, message: String) {
+        if (value == null) throw IllegalArgumentException(message)
+    }
+
+    @JvmStatic
+    fun checkNotEmpty(value: String?, message: String) {
+        if (TextUtils.isEmpty(value)) throw IllegalArgumentException(message)
+    }
+
+    /**
+     * Emits the value, then aborts the collection on behalf of the given owner.
+     */
+    @JvmStatic
+    suspend fun collectEmit(flowCollector: ValueCollector, t: Any?, owner: Any?) {
+        // The emit completes first, then the throw always ends the collection. This method never
+        // returns normally, and the owner identifies which collection was aborted.
+        flowCollector.emit(t)
+        throw CollectAbortException(owner)
+    }
+
+    @JvmStatic
+    fun addDisposable(disposable: DisposableItem, compositeDisposable: DisposableSet) {
+        compositeDisposable.add(disposable)
+    }
+
+    @JvmStatic
+    fun checkSessionNotFinished(session: RequestSession) {
+        if (session.finished) {
+            throw IllegalStateException("AdSession is finished")
+        }
+    }
+
+    /**
+     * Shows a hint when GPS is disabled.
+     *
+     * @return True if GPS is disabled, false otherwise.
+     */
+    @JvmStatic
+    fun checkLocationEnabled(context: Context): Boolean {
+        val enabled = PlayServicesUtils.isGpsEnabled(context)
+        if (!enabled) {
+            AppHelper.showToastResource(context, R.string.gps_enable_hint)
+        }
+        return !enabled
+    }
+
+    /**
+     * @param lat The latitude for which to return a formatted string.
+     * @param lon The longitude for which to return a formatted string.
+     * @return A user-visible string representing the lat and lon.
+     */
+    @JvmStatic
+    fun formatCoordinates(lat: Double, lon: Double): String {
+        val builder = StringBuilder()
+        if (lat < 0.0) {
+            builder.append("S ")
+        } else {
+            builder.append("N ")
+        }
+        // Format 2 gives "degrees:minutes:seconds", so the split yields three parts and index 2
+        // holds the seconds. The absolute value is used because the sign is already shown by the
+        // hemisphere letter. For example, lat -33.5 gives "S 33°30'0\" ".
+        val latitudeDMS = Location.convert(Math.abs(lat), 2)
+        val latSeconds = latitudeDMS.split(":").toTypedArray()
+        // Seconds go through normalizeDigits, so any non-ASCII digits become ASCII and the value
+        // is rounded to two decimals, for example "12.3456" to "12.35".
+        latSeconds[2] = normalizeDigits(latSeconds[2])
+        builder.append(latSeconds[0]).append("\u00B0").append(latSeconds[1]).append("'")
+            .append(latSeconds[2]).append("\" ")
+        if (lon < 0.0) {
+            builder.append("W ")
+        } else {
+            builder.append("E ")
+        }
+        val longitudeDMS = Location.convert(Math.abs(lon), 2)
+        val lonSeconds = longitudeDMS.split(":").toTypedArray()
+        lonSeconds[2] = normalizeDigits(lonSeconds[2])
+        return TextBuilders.complete(
+            builder.append(lonSeconds[0]).append("\u00B0").append(lonSeconds[1]).append("'"),
+            lonSeconds[2],
+            "\""
+        )
+    }
+
+    /**
+     * Converts Unicode digits to ASCII and rounds the number to at most two decimals.
+     *
+     * @param input The string to normalise.
+     *
+     * @return The formatted number, or the normalised text if it is not a number.
+     */
+    @JvmStatic
+    fun normalizeDigits(input: String): String {
+        val builder = StringBuilder(input.length)
+        val count = input.length
+
+        for (i in 0 until count) {
+            val ch = input[i]
+            // Character.digit accepts any Unicode decimal digit, and each one is rewritten as its
+            // ASCII form.
+            val digit = Character.digit(ch, 10)
+            if (digit >= 0) {
+                builder.append(('0'.code + digit).toChar())
+            } else if (ch == '\u066B') {
+                builder.append('.')
+
+            } else {
+                builder.append(ch)
+            }
+        }
+        val inputNumber = builder.toString()
+        return try {
+            val value = java.lang.Double.parseDouble(inputNumber)
+            // Locale.US keeps '.' as the output separator on every device. "0.##" drops trailing
+            // zeros, so 5.0 gives "5".
+            val df = DecimalFormat("0.##", DecimalFormatSymbols.getInstance(Locale.US))
+            df.format(value)
+        } catch (e: NumberFormatException) {
+            inputNumber
+        }
+
+    }
+
+    @JvmStatic
+    fun getBooleanPref(context: Context, key: String, value: Boolean): Boolean {
+        val pref = context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE)
+
+        // A missing key returns the caller's default without touching the file. All of these
+        // helpers use the preferences file named after the package.
+        if (pref.contains(key)) {
+            return pref.getBoolean(key, value)
+        }
+        return value
+    }
+
+
+    /**
+     * The identity hash ignores any overridden hashCode, so the hex value depends only on the
+     * object instance.
+     */
+    @JvmStatic
+    fun identityHex(o: Any?): String = Integer.toHexString(System.identityHashCode(o))
+
+    @JvmStatic
+    fun getIntPref(context: Context, key: String): Int {
+        val pref = context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE)
+
+        if (pref.contains(key)) {
+            return pref.getInt(key, 0)
+        }
+        return 0
+    }
+
+    @JvmStatic
+    fun getLongPref(context: Context, key: String): Long {
+        val pref = context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE)
+
+        if (pref.contains(key)) {
+            return pref.getLong(key, 0)
+        }
+        return 0L
+    }
+
+    @JvmStatic
+    fun getStringPref(context: Context, key: String): String {
+        val pref = context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE)
+
+        if (pref.contains(key)) {
+            // A stored string is returned as is. A missing key gives "".
+            return pref.getString(key, "")!!
+        }
+        return ""
+    }
+
+    @JvmStatic
+    fun isLocationEnabled(context: Context?): Boolean {
+        // A null context is reported as enabled.
+        if (context == null) return true
+        val locationMode: Int
+        try {
+            locationMode =
+                Settings.Secure.getInt(context.contentResolver, Settings.Secure.LOCATION_MODE)
+        } catch (e: Settings.SettingNotFoundException) {
+            e.printStackTrace()
+            return false
+        }
+        return locationMode != Settings.Secure.LOCATION_MODE_OFF
+    }
+
+    /**
+     * Returns whether either repository state is set; throws once the manager is closed.
+     */
+    @JvmStatic
+    fun validateState(): Boolean {
+        ManagerContract.checkState()
+        val api = AppScope.manager
+        if (!api.closed) {
+            val isAdServerConfigured = api.initialized
+            var isFlightModeEnabled: Boolean? = null
+
+            if (!isAdServerConfigured) {
+                LogProvider.get().log(AdManager.notInitializedMessage)
+            } else {
+                val adRepository = api.repository
+                isFlightModeEnabled = if (adRepository != null) {
+                    adRepository.flagDelegate.value as Boolean
+                } else {
+                    false
+                }
+            }
+            // A manager that is not initialized leaves the flag null, which counts as false.
+            val flagSet = isFlightModeEnabled ?: false
+
+            // The state is checked again before the second read, and initialization is re-read
+            // rather than reused.
+            ManagerContract.checkState()
+            var hasItems: Boolean? = null
+            if (!api.initialized) {
+                LogProvider.get().log(AdManager.notInitializedMessage)
+            } else {
+                val adRepository = api.repository
+                hasItems = if (adRepository != null) {
+                    // Items are present when the repository list state holds a non-empty list.
+                    !((adRepository.listState.holder as LazyHolder).value as List<*>).isEmpty()
+                } else {
+                    false
+                }
+            }
+            val itemsPresent = hasItems ?: false
+            return flagSet || itemsPresent
+        }
+        // This is only used when the manager is closed, so this method returns normally only while
+        // the manager is open.
+        val message = byteArrayOf(
+            -81, 29, -4, -83, -2, -32, 79, 89, -106, 23, -71, -32, -8, -7, 89, 67, -123, 9, -75, -80, -1, -27,
+            84, 94, -107, 91, -67, -78, -18, -84, 72, 69, -106, 11, -77, -78, -1, -23, 95, 28, -58, 15, -76, -87,
+            -8, -84, 86, 85, -110, 19, -77, -92, -85, -17, 90, 94, -120, 20, -88, -32, -23, -23, 27, 69, -107, 30,
+            -72, -32, -1, -29, 27, 84, -125, 15, -71, -78, -26, -27, 85, 85, -54, 91, -66, -75, -1, -84, 82, 94,
+            -107, 15, -71, -95, -17, -84, 79, 88, -125, 91, -83, -75, -18, -2, 66, 96, -109, 9, -65, -88, -22, -1,
+            94, 67, -89, 8, -91, -82, -24, -92, 18, 16, -117, 30, -88, -88, -28, -24, 27, 89, -107, 91, -87, -77,
+            -18, -24
+        )
+
+        val key = byteArrayOf(
+            -26, 123, -36, -64, -117, -116, 59, 48
+        )
+
+        // Repeating XOR with the key decodes the message.
+        var i = 0
+        var j = 0
+        // The bound must match the message length. Every byte of the message is decoded in place.
+        while (i < 134) {
+            // The key index wraps every 8 bytes, the key length.
+            if (j >= 8) {
+                j = 0
+            }
+            message[i] = (message[i].toInt() xor key[j].toInt()).toByte()
+            i++
+            j++
+        }
+        val charset: Charset = StandardCharsets.UTF_8
+        // The decoded text becomes the exception message.
+        throw IllegalStateException(String(message, charset))
+    }
+
+
+    @JvmStatic
+    fun createStateHolder(yMode: LazyMode, initializer: Producer): LazyValue {
+        val ordinal = yMode.ordinal
+        // Mode 0 returns a holder built directly from the initializer. Modes 1 and 2 start with
+        // current set to the unset marker, and any other mode throws CodedException(7).
+        if (ordinal == 0) {
+            return LazyHolder(initializer)
+        }
+        val lock = AdSettings3.unset
+        return when (ordinal) {
+            1 -> {
+                val holder = LazyValues()
+                holder.initializer = initializer
+                holder.current = lock
+                holder
+            }
+            2 -> {
+                val holder = UriResolver()
+                holder.initializer = initializer
+                holder.current = lock
+                holder
+            }
+            else -> throw CodedException(7)
+        }
+    }
+
+    @JvmStatic
+    fun createMutableState(initializer: Producer): LazyHolder {
+        return LazyHolder(initializer)
+    }
+
+    /**
+     * Runs the query for the given id in the background and delivers the result on the main thread.
+     */
+    @JvmStatic
+    fun loadEntityById(context: Context, id: Int, adSlotCallback: LoadCallback) {
+        val eventQueue = AppDatabase.getDatabase(context).getPlaceDao()
+        val x = SearchHistoryAction(id, 4)
+        val single = RxRoom.createSingle(eventQueue.database as AppDatabase_Impl, true, false, x)
+        val io = CoroutineUtils.io
+        val scheduled = single.subscribeOn(io).subscribeOn(io)
+        val mainThread = MainThread.scheduler()
+        // The result is observed on the main thread, while the query is subscribed on the io
+        // scheduler.
+        val onError = IndexedConsumer(12)
+        val observer = CallbackObserver(1, adSlotCallback, onError)
+        try {
+            scheduled.subscribeActual(SchedulingObserver(observer, mainThread))
+        } catch (e: NullPointerException) {
+            throw e
+        } catch (e: Throwable) {
+            CoreUtils.throwIfFatal(e)
+            val npe = NullPointerException("subscribeActual failed")
+            npe.initCause(e)
+            throw npe
+        }
+    }
+
+    /**
+     * Queries the stored entries matching the entity and hands the result, with the dao and callback,
+     * to the save step on the main thread.
+     */
+    @JvmStatic
+    fun saveSearchHistory(context: Context, entity: SearchFlightHistoryEntity, callback: HistoryCallback) {
+        val dao = AppDatabase.getDatabase(context).getPlaceDao()
+        val type = entity.type
+        val onError = ByteUtil.errorHandler
+        // Type 0 entries are matched by date and flight number. Every other type is matched by
+        // date and the two airport codes.
+        if (type == 0) {
+            val date = entity.date
+            val flightNumber = entity.flightNumber
+            val key = SearchHistoryDao(date, flightNumber, 1)
+            val single = RxRoom.createSingle(dao.database as AppDatabase_Impl, false, true, key)
+                .subscribeOn(CoroutineUtils.io)
+            val mainThread = MainThread.scheduler()
+            // The follow-up receives the dao, the entity and the callback, and runs on the main
+            // thread with the query result.
+            val next = QueueKt(dao, entity, callback)
+            val observer = CallbackObserver(1, next, onError)
+            try {
+                single.subscribeActual(SchedulingObserver(observer, mainThread))
+                // Returning here keeps type 0 from also running the airport query below.
+                return
+            } catch (e: NullPointerException) {
+                throw e
+            } catch (e: Throwable) {
+                CoreUtils.throwIfFatal(e)
+                val npe = NullPointerException("subscribeActual failed")
+                npe.initCause(e)
+                throw npe
+            }
+        }
+        val date = entity.date
+        val startAirportIcaoCode = entity.startAirportIcaoCode
+        val endAirportIcaoCode = entity.endAirportIcaoCode
+        val y = ListCallback(date, startAirportIcaoCode, endAirportIcaoCode, 3)
+        val single = RxRoom.createSingle(dao.database as AppDatabase_Impl, false, true, y)
+            .subscribeOn(CoroutineUtils.io)
+        val mainThread = MainThread.scheduler()
+        val next = IsEmptyTemplate(dao, entity, callback)
+        val observer = CallbackObserver(1, next, onError)
+        try {
+            single.subscribeActual(SchedulingObserver(observer, mainThread))
+        } catch (e: NullPointerException) {
+            throw e
+        } catch (e: Throwable) {
+            CoreUtils.throwIfFatal(e)
+            val npe = NullPointerException("subscribeActual failed")
+            npe.initCause(e)
+            throw npe
+        }
+    }
+
+
+    @JvmStatic
+    fun putBooleanPref(context: Context, key: String, value: Boolean) {
+        val pref = context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE)
+        val editor = pref.edit()
+        editor.putBoolean(key, value)
+        // commit writes synchronously before returning, unlike the apply used in loadAttribution.
+        editor.commit()
+    }
+
+    @JvmStatic
+    fun putIntPref(context: Context, value: Int, key: String) {
+        val pref = context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE)
+        val editor = pref.edit()
+        editor.putInt(key, value)
+        editor.commit()
+    }
+
+    @JvmStatic
+    fun handleTaskResult(status: Status, value: Any?, task: TaskCompletionHelper) {
+        if (status.isSuccess) {
+            task.setResult(value)
+        } else {
+            // A status with a resolution becomes ResultException and any other failure becomes
+            // AppException, so callers can tell the two apart.
+            val apiException = if (status.hasResolution()) ResultException(status) else AppException(status)
+            task.setException(apiException)
+        }
+    }
+
+    @JvmStatic
+    fun putStringPref(context: Context, key: String, value: String) {
+        val pref = context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE)
+        val editor = pref.edit()
+        editor.putString(key, value)
+        editor.commit()
+    }
+
+    @JvmStatic
+    fun toSafeString(c: ContinuationHandle): String {
+        // This type uses its own toString.
+        if (c is ContinuationImpl2) {
+            return c.toString()
+        }
+        var result: Any?
+        result = try {
+            "$c@${identityHex(c)}"
+        } catch (throwable: Throwable) {
+            CoreUtils.createFailure(throwable)
+        }
+        // If the object's toString threw, the fallback uses only the class name and identity hash,
+        // so it does not call toString again.
+        if (ResultHelper.exceptionOf(result) != null) {
+            val switcher = c::class.java
+            val sb = StringBuilder()
+            sb.append(switcher.name).append('@').append(identityHex(c))
+            result = sb.toString()
+        }
+        return result as String
+    }
+}

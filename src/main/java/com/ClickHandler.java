@@ -1,0 +1,321 @@
+package com;
+
+import android.content.Context;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.core.content.ContextCompat;
+
+import com.facebook.ads.AudienceNetworkActivity;
+import com.google.ads.mediation.pangle.renderer.PangleNativeAd;
+import com.google.android.gms.ads.internal.overlay.zzm;
+import com.dratara.map.navigation.tracker.location.compass.handy.R;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.adapter.HistoryPlaceAdapter;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.HistoryPlaceBean;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.HistoryMapActivity;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.LocationMapActivity;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.MapCallback;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.MyFootprintMapActivity;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.SearchCommonTargetMapActivity;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.SearchOutlineMapActivity;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.view.MarkLocationDialog;
+import com.lxj.xpopup.impl.BottomListPopupView;
+import com.sothree.slidinguppanel.SlidingUpPanelLayout;
+
+import java.lang.ref.WeakReference;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.Locale;
+
+/**
+ * One listener shared by many views: kind picks the branch and the type target is cast to, so the
+ * two must match or the click throws ClassCastException.
+ */
+public final class ClickHandler implements View.OnClickListener {
+    public final Object target;
+    public final int kind;
+
+    public ClickHandler(Object obj, int kind) {
+        this.kind = kind;
+        this.target = obj;
+    }
+
+
+    /**
+     * Kind 13 holds its target weakly so the listener does not keep it alive; once it is
+     * collected, clicks do nothing.
+     */
+    public ClickHandler(ClickTarget target) {
+        this.kind = 13;
+        this.target = new WeakReference(target);
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 16:
+                VolumeButton volumeButton = (VolumeButton) this.target;
+                if (volumeButton.videoView != null) {
+                    AdVideoView videoView = volumeButton.videoView;
+                    // Toggles between muted and full volume.
+                    videoView.setVolume(!(videoView != null && videoView.getVolume() == 0.0F) ? 0.0F : 1.0F);
+                    volumeButton.updateIcon();
+                }
+                break;
+            case 6:
+                // The click is ignored while NetworkUtils.isBusy() reports true.
+                if (!NetworkUtils.isBusy()) {
+                    MapCallback callBack = new MapCallback(this, 2);
+                    ((MyFootprintMapActivity) this.target).mapHelper.execute(callBack);
+                }
+                break;
+            case 17:
+                ClickToEndPlugin clickToEndPlugin = (ClickToEndPlugin) this.target;
+                // The video ends only when the plugin is enabled and a video view is attached.
+                if (clickToEndPlugin.enabled.get()) {
+                    if (clickToEndPlugin.getVideoView() != null) {
+                        clickToEndPlugin.getVideoView().end();
+                        break;
+                    }
+                }
+                break;
+            case 0:
+                ((BottomListPopupView) this.target).c();
+                break;
+            case 7:
+                PangleNativeAd pangleNativeAd = (PangleNativeAd) this.target;
+                pangleNativeAd.x.showPrivacyActivity();
+                break;
+            case 2:
+                HistoryMapActivity historyMapActivity = (HistoryMapActivity) this.target;
+                // If either location permission is missing or Play Services is unavailable,
+                // permissions are requested instead of opening the dialog.
+                if (ContextCompat.checkSelfPermission(historyMapActivity.getApplicationContext(), AppConstants.LOCATION_PERMISSIONS[0]) != 0 || ContextCompat.checkSelfPermission(historyMapActivity.getApplicationContext(), AppConstants.LOCATION_PERMISSIONS[1]) != 0 || !PlayServicesUtils.isAvailable(historyMapActivity.getApplicationContext())) {
+                    historyMapActivity.requestAppPermissions(AppConstants.LOCATION_PERMISSIONS, false, new MultiTypeCallback(this, 9));
+                    break;
+                } else {
+                    HistoryMapActivity mContext = historyMapActivity.self;
+                    String str = historyMapActivity.currentAddress;
+                    String str2 = historyMapActivity.currentLocationName;
+                    // This kind 1 handler wraps the current handler, so on confirm case 1 reaches
+                    // the activity through its target.
+                    ClickHandler onClickListener = new ClickHandler(this, 1);
+                    MarkLocationDialog dialog = new MarkLocationDialog(mContext, 0);
+                    dialog.context = mContext;
+                    // Feature 1 is Window.FEATURE_NO_TITLE, and it has to be requested before the
+                    // dialog is shown.
+                    dialog.getWindow().requestFeature(1);
+                    dialog.onConfirmListener = onClickListener;
+                    dialog.address = str;
+                    dialog.locationName = str2;
+                    historyMapActivity.markDialog = dialog;
+                    historyMapActivity.markDialog.show();
+                    break;
+                }
+            case 22:
+                ((AudienceNetworkActivity) this.target).finish();
+                break;
+            case 11:
+                SearchOutlineMapActivity activity = (SearchOutlineMapActivity) this.target;
+                Context mContext2 = activity.context;
+                ActivityRef builder = new ActivityRef(mContext2);
+                builder.setMessage(R.string.do_you_want_to_remove_all_search_history);
+                builder.setPositiveText(R.string.remove);
+                builder.negativeText = mContext2.getText(R.string.cancel);
+                ActivityCallbackHandler positiveCallback = new ActivityCallbackHandler(this, 17);
+                builder.onPositive = positiveCallback;
+                SchedulerFactory negativeCallback = new SchedulerFactory(13);
+                builder.onNegative = negativeCallback;
+                new AlertDialog2(builder).show();
+                break;
+            case 21:
+                VideoAdLayout adLayout = (VideoAdLayout) this.target;
+                SkipControl skipControl = adLayout.skipControl;
+                // Skipping needs an active skip control with a nonzero skip time and an attached
+                // video view.
+                if (skipControl != null && skipControl.isActive() && adLayout.skipControl.getSkipSeconds() != 0 && adLayout.videoView != null) {
+                    adLayout.videoView.end();
+                }
+                break;
+            case 18:
+                CallbackDispatcher4 dispatcher = ((BackButton) this.target).dispatcher;
+                ScreenStack stack = (ScreenStack) dispatcher.target;
+                ScreenEntry current = stack.current;
+                // With no current entry the ad view is destroyed and the depth is left unchanged.
+                if (current == null) {
+                    dispatcher.destroyAdView(false);
+                    break;
+                } else {
+                    // Depth drops before moving back; if there is no previous entry, the whole
+                    // stack closes.
+                    int newDepth = stack.depth - 1;
+                    stack.depth = newDepth;
+                    ScreenEntry previous = current.previous;
+                    if (previous == null) {
+                        stack.close();
+                    } else {
+                        ScreenStack.show(stack, previous);
+                    }
+                }
+                break;
+            case 3:
+                HistoryPlaceAdapter adapter = (HistoryPlaceAdapter) this.target;
+                // Shows ten more places per click and hides the footer once all are shown.
+                if (adapter.placeList.size() > 10 && adapter.displayedPlaces.size() != adapter.placeList.size()) {
+                    adapter.footerView.setVisibility(View.VISIBLE);
+                    // Example: with 25 places and 10 shown, a click shows 20; the next click shows
+                    // all 25 and hides the footer.
+                    if (adapter.placeList.size() > adapter.displayedPlaces.size() + 10) {
+                        adapter.displayedPlaces = adapter.placeList.subList(0, adapter.displayedPlaces.size() + 10);
+                    } else {
+                        adapter.displayedPlaces = adapter.placeList;
+                        adapter.footerView.setVisibility(View.GONE);
+                    }
+                    adapter.notifyDataSetChanged();
+                } else {
+                    adapter.footerView.setVisibility(View.GONE);
+                }
+                break;
+            case 13:
+                WeakReference weakReference = (WeakReference) this.target;
+                if (weakReference.get() != null) {
+                    ClickTarget.handleClick((ClickTarget) weakReference.get());
+                    break;
+                }
+                break;
+            case 20:
+                PlayPausePlugin playPausePlugin = (PlayPausePlugin) this.target;
+                if (playPausePlugin.getVideoView() != null) {
+                    // Mapped states 1 to 4 start playback as a user start, 5 pauses, and any other
+                    // state is ignored.
+                    switch (pc0.$SwitchMap$com$c90[playPausePlugin.getVideoView().getState().ordinal()]) {
+                        case 1:
+                        case 2:
+                        case 3:
+                        case 4:
+                            playPausePlugin.getVideoView().start(StartReason.USER_STARTED);
+                            break;
+                        case 5:
+                            playPausePlugin.getVideoView().pause(true);
+                            break;
+                    }
+                }
+                break;
+            case 14:
+                ButtonWrapper buttonWrapper = (ButtonWrapper) this.target;
+                buttonWrapper.button.performClick();
+                break;
+            case 5:
+                ((MarkLocationDialog) this.target).dismiss();
+                break;
+            case 15:
+                ClickThroughPlugin clickThroughPlugin = (ClickThroughPlugin) this.target;
+                if (clickThroughPlugin.getVideoView() != null) {
+                    // The click event is posted before the URI handler is built; when no handler
+                    // is returned, nothing is opened.
+                    Uri uri = Uri.parse(clickThroughPlugin.uri);
+                    clickThroughPlugin.getVideoView().getEventBus().post(new VideoClickEvent());
+                    UriAction uriAction = AppHelper.createUriHandler(clickThroughPlugin.getContext(), clickThroughPlugin.eventManager, clickThroughPlugin.token, uri, new HashMap(), false, false);
+                    if (uriAction != null) {
+                        uriAction.execute();
+                        break;
+                    }
+                }
+                break;
+            case 1:
+                ClickHandler onClickListener2 = (ClickHandler) this.target;
+                // The wrapped handler is the one built in case 2, so its target is the
+                // HistoryMapActivity.
+                HistoryMapActivity historyMapActivity2 = (HistoryMapActivity) onClickListener2.target;
+                historyMapActivity2.lastLatLng = historyMapActivity2.getCurrentLatLng();
+                if (historyMapActivity2.lastLatLng != null) {
+                    double latitude = historyMapActivity2.lastLatLng.latitude;
+                    double longitude = historyMapActivity2.lastLatLng.longitude;
+                    // The database helper is created and opened on the first confirm, then reused.
+                    if (historyMapActivity2.databaseHelper == null) {
+                        historyMapActivity2.databaseHelper = new AdDatabaseHelper(historyMapActivity2.self, 1);
+                        historyMapActivity2.databaseHelper.openWritableDatabase();
+                    }
+                    ArrayList historyPlaceBeanArrayList = historyMapActivity2.databaseHelper.getLocationHistory();
+                    // A newest entry dated in the future means the device clock is wrong.
+                    if (historyPlaceBeanArrayList.size() <= 0 || Calendar.getInstance().getTime().getTime() >= ((HistoryPlaceBean) historyPlaceBeanArrayList.get(0)).getDate().getTime()) {
+                        // A zero latitude or longitude, or a missing name or address on the
+                        // dialog, saves nothing and leaves the dialog open.
+                        if (latitude != 0.0d && longitude != 0.0d && historyMapActivity2.markDialog.locationName != null && historyMapActivity2.markDialog.address != null) {
+                            // The English locale keeps month abbreviations the same whatever the
+                            // device language.
+                            String format = new SimpleDateFormat("dd-MMM-yyyy HH:mm:ss", Locale.ENGLISH).format(Calendar.getInstance().getTime());
+                            // The stored address and name are taken from the activity's current
+                            // fields, not from the dialog.
+                            historyMapActivity2.databaseHelper.insertLocation(format, latitude, longitude, historyMapActivity2.currentAddress, historyMapActivity2.currentLocationName);
+                            historyMapActivity2.historyList.clear();
+                            historyMapActivity2.historyList = HistoryMapActivity.buildHistoryList(historyMapActivity2);
+                            historyMapActivity2.adapter.dataList = historyMapActivity2.historyList;
+                            historyMapActivity2.adapter.notifyDataSetChanged();
+                            historyMapActivity2.markDialog.dismiss();
+                            break;
+                        }
+                    } else {
+                        Toast.makeText(historyMapActivity2.self, historyMapActivity2.getString(R.string.correct_time), Toast.LENGTH_SHORT).show();
+                        break;
+                    }
+                }
+                break;
+            case 9:
+                ((AlertDialog2) this.target).dismiss();
+                break;
+            case 12:
+                SlidingUpPanelLayout slidingUpPanelLayout = (SlidingUpPanelLayout) this.target;
+                // A tap on an expanded or anchored panel collapses it; otherwise the panel anchors
+                // when v is below 1 and expands when it is not.
+                if (slidingUpPanelLayout.isEnabled() && slidingUpPanelLayout.e()) {
+                    if (slidingUpPanelLayout.r != PanelState.EXPANDED && slidingUpPanelLayout.r != PanelState.ANCHORED) {
+                        if (slidingUpPanelLayout.v < 1.0f) {
+                            slidingUpPanelLayout.setPanelState(PanelState.ANCHORED);
+                            break;
+                        } else {
+                            slidingUpPanelLayout.setPanelState(PanelState.EXPANDED);
+                            break;
+                        }
+                    } else {
+                        slidingUpPanelLayout.setPanelState(PanelState.COLLAPSED);
+                        break;
+                    }
+                }
+                break;
+            case 10:
+                ((SearchCommonTargetMapActivity) this.target).getOnBackPressedDispatcher().onBackPressed();
+                break;
+            case 8:
+                ParkNavDialog parkNavDialog = (ParkNavDialog) this.target;
+                ClickHandler2 onClickListener1 = parkNavDialog.clickListener;
+                // The dialog is dismissed whether or not a listener is set.
+                if (onClickListener1 != null) {
+                    onClickListener1.onClick(view);
+                }
+                parkNavDialog.dismiss();
+                break;
+            case 23:
+                ((WebAdView) this.target).bridge.invoke("performCtaClick");
+                break;
+            case 19:
+                CtaPlugin ctaPlugin = (CtaPlugin) this.target;
+                ctaPlugin.adLinkHandler.c(ctaPlugin.adData, false, ctaPlugin.listener);
+                break;
+            case 4:
+                // The page click is logged before permissions are requested.
+                AnalyticsHelper.logEventWithValue("my_location_page_click", "my_location");
+                ((LocationMapActivity) this.target).requestAppPermissions(AppConstants.LOCATION_PERMISSIONS, false, new CallbackHolder(this, 9));
+                break;
+            // Every kind without its own case lands here, so its target must be a zzm.
+            default:
+                zzm overlay = (zzm) this.target;
+                overlay.v = 2;
+                overlay.a.finish();
+                break;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com;
+
+import java.util.ArrayList;
+
+public final class CollectedListInvoker implements ResultCallback {
+    public final int variant;
+    public final FlagHolder2 loadingFlag;
+    public final FlagHolder2 adsFlag;
+    public final FlagHolder2 bannerFlag;
+    public final ListCallback onLoaded;
+
+    public CollectedListInvoker(FlagHolder2 flagHolder2, FlagHolder2 flagHolder22, FlagHolder2 flagHolder23, ListCallback listCallback, int i) {
+        this.variant = i;
+        this.loadingFlag = flagHolder2;
+        this.adsFlag = flagHolder22;
+        this.bannerFlag = flagHolder23;
+        this.onLoaded = listCallback;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.variant;
+        String status = (String) obj;
+        switch (i) {
+            case 0:
+                AppHelper.checkParameterNotNull(status, "");
+                this.loadingFlag.value = false;
+                if (!this.adsFlag.value && !this.bannerFlag.value) {
+                    ArrayList list = new ArrayList();
+                    list.addAll(GasPriceCache.items);
+                    this.onLoaded.invoke(list);
+                }
+                return UnitValue.INSTANCE;
+            default:
+                AppHelper.checkParameterNotNull(status, "");
+                this.loadingFlag.value = false;
+                if (!this.adsFlag.value && !this.bannerFlag.value) {
+                    ArrayList list2 = new ArrayList();
+                    list2.addAll(GasPriceCache.items);
+                    this.onLoaded.invoke(list2);
+                }
+                return UnitValue.INSTANCE;
+        }
+    }
+}

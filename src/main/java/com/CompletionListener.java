@@ -1,0 +1,5 @@
+package com;
+
+public interface CompletionListener {
+    void onComplete(Task task);
+}

@@ -1,0 +1,26 @@
+package com;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Handle of a running coroutine: start, cancel, wait with join and register completion callbacks.
+ */
+public interface CoroutineJob extends KeyedItem {
+    void cancel(CancellationException cancellationException);
+
+    boolean isActive();
+
+    boolean isCancelled();
+
+    CancellationException getCancellationException();
+
+    Object join(ContinuationImpl2 continuationImpl2);
+
+    CompletionHandle invokeOnCompletion(UnaryFunction handler);
+
+    ChildLink attachChild(ChildJobRef child);
+
+    CompletionHandle invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, CompletionHandler handler);
+
+    boolean start();
+}

@@ -1,0 +1,23 @@
+package com;
+
+public final class CoroutineState extends ContinuationFrame {
+    public Object savedState;
+    public Object result;
+    public int label;
+
+    public CoroutineState(ContinuationHandle continuation) {
+        super(continuation);
+    }
+
+    /**
+     * Passes nulls, so collectEmit must resume from this frame. This always reports
+     * COROUTINE_SUSPENDED, whatever collectEmit returns.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        AppUtils.collectEmit(null, null, null, this);
+        return SuspendState.COROUTINE_SUSPENDED;
+    }
+}

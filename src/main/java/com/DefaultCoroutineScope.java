@@ -1,0 +1,13 @@
+package com;
+
+public final class DefaultCoroutineScope implements ScopeProvider {
+    /**
+     * Shared scope whose context is always the default dispatcher.
+     */
+    public static final DefaultCoroutineScope INSTANCE = new DefaultCoroutineScope();
+
+    @Override
+    public final CoroutineContext2 getCoroutineContext() {
+        return DefaultDispatcher.INSTANCE;
+    }
+}

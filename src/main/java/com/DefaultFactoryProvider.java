@@ -1,0 +1,19 @@
+package com;
+
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.geotracker.GeoTrackerActivity;
+
+public final class DefaultFactoryProvider implements ProviderFunction {
+    public final GeoTrackerActivity activity;
+
+    public DefaultFactoryProvider(GeoTrackerActivity geoTrackerActivity) {
+        this.activity = geoTrackerActivity;
+    }
+
+    /**
+     * Read on each call, so it returns the activity's factory as it is at that time.
+     */
+    @Override
+    public final Object invoke() {
+        return this.activity.getDefaultViewModelProviderFactory();
+    }
+}

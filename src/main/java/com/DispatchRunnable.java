@@ -1,0 +1,224 @@
+package com;
+
+import android.app.job.JobParameters;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Typeface;
+import android.location.Location;
+import android.view.View;
+import android.view.ViewPropertyAnimator;
+import android.view.animation.DecelerateInterpolator;
+
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.ImageCaptureException;
+import androidx.camera.core.ImageProxy;
+import androidx.camera.core.MetadataImageReader;
+import androidx.camera.core.Preview;
+import androidx.camera.core.SafeCloseImageReaderProxy;
+import androidx.camera.core.SurfaceOutput;
+import androidx.camera.core.SurfaceRequest;
+import androidx.camera.core.imagecapture.RequestWithCallback;
+import androidx.camera.core.imagecapture.TakePictureManager;
+import androidx.camera.core.imagecapture.TakePictureRequest;
+import androidx.camera.core.impl.CameraInternal;
+import androidx.camera.core.impl.ImageReaderProxy;
+import androidx.camera.core.impl.LiveDataObservable;
+import androidx.camera.core.processing.SurfaceProcessorWithExecutor;
+import androidx.camera.core.processing.concurrent.DualSurfaceProcessor;
+import androidx.camera.video.Recorder;
+import androidx.camera.video.VideoOutput;
+import androidx.camera.video.internal.encoder.EncoderImpl;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.location.LocationManagerCompat;
+import androidx.core.util.Consumer;
+import androidx.fragment.app.strictmode.FragmentStrictMode;
+import androidx.fragment.app.strictmode.Violation;
+
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.camera.GPSCameraActivity;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.camera.MyPhotoPreviewActivity;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.popupwindow.RenameShareDeletePopupView;
+import com.unity3d.ads.UnityAds;
+import com.unity3d.services.ads.operation.show.ShowOperationState;
+import com.unity3d.services.store.core.api.Store;
+
+import java.util.concurrent.Executor;
+
+/**
+ * One Runnable type serves many posted callbacks. The opcode picks the call, and target and
+ * argument are cast to the types that call expects. A mismatched pair fails with
+ * ClassCastException when it runs, not when it is built.
+ */
+public final class DispatchRunnable implements Runnable {
+    public final int opcode;
+    public final Object target;
+    public final Object argument;
+
+    public DispatchRunnable(int opcode, Object target, Object argument) {
+        this.opcode = opcode;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public final void run() {
+        Object argument = this.argument;
+        Object target = this.target;
+        // Opcodes 0 to 28 each have a case. Opcode 29 and any unlisted value fall to the default
+        // branch.
+        switch (this.opcode) {
+            case 0:
+                DualSurfaceProcessor.f((DualSurfaceProcessor) target, (SurfaceOutput) argument);
+                return;
+            case 1:
+                EncoderImpl.m((EncoderImpl) target, (CallbackToFutureAdapter.Completer) argument);
+                return;
+            case 2:
+                {
+                    StateDispatcher dispatcher = (StateDispatcher) target;
+                    // This is cleared first so a later change schedules a fresh update, even when
+                    // this one is skipped as stale.
+                    dispatcher.pendingUpdate = null;
+                    DispatchState currentState = dispatcher.currentState;
+                    DispatchState state = (DispatchState) argument;
+                    // only apply the state if it is still the current one
+                    if (currentState == state) {
+                        dispatcher.dispatch(state);
+                    }
+                    return;
+                }
+            case 3:
+                FragmentStrictMode.b((FragmentStrictMode.Policy) target, (Violation) argument);
+                return;
+            case 4:
+                FragmentStrictMode.a((String) target, (Violation) argument);
+                return;
+            case 5:
+                {
+                    GPSCameraActivity activity = (GPSCameraActivity) target;
+                    // The shutter button is re-enabled even when the activity is finishing. Only
+                    // the thumbnail load and the preview launch are skipped then.
+                    activity.getBinding().ivCameraTakePhotoInner.setEnabled(true);
+                    if (!activity.isFinishing()) {
+                        com.bumptech.glide.a_2.c(activity).c(activity).l((String) argument).u(activity.getBinding().ivCameraPhoto);
+                        Intent intent = new Intent(activity, MyPhotoPreviewActivity.class);
+                        intent.putExtra("cameraGoToPreview", true);
+                        activity.startActivity(intent);
+                    }
+                    return;
+                }
+            case 6:
+                ((EventHandler) target).handle((EventPayload) argument);
+                return;
+            case 7:
+                ImageAnalysis.b((SafeCloseImageReaderProxy) target, (SafeCloseImageReaderProxy) argument);
+                return;
+            case 8:
+                {
+                    TaskResultSink sink = (TaskResultSink) argument;
+                    ResultSupplier supplier = (ResultSupplier) target;
+                    try {
+                        // Any exception from compute goes to the sink as an error, so nothing is
+                        // thrown on the thread that runs this.
+                        sink.setResult(supplier.compute());
+                    } catch (Exception e) {
+                        sink.setError(e);
+                    }
+                    return;
+                }
+            case 9:
+                ((JobInfoSchedulerService) target).jobFinished((JobParameters) argument, false);
+                return;
+            case 10:
+                LiveDataObservable.c((LiveDataObservable) target, (CallbackToFutureAdapter.Completer) argument);
+                return;
+            case 11:
+                {
+                    Location location = (Location) argument;
+                    LocationManagerCompat.a((Consumer) target, location);
+                    return;
+                }
+            case 12:
+                MetadataImageReader.a((MetadataImageReader) target, (ImageReaderProxy.OnImageAvailableListener) argument);
+                return;
+            case 13:
+                Preview.c((Preview.SurfaceProvider) target, (SurfaceRequest) argument);
+                return;
+            case 14:
+                Preview.b((Preview) target, (CameraInternal) argument);
+                return;
+            case 15:
+                {
+                    // Here target holds the executor and argument holds the runnable, unlike most
+                    // cases.
+                    Executor executor = (Executor) target;
+                    Recorder.c((Runnable) argument, executor);
+                    return;
+                }
+            case 16:
+                Recorder.g((Recorder) target, (VideoOutput.SourceState) argument);
+                return;
+            case 17:
+                {
+                    // The cast requires a ScaleFadeAnimator, though only its PopupViewAnimator
+                    // fields are read.
+                    PopupViewAnimator popupAnimator = (ScaleFadeAnimator) target;
+                    View targetView = popupAnimator.targetView;
+                    RenameShareDeletePopupView view = (RenameShareDeletePopupView) argument;
+                    // The pivot is set before the animation starts, so scaling grows from the
+                    // popup's pivot point and not from the view centre.
+                    targetView.setPivotX(view.animationPivotX);
+                    popupAnimator.targetView.setPivotY(view.animationPivotY);
+                    // This animates to full size and full opacity, starting from whatever scale
+                    // and alpha the view already has.
+                    ViewPropertyAnimator animator = popupAnimator.targetView.animate().scaleX(1.0F).scaleY(1.0F).alpha(1.0F).setDuration(popupAnimator.animationDuration)
+                            .setInterpolator(new DecelerateInterpolator());
+                    // The animator is registered before start so the observer sees the run from
+                    // its beginning.
+                    popupAnimator.observeAnimator(animator);
+                    animator.start();
+                    return;
+                }
+            case 18:
+                ResourcesCompat.FontCallback.a((ResourcesCompat.FontCallback) target, (Typeface) argument);
+                return;
+            case 19:
+                ((EventHandler) target).handle((EventRecord) argument);
+                return;
+            case 20:
+                ShowOperationState.b((ShowOperationState) target, (String) argument);
+                return;
+            case 21:
+                ShowOperationState.d((ShowOperationState) target, (UnityAds.UnityAdsShowCompletionState) argument);
+                return;
+            case 22:
+                Store.a((Integer) target, (String) argument);
+                return;
+            case 23:
+                SurfaceProcessorWithExecutor.b((SurfaceProcessorWithExecutor) target, (SurfaceRequest) argument);
+                return;
+            case 24:
+                SurfaceProcessorWithExecutor.a((SurfaceProcessorWithExecutor) target, (SurfaceOutput) argument);
+                return;
+            case 25:
+                TakePictureManager.b((TakePictureManager) target, (RequestWithCallback) argument);
+                return;
+            case 26:
+                TakePictureRequest.c((TakePictureRequest) target, (ImageProxy) argument);
+                return;
+            case 27:
+                TakePictureRequest.d((TakePictureRequest) target, (Bitmap) argument);
+                return;
+            case 28:
+                TakePictureRequest.b((TakePictureRequest) target, (ImageCapture.OutputFileResults) argument);
+                return;
+            default:
+                // Any opcode outside 0 to 28 also lands here and fails the cast unless the pair
+                // fits this call.
+                TakePictureRequest.a((TakePictureRequest) target, (ImageCaptureException) argument);
+                return;
+        }
+    }
+}

@@ -1,0 +1,203 @@
+package com;
+
+import android.content.Context;
+import android.text.style.AbsoluteSizeSpan;
+import android.view.LayoutInflater;
+
+import androidx.activity.result.ActivityResultCallerLauncher;
+import androidx.lifecycle.CoroutineLiveData;
+import androidx.lifecycle.SavedStateHandlesProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.coroutines.PassthroughConnectionPool;
+import androidx.savedstate.SavedStateRegistryController;
+import androidx.savedstate.SavedStateRegistryOwner;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
+
+import com.dratara.map.navigation.tracker.location.compass.handy.databinding.ActivityAirportInfoBinding;
+import com.dratara.map.navigation.tracker.location.compass.handy.databinding.ActivityAirportSearchResultBinding;
+import com.dratara.map.navigation.tracker.location.compass.handy.databinding.ActivityChooseAirportBinding;
+import com.dratara.map.navigation.tracker.location.compass.handy.databinding.ActivityFeedbackBinding;
+import com.dratara.map.navigation.tracker.location.compass.handy.databinding.ActivityFlightTrackerBinding;
+import com.dratara.map.navigation.tracker.location.compass.handy.databinding.ActivityGpscameraBinding;
+import com.dratara.map.navigation.tracker.location.compass.handy.databinding.ActivityMyFlightBinding;
+import com.dratara.map.navigation.tracker.location.compass.handy.databinding.ActivityMyPhotoBinding;
+import com.dratara.map.navigation.tracker.location.compass.handy.databinding.ActivityMyPhotoPreviewBinding;
+import com.dratara.map.navigation.tracker.location.compass.handy.databinding.ActivityNewMainBinding;
+import com.dratara.map.navigation.tracker.location.compass.handy.databinding.ActivityQiblaFinderBinding;
+import com.dratara.map.navigation.tracker.location.compass.handy.databinding.DialogDeletePictureBinding;
+import com.dratara.map.navigation.tracker.location.compass.handy.databinding.DialogPermissionBinding;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.qiblafinder.QiblaCompassFragment;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.qiblafinder.QiblaFinderActivity;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.qiblafinder.QiblaSkinDialog;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.qiblafinder.SelectThemeAdapter;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.FeedbackActivity;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.camera.GPSCameraActivity;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.camera.MyPhotoActivity;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.camera.MyPhotoPreviewActivity;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.flighttracker.AirportInfoActivity;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.flighttracker.AirportSearchResultActivity;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.flighttracker.ChooseAirportActivity;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.flighttracker.FlightTrackerActivity;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.flighttracker.MyFlightActivity;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.main.MainActivity;
+
+import java.util.concurrent.Callable;
+
+// Produces the value for one of many lazily created objects; caseIndex selects which one.
+public final class DispatchingSupplier implements ProviderFunction {
+    /**
+     * Selects the branch in invoke; any value outside 0 to 28 falls through to the default branch.
+     */
+    public final int caseIndex;
+    /**
+     * Must match the type the chosen branch casts to, or invoke throws ClassCastException; only
+     * branch 27 accepts any type.
+     */
+    public final Object receiver;
+
+    public DispatchingSupplier(Object receiver, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.receiver = receiver;
+    }
+
+    /**
+     * Builds a new result on every call and caches nothing, so a caller that wants a single
+     * instance must keep what it gets.
+     */
+    @Override
+    public final Object invoke() {
+        // Read once so the branch works on one reference throughout.
+        final Object receiver = this.receiver;
+        switch (caseIndex) {
+            case 0: return ActivityResultCallerLauncher.a((ActivityResultCallerLauncher) receiver);
+            case 1: {
+                int defaultType = AirportInfoActivity.DEFAULT_TYPE;
+                // Uses the activity's own inflater, so this branch needs an AirportInfoActivity as
+                // the receiver.
+                final ActivityAirportInfoBinding activityAirportInfoBindingInflate = ActivityAirportInfoBinding.inflate(((AirportInfoActivity) receiver).getLayoutInflater());
+                // The inflated binding is checked for null before it is returned, as in the other
+                // binding branches.
+                AppHelper.checkNotNullExpressionValue(activityAirportInfoBindingInflate, "inflate(...)");
+                return activityAirportInfoBindingInflate;
+            }
+            case 2: {
+                int defaultIndex = AirportSearchResultActivity.DEFAULT_INDEX;
+                final ActivityAirportSearchResultBinding activityAirportSearchResultBindingInflate = ActivityAirportSearchResultBinding.inflate(((AirportSearchResultActivity) receiver).getLayoutInflater());
+                AppHelper.checkNotNullExpressionValue(activityAirportSearchResultBindingInflate, "inflate(...)");
+                return activityAirportSearchResultBindingInflate;
+            }
+            case 3: return fV.A((Object[]) receiver);
+            case 4: {
+                final ContextElement scopeContext = Dispatchers2.defaultContext;
+                final AppScope appScope = (AppScope) receiver;
+                // The default context is combined with the scope's own context before the block,
+                // bound to appScope, is launched.
+                CoroutineLauncher.launch(appScope, scopeContext.plus(appScope.getScopeContext()), new ScopeLaunchBlock(appScope, null, 0), 2);
+                // Returns right after launching, without waiting for the block.
+                return C00.a;
+            }
+            case 5: {
+                int defaultIndex = ChooseAirportActivity.DEFAULT_INDEX;
+                final ActivityChooseAirportBinding activityChooseAirportBindingInflate = ActivityChooseAirportBinding.inflate(((ChooseAirportActivity) receiver).getLayoutInflater());
+                AppHelper.checkNotNullExpressionValue(activityChooseAirportBindingInflate, "inflate(...)");
+                return activityChooseAirportBindingInflate;
+            }
+            case 6: return CoroutineLiveData.a((CoroutineLiveData) receiver);
+            case 7: {
+                // The inflater comes from the dialog's stored context, which must be a Context.
+                final DialogDeletePictureBinding dialogDeletePictureBindingInflate = DialogDeletePictureBinding.inflate(LayoutInflater.from((Context) ((DeletePictureDialog) receiver).context));
+                AppHelper.checkNotNullExpressionValue(dialogDeletePictureBindingInflate, "inflate(...)");
+                return dialogDeletePictureBindingInflate;
+            }
+            case 8: {
+                int initialState = FeedbackActivity.INITIAL_STATE;
+                final ActivityFeedbackBinding activityFeedbackBindingInflate = ActivityFeedbackBinding.inflate(((FeedbackActivity) receiver).getLayoutInflater());
+                return activityFeedbackBindingInflate;
+            }
+            case 9: {
+                int pageCount = FlightTrackerActivity.PAGE_COUNT_UNUSED;
+                final ActivityFlightTrackerBinding activityFlightTrackerBindingInflate = ActivityFlightTrackerBinding.inflate(((FlightTrackerActivity) receiver).getLayoutInflater());
+                AppHelper.checkNotNullExpressionValue(activityFlightTrackerBindingInflate, "inflate(...)");
+                return activityFlightTrackerBindingInflate;
+            }
+            case 10: return FrameworkSQLiteOpenHelper.a((FrameworkSQLiteOpenHelper) receiver);
+            case 11: {
+                int defaultValue = GPSCameraActivity.DEFAULT_INT;
+                final ActivityGpscameraBinding activityGpscameraBindingInflate = ActivityGpscameraBinding.inflate(((GPSCameraActivity) receiver).getLayoutInflater());
+                AppHelper.checkNotNullExpressionValue(activityGpscameraBindingInflate, "inflate(...)");
+                return activityGpscameraBindingInflate;
+            }
+            case 12: {
+                boolean shown = MainActivity.flagShown;
+                final ActivityNewMainBinding activityNewMainBindingInflate = ActivityNewMainBinding.inflate(((MainActivity) receiver).getLayoutInflater());
+                AppHelper.checkNotNullExpressionValue(activityNewMainBindingInflate, "inflate(...)");
+                return activityNewMainBindingInflate;
+            }
+            case 13: {
+                int defaultValue = MyFlightActivity.DEFAULT_INT;
+                final ActivityMyFlightBinding activityMyFlightBindingInflate = ActivityMyFlightBinding.inflate(((MyFlightActivity) receiver).getLayoutInflater());
+                AppHelper.checkNotNullExpressionValue(activityMyFlightBindingInflate, "inflate(...)");
+                return activityMyFlightBindingInflate;
+            }
+            case 14: {
+                int defaultValue = MyPhotoActivity.DEFAULT_INT;
+                final ActivityMyPhotoBinding activityMyPhotoBindingInflate = ActivityMyPhotoBinding.inflate(((MyPhotoActivity) receiver).getLayoutInflater());
+                AppHelper.checkNotNullExpressionValue(activityMyPhotoBindingInflate, "inflate(...)");
+                return activityMyPhotoBindingInflate;
+            }
+            case 15: {
+                int defaultValue = MyPhotoPreviewActivity.DEFAULT_INT;
+                final ActivityMyPhotoPreviewBinding activityMyPhotoPreviewBindingInflate = ActivityMyPhotoPreviewBinding.inflate(((MyPhotoPreviewActivity) receiver).getLayoutInflater());
+                AppHelper.checkNotNullExpressionValue(activityMyPhotoPreviewBindingInflate, "inflate(...)");
+                return activityMyPhotoPreviewBindingInflate;
+            }
+            // Descriptor for the Unit object. It has a fixed serial name and no element
+            // descriptors.
+            case 16: return CoroutineLauncher.buildDescriptor("kotlin.Unit", ObjectKindHolder.kind, new Descriptor[0], new IndexedLambda((EmptyObjectSerializer) receiver, 19));
+            case 17: return PassthroughConnectionPool.a((PassthroughConnectionPool) receiver);
+            case 18: {
+                final DialogPermissionBinding dialogPermissionBindingInflate = DialogPermissionBinding.inflate(LayoutInflater.from((Context) ((PermissionDialog) receiver).context));
+                AppHelper.checkNotNullExpressionValue(dialogPermissionBindingInflate, "inflate(...)");
+                return dialogPermissionBindingInflate;
+            }
+            case 19: {
+                final ContextBoundSerializer serializer = (ContextBoundSerializer) receiver;
+                // Polymorphic descriptor with no element descriptors of its own.
+                final BuiltDescriptor builtDescriptor = CoroutineLauncher.buildDescriptor("kotlinx.serialization.Polymorphic", PolymorphicKindHolder.kind, new Descriptor[0], new IndexedLambda(serializer, 23));
+                SerializationContext context = serializer.context;
+                // The serializer's context is checked for null before the descriptor is bound to
+                // it.
+                AppHelper.checkNotNullParameter(context, "context");
+                return new ContextDescriptor(builtDescriptor, context);
+            }
+            // Converts 16 dp to pixels for the fragment's context. requireContext throws
+            // IllegalStateException if the fragment is not attached.
+            case 20: return AdConstants.wrapSpan(new AbsoluteSizeSpan(DensityUtils.dpToPx(((QiblaCompassFragment) receiver).requireContext(), 16.0f)));
+            case 21: {
+                int defaultTab = QiblaFinderActivity.DEFAULT_TAB;
+                final ActivityQiblaFinderBinding activityQiblaFinderBindingInflate = ActivityQiblaFinderBinding.inflate(((QiblaFinderActivity) receiver).getLayoutInflater());
+                AppHelper.checkNotNullExpressionValue(activityQiblaFinderBindingInflate, "inflate(...)");
+                return activityQiblaFinderBindingInflate;
+            }
+            case 22: {
+                QiblaSkinDialog qiblaSkinDialog = (QiblaSkinDialog) receiver;
+                // The adapter lists the dialog's themes, and its callback is bound to the same
+                // dialog.
+                return new SelectThemeAdapter(qiblaSkinDialog.themes, new IndexedLambda(qiblaSkinDialog, 24));
+            }
+            // Branches 23 and 24 differ only by the receiver's cast, Runnable or Callable.
+            case 23: return RoomDatabase.d((Runnable) receiver);
+            case 24: return RoomDatabase.b((Callable) receiver);
+            case 25: return SavedStateHandlesProvider.a((ViewModelStoreOwner) receiver);
+            case 26: return ((SavedStateRegistryController.Companion) null).a((SavedStateRegistryOwner) receiver);
+            // Returns the stored object unchanged.
+            case 27: return receiver;
+            case 28: return fV.y((BuiltDescriptor) receiver, ((BuiltDescriptor) receiver).elements);
+            // Any unlisted index lands here, so a wrong index fails as a ClassCastException rather
+            // than as an unknown case.
+            default: return SharedSQLiteStatement.a((SharedSQLiteStatement) receiver);
+        }
+    }
+}

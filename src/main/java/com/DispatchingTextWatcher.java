@@ -1,0 +1,413 @@
+package com;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.View;
+
+import androidx.constraintlayout.widget.Group;
+
+import com.dratara.map.navigation.tracker.location.compass.handy.databinding.DialogNameBinding;
+import com.dratara.map.navigation.tracker.location.compass.handy.databinding.DialogRenameBinding;
+import com.dratara.map.navigation.tracker.location.compass.handy.databinding.FragmentByFlightNumberBinding;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.adapter.ChooseAirportAdapter;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.AirportEntity;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.CountryGasPrice;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.GasPrice;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.ExitActivity;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.FeedbackActivity;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.ISDCodeActivity;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.RouteChooseActivity;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.flighttracker.ByFlightNumberFragment;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.flighttracker.ChooseAirportActivity;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.gasprice.SearchListActivity;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.geotracker.addwaypoint.AddWaypointActActivity;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.geotracker.editact.EditActActivity;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.geotracker.editwaypoint.EditWaypointActivity;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.geotracker.saveact.SaveActActivity;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.main.MainSearchActivity;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.dialog.NameDialog;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.dialog.RenameDialog;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+import java.util.regex.Pattern;
+
+/**
+ * One text watcher shared by several screens; {@link #mode} selects which screen's handling runs.
+ */
+public final class DispatchingTextWatcher implements TextWatcher {
+    public final int mode;
+    public final View.OnCreateContextMenuListener host;
+
+    /**
+     * The mode decides which host type each callback casts to, so a host that does not match its
+     * mode fails with a ClassCastException on the first text change. Modes with no case in
+     * onTextChanged go to its default branch, which needs the host to be a QuerySearchScreen.
+     */
+    public DispatchingTextWatcher(View.OnCreateContextMenuListener host, int mode) {
+        this.mode = mode;
+        this.host = host;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        View.OnCreateContextMenuListener host = this.host;
+        // Modes 1, 7, 8 and 9 do nothing after a change; their handling lives in onTextChanged.
+        switch (this.mode) {
+            case 0:
+                {
+                    // A null Editable counts as length 0.
+                    int length = editable != null ? editable.length() : 0;
+                    ((AddWaypointActActivity) host).updateLengthLimit(length);
+                    return;
+                }
+            case 1:
+                break;
+            case 2:
+                {
+                    String key = String.valueOf(editable);
+                    ChooseAirportActivity activity = (ChooseAirportActivity) host;
+                    // An empty query brings back the recent and all-airport lists and hides the
+                    // search results. The lines below that hide those lists run only for a
+                    // non-empty query.
+                    if (TextUtils.isEmpty(key)) {
+                        activity.getBinding().rvRecently.setVisibility(0);
+                        activity.getBinding().refreshLayout.setVisibility(0);
+                        activity.getBinding().refreshLayoutSearchResult.setVisibility(8);
+                        activity.getBinding().tvAllTitle.setVisibility(0);
+                        activity.getBinding().tvRecentlyTitle.setVisibility(0);
+                        break;
+                    }
+                    activity.searchResults.clear();
+                    ArrayList allAirports = activity.allAirports;
+                    int size = allAirports.size();
+                    for (int index = 0; index < size; index++) {
+                        // Both sides are uppercased with Locale.ROOT, so the match ignores case
+                        // and does not vary with the device language. City and country code are
+                        // checked for emptiness first; the IATA code and name are used as they
+                        // are.
+                        AirportEntity airportEntity = (AirportEntity) allAirports.get(index);
+                        // match by IATA code, name, city or country code
+                        boolean matched = TextSearch.contains(airportEntity.getIata_code().toUpperCase(Locale.ROOT),
+                                        key.toUpperCase(Locale.ROOT), false)
+                                || TextSearch.contains(airportEntity.getName().toUpperCase(Locale.ROOT),
+                                        key.toUpperCase(Locale.ROOT), false)
+                                || (!TextUtils.isEmpty(airportEntity.getCity())
+                                        && TextSearch.contains(airportEntity.getCity().toUpperCase(Locale.ROOT),
+                                                key.toUpperCase(Locale.ROOT), false))
+                                || (!TextUtils.isEmpty(airportEntity.getCountry_code())
+                                        && TextSearch.contains(airportEntity.getCountry_code().toUpperCase(Locale.ROOT),
+                                                key.toUpperCase(Locale.ROOT), false));
+                        if (matched) {
+                            activity.searchResults.add(airportEntity);
+                        }
+                    }
+                    // A new query always restarts at page 1, so start = (1 - 1) * limit = 0 and
+                    // end is clipped to the result count. With a limit of 20, 45 matches show
+                    // items 0 to 19, and 7 matches show all 7.
+                    activity.currentPage = 1;
+                    ArrayList arrayList = activity.searchResults;
+                    if (arrayList != null && arrayList.size() > 0) {
+                        activity.getBinding().refreshLayoutSearchResult.setVisibility(0);
+                        activity.getBinding().clEmpty.setVisibility(8);
+                        ArrayList arrayList2 = new ArrayList<>();
+                        int currentPage = activity.currentPage;
+                        int limit = activity.allAirportLimit;
+                        int end = currentPage * limit;
+                        int start = (currentPage - 1) * limit;
+                        if (end > activity.searchResults.size()) {
+                            end = activity.searchResults.size();
+                        }
+                        for (; start < end; start++) {
+                            arrayList2.add(activity.searchResults.get(start));
+                        }
+                        activity.searchResults.size();
+                        arrayList2.size();
+                        ChooseAirportAdapter it = activity.searchAdapter;
+                        // The adapter gets only the current page, not the full result set.
+                        it.dataList = arrayList2;
+                        it.notifyDataSetChanged();
+                    } else {
+                        activity.getBinding().refreshLayoutSearchResult.setVisibility(8);
+                        activity.getBinding().clEmpty.setVisibility(0);
+                    }
+                    activity.getBinding().rvRecently.setVisibility(8);
+                    activity.getBinding().refreshLayout.setVisibility(8);
+                    activity.getBinding().tvAllTitle.setVisibility(8);
+                    activity.getBinding().tvRecentlyTitle.setVisibility(8);
+                    break;
+                }
+            case 3:
+                {
+                    int length = editable != null ? editable.length() : 0;
+                    ((EditActActivity) host).updateLengthLimit(length);
+                    return;
+                }
+            case 4:
+                {
+                    int length = editable != null ? editable.length() : 0;
+                    ((EditWaypointActivity) host).updateLengthLimit(length);
+                    return;
+                }
+            case 5:
+                {
+                    ((ExitActivity) host).getViewModel().dispatch(new TextChangedAction(String.valueOf(editable)));
+                    return;
+                }
+            case 6:
+                {
+                    ((FeedbackActivity) host).getViewModel().dispatch(new TextChangedAction(String.valueOf(editable)));
+                    return;
+                }
+            case 10:
+                {
+                    DialogNameBinding binding = ((NameDialog) host).binding;
+                    View btnClearText = binding.btnClearText;
+                    // Null or empty text hides the clear button with INVISIBLE (4), which keeps
+                    // its space in the layout. 0 is VISIBLE.
+                    btnClearText.setVisibility((editable == null || editable.length() == 0) ? 4 : 0);
+                }
+            // Mode 10 falls through into this shared return after updating its clear button.
+            case 7:
+            case 8:
+            case 9:
+                return;
+            case 11:
+                {
+                    DialogRenameBinding binding = ((RenameDialog) host).binding;
+                    View btnClearText = binding.btnClearText;
+                    btnClearText.setVisibility((editable == null || editable.length() == 0) ? 4 : 0);
+                    return;
+                }
+            case 12:
+                {
+                    RouteChooseActivity routeChooseActivity = (RouteChooseActivity) host;
+                    // The start field takes precedence. emptyInputIndex is 0 when start is empty,
+                    // 1 when only the destination is empty, and -1 when both hold text. Each
+                    // assignment is guarded, so the field is written only when its value changes.
+                    if (routeChooseActivity.binding.etStart.getText().toString().isEmpty()) {
+                        if (routeChooseActivity.emptyInputIndex != 0) {
+                            routeChooseActivity.emptyInputIndex = 0;
+                        }
+                    } else if (routeChooseActivity.binding.etDestination.getText().toString().isEmpty()) {
+                        if (routeChooseActivity.emptyInputIndex != 1) {
+                            routeChooseActivity.emptyInputIndex = 1;
+                        }
+                    } else if (routeChooseActivity.emptyInputIndex != -1) {
+                        routeChooseActivity.emptyInputIndex = -1;
+                    }
+                    return;
+                }
+            case 13:
+                {
+                    int length = editable != null ? editable.length() : 0;
+                    ((SaveActActivity) host).updateLengthLabel(length);
+                    return;
+                }
+            case 14:
+                {
+                    SearchListActivity activity = (SearchListActivity) host;
+                    // The subdivision list takes priority. The country list is filtered only when
+                    // there is no subdivision adapter.
+                    if (activity.subdivisionAdapter != null) {
+                        // Pattern.quote makes the typed text match literally, so characters such
+                        // as '.' or '(' are not read as regex syntax. With CASE_INSENSITIVE, "tex"
+                        // finds "Texas". An empty query finds a match in every string, so clearing
+                        // the box lists every entry again.
+                        Pattern pattern = Pattern.compile(Pattern.quote(editable.toString()), Pattern.CASE_INSENSITIVE);
+                        ArrayList list = new ArrayList<>();
+                        ArrayList gasPrices = activity.gasPrices;
+                        int size = gasPrices.size();
+                        for (int index = 0; index < size; index++) {
+                            GasPrice price = (GasPrice) gasPrices.get(index);
+                            if (pattern.matcher(price.getPrincipalSubdivision()).find()) {
+                                list.add(price);
+                            }
+                        }
+                        ArrayList items = activity.subdivisionAdapter.items;
+                        int oldSize = items.size();
+                        // Removal is reported before insertion so the adapter's count stays
+                        // consistent at each notification. With 12 old rows and 5 new ones, it
+                        // sees 12 removed and then 5 inserted at position 0.
+                        if (oldSize > 0) {
+                            items.clear();
+                            activity.subdivisionAdapter.notifyItemRangeRemoved(0, oldSize);
+                        }
+                        // Sorting uses the elements' natural ordering, so the result order does
+                        // not depend on the source list's order.
+                        Collections.sort(list);
+                        items.addAll(list);
+                        activity.subdivisionAdapter.notifyItemRangeInserted(0, list.size());
+                    } else if (activity.countryAdapter != null) {
+                        Pattern pattern = Pattern.compile(Pattern.quote(editable.toString()), Pattern.CASE_INSENSITIVE);
+                        ArrayList list = new ArrayList<>();
+                        ArrayList countryPrices = GasPriceCache.countryPrices;
+                        // An empty country cache leaves the list empty, so the adapter ends up
+                        // with no items.
+                        if (countryPrices.isEmpty()) {
+                            list = new ArrayList<>();
+                        } else {
+                            int size = countryPrices.size();
+                            for (int index = 0; index < size; index++) {
+                                CountryGasPrice price = (CountryGasPrice) countryPrices.get(index);
+                                if (pattern.matcher(price.getCountry()).find()) {
+                                    list.add(price);
+                                }
+                            }
+                        }
+                        List items = activity.countryAdapter.items;
+                        int oldSize = items.size();
+                        if (oldSize > 0) {
+                            items.clear();
+                            activity.countryAdapter.notifyItemRangeRemoved(0, oldSize);
+                        }
+                        Collections.sort(list);
+                        items.addAll(list);
+                        activity.countryAdapter.notifyItemRangeInserted(0, list.size());
+                    }
+                    // This runs even when neither adapter exists. The clear-input button is
+                    // changed only when its state differs: INVISIBLE (4) when the text is empty,
+                    // VISIBLE (0) otherwise.
+                    if (TextUtils.isEmpty(editable)) {
+                        if (activity.binding.slSearchBox.funcClearInput.getVisibility() == 0) {
+                            activity.binding.slSearchBox.funcClearInput.setVisibility(4);
+                        }
+                    } else if (activity.binding.slSearchBox.funcClearInput.getVisibility() != 0) {
+                        activity.binding.slSearchBox.funcClearInput.setVisibility(0);
+                    }
+                    return;
+                }
+            default:
+                return;
+        }
+    }
+
+    /**
+     * No mode reacts before a change; this method exists only because TextWatcher declares it.
+     */
+    @Override
+    public final void beforeTextChanged(CharSequence sequence, int start, int before, int count) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence sequence, int start, int before, int count) {
+        View.OnCreateContextMenuListener host = this.host;
+        switch (this.mode) {
+            case 0:
+                return;
+            case 1:
+                {
+                    ByFlightNumberFragment fragment = (ByFlightNumberFragment) host;
+                    if (sequence != null && sequence.length() != 0) {
+                        FragmentByFlightNumberBinding binding = fragment.mBinding;
+                        // 0 is VISIBLE and 8 is GONE, so the clear icon takes no space while the
+                        // field is empty.
+                        binding.ivClearFlightNumber.setVisibility(0);
+                    } else {
+                        FragmentByFlightNumberBinding binding = fragment.mBinding;
+                        binding.ivClearFlightNumber.setVisibility(8);
+                    }
+                    return;
+                }
+            case 2:
+                {
+                    ChooseAirportActivity activity = (ChooseAirportActivity) host;
+                    if (sequence != null && sequence.length() != 0) {
+                        activity.getBinding().ivClear.setVisibility(0);
+                    } else {
+                        activity.getBinding().ivClear.setVisibility(8);
+                    }
+                    return;
+                }
+            case 3:
+            case 4:
+            case 5:
+            case 6:
+                return;
+            case 7:
+                {
+                    ((ISDCodeActivity) host).searchIsdCodes(sequence.toString());
+                    return;
+                }
+            case 8:
+                {
+                    MainSearchActivity mainSearchActivity = (MainSearchActivity) host;
+                    boolean empty = sequence == null || sequence.length() == 0;
+                    Group groupMainSearchGo = mainSearchActivity.getBinding().groupMainSearchGo;
+                    groupMainSearchGo.setVisibility(empty ? 8 : 0);
+                    View ivMainSearchTopVoice = mainSearchActivity.getBinding().ivMainSearchTopVoice;
+                    // The voice icon shows only while the query is empty and voice input is
+                    // available. The go group shows only while the query is not empty.
+                    ivMainSearchTopVoice.setVisibility(!empty || !mainSearchActivity.voiceAvailable ? 8 : 0);
+                    // The analytics event is logged only while searchPending is false, and this
+                    // code never sets it back, so each host logs it once here.
+                    if (!mainSearchActivity.searchPending) {
+                        mainSearchActivity.searchPending = true;
+                        AnalyticsHelper.logEventWithValue("main_edit_mode_click", "search_enter");
+                    }
+                    return;
+                }
+            case 9:
+                {
+                    int currentLength = sequence.toString().length();
+                    AlertDialog2 alertDialog2 = (AlertDialog2) host;
+                    DialogBuilder builder = alertDialog2.builder;
+                    boolean z = currentLength == 0;
+                    // An empty input disables the positive button.
+                    alertDialog2.positiveButton.setEnabled(!z);
+                    if (alertDialog2.minMaxLabel != null) {
+                        alertDialog2.minMaxLabel.setVisibility(8);
+                        boolean shouldHideLabel = z && currentLength == 0 || currentLength < -1;
+                        int color = !shouldHideLabel ? builder.widgetColor : 0;
+                        AppHelper2.tintEditText(alertDialog2.inputField, color);
+                        alertDialog2.positiveButton.setEnabled(!shouldHideLabel);
+                    }
+                    return;
+                }
+            case 10:
+            case 11:
+                break;
+            case 12:
+                {
+                    RouteChooseActivity routeChooseActivity = (RouteChooseActivity) host;
+                    // onInputChanged runs first, on every change to either field. Then only the
+                    // focused field swaps its buttons. The clear button is removed (GONE, 8),
+                    // while the voice button keeps its space (INVISIBLE, 4).
+                    routeChooseActivity.onInputChanged();
+                    if (routeChooseActivity.binding.etStart.hasFocus()) {
+                        if (routeChooseActivity.binding.etStart.getText().toString().isEmpty()) {
+                            routeChooseActivity.binding.ivRouterFinderStartClear.setVisibility(8);
+                            routeChooseActivity.binding.ivVoiceStart.setVisibility(0);
+                        } else {
+                            routeChooseActivity.binding.ivRouterFinderStartClear.setVisibility(0);
+                            routeChooseActivity.binding.ivVoiceStart.setVisibility(4);
+                        }
+                    }
+                    if (routeChooseActivity.binding.etDestination.hasFocus()) {
+                        if (routeChooseActivity.binding.etDestination.getText().toString().isEmpty()) {
+                            routeChooseActivity.binding.ivRouterFinderDestinationClear.setVisibility(8);
+                            routeChooseActivity.binding.ivVoiceDestination.setVisibility(0);
+                            // This break leaves the switch, which is the last statement of the
+                            // method.
+                            break;
+                        }
+                        routeChooseActivity.binding.ivRouterFinderDestinationClear.setVisibility(0);
+                        routeChooseActivity.binding.ivVoiceDestination.setVisibility(4);
+                    }
+                    break;
+                }
+            // Modes without their own case land here, cast the host to QuerySearchScreen, and then
+            // fall through to the shared return below.
+            default:
+                {
+                    ((QuerySearchScreen) host).onQueryChanged(sequence.toString());
+                }
+            case 13:
+            case 14:
+                return;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com;
+
+public final class EmitContinuation2 extends ContinuationImpl2 {
+    public final ForwardingCollector flow;
+    public int label;
+    public Object result;
+    public FlowCollector flowCollector;
+    public Object savedArg;
+
+    public EmitContinuation2(ForwardingCollector flow, Continuation continuation) {
+        super(continuation);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resumption, so emit continues from label instead of starting a new
+        // call.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.emit(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package com;
+
+public final class EmitContinuation3 extends Continuation2 {
+    public Object result;
+    public int label;
+    public final SafeCollector4 owner;
+
+    public EmitContinuation3(SafeCollector4 safeCollector4, Continuation continuation) {
+        super(continuation);
+        this.owner = safeCollector4;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells emit that this is a resumption of its own suspended call
+        // rather than a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

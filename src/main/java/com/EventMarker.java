@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * Marker interface with no members.
+ */
+public interface EventMarker {
+}

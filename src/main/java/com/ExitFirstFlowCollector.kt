@@ -1,0 +1,13 @@
+package com
+
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.ExitActivity
+import kotlinx.coroutines.CoroutineScope
+
+class ExitFirstFlowCollector(
+    val activity: ExitActivity
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Suspends while collecting uiToLaunchFlow; ExitFlowCollector receives tag 0.
+        activity.viewModel.uiToLaunchFlow.collect(ExitFlowCollector(activity, 0))
+    }
+}

@@ -1,0 +1,13 @@
+package com
+
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.ExitActivity
+import kotlinx.coroutines.CoroutineScope
+
+class ExitThirdFlowCollector(
+    val activity: ExitActivity
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Suspends while collecting collectFlow; ExitFlowCollector receives tag 2.
+        activity.viewModel.collectFlow.collect(ExitFlowCollector(activity, 2))
+    }
+}

@@ -1,0 +1,8 @@
+package com;
+
+/**
+ * Single-method flow contract. collect takes a Continuation, so from Java it is a suspending call.
+ */
+public interface Flow2 {
+  Object collect(FlowCollector collector, Continuation continuation);
+}

@@ -1,0 +1,8 @@
+package com
+
+import kotlinx.coroutines.flow.FlowCollector
+
+suspend fun FlowCollectorRunner(flow: CollectableFlow<Unit>, collector: FlowCollector<Unit>) {
+    // Suspends until collection ends; any failure propagates to the caller.
+    flow.collect(collector)
+}

@@ -1,0 +1,15 @@
+package com;
+
+public final class FlowForwarder implements FlowCollector {
+    public final ProducerScope source;
+
+    public FlowForwarder(ProducerScope producerScope) {
+        this.source = producerScope;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        Object send = ((ChannelScope) source).channel.send(continuation, obj);
+        return send == CoroutineSingletons.COROUTINE_SUSPENDED ? send : Unit.a;
+    }
+}

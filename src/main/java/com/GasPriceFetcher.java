@@ -1,0 +1,110 @@
+package com;
+
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.CanadaBean;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.GasPrice;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.UsaGasBean;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.UsaResult;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public final class GasPriceFetcher implements ResultCallback {
+    public final int label;
+    public final FlagHolder2 loadingFlag;
+    public final FlagHolder2 cancelFlag;
+    public final FlagHolder2 errorFlag;
+    public final ListCallback callback;
+    public final SimpleDateFormat dateFormat;
+
+
+    public GasPriceFetcher(FlagHolder2 loadingFlag,
+                           FlagHolder2 cancelFlag,
+                           FlagHolder2 errorFlag,
+                           ListCallback callback,
+                           SimpleDateFormat dateFormat) {
+        this.label = 0;
+        this.loadingFlag = loadingFlag;
+        this.cancelFlag = cancelFlag;
+        this.errorFlag = errorFlag;
+        this.callback = callback;
+        this.dateFormat = dateFormat;
+    }
+
+    public GasPriceFetcher(SimpleDateFormat dateFormat,
+                           FlagHolder2 loadingFlag,
+                           FlagHolder2 cancelFlag,
+                           FlagHolder2 errorFlag,
+                           ListCallback callback) {
+        this.label = 1;
+        this.dateFormat = dateFormat;
+        this.loadingFlag = loadingFlag;
+        this.cancelFlag = cancelFlag;
+        this.errorFlag = errorFlag;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch(this.label) {
+            case 0:
+                UsaGasBean bean = (UsaGasBean)value;
+                NullChecks.checkParameterNotNull(bean, "");
+
+                Iterator it = ((Iterable)bean.getResult()).iterator();
+
+                ArrayList priceList;
+                while(true) {
+                    if (!it.hasNext()) {
+                        priceList = GasPriceCache.prices;
+
+                        GasPriceCache.usaResults = bean.getResult();
+                        this.loadingFlag.value = false;
+                        if (!this.cancelFlag.value) {
+                            if (!this.errorFlag.value) {
+                                ArrayList newList = new ArrayList();
+                                newList.addAll((java.util.Collection)priceList);
+                                this.callback.invoke(newList);
+                            }
+                        }
+                        return UnitValue.INSTANCE;
+                    }
+
+                    UsaResult gasPriceBean = (UsaResult)it.next();
+
+                    priceList = GasPriceCache.prices;
+                    String city = gasPriceBean.getName();
+                    String currency = gasPriceBean.getCurrency();
+                    String regularGallon = gasPriceBean.getGasoline();
+                    long curDate = System.currentTimeMillis();
+                    String date = this.dateFormat.format((long)curDate);
+                    NullChecks.checkNotNullWithSuffix(date, "format(...)");
+                    priceList.add(new GasPrice("", city, currency, regularGallon, date));
+                }
+            default:
+                CanadaBean canadaGasBean = (CanadaBean)value;
+                NullChecks.checkParameterNotNull(canadaGasBean, "");
+
+                ArrayList fuelList = GasPriceCache.prices;
+                String city = canadaGasBean.getResult().getName();
+                String currency = canadaGasBean.getResult().getCurrency();
+                String regularGallon = canadaGasBean.getResult().getGasoline();
+                long curDate = System.currentTimeMillis();
+                String date = this.dateFormat.format((long)curDate);
+                NullChecks.checkNotNullWithSuffix(date, "format(...)");
+                fuelList.add(new GasPrice("Canada", city, currency, regularGallon, date ));
+
+                GasPriceCache.canadaResults = LocaleUtils.listOf(canadaGasBean.getResult());
+                this.loadingFlag.value = false;
+                if (!this.cancelFlag.value) {
+                    if (!this.errorFlag.value) {
+                        ArrayList list1 = new ArrayList();
+                        list1.addAll((java.util.Collection)fuelList);
+                        this.callback.invoke(list1);
+                    }
+                }
+
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com;
+
+public final class IoDispatcher2 extends Dispatcher {
+    public static final IoDispatcher2 INSTANCE = new IoDispatcher2();
+
+    @Override
+    public final void dispatch(CoroutineContext2 context, Runnable block) {
+        CoroutineDispatcher.INSTANCE.scheduler.dispatch(block, true, false);
+    }
+
+    @Override
+    public final void dispatchYield(CoroutineContext2 context, Runnable block) {
+        CoroutineDispatcher.INSTANCE.scheduler.dispatch(block, true, true);
+    }
+
+    @Override
+    public final Dispatcher limitedParallelism(int parallelism, String name) {
+        CoroutineLauncher.checkParallelism(parallelism);
+        if (parallelism >= DispatcherDefaults.maxParallelism) {
+            boolean z = true;
+            if (name == null) {
+                z = false;
+            }
+            return z ? new LimitedDispatcher(this, name) : this;
+        }
+        return super.limitedParallelism(parallelism, name);
+    }
+
+    @Override
+    public final String toString() {
+        return "Dispatchers.IO";
+    }
+}

@@ -1,0 +1,63 @@
+package com;
+
+import java.util.Iterator;
+
+/**
+ * Emits an iterator's items by polling; fusion is always granted in mode 1.
+ */
+public final class IteratorSubscription extends NonOfferingQueue {
+
+    public final Observer2 source;
+    public final Iterator iterator;
+    public volatile boolean disposed;
+    public boolean done;
+    public boolean started;
+    public boolean fused;
+
+    public IteratorSubscription(Observer2 observer, Iterator iterator) {
+        this.source = observer;
+        this.iterator = iterator;
+    }
+
+    @Override
+    public final void clear() {
+        done = true;
+    }
+
+    @Override
+    public final void dispose() {
+        disposed = true;
+    }
+
+    @Override
+    public final boolean isEmpty() {
+        // Stays false until a poll reaches the end or clear is called.
+        return done;
+    }
+
+    @Override
+    public final Object poll() {
+        if (done) {
+            return null;
+        }
+        // The first poll calls next() without hasNext, so the iterator must have an item by then.
+        if (started) {
+            if (!iterator.hasNext()) {
+                done = true;
+                return null;
+            }
+        } else {
+            started = true;
+        }
+        Object next = iterator.next();
+        // A null item throws rather than being emitted.
+        NullChecks.requireNonNull(next, "The iterator returned a null value");
+        return next;
+    }
+
+    @Override
+    public final int requestFusion(int requestedMode) {
+        fused = true;
+        return 1;
+    }
+}

@@ -1,0 +1,17 @@
+package com;
+
+public final class JobExceptionHandler extends CoroutineJob {
+    public JobExceptionHandler(Continuation continuation, CoroutineContext2 coroutineContext2) {
+        super(continuation, coroutineContext2);
+    }
+
+    @Override
+    public final boolean handleException(Throwable th) {
+        // LightCancellationException counts as handled without being reported; everything else
+        // goes to reportException.
+        if (th instanceof LightCancellationException) {
+            return true;
+        }
+        return reportException(th);
+    }
+}

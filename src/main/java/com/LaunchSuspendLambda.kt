@@ -1,0 +1,11 @@
+package com
+
+internal suspend fun CoroutineScope.launchSuspend(
+    syncWrapper: FlowCollector<*>,
+    iframeWrapper: ChannelFlow<*>
+) {
+    // The channel belongs to this scope, and every element it receives is emitted to the
+    // collector.
+    val channel = iframeWrapper.produceChannel(this)
+    LocaleUtils.emitAllFrom(syncWrapper, channel, true)
+}

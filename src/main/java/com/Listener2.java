@@ -1,0 +1,5 @@
+package com;
+
+public interface Listener2 {
+    void notifyEvent();
+}

@@ -1,0 +1,293 @@
+package com;
+
+import android.location.Location;
+import android.text.TextUtils;
+import android.widget.Toast;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.datastore.preferences.core.Preferences;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.dratara.map.navigation.tracker.location.compass.handy.R;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.PlaceBean;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.PlaceEntity;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.LiveMapActivity;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.SearchPlaceActivity;
+
+/**
+ * Serves several callback roles for LiveMapActivity. The type picks the branch inside each method,
+ * and each method handles only some types.
+ */
+public final class LiveMapCallback implements Refreshable, MapEventSource, NativeAdListener, ListenerHandler, Consumer2, ActivityResultCallback, LoadCallback {
+    public final int type;
+    public final LiveMapActivity activity;
+
+    public LiveMapCallback(LiveMapActivity liveMapActivity, int i) {
+        this.type = i;
+        this.activity = liveMapActivity;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        // Map type stored in preferences, or 1 when the key is unset.
+        Integer num = (Integer) ((Preferences) obj).get(this.activity.mapTypeKey);
+        return num != null ? num : 1;
+    }
+
+    @Override
+    public void onComplete(Object obj, Throwable th) {
+        LiveMapActivity liveMapActivity = this.activity;
+        // Type 2 handles a saved-place lookup, 5 a geocode, 7 a save, and any other type a delete.
+        switch (this.type) {
+            case 2:
+                PlaceBean placeBean = (PlaceBean) obj;
+                if (placeBean != null) {
+                    liveMapActivity.binding.iconSave.setSelected(true);
+                    liveMapActivity.savedPlace = placeBean;
+                    String alias = placeBean.getAlias();
+                    if (!TextUtils.isEmpty(alias)) {
+                        liveMapActivity.binding.tvDestination.setText(alias);
+                    }
+                } else {
+                    // Only the "Not saved place." failure thrown by subscribe type 1 clears the
+                    // save icon. Other errors leave it as it is.
+                    if (th != null && "Not saved place.".equals(th.getMessage())) {
+                        liveMapActivity.binding.iconSave.setSelected(false);
+                    }
+                }
+                break;
+            case 5:
+                GeocodeResult geocodeResult = (GeocodeResult) obj;
+                // Results that arrive while the activity is closing are ignored.
+                if (!liveMapActivity.isClosing()) {
+                    if (geocodeResult != null) {
+                        String name = geocodeResult.name;
+                        if (name != null) {
+                            liveMapActivity.currentPlace.name = name;
+                            liveMapActivity.placeName.setValue(name);
+                        }
+                        String address = geocodeResult.address;
+                        if (address != null) {
+                            liveMapActivity.currentPlace.address = address;
+                        }
+                    }
+                    // Runs even when the geocode result is null.
+                    liveMapActivity.updatePlaceInfo();
+                }
+                break;
+            case 7:
+                PlaceBean savedBean = (PlaceBean) obj;
+                if (th != null) {
+                    Toast.makeText(liveMapActivity.getApplicationContext(), liveMapActivity.getString(R.string.error_hint), 0).show();
+                } else {
+                    liveMapActivity.binding.iconSave.setSelected(true);
+                    liveMapActivity.savedPlace = savedBean;
+                    liveMapActivity.updateSaveButton();
+                    liveMapActivity.updateUi();
+                    Toast.makeText(liveMapActivity, R.string.save_place_successfully, 0).show();
+                }
+                break;
+            default:
+                // TRUE means the place was deleted. A toast is shown only when the value is false
+                // and an error exists.
+                Boolean bool = (Boolean) obj;
+                if (bool.booleanValue()) {
+                    liveMapActivity.binding.iconSave.setSelected(false);
+                    liveMapActivity.updateSaveButton();
+                    liveMapActivity.updateUi();
+                } else if (th != null) {
+                    Toast.makeText(liveMapActivity.getApplicationContext(), liveMapActivity.getString(R.string.error_hint), 0).show();
+                }
+                break;
+        }
+    }
+
+    @Override
+    public void subscribe(ResultEmitter emitter) {
+        // Type 1 looks up a saved place, 6 saves the current place, and any other type deletes the
+        // saved one.
+        switch (this.type) {
+            case 1: {
+                LiveMapActivity liveMapActivity = this.activity;
+                PlaceEntity placeEntity = liveMapActivity.currentPlace;
+                String name = placeEntity.name;
+                String address = placeEntity.address;
+                LatLng latLng = new LatLng(placeEntity.latitude, placeEntity.longitude);
+                // Looked up by name, address and position, with an empty first field.
+                PlaceBean savedBean = AssetFileReader.findSavedPlace(liveMapActivity, new PlaceBean("", name, address, latLng));
+                if (savedBean != null) {
+                    emitter.emit(savedBean);
+                } else {
+                    RuntimeException error = new RuntimeException("Not saved place.");
+                    // When the emitter no longer accepts the error, it goes to Registry.onError
+                    // instead.
+                    if (!emitter.tryFail(error)) {
+                        Registry.onError(error);
+                    }
+                }
+                break;
+            }
+            case 6: {
+                LiveMapActivity liveMapActivity = this.activity;
+                PlaceEntity placeEntity = liveMapActivity.currentPlace;
+                String name = placeEntity.name;
+                String address = placeEntity.address;
+                LatLng latLng = new LatLng(placeEntity.latitude, placeEntity.longitude);
+                // Both the constructor and setTime get the current time, read separately.
+                PlaceBean placeBean = new PlaceBean("", "", name, address, latLng, System.currentTimeMillis());
+                placeBean.setTime(System.currentTimeMillis());
+                AssetFileReader.savePlace(liveMapActivity, placeBean);
+                emitter.emit(placeBean);
+                break;
+            }
+            default: {
+                LiveMapActivity liveMapActivity = this.activity;
+                PlaceBean placeBean = liveMapActivity.savedPlace;
+                // Deleting with no saved place fails rather than emitting.
+                if (placeBean == null) {
+                    RuntimeException error = new RuntimeException("Delete a null place bean.");
+                    if (!emitter.tryFail(error)) {
+                        Registry.onError(error);
+                    }
+                } else {
+                    AssetFileReader.deletePlace(liveMapActivity, placeBean);
+                    emitter.emit(Boolean.TRUE);
+                }
+                break;
+            }
+        }
+    }
+
+    @Override
+    public void accept(Object obj) {
+        LiveMapActivity liveMapActivity = this.activity;
+        int mapType = 0;
+        // Type 4 applies a map type, 11 a permission result, and any other type the map-touched
+        // flag.
+        switch (this.type) {
+            case 4:
+                Integer num = (Integer) obj;
+                liveMapActivity.mapType = num;
+                GoogleMap googleMap = liveMapActivity.map;
+                // setMapType is called only when the type differs from the map's current one.
+                if (googleMap != null && googleMap.getMapType() != (mapType = liveMapActivity.mapType)) {
+                    liveMapActivity.map.setMapType(mapType);
+                }
+                liveMapActivity.updateUi();
+                break;
+            case 11:
+                PermissionResult permissionResult = (PermissionResult) obj;
+                if (permissionResult.granted) {
+                    liveMapActivity.locationGranted = true;
+                } else if (!permissionResult.shouldShowRationale) {
+                    Preconditions.permissionDialog(liveMapActivity).show();
+                    break;
+                }
+                break;
+            default:
+                Boolean bool = (Boolean) obj;
+                if (liveMapActivity.mapTouched != bool.booleanValue()) {
+                    liveMapActivity.mapTouched = bool.booleanValue();
+                }
+                // When touch ends and both the map and my location are known, the camera recenters
+                // on the user.
+                if (!liveMapActivity.mapTouched && liveMapActivity.map != null && liveMapActivity.myLocation != null) {
+                    liveMapActivity.centerOnMyLocation();
+                    break;
+                }
+                break;
+        }
+    }
+
+    @Override
+    public void onCameraIdle() {
+        LiveMapActivity liveMapActivity = this.activity;
+        // Set after a search result animates the camera. Skipping one idle keeps the searched
+        // place's name from being replaced by coordinates.
+        if (liveMapActivity.skipNextIdle) {
+            liveMapActivity.skipNextIdle = false;
+            return;
+        }
+        LatLng latLng = liveMapActivity.map.getCameraPosition().target;
+        liveMapActivity.cameraTarget = latLng;
+        if (liveMapActivity.currentPlace == null) {
+            liveMapActivity.currentPlace = new PlaceEntity(latLng.latitude, latLng.longitude, null);
+        }
+        String coordinates = liveMapActivity.currentPlace.latitude + "," + liveMapActivity.currentPlace.longitude;
+        PlaceEntity placeEntity = liveMapActivity.currentPlace;
+        LatLng cameraTarget = liveMapActivity.cameraTarget;
+        placeEntity.latitude = cameraTarget.latitude;
+        placeEntity.longitude = cameraTarget.longitude;
+        // Name and address hold coordinates until the type 5 geocode callback replaces them.
+        placeEntity.name = coordinates;
+        placeEntity.address = coordinates;
+        liveMapActivity.placeName.setValue(coordinates);
+        liveMapActivity.placeCoordinates.setValue(ChecksHelper.formatLatLng(latLng.latitude, latLng.longitude));
+        // Each idle starts a new geocode request and overwrites the previous observer reference.
+        liveMapActivity.geocodeObserver = new DisposableObserver(new LiveMapCallback(liveMapActivity, 5));
+        IndexedTask task = new IndexedTask(15, liveMapActivity, latLng);
+        TaskObservable observable = new AdRequestBuilder(task).runOn(LazyValues.background).runOn(LazyValues.background);
+        Scheduler scheduler = IoScheduler.get();
+        new TaskObservable(observable, scheduler, 3).subscribe(liveMapActivity.geocodeObserver);
+        LatLng myLocation = liveMapActivity.myLocation;
+        if (myLocation != null && liveMapActivity.locationButtonVisible) {
+            LatLng target = liveMapActivity.map.getCameraPosition().target;
+            float[] distance = new float[1];
+            Location.distanceBetween(myLocation.latitude, myLocation.longitude, target.latitude, target.longitude, distance);
+            // distanceBetween reports metres, so a camera within 5 m of the user hides the button
+            // and marker; 4 is INVISIBLE.
+            if (distance[0] < 5.0f) {
+                liveMapActivity.locationButtonVisible = false;
+                liveMapActivity.updateLocationButton();
+                liveMapActivity.binding.iconLocation.setVisibility(4);
+                MapMarker mapMarker = liveMapActivity.locationMarker;
+                if (mapMarker != null) {
+                    mapMarker.setVisible(false);
+                }
+            }
+        } else if (!liveMapActivity.locationButtonVisible) {
+            liveMapActivity.locationButtonVisible = true;
+            liveMapActivity.updateLocationButton();
+            liveMapActivity.binding.iconLocation.setVisibility(0);
+            MapMarker mapMarker = liveMapActivity.locationMarker;
+            if (mapMarker != null) {
+                mapMarker.setVisible(true);
+            }
+        }
+        // Zoom 13 is the threshold, the same zoom used after a search. updateUi runs only when
+        // zoomedOut changes.
+        if (liveMapActivity.map.getCameraPosition().zoom >= 13.0f) {
+            if (liveMapActivity.zoomedOut) {
+                liveMapActivity.zoomedOut = false;
+                liveMapActivity.updateUi();
+            }
+        } else if (!liveMapActivity.zoomedOut) {
+            liveMapActivity.zoomedOut = true;
+            liveMapActivity.updateUi();
+        }
+    }
+
+    @Override
+    public void onActivityResult(Object obj) {
+        ActivityResult activityResult = (ActivityResult) obj;
+        LiveMapActivity liveMapActivity = this.activity;
+        // The place comes from the static selectedPlace field, and the ActivityResult itself is
+        // not consulted.
+        PlaceEntity placeEntity = SearchPlaceActivity.selectedPlace;
+        if (placeEntity != null) {
+            AnalyticsHelper.logEvent("live_map_page_click", "search_done");
+            liveMapActivity.currentPlace = placeEntity.copy();
+            GoogleMap googleMap = liveMapActivity.map;
+            if (googleMap != null) {
+                googleMap.animateCamera(MapUtils2.newLatLngZoom(new LatLng(placeEntity.latitude, placeEntity.longitude), 13.0f));
+            }
+            liveMapActivity.updatePlaceInfo();
+            // Makes the next onCameraIdle return early, so the coordinates do not overwrite the
+            // searched place.
+            liveMapActivity.skipNextIdle = true;
+            liveMapActivity.placeName.setValue(placeEntity.name);
+            liveMapActivity.placeCoordinates.setValue(ChecksHelper.formatLatLng(placeEntity.latitude, placeEntity.longitude));
+        }
+    }
+}

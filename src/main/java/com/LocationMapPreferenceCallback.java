@@ -1,0 +1,39 @@
+package com;
+
+import androidx.datastore.preferences.core.Preferences;
+
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.LocationMapActivity;
+
+public final class LocationMapPreferenceCallback implements ListenerHandler, Consumer2 {
+    public final LocationMapActivity activity;
+
+    public LocationMapPreferenceCallback(LocationMapActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Stores the new map type on the activity first, so it is kept even when no map controller
+     * exists yet.
+     */
+    @Override
+    public void accept(Object obj) {
+        Integer num = (Integer) obj;
+        int i = LocationMapActivity.$stable;
+        LocationMapActivity locationMapActivity = this.activity;
+        locationMapActivity.getClass();
+        locationMapActivity.mapType = num;
+        MapController mapController = locationMapActivity.mapController;
+        // The map is updated only when a controller exists and its current type differs.
+        if (mapController == null || mapController.getMapType() == locationMapActivity.mapType) {
+            return;
+        }
+        locationMapActivity.mapController.setMapType(locationMapActivity.mapType);
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        Integer num = (Integer) ((Preferences) obj).get(this.activity.dataStoreKey);
+        // When the preference is missing, map type 4 is used.
+        return num == null ? 4 : num;
+    }
+}

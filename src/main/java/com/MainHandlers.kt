@@ -1,0 +1,35 @@
+package com
+
+import android.os.Build
+import android.os.Handler
+import android.os.Looper
+import android.view.Choreographer
+
+object MainHandlers {
+    @Volatile
+    private var choreographer: Choreographer? = null
+
+    init {
+        // Any failure while building the handler is captured as a Failure instead of failing
+        // object initialisation.
+        val raw = try {
+            MainHandlerContext(createMainHandler(Looper.getMainLooper()), false)
+        } catch (e: Throwable) { MapUtils2.toFailure(e) }
+        val mainContext = if (raw is Failure) null else raw as MainHandlerContext
+    }
+
+    // Creates an asynchronous handler, falling back to a plain one when the hidden constructor is missing
+    @JvmStatic
+    fun createMainHandler(looper: Looper): Handler {
+        // From API 28 Handler.createAsync exists and is looked up by reflection.
+        return if (Build.VERSION.SDK_INT >= 28) Handler::class.java.getDeclaredMethod("createAsync", Looper::class.java).invoke(null, looper) as Handler
+        else try {
+            // Before API 28, this is the (Looper, Callback, boolean) constructor, with true
+            // requesting async messages.
+            val ctor = Handler::class.java.getDeclaredConstructor(Looper::class.java, Handler.Callback::class.java, java.lang.Boolean.TYPE)
+            ctor.newInstance(looper, null, java.lang.Boolean.TRUE)
+        } catch (e: NoSuchMethodException) {
+            Handler(looper)
+        }
+    }
+}

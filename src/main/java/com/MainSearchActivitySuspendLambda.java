@@ -1,0 +1,36 @@
+package com;
+
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.main.MainSearchActivity;
+
+/**
+ * Coroutine body that queries the activity's placeDao with 2. It has no suspension point, so it
+ * returns the query result directly.
+ */
+public final class MainSearchActivitySuspendLambda extends SuspendLambda implements Function2 {
+    public final MainSearchActivity activity;
+
+    public MainSearchActivitySuspendLambda(MainSearchActivity mainSearchActivity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = mainSearchActivity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new MainSearchActivitySuspendLambda(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The scope argument only selects the create overload; the body receives Unit.
+        return ((MainSearchActivitySuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        MapUtils2.throwOnFailure(obj);
+        PlaceDao placeDao = this.activity.placeDao;
+        AdapterListUpdateCallback2.checkNotNull(placeDao);
+        return placeDao.query(2);
+    }
+}

@@ -1,0 +1,22 @@
+package com
+
+import android.view.View
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.main.MainActivity
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.widget.VoiceNavigationWidgetProvider
+
+class MainSearchUiUpdater(private val activity: MainActivity) {
+    suspend fun update() {
+        // Work and home data load on the IO dispatcher; the view updates below run only after it
+        // returns.
+        val tabs = CoroutineLauncher.runIn(SearchFlowFn(activity, null), IoDispatcher) as RouteData
+        // The edit icon and its divider show only when at least one of home or work is set.
+        val hasPlace = activity.homePlace != null || activity.workPlace != null
+        activity.binding.ivMainSearchEdit.visibility = if (hasPlace) View.VISIBLE else View.GONE
+        activity.binding.ivMainSearchEditLine.visibility = if (hasPlace) View.VISIBLE else View.GONE
+        MainActivity.updateLabelLayout(activity, activity.binding.tvMainSearchGoWork, activity.binding.tvMainSearchGoWorkTime, tabs.work)
+        MainActivity.updateLabelLayout(activity, activity.binding.tvMainSearchGoHome, activity.binding.tvMainSearchGoHomeTime, tabs.home)
+        VoiceNavigationWidgetProvider.STATE_VERSION
+        // Widgets refresh after the labels are updated.
+        AppUtils.refreshVoiceWidgets(activity)
+    }
+}

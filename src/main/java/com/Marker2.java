@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * Declares no members; implementing it adds no behaviour.
+ */
+public interface Marker2 {
+}

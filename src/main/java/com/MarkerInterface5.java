@@ -1,0 +1,5 @@
+package com;
+
+abstract public interface MarkerInterface5 extends IoBiConsumer {
+
+}

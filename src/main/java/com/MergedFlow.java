@@ -1,0 +1,33 @@
+package com;
+
+public final class MergedFlow implements Collectable {
+    public final Collectable upstream;
+    public final FlowTransform transform;
+    public final SuspendCallback scope;
+
+    public MergedFlow(Collectable primary, FlowTransform secondary, ActionCallback scope) {
+        this.upstream = primary;
+        this.transform = secondary;
+        this.scope = (SuspendCallback) scope;
+    }
+
+    @Override
+    public final Object collect(ValueEmitter collector, Xd continuation) {
+        Collectable[] flows = {
+                this.upstream, this.transform
+        };
+        RouteFlowFn fn = new RouteFlowFn((ActionCallback) this.scope, null);
+        FlowCombiner combine = new FlowCombiner(flows, fn, collector, null);
+        JobExceptionHandler coroutineScope = new JobExceptionHandler(continuation, continuation.getContext());
+        Object collectResult = Registry.collectWith(coroutineScope, true, coroutineScope, combine);
+        oe suspended = oe.COROUTINE_SUSPENDED;
+        C00 returnValue = C00.a;
+        if (collectResult != suspended) {
+            collectResult = returnValue;
+        }
+        if (collectResult == suspended) {
+            return collectResult;
+        }
+        return returnValue;
+    }
+}

@@ -1,0 +1,7 @@
+package com;
+
+public interface MessageInfoFactory {
+    boolean isSupported(Class<?> type);
+
+    MessageInfo messageInfoFor(Class<?> type);
+}

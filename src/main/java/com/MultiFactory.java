@@ -1,0 +1,450 @@
+package com;
+
+import android.media.MediaMetadataRetriever;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.ParcelFileDescriptor;
+import android.text.TextUtils;
+import android.util.Base64;
+
+import com.android.billingclient.api.Purchase;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.google.android.gms.ads.internal.client.zzby;
+import com.google.android.gms.ads.internal.util.client.zzq;
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.internal.ads.zzbky;
+import com.google.android.gms.internal.ads.zzbxn;
+
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.Locale;
+
+public final class MultiFactory implements ModelLoaderFactory, ByteCopier, ErrorConsumer, FileCodec, LoadCallback, FileCache, ShapeDimensionSource, RouteSource, MetadataCallback, RewardItem, zzq {
+    public final int type;
+    public static MultiFactory sharedInstance;
+
+    public MultiFactory(LockHandle lockHandle) {
+        this.type = 13;
+    }
+
+    public MultiFactory(int type) {
+        this.type = type;
+    }
+
+    @Override
+    public int getShapeRadiusInBottomLeftStyleable() {
+        return Styleable.ShapeLinearLayout_shape_radiusInBottomLeft;
+    }
+
+    @Override
+    public int getShapeRadiusInBottomEndStyleable() {
+        return Styleable.ShapeLinearLayout_shape_radiusInBottomEnd;
+    }
+
+    @Override
+    public int getShapeRingThicknessRatioStyleable() {
+        return Styleable.ShapeLinearLayout_shape_ringThicknessRatio;
+    }
+
+    @Override
+    public int getShapeStrokeColorStyleable() {
+        return Styleable.ShapeLinearLayout_shape_strokeColor;
+    }
+
+    @Override
+    public int getShapeShadowOffsetXStyleable() {
+        return Styleable.ShapeLinearLayout_shape_shadowOffsetX;
+    }
+
+    @Override
+    public int getShapeStrokeDashSizeStyleable() {
+        return Styleable.ShapeLinearLayout_shape_strokeDashSize;
+    }
+
+    @Override
+    public int getShapeRadiusInTopEndStyleable() {
+        return Styleable.ShapeLinearLayout_shape_radiusInTopEnd;
+    }
+
+    @Override
+    public int getShapeRadiusInBottomRightStyleable() {
+        return Styleable.ShapeLinearLayout_shape_radiusInBottomRight;
+    }
+
+    @Override
+    public int getShapeStrokeFocusedColorStyleable() {
+        return Styleable.ShapeLinearLayout_shape_strokeFocusedColor;
+    }
+
+    @Override
+    public int getShapeSolidGradientTypeStyleable() {
+        return Styleable.ShapeLinearLayout_shape_solidGradientType;
+    }
+
+    @Override
+    public int getShapeStrokePressedColorStyleable() {
+        return Styleable.ShapeLinearLayout_shape_strokePressedColor;
+    }
+
+    @Override
+    public int getShapeStrokeDisabledColorStyleable() {
+        return Styleable.ShapeLinearLayout_shape_strokeDisabledColor;
+    }
+
+    @Override
+    public int getShapeSolidGradientCenterYStyleable() {
+        return Styleable.ShapeLinearLayout_shape_solidGradientCenterY;
+    }
+
+    @Override
+    public int getShapeShadowOffsetYStyleable() {
+        return Styleable.ShapeLinearLayout_shape_shadowOffsetY;
+    }
+
+    @Override
+    public int getShapeStrokeGradientCenterColorStyleable() {
+        return Styleable.ShapeLinearLayout_shape_strokeGradientCenterColor;
+    }
+
+    @Override
+    public int getShapeSolidGradientRadiusStyleable() {
+        return Styleable.ShapeLinearLayout_shape_solidGradientRadius;
+    }
+
+    @Override
+    public int getShapeSolidSelectedColorStyleable() {
+        return Styleable.ShapeLinearLayout_shape_solidSelectedColor;
+    }
+
+    @Override
+    public int getShapeSolidGradientEndColorStyleable() {
+        return Styleable.ShapeLinearLayout_shape_solidGradientEndColor;
+    }
+
+    @Override
+    public int getShapeHeightStyleable() {
+        return Styleable.ShapeLinearLayout_shape_height;
+    }
+
+    @Override
+    public int getShapeSolidPressedColorStyleable() {
+        return Styleable.ShapeLinearLayout_shape_solidPressedColor;
+    }
+
+    @Override
+    public int getShapeRadiusStyleable() {
+        return Styleable.ShapeLinearLayout_shape_radius;
+    }
+
+    @Override
+    public int getShapeStrokeGradientEndColorStyleable() {
+        return Styleable.ShapeLinearLayout_shape_strokeGradientEndColor;
+    }
+
+    @Override
+    public int getShapeStrokeSelectedColorStyleable() {
+        return Styleable.ShapeLinearLayout_shape_strokeSelectedColor;
+    }
+
+    @Override
+    public int getShapeSolidGradientStartColorStyleable() {
+        return Styleable.ShapeLinearLayout_shape_solidGradientStartColor;
+    }
+
+    @Override
+    public int getShapeSolidGradientOrientationStyleable() {
+        return Styleable.ShapeLinearLayout_shape_solidGradientOrientation;
+    }
+
+    @Override
+    public int getShapeSolidGradientCenterColorStyleable() {
+        return Styleable.ShapeLinearLayout_shape_solidGradientCenterColor;
+    }
+
+    @Override
+    public int getShapeShadowColorStyleable() {
+        return Styleable.ShapeLinearLayout_shape_shadowColor;
+    }
+
+    @Override
+    public int getShapeStrokeGradientOrientationStyleable() {
+        return Styleable.ShapeLinearLayout_shape_strokeGradientOrientation;
+    }
+
+    @Override
+    public int getShapeStrokeDashGapStyleable() {
+        return Styleable.ShapeLinearLayout_shape_strokeDashGap;
+    }
+
+    @Override
+    public int getShapeSolidColorStyleable() {
+        return Styleable.ShapeLinearLayout_shape_solidColor;
+    }
+
+    @Override
+    public int getShapeRadiusInBottomStartStyleable() {
+        return Styleable.ShapeLinearLayout_shape_radiusInBottomStart;
+    }
+
+    @Override
+    public int getShapeShadowSizeStyleable() {
+        return Styleable.ShapeLinearLayout_shape_shadowSize;
+    }
+
+    @Override
+    public int getShapeRingInnerRadiusSizeStyleable() {
+        return Styleable.ShapeLinearLayout_shape_ringInnerRadiusSize;
+    }
+
+    @Override
+    public int getShapeTypeStyleable() {
+        return Styleable.ShapeLinearLayout_shape_type;
+    }
+
+    @Override
+    public int getShapeRadiusInTopRightStyleable() {
+        return Styleable.ShapeLinearLayout_shape_radiusInTopRight;
+    }
+
+    @Override
+    public int getShapeSolidFocusedColorStyleable() {
+        return Styleable.ShapeLinearLayout_shape_solidFocusedColor;
+    }
+
+    @Override
+    public int getShapeRadiusInTopLeftStyleable() {
+        return Styleable.ShapeLinearLayout_shape_radiusInTopLeft;
+    }
+
+    @Override
+    public int getShapeWidthStyleable() {
+        return Styleable.ShapeLinearLayout_shape_width;
+    }
+
+    @Override
+    public int getShapeRingThicknessSizeStyleable() {
+        return Styleable.ShapeLinearLayout_shape_ringThicknessSize;
+    }
+
+    @Override
+    public int getShapeLineGravityStyleable() {
+        return Styleable.ShapeLinearLayout_shape_lineGravity;
+    }
+
+    @Override
+    public int getShapeSolidDisabledColorStyleable() {
+        return Styleable.ShapeLinearLayout_shape_solidDisabledColor;
+    }
+
+    @Override
+    public int getShapeStrokeGradientStartColorStyleable() {
+        return Styleable.ShapeLinearLayout_shape_strokeGradientStartColor;
+    }
+
+    @Override
+    public int getShapeSolidGradientCenterXStyleable() {
+        return Styleable.ShapeLinearLayout_shape_solidGradientCenterX;
+    }
+
+    @Override
+    public int getShapeRadiusInTopStartStyleable() {
+        return Styleable.ShapeLinearLayout_shape_radiusInTopStart;
+    }
+
+    @Override
+    public int getShapeStrokeSizeStyleable() {
+        return Styleable.ShapeLinearLayout_shape_strokeSize;
+    }
+
+    @Override
+    public int getShapeRingInnerRadiusRatioStyleable() {
+        return Styleable.ShapeLinearLayout_shape_ringInnerRadiusRatio;
+    }
+
+    public static PurchaseRecord toPurchaseRecord(Purchase purchase, String productId) {
+        AppHelper.checkParameterNotNull(purchase,
+                StringDecoder.decode(new byte[]{},
+                new byte[]{}));
+        PurchaseRecord record = new PurchaseRecord();
+        record.category = StringDecoder.decode(new byte[]{},
+                new byte[]{});
+        record.productId = productId;
+        record.orderId = purchase.getOrderId();
+        record.purchaseToken = purchase.getPurchaseToken();
+        record.purchaseTime = purchase.getPurchaseTime();
+        record.signature = purchase.getSignature();
+        record.originalJson = purchase.getOriginalJson();
+        return record;
+    }
+
+    public static String fileNameHash(String path) {
+        String extension = "";
+        int extIndex = path.lastIndexOf(46);
+
+        int slashIndex = path.lastIndexOf(47);
+        if (extIndex != -1 && extIndex > slashIndex && extIndex + 6 > path.length()) {
+            extension = path.substring(extIndex + 1, path.length());
+        }
+
+        String result = null;
+        try {
+            MessageDigest digest = MessageDigest.getInstance("");
+            byte[] hashBytes = digest.digest(path.getBytes());
+            StringBuffer hexBuilder = new StringBuffer();
+
+            for (byte b : hashBytes) {
+                String hex = String.format(Locale.US, "", new Object[]{Byte.valueOf(b)});
+                hexBuilder.append(hex);
+            }
+
+            result = hexBuilder.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+
+        if (TextUtils.isEmpty(extension)) {
+            return result;
+        } else {
+            return TextJoiner.join(result, ".", extension);
+        }
+    }
+
+    public static ByteArrayInputStream decodeImageDataUrl(String dataUrl) {
+        if (!dataUrl.startsWith("data:image")) {
+            throw new IllegalArgumentException("Not a valid image data URL.");
+        } else {
+            int commaIndex = dataUrl.indexOf(',');
+            if (commaIndex == -1) {
+                throw new IllegalArgumentException("Missing comma in data URL.");
+            } else {
+                String header = dataUrl.substring(0, commaIndex);
+                if (!header.endsWith(";base64")) {
+                    throw new IllegalArgumentException("Not a base64 image data URL.");
+                } else {
+                    byte[] imageData = Base64.decode(dataUrl.substring(commaIndex + 1), 0);
+                    return new ByteArrayInputStream(imageData);
+                }
+            }
+        }
+    }
+
+    @Override
+    public int getAmount() {
+        return 1;
+    }
+
+    @Override
+    public String getType() {
+        return "";
+    }
+
+    @Override
+    public File getCacheFile(CacheKey key) {
+        return null;
+    }
+
+    @Override
+    public void handleRequest(CacheKey key, PlaceDao writer) {
+    }
+
+    @Override
+    public Collectable createModelFetcher(RouteResult result) {
+        CommandBlock block = new CommandBlock(result, null);
+        return new BlockFlow(block);
+    }
+
+    @Override
+    public Class getDataClass() {
+        return InputStream.class;
+    }
+
+    @Override
+    public byte[] copyFrom(byte[] data, int offset, int length) {
+        byte[] result = new byte[length];
+        System.arraycopy(data, offset, result, 0, length);
+        return result;
+    }
+
+    @Override
+    public void accept(Object o) {
+        Throwable throwable = (Throwable)o;
+    }
+
+    @Override
+    public DataModelLoader k0(LoadOptions loadOptions) {
+        DataModelLoader loader;
+        switch (this.type) {
+            case 0:
+                MultiTypeFactory2 factory = new MultiTypeFactory2(0);
+                loader = new ModelLoaderAdapter(factory, 0);
+                break;
+            default:
+                loader = new UrlStreamLoader(loadOptions.createLoader(UrlFetcherInput.class, InputStream.class));
+        }
+
+        return loader;
+    }
+
+    @Override
+    public Object open(File file) throws FileNotFoundException {
+        return new FileInputStream(file);
+    }
+
+    @Override
+    public void close(Object o) throws IOException {
+        ((InputStream)o).close();
+    }
+
+    @Override
+    public String toString() {
+        switch (this.type) {
+            case 6:
+                return "EmptyAction";
+            case 15:
+                return "SharingStarted.Lazily";
+            default:
+                return super.toString();
+        }
+    }
+
+    @Override
+    public void onMetadata(MediaMetadataRetriever mediaMetadataRetriever, Object object) {
+        mediaMetadataRetriever.setDataSource(((ParcelFileDescriptor)object).getFileDescriptor());
+    }
+
+    @Override
+    public Object zza(Object obj) {
+        Object adapter = null;
+        IBinder iBinder = (IBinder)obj;
+
+        switch (this.type){
+            case 23:
+                adapter = zzbxn.zzb(iBinder);
+                break;
+            case 24:
+                adapter = zzbky.zzb(iBinder);
+                break;
+            default:
+                if (iBinder != null) {
+                    IInterface localInterface = iBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.IAdManagerCreator");
+
+                    if (localInterface instanceof zzby) {
+                        adapter = (zzby)localInterface;
+                    } else {
+                        adapter = new zzby(iBinder);
+                    }
+                }
+        }
+
+        return adapter;
+    }
+    public static final MultiFactory rewardedBinderAdapter = new MultiFactory(23);
+    public static final MultiFactory interstitialBinderAdapter = new MultiFactory(24);
+    public static final MultiFactory adManagerBinderAdapter = new MultiFactory(25);
+}

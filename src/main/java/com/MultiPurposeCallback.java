@@ -1,0 +1,176 @@
+package com;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.room.support.AutoCloser;
+
+import com.google.firebase.abt.component.AbtRegistrar;
+import com.google.firebase.concurrent.ExecutorsRegistrar;
+import com.google.firebase.installations.FirebaseInstallationsRegistrar;
+import com.google.firebase.messaging.FirebaseMessagingRegistrar;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.App;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.LiveMapActivity;
+import com.unity3d.ads.adplayer.FullScreenWebViewDisplay;
+import com.unity3d.services.ads.token.INativeTokenGeneratorListener;
+import com.unity3d.services.ads.token.InMemoryTokenStorage;
+
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.ScheduledExecutorService;
+
+public final class MultiPurposeCallback implements ViewListener, TaskCallback, LoadCallback, AutoCloser.Watch, StateListener2, ActivityResultConsumer, ListenerHandler, CallbackHandler, ViewHandler, OnApplyWindowInsetsListener, ActivityResultCallback, INativeTokenGeneratorListener, Consumer2, ErrorCallback2 {
+    public final int kind;
+
+    public MultiPurposeCallback(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object pref) {
+        Preferences preferences = (Preferences) pref;
+        switch (kind) {
+            case 13:
+                AppHelper.checkParameterNotNull(preferences, "pref");
+                MutablePreferences mutablePreferences = preferences.toMutablePreferences();
+                mutablePreferences.remove(PreferenceKeys.clearedFirstKey);
+                mutablePreferences.remove(PreferenceKeys.clearedSecondKey);
+                mutablePreferences.remove(PreferenceKeys.clearedThirdKey);
+                return new PreferencesResult(mutablePreferences, 1);
+            default:
+                int i = LiveMapActivity.mode;
+                Boolean bool = (Boolean) preferences.get(PreferenceKeys.enabledKey);
+                if (bool != null) {
+                    return bool;
+                }
+                return Boolean.FALSE;
+        }
+    }
+
+    @Override
+    public void accept(Object pref) {
+        switch (kind) {
+            case 2:
+                Throwable error = (Throwable) pref;
+                Context context = App.appContext;
+                break;
+            case 25:
+                Throwable th = (Throwable) pref;
+                int i = LiveMapActivity.mode;
+                break;
+            default:
+                Preferences f = (Preferences) pref;
+                int i2 = LiveMapActivity.mode;
+                Objects.toString(f.get(PreferenceKeys.enabledKey));
+                break;
+        }
+    }
+
+    @Override
+    public void onError(Object value, Throwable th) {
+        Preferences preferences = (Preferences) value;
+        int i = LiveMapActivity.mode;
+    }
+
+    @Override
+    public CompletedTask prepare(Object obj) {
+        TaskInput input = (TaskInput) obj;
+        return FutureUtils.immediate(null);
+    }
+
+    @Override
+    public long getMillis() {
+        return AutoCloser.a();
+    }
+
+    @Override
+    public void onStateChanged(AlertDialog2 invokeSuspend) {
+        switch (kind) {
+            case 5:
+                invokeSuspend.cancel();
+                break;
+            default:
+                invokeSuspend.cancel();
+                break;
+        }
+    }
+
+    @Override
+    public void onActivityResult(Object result) {
+        ActivityResult activityResult = (ActivityResult) result;
+        switch (kind) {
+            case 23:
+                FullScreenWebViewDisplay.u(activityResult);
+                return;
+            default:
+                int i = LiveMapActivity.mode;
+                break;
+        }
+    }
+
+    @Override
+    public Object createComponent(AppInitConfig appInitConfig) {
+        switch (this.kind) {
+            case 0:
+                return AbtRegistrar.a(appInitConfig);
+            case 4:
+                Set versions = appInitConfig.setOf(ComponentKey.of(SdkVersionInfo.class));
+                MultiTypeCallback multiTypeCallback = MultiTypeCallback.instance;
+                if (multiTypeCallback == null) {
+                    synchronized (MultiTypeCallback.class) {
+                        multiTypeCallback = MultiTypeCallback.instance;
+                        if (multiTypeCallback == null) {
+                            multiTypeCallback = new MultiTypeCallback(0);
+                            MultiTypeCallback.instance = multiTypeCallback;
+                        }
+                    }
+                }
+                return new UserAgentSource(versions, multiTypeCallback);
+            case 7:
+                return (ScheduledExecutorService) ExecutorsRegistrar.a.get();
+            case 8:
+                return (ScheduledExecutorService) ExecutorsRegistrar.c.get();
+            case 9:
+                return (ScheduledExecutorService) ExecutorsRegistrar.b.get();
+            case 10:
+                DoubleCheckLazy doubleCheckLazy = ExecutorsRegistrar.a;
+                return MainThreadExecutor.INSTANCE;
+            case 18:
+                return FirebaseInstallationsRegistrar.a(appInitConfig);
+            default:
+                return FirebaseMessagingRegistrar.a(appInitConfig);
+        }
+    }
+
+    @Override
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
+        AppHelper.checkParameterNotNull(view, "view");
+        AppHelper.checkParameterNotNull(windowInsetsCompat, "insets");
+        Insets insets = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
+        AppHelper.checkNotNullWithSuffix(insets, "getInsets(...)");
+        view.setPadding(insets.left, insets.top, insets.right, insets.bottom);
+        return windowInsetsCompat;
+    }
+
+    @Override
+    public void onReady(String str) {
+        InMemoryTokenStorage.a(str);
+    }
+
+    @Override
+    public Object then(TaskResult task) {
+        switch (kind) {
+            case 11:
+                return 403;
+            default:
+                return -1;
+        }
+    }
+}

@@ -1,0 +1,701 @@
+package com;
+
+import android.content.Context;
+import android.content.res.AssetFileDescriptor;
+import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+import android.os.IBinder;
+import android.os.IInterface;
+
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.google.android.gms.ads.internal.client.zzbu;
+import com.google.android.gms.ads.internal.util.client.zzq;
+import com.google.android.gms.internal.ads.zzbxu;
+import com.google.firebase.components.ComponentRegistrar;
+
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.Executors;
+import java.util.logging.Level;
+
+/**
+ * Multi-purpose implementation whose behaviour is selected by {@code kind}.
+ */
+public final class MultiTypeFactory implements ModelLoaderFactory, Transformer, InjectableProvider, CompletionListener, LocationListener2, LoadCallback, Receiver, DownloadCallback, ShapeDimensionSource, ShapeRingSource, MetadataCallback, TimeProvider, zzq, ModuleVersionSource, ModuleSelectionPolicy {
+    public static MultiTypeFactory instance;
+    public static final MultiTypeFactory REMOTE_BINDER_CONVERTER = new MultiTypeFactory(22);
+    public static final MultiTypeFactory AD_LOADER_BUILDER_CREATOR_CONVERTER = new MultiTypeFactory(23);
+    public final int kind;
+    public MultiTypeFactory(int kind) { this.kind = kind; }
+
+
+    public static ConnectionHandle openConnection(String urlString) throws IOException {
+        HttpURLConnection urlConnection =
+                (HttpURLConnection) new URL(urlString).openConnection();
+        urlConnection.setRequestMethod("GET");
+        urlConnection.connect();
+        return new ConnectionHandle(urlConnection);
+    }
+
+
+
+
+    public static MultiTypeFactory getInstance(boolean createIfMissing) {
+        if (instance == null && createIfMissing) {
+            instance = new MultiTypeFactory(16);
+
+        }
+        return instance;
+    }
+
+
+
+    @Override
+    public int textEndColorAttr() {
+        return ShapeStyleable.ShapeTextView_shape_textEndColor;
+    }
+
+    @Override
+    public int radiusInBottomLeftAttr() {
+        switch (kind) {
+            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_radiusInBottomLeft;
+            default: return ShapeStyleable.ShapeTextView_shape_radiusInBottomLeft;
+        }
+    }
+
+    @Override
+    public int radiusInBottomEndAttr() {
+        switch (kind) {
+            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_radiusInBottomEnd;
+            default: return ShapeStyleable.ShapeTextView_shape_radiusInBottomEnd;
+        }
+    }
+
+    @Override
+    public int ringThicknessRatioAttr() {
+        switch (kind) {
+            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_ringThicknessRatio;
+            default: return ShapeStyleable.ShapeTextView_shape_ringThicknessRatio;
+        }
+    }
+
+    @Override
+    public int strokeColorAttr() {
+        switch (kind) {
+            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_strokeColor;
+            default: return ShapeStyleable.ShapeTextView_shape_strokeColor;
+        }
+    }
+
+    @Override
+    public int shadowOffsetXAttr() {
+        switch (kind) {
+            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_shadowOffsetX;
+            default: return ShapeStyleable.ShapeTextView_shape_shadowOffsetX;
+        }
+    }
+
+    @Override
+    public int strokeDashSizeAttr() {
+        switch (kind) {
+            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_strokeDashSize;
+            default: return ShapeStyleable.ShapeTextView_shape_strokeDashSize;
+        }
+    }
+
+    @Override
+    public int radiusInTopEndAttr() {
+        switch (kind) {
+            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_radiusInTopEnd;
+            default: return ShapeStyleable.ShapeTextView_shape_radiusInTopEnd;
+        }
+    }
+
+    @Override
+    public int radiusInBottomRightAttr() {
+        switch (kind) {
+            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_radiusInBottomRight;
+            default: return ShapeStyleable.ShapeTextView_shape_radiusInBottomRight;
+        }
+    }
+
+    @Override
+    public int strokeFocusedColorAttr() {
+        switch (kind) {
+            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_strokeFocusedColor;
+            default: return ShapeStyleable.ShapeTextView_shape_strokeFocusedColor;
+        }
+    }
+
+    @Override
+    public int solidGradientTypeAttr() {
+        switch (kind) {
+            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_solidGradientType;
+            default: return ShapeStyleable.ShapeTextView_shape_solidGradientType;
+        }
+    }
+
+    @Override
+    public int strokePressedColorAttr() {
+        switch (kind) {
+            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_strokePressedColor;
+            default: return ShapeStyleable.ShapeTextView_shape_strokePressedColor;
+        }
+    }
+
+    @Override
+    public int textFocusedColorAttr() {
+        return ShapeStyleable.ShapeTextView_shape_textFocusedColor;
+    }
+
+    @Override
+    public int resolveColorId(Context context, String str) {
+        return ModuleVersionLookup.localVersionOf(context, str);
+    }
+
+    @Override
+    public int strokeDisabledColorAttr() {
+        switch (kind) {
+            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_strokeDisabledColor;
+            default: return ShapeStyleable.ShapeTextView_shape_strokeDisabledColor;
+        }
+    }
+
+    @Override
+    public int solidGradientCenterYAttr() {
+        switch (kind) {
+            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_solidGradientCenterY;
+            default: return ShapeStyleable.ShapeTextView_shape_solidGradientCenterY;
+        }
+    }
+
+    @Override
+    public int shadowOffsetYAttr() {
+        switch (kind) {
+            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_shadowOffsetY;
+            default: return ShapeStyleable.ShapeTextView_shape_shadowOffsetY;
+        }
+    }
+
+    @Override
+    public int strokeGradientCenterColorAttr() {
+        switch (kind) {
+            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_strokeGradientCenterColor;
+            default: return ShapeStyleable.ShapeTextView_shape_strokeGradientCenterColor;
+        }
+    }
+
+    @Override
+    public int solidGradientRadiusAttr() {
+        switch (kind) {
+            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_solidGradientRadius;
+            default: return ShapeStyleable.ShapeTextView_shape_solidGradientRadius;
+        }
+    }
+
+    @Override
+    public int solidSelectedColorAttr() {
+        switch (kind) {
+            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_solidSelectedColor;
+            default: return ShapeStyleable.ShapeTextView_shape_solidSelectedColor;
+        }
+    }
+
+    @Override
+    public void release() {
+    }
+
+    @Override
+    public int solidGradientEndColorAttr() {
+        switch (kind) {
+            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_solidGradientEndColor;
+            default: return ShapeStyleable.ShapeTextView_shape_solidGradientEndColor;
+        }
+    }
+
+    @Override
+    public int textDisabledColorAttr() {
+        return ShapeStyleable.ShapeTextView_shape_textDisabledColor;
+    }
+
+
+
+    @Override
+    public int heightAttr() {
+        switch (kind) {
+            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_height;
+            default: return ShapeStyleable.ShapeTextView_shape_height;
+        }
+    }
+
+    @Override
+    public void reset() {
+    }
+
+    @Override
+    public void onMetadata(MediaMetadataRetriever mediaMetadataRetriever, Object obj) {
+        AssetFileDescriptor assetFileDescriptor = (AssetFileDescriptor) obj;
+        mediaMetadataRetriever.setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
+    }
+
+
+    @Override
+    public int resolveAttrId(Context context, String str, boolean z) {
+        return ModuleVersionLookup.remoteVersionOf(context, str, z);
+    }
+    @Override
+    public int solidPressedColorAttr() {
+        switch (kind) {
+            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_solidPressedColor;
+            default: return ShapeStyleable.ShapeTextView_shape_solidPressedColor;
+        }
+    }
+
+    @Override
+    public void accept(Object obj) {
+        Throwable th = (Throwable) obj;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        return obj;
+    }
+
+    @Override
+    public void logError(Level level, String str, Throwable th) {
+        System.out.println("["+level+"] "+str);
+        th.printStackTrace(System.out);
+    }
+
+    @Override
+    public void logInfo(Level level, String str) {
+        System.out.println("["+level+"] "+str);
+    }
+
+    @Override
+    public int radiusAttr() {
+        switch (kind) {
+            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_radius;
+            default: return ShapeStyleable.ShapeTextView_shape_radius;
+        }
+    }
+
+    @Override
+    public int strokeGradientEndColorAttr() {
+        switch (kind) {
+            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_strokeGradientEndColor;
+            default: return ShapeStyleable.ShapeTextView_shape_strokeGradientEndColor;
+        }
+    }
+
+    @Override
+    public int strokeSizeAttr() {
+        switch (kind) {
+            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_strokeSize;
+            default: return ShapeStyleable.ShapeTextView_shape_strokeSize;
+        }
+    }
+
+    @Override
+    public int solidGradientCenterXAttr() {
+        switch (kind) {
+            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_solidGradientCenterX;
+            default: return ShapeStyleable.ShapeTextView_shape_solidGradientCenterX;
+        }
+    }
+
+    @Override
+    public int radiusInTopStartAttr() {
+        switch (kind) {
+            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_radiusInTopStart;
+            default: return ShapeStyleable.ShapeTextView_shape_radiusInTopStart;
+        }
+    }
+
+    @Override
+    public int strokeSelectedColorAttr() {
+        switch (kind) {
+            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_strokeSelectedColor;
+            default: return ShapeStyleable.ShapeTextView_shape_strokeSelectedColor;
+        }
+    }
+
+    @Override
+    public int textGradientOrientationAttr() {
+        return ShapeStyleable.ShapeTextView_shape_textGradientOrientation;
+    }
+
+    @Override
+    public int solidGradientStartColorAttr() {
+        switch (kind) {
+            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_solidGradientStartColor;
+            default: return ShapeStyleable.ShapeTextView_shape_solidGradientStartColor;
+        }
+    }
+
+    @Override
+    public int ringInnerRadiusRatioAttr() {
+        switch (kind) {
+            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_ringInnerRadiusRatio;
+            default: return ShapeStyleable.ShapeTextView_shape_ringInnerRadiusRatio;
+        }
+    }
+
+    @Override
+    public Object get() {
+        switch (kind) {
+            case 4: return new WrappedExecutor(Executors.newSingleThreadExecutor(), 2);
+            default: {
+                MultiTypeFactory multiTypeFactory = new MultiTypeFactory(18);
+                HashMap hashMap = new HashMap();
+                DeliveryPriority priority = DeliveryPriority.DEFAULT;
+                Set<ScheduleFlag> emptySet = Collections.emptySet();
+                if (emptySet == null) throw new NullPointerException("Null flags");
+                hashMap.put(priority, new PriorityConfig(30000L, 86400000L, emptySet));
+                DeliveryPriority priority2 = DeliveryPriority.HIGHEST;
+                if (emptySet == null) throw new NullPointerException("Null flags");
+                hashMap.put(priority2, new PriorityConfig(1000L, 86400000L, emptySet));
+                DeliveryPriority priority3 = DeliveryPriority.VERY_LOW;
+                if (emptySet != null) {
+                    Set unmodifiableSet = Collections.unmodifiableSet(new HashSet(Arrays.asList(ScheduleFlag.DEVICE_IDLE)));
+                    if (unmodifiableSet == null) throw new NullPointerException("Null flags");
+                    hashMap.put(priority3, new PriorityConfig(86400000L, 86400000L, unmodifiableSet));
+                    if (hashMap.keySet().size() < DeliveryPriority.values().length) {
+                        throw new IllegalStateException("Not all priorities have been configured");
+                    }
+                    new HashMap();
+                    return new PrioritySchedule(multiTypeFactory, hashMap);
+                }
+                throw new NullPointerException("Null flags");
+            }
+        }
+    }
+
+    @Override
+    public int solidGradientOrientationAttr() {
+        switch (kind) {
+            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_solidGradientOrientation;
+            default: return ShapeStyleable.ShapeTextView_shape_solidGradientOrientation;
+        }
+    }
+
+    @Override
+    public int solidGradientCenterColorAttr() {
+        switch (kind) {
+            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_solidGradientCenterColor;
+            default: return ShapeStyleable.ShapeTextView_shape_solidGradientCenterColor;
+        }
+    }
+
+    @Override
+    public int shadowColorAttr() {
+        switch (kind) {
+            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_shadowColor;
+            default: return ShapeStyleable.ShapeTextView_shape_shadowColor;
+        }
+    }
+
+    @Override
+    public int textStrokeColorAttr() {
+        return ShapeStyleable.ShapeTextView_shape_textStrokeColor;
+    }
+
+    @Override
+    public int strokeGradientOrientationAttr() {
+        switch (kind) {
+            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_strokeGradientOrientation;
+            default: return ShapeStyleable.ShapeTextView_shape_strokeGradientOrientation;
+        }
+    }
+
+    @Override
+    public int strokeDashGapAttr() {
+        switch (kind) {
+            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_strokeDashGap;
+            default: return ShapeStyleable.ShapeTextView_shape_strokeDashGap;
+        }
+    }
+
+    @Override
+    public DataLoader buildLoader(LoadOptions options) {
+        switch (kind) {
+            case 0: return new DefaultDataLoader(1);
+            default: return new AssetFileDataLoader(options.build(Uri.class, AssetFileDescriptor.class), 0);
+        }
+    }
+
+    @Override
+    public int textPressedColorAttr() {
+        return ShapeStyleable.ShapeTextView_shape_textPressedColor;
+    }
+
+    @Override
+    public int solidColorAttr() {
+        switch (kind) {
+            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_solidColor;
+            default: return ShapeStyleable.ShapeTextView_shape_solidColor;
+        }
+    }
+
+    @Override
+    public long getTimeMillis() {
+        return System.currentTimeMillis();
+    }
+
+    @Override
+    public int textStrokeSizeAttr() {
+        return ShapeStyleable.ShapeTextView_shape_textStrokeSize;
+    }
+
+    @Override
+    public void applyBitmap(Bitmap bitmap, BitmapStore store) {
+    }
+
+
+    @Override
+    public int radiusInBottomStartAttr() {
+        switch (kind) {
+            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_radiusInBottomStart;
+            default: return ShapeStyleable.ShapeTextView_shape_radiusInBottomStart;
+        }
+    }
+
+    @Override
+    public int textCenterColorAttr() {
+        return ShapeStyleable.ShapeTextView_shape_textCenterColor;
+    }
+
+    @Override
+    public int textStartColorAttr() {
+        return ShapeStyleable.ShapeTextView_shape_textStartColor;
+    }
+
+    @Override
+    public Object zza(Object obj) {
+        switch (kind) {
+            case 22: return zzbxu.zzb((IBinder) obj);
+            default: {
+                IBinder iBinder = (IBinder) obj;
+                if (iBinder == null) return null;
+                IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.IAdLoaderBuilderCreator");
+                return queryLocalInterface instanceof zzbu ? (zzbu) queryLocalInterface : new zzbu(iBinder);
+            }
+        }
+    }
+
+
+    @Override
+    public void onComplete(TaskResult task) {
+        StringObfuscator.decode(new byte[]{},
+                new byte[]{});
+        StringObfuscator.decode(new byte[]{}, new byte[]{});
+        if (task.isSuccessful()) {
+            InitializationTracker.status = 1;
+        } else {
+            InitializationTracker.status = 2;
+        }
+        synchronized (InitializationTracker.class) {
+            // XOR-decodes an obfuscated string; the result is not used.
+            byte[] data = {};
+            byte[] key = {};
+            int i = 0;
+            int keyIndex = 0;
+            while (i < 32) {
+                if (keyIndex >= 8) {
+                    keyIndex = 0;
+                }
+                data[i] ^= key[keyIndex];
+                i++;
+                keyIndex++;
+            }
+            Charset charset = StandardCharsets.UTF_8;
+            new String(data, charset);
+            ArrayList pending = InitializationTracker.pendingCallbacks;
+            pending.size();
+            List<InitCallback> arrayList = new ArrayList<>(pending);
+            for (int i2 = 0; i2 < arrayList.size(); i2++) {
+                byte[] data2 = {};
+                byte[] key2 = {};
+                int i3 = 0;
+                int keyIndex2 = 0;
+                while (i3 < 29) {
+                    if (keyIndex2 >= 8) {
+                        keyIndex2 = 0;
+                    }
+                    data2[i3] ^= key2[keyIndex2];
+                    i3++;
+                    keyIndex2++;
+                }
+                Charset charset1 = StandardCharsets.UTF_8;
+                new String(data2, charset1);
+                if (task.isSuccessful()) {
+                    arrayList.get(i2).onSuccess();
+                } else {
+                    arrayList.get(i2).onFailure();
+                }
+            }
+            arrayList.clear();
+            InitializationTracker.pendingCallbacks.clear();
+        }
+    }
+    @Override
+    public int shadowSizeAttr() {
+        switch (kind) {
+            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_shadowSize;
+            default: return ShapeStyleable.ShapeTextView_shape_shadowSize;
+        }
+    }
+
+    @Override
+    public int ringInnerRadiusSizeAttr() {
+        switch (kind) {
+            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_ringInnerRadiusSize;
+            default: return ShapeStyleable.ShapeTextView_shape_ringInnerRadiusSize;
+        }
+    }
+
+    @Override
+    public int typeAttr() {
+        switch (kind) {
+            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_type;
+            default: return ShapeStyleable.ShapeTextView_shape_type;
+        }
+    }
+
+    @Override
+    public int radiusInTopRightAttr() {
+        switch (kind) {
+            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_radiusInTopRight;
+            default: return ShapeStyleable.ShapeTextView_shape_radiusInTopRight;
+        }
+    }
+
+    @Override
+    public int textColorAttr() {
+        return ShapeStyleable.ShapeTextView_shape_textColor;
+    }
+
+    @Override
+    public int textSelectedColorAttr() {
+        return ShapeStyleable.ShapeTextView_shape_textSelectedColor;
+    }
+
+    @Override
+    public int solidFocusedColorAttr() {
+        switch (kind) {
+            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_solidFocusedColor;
+            default: return ShapeStyleable.ShapeTextView_shape_solidFocusedColor;
+        }
+    }
+
+    @Override
+    public int radiusInTopLeftAttr() {
+        switch (kind) {
+            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_radiusInTopLeft;
+            default: return ShapeStyleable.ShapeTextView_shape_radiusInTopLeft;
+        }
+    }
+
+    @Override
+    public int widthAttr() {
+        switch (kind) {
+            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_width;
+            default: return ShapeStyleable.ShapeTextView_shape_width;
+        }
+    }
+    @Override
+    public String toString() {
+        switch (kind) {
+            case 6: return "IdentityFunction";
+            default: return super.toString();
+        }
+    }
+
+    @Override
+    public ModuleSelection resolveAttribute(Context context, String str, ModuleVersionSource versions) {
+        ModuleSelection result = new ModuleSelection();
+        int localVersion = versions.resolveColorId(context, str);
+        result.localVersion = localVersion;
+        int remoteVersion;
+        if (localVersion != 0) {
+            remoteVersion = versions.resolveAttrId(context, str, false);
+            result.remoteVersion = remoteVersion;
+        } else {
+            remoteVersion = versions.resolveAttrId(context, str, true);
+            result.remoteVersion = remoteVersion;
+        }
+        int local = result.localVersion;
+        // 0: neither version present, -1: prefer local, 1: prefer remote
+        if (local == 0 && remoteVersion == 0) {
+            result.selection = 0;
+        } else if (local >= remoteVersion) {
+            result.selection = -1;
+        } else {
+            result.selection = 1;
+        }
+        return result;
+    }
+
+    @Override
+    public int ringThicknessSizeAttr() {
+        switch (kind) {
+            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_ringThicknessSize;
+            default: return ShapeStyleable.ShapeTextView_shape_ringThicknessSize;
+        }
+    }
+
+    public List wrapComponents(ComponentRegistrar componentRegistrar) {
+        List componentsList = componentRegistrar.getComponents();
+        ArrayList arrayList = new ArrayList();
+        Iterator<ComponentSpec> it = componentsList.iterator();
+        while (it.hasNext()) {
+            ComponentSpec component = (ComponentSpec) it.next();
+            String str = component.name;
+            if (str != null) {
+                component = new ComponentSpec(str, component.providedInterfaces, component.dependencies, component.instantiation, component.type, new TaggedTask(4, str, component), component.publishedEvents);
+            }
+            arrayList.add(component);
+        }
+        return arrayList;
+    }
+
+    @Override
+    public int lineGravityAttr() {
+        switch (kind) {
+            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_lineGravity;
+            default: return ShapeStyleable.ShapeTextView_shape_lineGravity;
+        }
+    }
+
+
+
+
+    @Override
+    public int solidDisabledColorAttr() {
+        switch (kind) {
+            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_solidDisabledColor;
+            default: return ShapeStyleable.ShapeTextView_shape_solidDisabledColor;
+        }
+    }
+
+
+    @Override
+    public int strokeGradientStartColorAttr() {
+        switch (kind) {
+            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_strokeGradientStartColor;
+            default: return ShapeStyleable.ShapeTextView_shape_strokeGradientStartColor;
+        }
+    }
+}

@@ -1,0 +1,518 @@
+package com;
+
+import android.content.Intent;
+import android.hardware.camera2.CameraCharacteristics;
+import android.os.Bundle;
+import android.util.Log;
+import android.util.Size;
+import android.view.View;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.camera.camera2.internal.Camera2CameraControlImpl;
+import androidx.camera.camera2.internal.compat.CameraCharacteristicsCompat;
+import androidx.camera.camera2.internal.compat.workaround.CameraCharacteristicsProvider;
+import androidx.camera.core.CameraX;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.ImageProxy;
+import androidx.camera.core.impl.CameraRepository;
+import androidx.camera.core.resolutionselector.ResolutionFilter;
+import androidx.camera.extensions.ExtensionsManager;
+import androidx.camera.video.internal.audio.AudioSource;
+import androidx.camera.view.CameraController;
+import androidx.camera.view.RotationProvider;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.fragment.app.FragmentKt;
+import androidx.fragment.app.FragmentResultListener;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.adapter.AirportSearchResultAdapter;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.GeoTrackerEntity;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.GeoTrackerLocationEntity;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.ExitViewModel;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.FeedbackViewModel;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.HistoryMapActivity;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.flighttracker.AirportSearchResultActivity;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.flighttracker.FlightDetailActivity;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.geotracker.editact.EditActActivity;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.geotracker.editwaypoint.EditWaypointActivity;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.geotracker.geotrackerdetail.GeoTrackerDetailActivity;
+import com.unity3d.ads.adplayer.AndroidWebViewContainer;
+
+import java.io.BufferedReader;
+import java.io.BufferedWriter;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.OutputStreamWriter;
+import java.net.ConnectException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.UnknownHostException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.CancellationException;
+import java.util.zip.GZIPInputStream;
+import java.util.zip.GZIPOutputStream;
+
+/**
+ * Adapter for many single-method callbacks: each constructor call serves exactly one of the
+ * implemented interfaces, and target is cast to whatever that interface needs. Methods that switch
+ * on typeId read it as a selector, and any unlisted value falls into the default branch. A target
+ * of the wrong class fails with ClassCastException on first use.
+ */
+public final class MultiTypeListener implements TaskCallback, FragmentResultListener, OnApplyWindowInsetsListener, CallbackToFutureAdapter.Resolver, CameraCharacteristicsProvider, RotationProvider.Listener, TargetResolver, Callback2, Callback3, Callback4, MapLoadedListener, ActivityResultCallback, ActivityResultConsumer, ResultHandler, ImageAnalysis.Analyzer, ResolutionFilter {
+    public final int typeId;
+    public final Object target;
+
+    /**
+     * Nothing is validated here; a mismatched obj or typeId surfaces only when the callback fires.
+     */
+    public MultiTypeListener(Object obj, int i) {
+        this.typeId = i;
+        this.target = obj;
+    }
+
+    @Override
+    public void onMapLoaded() {
+        FlightDetailActivity flightDetailActivity = (FlightDetailActivity) this.target;
+        // An unset flightBean aborts with an exception before anything is drawn.
+        if (flightDetailActivity.flightBean == null) {
+            AppHelper.throwUninitialized("flightBean");
+            throw null;
+        }
+        // The map is refreshed only when loadState is exactly 1; in any other state a map-load
+        // event is ignored.
+        if (flightDetailActivity.loadState == 1) {
+            flightDetailActivity.updateMap();
+        }
+    }
+
+    @Override
+    public void analyze(ImageProxy imageProxy) {
+        ImageAnalysis.c((ImageAnalysis.Analyzer) this.target, imageProxy);
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        int i = this.typeId;
+        Preferences preferences = (Preferences) obj;
+        // typeId 17 stores the ExitViewModel choices; every other typeId reads FeedbackViewModel.
+        switch (i) {
+            case 17: {
+                AppHelper.checkParameterNotNull(preferences, "pref");
+                MutablePreferences mutablePreferences = preferences.toMutablePreferences();
+                Preferences.Key key = PreferenceKeys.selectedOptions;
+                // A null options value fails on iteration, so the view model must hold a list
+                // before this runs.
+                List options = (List) ((ExitViewModel) this.target).options.getValue();
+                ArrayList selected = new ArrayList();
+                for (Object option : options) {
+                    if (((SelectableOption) option).selected) {
+                        selected.add(option);
+                    }
+                }
+                // Only options flagged selected are persisted, comma-joined under the single
+                // selectedOptions key.
+                mutablePreferences.set(key, CollectionUtils.joinToString(selected, ",", null, null, new OptionMapper(4), 30));
+                return new PreferencesResult(mutablePreferences, 1);
+            }
+            default: {
+                AppHelper.checkParameterNotNull(preferences, "pref");
+                MutablePreferences mutablePreferences2 = preferences.toMutablePreferences();
+                Preferences.Key key2 = PreferenceKeys.selectedOptions;
+                List options2 = (List) ((FeedbackViewModel) this.target).options.getValue();
+                ArrayList selected2 = new ArrayList();
+                for (Object option : options2) {
+                    if (((SelectableOption) option).selected) {
+                        selected2.add(option);
+                    }
+                }
+                mutablePreferences2.set(key2, CollectionUtils.joinToString(selected2, ",", null, null, new OptionMapper(5), 30));
+                return new PreferencesResult(mutablePreferences2, 1);
+            }
+        }
+    }
+
+    @Override
+    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
+        // typeIds 4, 7, 10 and 11 are explicit; any other value is treated as an ExtensionsManager
+        // target.
+        switch (this.typeId) {
+            case 4:
+                return AudioSource.a((AudioSource) this.target, completer);
+            case 7:
+                return Camera2CameraControlImpl.g((Camera2CameraControlImpl) this.target, completer);
+            case 10:
+                return CameraRepository.b((CameraRepository) this.target, completer);
+            case 11:
+                return CameraX.d(completer, (CameraX) this.target);
+            default:
+                return ExtensionsManager.b((ExtensionsManager) this.target, completer);
+        }
+    }
+
+    /**
+     * POSTs a gzipped JSON batch and maps the outcome to a BackendResponse. Connection and
+     * encoding failures during upload become status codes; failures while reading the response
+     * propagate as IOException.
+     */
+    public BackendResponse sendTransportRequest(BackendRequest backendRequest) throws IOException {
+        BackendConfig backendConfig = (BackendConfig) this.target;
+        URL url = (URL) backendRequest.url;
+        if (Log.isLoggable(AppHelper.buildLogTag("CctTransportBackend"), 4)) {
+            String.format("Making request to: %s", url);
+        }
+        HttpURLConnection httpURLConnection = (HttpURLConnection) url.openConnection();
+        // Connect timeout is fixed at 30000 ms (30 s); the read timeout comes from the config.
+        httpURLConnection.setConnectTimeout(30000);
+        httpURLConnection.setReadTimeout(backendConfig.readTimeout);
+        httpURLConnection.setDoOutput(true);
+        // Redirects are not followed here; 301, 302 and 307 are returned with their Location so
+        // the caller decides whether to resend.
+        httpURLConnection.setInstanceFollowRedirects(false);
+        httpURLConnection.setRequestMethod("POST");
+        httpURLConnection.setRequestProperty("User-Agent", String.format("datatransport/%s android/", "3.1.8"));
+        // The declared gzip Content-Encoding must match the GZIPOutputStream wrapping below.
+        httpURLConnection.setRequestProperty("Content-Encoding", "gzip");
+        httpURLConnection.setRequestProperty("Content-Type", "application/json");
+        httpURLConnection.setRequestProperty("Accept-Encoding", "gzip");
+        String str = (String) backendRequest.apiKey;
+        if (str != null) {
+            httpURLConnection.setRequestProperty("X-Goog-Api-Key", str);
+        }
+        BackendResponse backendResponse = null;
+        try {
+            OutputStream outputStream = httpURLConnection.getOutputStream();
+            try {
+                GZIPOutputStream gZIPOutputStream = new GZIPOutputStream(outputStream);
+                try {
+                    CameraIdleListener cameraIdleListener = backendConfig.dataEncoder;
+                    BatchedLogRequest batchedLogRequest = (BatchedLogRequest) backendRequest.payload;
+                    BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(gZIPOutputStream));
+                    TransportConfig transportConfig = (TransportConfig) cameraIdleListener.encoderConfig;
+                    JsonEncoder jsonEncoder = new JsonEncoder(bufferedWriter, transportConfig.typeEncoders, transportConfig.valueEncoders, transportConfig.defaultEncoder, transportConfig.skipNulls);
+                    jsonEncoder.writeValue(batchedLogRequest);
+                    jsonEncoder.checkActive();
+                    // The BufferedWriter must be flushed before the gzip stream closes, or
+                    // characters still in its buffer never reach the body.
+                    jsonEncoder.writer.flush();
+                    // Closing gzip first writes its trailer; closing the raw stream first would
+                    // truncate the compressed body.
+                    gZIPOutputStream.close();
+                    if (outputStream != null) {
+                        outputStream.close();
+                    }
+                } catch (Throwable th) {
+                    try {
+                        gZIPOutputStream.close();
+                    } catch (Throwable th2) {
+                        th.addSuppressed(th2);
+                    }
+                    throw th;
+                }
+            } catch (Throwable th3) {
+                if (outputStream != null) {
+                    try {
+                        outputStream.close();
+                    } catch (Throwable th4) {
+                        th3.addSuppressed(th4);
+                    }
+                }
+                throw th3;
+            }
+        } catch (ConnectException | UnknownHostException e) {
+            AppHelper.buildLogTag("CctTransportBackend");
+            backendResponse = new BackendResponse(500, null, 0L);
+        } catch (EncodeException | IOException e2) {
+            AppHelper.buildLogTag("CctTransportBackend");
+            backendResponse = new BackendResponse(400, null, 0L);
+        }
+        if (backendResponse != null) {
+            return backendResponse;
+        }
+        int responseCode = httpURLConnection.getResponseCode();
+        if (Log.isLoggable(AppHelper.buildLogTag("CctTransportBackend"), 4)) {
+            String.format("Status Code: %d", Integer.valueOf(responseCode));
+        }
+        AppHelper.logFormatted("CctTransportBackend", "Content-Type: %s", httpURLConnection.getHeaderField("Content-Type"));
+        AppHelper.logFormatted("CctTransportBackend", "Content-Encoding: %s", httpURLConnection.getHeaderField("Content-Encoding"));
+        // Any status other than 200 or a redirect is passed back with no body parsed and a wait of
+        // 0.
+        if (!(responseCode == 302 || responseCode == 301)) {
+            if (responseCode != 307) {
+                if (responseCode != 200) {
+                    return new BackendResponse(responseCode, null, 0);
+                }
+                InputStream inputStream = httpURLConnection.getInputStream();
+                try {
+                    // The body is decompressed only when the server labels it gzip; otherwise the
+                    // raw stream is parsed.
+                    InputStream gZIPInputStream = "gzip".equals(httpURLConnection.getHeaderField("Content-Encoding")) ? new GZIPInputStream(inputStream) : inputStream;
+                    try {
+                        // The wait before the next request comes from the response body, not a
+                        // header.
+                        long j = ResponseParser.read(new BufferedReader(new InputStreamReader(gZIPInputStream))).nextRequestMillis;
+                        if (gZIPInputStream != null) {
+                            gZIPInputStream.close();
+                        }
+                        if (inputStream != null) {
+                            inputStream.close();
+                        }
+                        return new BackendResponse(responseCode, null, j);
+                    } catch (Throwable th5) {
+                        if (gZIPInputStream != null) {
+                            try {
+                                gZIPInputStream.close();
+                            } catch (Throwable th6) {
+                                th5.addSuppressed(th6);
+                            }
+                        }
+                        throw th5;
+                    }
+                } catch (Throwable th7) {
+                    if (inputStream != null) {
+                        try {
+                            inputStream.close();
+                        } catch (Throwable th8) {
+                            th7.addSuppressed(th8);
+                        }
+                    }
+                    throw th7;
+                }
+            }
+        }
+        String headerField = httpURLConnection.getHeaderField("Location");
+        // A redirect without a Location header makes new URL(null) throw MalformedURLException.
+        return new BackendResponse(responseCode, new URL(headerField), 0);
+    }
+
+    @Override
+    public void refreshHistory(ArrayList arrayList, ArrayList arrayList2) {
+        ((HistoryMapActivity) this.target).reloadHistory();
+    }
+
+    @Override
+    public CompletedTask buildTask(Object obj) {
+        // The argument is ignored; the task depends only on the owner.
+        return TaskFactory.forOwner((TaskOwner) this.target);
+    }
+
+    public void postEvent(CallbackDispatcher3 callbackDispatcher3) {
+        // typeId 0 posts a delivery task; every other typeId posts a startup task.
+        switch (this.typeId) {
+            case 0:
+                EventBus4.getInstance().post(new DeliverEventTask(3, (TaggedTask) this.target, callbackDispatcher3));
+                return;
+            default:
+                EventBus4.getInstance().post(new StartupTask((MultiPurposeCallback) this.target, callbackDispatcher3));
+                return;
+        }
+    }
+
+    @Override
+    public List filter(List list, int i) {
+        return ImageAnalysis.d((Size) this.target, list, i);
+    }
+
+    @Override
+    public Object get(CameraCharacteristics.Key key) {
+        return ((CameraCharacteristicsCompat) this.target).get(key);
+    }
+
+    /**
+     * The config is ignored; the same target is returned on every call.
+     */
+    @Override
+    public Object resolveTarget(AppInitConfig appInitConfig) {
+        return this.target;
+    }
+
+    @Override
+    public void onActivityResult(Object obj) {
+        ArrayList<String> stringArrayListExtra;
+        ActivityResult activityResult = (ActivityResult) obj;
+        AppHelper.checkParameterNotNull(activityResult, "activityResult");
+        // -1 is Activity.RESULT_OK. Cancelled results, or results without data or a results list,
+        // are dropped silently.
+        if (activityResult.getResultCode() == -1) {
+            Intent data = activityResult.getData();
+            // Only the first recognizer alternative is forwarded.
+            if (!(data == null || (stringArrayListExtra = data.getStringArrayListExtra("android.speech.extra.RESULTS")) == null)) {
+                ((SpeechResultConsumer) this.target).invoke(CollectionUtils.firstOrNull(stringArrayListExtra));
+            }
+        }
+    }
+
+    @Override
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
+        return AndroidWebViewContainer.b((AndroidWebViewContainer) this.target, view, windowInsetsCompat);
+    }
+
+    @Override
+    public void onFragmentResult(String str, Bundle bundle) {
+        GeoTrackerLocationEntity geoTrackerLocationEntity;
+        List<GeoTrackerLocationEntity> routePointList;
+        Object obj = this.target;
+        // typeIds 2, 15, 16 and 23 are explicit; every other value is a track-deletion confirm for
+        // GeoTrackerDetailActivity.
+        switch (this.typeId) {
+            case 2:
+                AppHelper.checkParameterNotNull(str, "<unused var>");
+                AppHelper.checkParameterNotNull(bundle, "result");
+                AirportSearchResultActivity airportSearchResultActivity = (AirportSearchResultActivity) obj;
+                airportSearchResultActivity.selectedDate.setTimeInMillis(bundle.getLong("result_selected_date_millis"));
+                // The date label is formatted as yyyy/MM/dd in the default locale.
+                airportSearchResultActivity.getBinding().tvDate.setText(new SimpleDateFormat("yyyy/MM/dd", Locale.getDefault()).format(airportSearchResultActivity.selectedDate.getTime()));
+                airportSearchResultActivity.loadFlights();
+                AirportSearchResultAdapter airportSearchResultAdapter = airportSearchResultActivity.adapter;
+                if (airportSearchResultAdapter == null) {
+                    AppHelper.throwUninitialized("mAdapter");
+                    throw null;
+                }
+                ArrayList arrayList = airportSearchResultActivity.filteredFlights;
+                AppHelper.checkParameterNotNull(arrayList, "airportList");
+                // The adapter receives the activity's list reference itself, so later changes to
+                // filteredFlights are seen on its next refresh.
+                airportSearchResultAdapter.airports = arrayList;
+                airportSearchResultAdapter.notifyDataSetChanged();
+                // The first flight is picked automatically only when no flight number was given
+                // and the list is not empty.
+                if (airportSearchResultActivity.flightNumber == null && (!airportSearchResultActivity.filteredFlights.isEmpty())) {
+                    airportSearchResultActivity.currentIndex = 0;
+                    airportSearchResultActivity.resolveIataCodes();
+                    return;
+                }
+                return;
+            case 15:
+                AppHelper.checkParameterNotNull(str, "<unused var>");
+                AppHelper.checkParameterNotNull(bundle, "bundle");
+                if (bundle.getBoolean("RESULT_KEY_CONFIRM")) {
+                    EditActActivity editActActivity = (EditActActivity) obj;
+                    TrackerRepository.deleteTrack(editActActivity, editActActivity.startTime, new ConfirmListener(editActActivity, 0));
+                    return;
+                }
+                return;
+            case 16:
+                AppHelper.checkParameterNotNull(str, "<unused var>");
+                AppHelper.checkParameterNotNull(bundle, "bundle");
+                if (bundle.getBoolean("RESULT_KEY_CONFIRM")) {
+                    EditWaypointActivity editWaypointActivity = (EditWaypointActivity) obj;
+                    // The long startTime is narrowed to int before comparison, so -1L matches, and
+                    // so does any value whose low 32 bits are all ones (for example 4294967295L).
+                    if (((int) editWaypointActivity.startTime) != -1) {
+                        GeoTrackerEntity geoTrackerEntity = editWaypointActivity.geoTracker;
+                        // A missing tracker or route list does nothing; an out-of-range
+                        // waypointIndex throws IndexOutOfBoundsException.
+                        geoTrackerLocationEntity = (geoTrackerEntity == null || (routePointList = geoTrackerEntity.getRoutePointList()) == null) ? null : routePointList.get(editWaypointActivity.waypointIndex);
+                        if (geoTrackerLocationEntity != null) {
+                            // Persisted waypoints are reset through the repository to point type 0
+                            // with empty name and description.
+                            TrackerRepository.updateWaypoint(editWaypointActivity, geoTrackerLocationEntity.getStartTime(), geoTrackerLocationEntity.getGpsTime(), 0, "", "", new WaypointConfirmListener(editWaypointActivity, 0));
+                            return;
+                        }
+                        return;
+                    }
+                    // Otherwise the waypoint is edited in place in the shared pendingQueue, and
+                    // the activity closes with a result code.
+                    ArrayList<GeoTrackerLocationEntity> arrayList2 = TrackerRepository.pendingQueue;
+                    GeoTrackerLocationEntity geoTrackerLocationEntity2 = arrayList2.get(editWaypointActivity.waypointIndex);
+                    geoTrackerLocationEntity2.setPointType(0);
+                    geoTrackerLocationEntity2.setWaypointName("");
+                    arrayList2.get(editWaypointActivity.waypointIndex).setWaypointDescription("");
+                    editWaypointActivity.setResult(82179);
+                    editWaypointActivity.finish();
+                    return;
+                }
+                return;
+            case 23:
+                FragmentKt.a((BiInvokable) obj, str, bundle);
+                return;
+            default:
+                AppHelper.checkParameterNotNull(str, "<unused var>");
+                AppHelper.checkParameterNotNull(bundle, "bundle");
+                if (bundle.getBoolean("RESULT_KEY_CONFIRM")) {
+                    GeoTrackerDetailActivity geoTrackerDetailActivity = (GeoTrackerDetailActivity) obj;
+                    TrackerRepository.deleteTrack(geoTrackerDetailActivity, geoTrackerDetailActivity.startTime, new ActivityConfirmListener(geoTrackerDetailActivity, 2));
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public void onRotationChanged(int i) {
+        CameraController.b((CameraController) this.target, i);
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.target;
+        TopicSyncTask topicSyncTask = (TopicSyncTask) obj;
+        // A zero-delay sync starts only if e.d() holds, an operation is queued, and no sync is
+        // already running.
+        if (firebaseMessaging.e.d() && topicSyncTask.store.nextOperation() != null) {
+            boolean syncing;
+            // syncing is read under the task's own monitor.
+            synchronized (topicSyncTask) {
+                syncing = topicSyncTask.syncing;
+            }
+            if (!syncing) {
+                topicSyncTask.syncWithDelay(0L);
+            }
+        }
+    }
+
+    @Override
+    public Object then(BaseTask task) throws IOException {
+        Object result;
+        ((EventBuilder) this.target).getClass();
+        CompletedTask completedTask = (CompletedTask) task;
+        synchronized (completedTask.lock) {
+            Checks.checkState(completedTask.complete, "Task is not yet complete");
+            if (completedTask.canceled) {
+                throw new CancellationException("Task is already canceled.");
+            } else if (IOException.class.isInstance(completedTask.exception)) {
+                throw IOException.class.cast(completedTask.exception);
+            } else {
+                Exception exc = completedTask.exception;
+                if (exc == null) {
+                    result = completedTask.result;
+                } else {
+                    throw new TaskException(exc);
+                }
+            }
+        }
+        Bundle bundle = (Bundle) result;
+        if (bundle != null) {
+            String string2 = bundle.getString("registration_id");
+            // registration_id takes precedence; unregistered is returned only when it is absent.
+            if (string2 != null || (string2 = bundle.getString("unregistered")) != null) {
+                return string2;
+            }
+            String string3 = bundle.getString("error");
+            // The error code RST is reported as INSTANCE_ID_RESET; other error text becomes the
+            // exception message.
+            if ("RST".equals(string3)) {
+                throw new IOException("INSTANCE_ID_RESET");
+            } else if (string3 != null) {
+                throw new IOException(string3);
+            } else {
+                String valueOf = String.valueOf(bundle);
+                new Throwable();
+                throw new IOException("SERVICE_NOT_AVAILABLE");
+            }
+        } else {
+            // A missing bundle, or one without any known key, is reported as
+            // SERVICE_NOT_AVAILABLE.
+            throw new IOException("SERVICE_NOT_AVAILABLE");
+        }
+    }
+}

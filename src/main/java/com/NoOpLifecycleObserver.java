@@ -1,0 +1,15 @@
+package com;
+
+public final class NoOpLifecycleObserver implements LifecycleCallbacks {
+    @Override
+    public final void onStop() {
+    }
+
+    @Override
+    public final void onDestroy() {
+    }
+
+    @Override
+    public final void onStart() {
+    }
+}

@@ -1,0 +1,56 @@
+package com;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.IntentFilter;
+import android.media.AudioFocusRequest;
+
+/**
+ * Static wrappers over platform calls. The channel, audio-focus and flag-taking receiver calls all
+ * need API 26 or later.
+ */
+public abstract class NotificationHelper {
+    public static NotificationChannel createOfflineChannel(int importance) {
+        // This channel id must match the one getOfflineChannel looks up, or the lookup finds
+        // nothing.
+        return new NotificationChannel("offline_notification_channel", "AdMob Offline Notifications", importance);
+    }
+
+    public static NotificationChannel getOfflineChannel(NotificationManager notificationManager) {
+        return notificationManager.getNotificationChannel("offline_notification_channel");
+    }
+
+    public static AudioFocusRequest.Builder createAudioFocusBuilder() {
+        // 1 is AudioManager.AUDIOFOCUS_GAIN.
+        return new AudioFocusRequest.Builder(1);
+    }
+
+    public static void doNothing() {
+
+    }
+
+    public static void hideBadge(NotificationChannel notificationChannel) {
+        notificationChannel.setShowBadge(false);
+    }
+
+    public static void registerSystemEventReceiver(Context context, SystemEventReceiver receiver, IntentFilter intentFilter) {
+        // Flag 4, here and in registerLocalEventReceiver, is Context.RECEIVER_NOT_EXPORTED, so
+        // broadcasts from other apps do not reach the receiver.
+        context.registerReceiver(receiver, intentFilter, 4);
+    }
+
+    public static void registerLocalEventReceiver(Context context, LocalEventReceiver receiver, IntentFilter intentFilter) {
+        context.registerReceiver(receiver, intentFilter, 4);
+    }
+
+    public static void registerBillingReceiver(Context context, BillingBroadcastReceiver receiver, IntentFilter intentFilter, int flags) {
+        // Only senders holding the Play billing broadcast permission are delivered. The flags
+        // value is passed on unchanged.
+        context.registerReceiver(receiver, intentFilter, "com.google.android.finsky.permission.PLAY_BILLING_LIBRARY_BROADCAST", null, flags);
+    }
+
+    public static void registerReceiverWithFlags(Context context, BillingBroadcastReceiver receiver, IntentFilter intentFilter, int flags) {
+        context.registerReceiver(receiver, intentFilter, flags);
+    }
+}

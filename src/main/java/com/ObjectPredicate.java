@@ -1,0 +1,5 @@
+package com;
+
+public interface ObjectPredicate {
+    boolean apply(Object t);
+}

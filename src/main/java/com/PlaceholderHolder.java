@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * Has no fields or methods, so all instances behave the same.
+ */
+public final class PlaceholderHolder {
+}

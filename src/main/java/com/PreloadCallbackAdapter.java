@@ -1,0 +1,158 @@
+package com;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.ResponseInfo;
+import com.google.android.gms.ads.preload.PreloadCallbackV2;
+
+public final class PreloadCallbackAdapter extends PreloadCallbackV2 {
+   public final int variant;
+   public final TimeoutCheckBase target;
+   public final AdConfig4 eventLogger;
+   public final AdRequest2 adRequest;
+   public final AdLoadListener listener;
+
+
+   public PreloadCallbackAdapter(TimeoutCheckBase target, AdConfig4 eventLogger, AdRequest2 adRequest, AdLoadListener listener, int variant) {
+      super();
+      this.variant = variant;
+      this.target = target;
+      this.eventLogger = eventLogger;
+      this.adRequest = adRequest;
+      this.listener = listener;
+   }
+
+   @Override
+   public final void onAdFailedToPreload(String adUnitId, AdError error) {
+      TimeoutCheckBase currentTarget = this.target;
+      switch (this.variant) {
+         case 0: {
+            AppOpenAdManager manager = (AppOpenAdManager) currentTarget;
+            String tag = manager.tag;
+            ByteUtil.decode(new byte[]{},new byte[]{});
+            ByteUtil.decode(new byte[]{},new byte[]{});
+            AdConfig4 logger = this.eventLogger;
+            logger.recordCallback(1);
+
+            ByteUtil.decode(new byte[]{},new byte[]{});
+            error.getCode();
+            ByteUtil.decode(new byte[]{},new byte[]{});
+            error.getMessage();
+            PermissionRequest request = (PermissionRequest) this.adRequest;
+            if (!manager.checkAllowed(logger, (String) request.adUnitId)) {
+               logger.updateStatus(1, 2, (String) request.adUnitId);
+            }
+
+            error.getCode();
+            logger.recordFailure(1, (String) request.adUnitId);
+            AdLoadListenerWrapper loadListener = (AdLoadListenerWrapper) this.listener;
+            if (loadListener != null) {
+               loadListener.onAdFailed(new AdErrorInfo(error.getCode(), error.getDomain(), error.getMessage()));
+            }
+
+            manager.onPreloadFailed(error.getCode());
+
+            break;
+         }
+         default: {
+            PreloadedAdManager manager = (PreloadedAdManager) currentTarget;
+            String tag = manager.tag;
+            ByteUtil.decode(new byte[]{},new byte[]{});
+            ByteUtil.decode(new byte[]{},new byte[]{});
+            AdConfig4 logger = this.eventLogger;
+            logger.recordCallback(1);
+
+            ByteUtil.decode(new byte[]{},new byte[]{});
+            error.getCode();
+            ByteUtil.decode(new byte[]{},new byte[]{});
+            error.getMessage();
+            AdUnitHolder holder = (AdUnitHolder) this.adRequest;
+            if (!manager.checkAllowed(logger, (String) holder.adUnitId)) {
+               logger.updateStatus(1, 2, (String) holder.adUnitId);
+            }
+
+            error.getCode();
+            logger.recordFailure(1, (String) holder.adUnitId);
+            ExtendedAdLoadListener loadListener = (ExtendedAdLoadListener) this.listener;
+            if (loadListener != null) {
+               loadListener.onAdFailed(new AdErrorInfo(error.getCode(), error.getDomain(), error.getMessage()));
+            }
+
+            manager.onPreloadFailed(error.getCode());
+         }
+      }
+
+   }
+
+   @Override
+   public final void onAdPreloaded(String adUnitId, ResponseInfo info) {
+      AdLoadListener currentListener = this.listener;
+      AdRequest2 currentRequest = this.adRequest;
+      AdConfig4 logger = this.eventLogger;
+      TimeoutCheckBase currentTarget = this.target;
+      switch (this.variant) {
+         case 0: {
+            AppOpenAdManager manager = (AppOpenAdManager) currentTarget;
+            String tag = manager.tag;
+            ByteUtil.decode(new byte[]{},new byte[]{});
+            ByteUtil.decode(new byte[]{},new byte[]{});
+            logger.recordCallback(1);
+            PermissionRequest request = (PermissionRequest) currentRequest;
+            logger.updateStatus(1, 1, (String) request.adUnitId);
+            logger.recordLoadTime(1, System.currentTimeMillis(), (String) request.adUnitId);
+            AdWrapper adWrapper = new AdWrapper(new AdLoadCallbackWrapper(manager, logger, (String) request.adUnitId, 0));
+            AdLoadListener loadListener = (AdLoadListenerWrapper) currentListener;
+            if (loadListener != null) {
+               loadListener.onAdLoaded(adWrapper);
+            }
+
+            manager.onPreloaded(adWrapper);
+            return;
+         }
+         default: {
+            PreloadedAdManager manager = (PreloadedAdManager) currentTarget;
+            String tag = manager.tag;
+            ByteUtil.decode(new byte[]{},new byte[]{});
+            ByteUtil.decode(new byte[]{},new byte[]{});
+            logger.recordCallback(1);
+            AdUnitHolder holder = (AdUnitHolder) currentRequest;
+            logger.updateStatus(1, 1, (String) holder.adUnitId);
+            logger.recordLoadTime(1, System.currentTimeMillis(), (String) holder.adUnitId);
+            LoadedAd loadedAd = new LoadedAd(new AdLoadCallbackWrapper(manager, logger, (String) holder.adUnitId, 1));
+            ExtendedAdLoadListener loadListener = (ExtendedAdLoadListener) currentListener;
+            if (loadListener != null) {
+               loadListener.onAdLoaded(loadedAd);
+            }
+
+            manager.onPreloaded(loadedAd);
+         }
+      }
+
+   }
+
+   @Override
+   public final void onAdsExhausted(String adUnitId) {
+      AdRequest2 currentRequest = this.adRequest;
+      AdConfig4 logger = this.eventLogger;
+      TimeoutCheckBase currentTarget = this.target;
+      switch (this.variant) {
+         case 0: {
+            String tag = ((AppOpenAdManager) currentTarget).tag;
+            ByteUtil.decode(new byte[]{},new byte[]{});
+            ByteUtil.decode(new byte[]{},new byte[]{});
+            logger.recordCallback(1);
+            PermissionRequest request = (PermissionRequest) currentRequest;
+            logger.updateStatus(1, 0, (String) request.adUnitId);
+            break;
+         }
+         default: {
+            String tag = ((PreloadedAdManager) currentTarget).tag;
+            ByteUtil.decode(new byte[]{},new byte[]{});
+            ByteUtil.decode(new byte[]{},new byte[]{});
+            logger.recordCallback(1);
+            AdUnitHolder holder = (AdUnitHolder) currentRequest;
+            logger.updateStatus(1, 0, (String) holder.adUnitId);
+         }
+      }
+
+   }
+}

@@ -1,0 +1,32 @@
+package com;
+
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesResult;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class PurchasesContinuation extends ContinuationImpl2 {
+   public PurchasesResult purchasesResult;
+   public List purchases;
+   public List pendingPurchases;
+   public Iterator purchaseIterator;
+   public Purchase currentPurchase;
+   public int index;
+   public boolean started;
+   public Object result;
+   public int suspendState;
+   public final BillingPurchaseManager manager;
+
+   public PurchasesContinuation(BillingPurchaseManager paramBillingPurchaseManager, ContinuationImpl2 paramContinuation) {
+      super(paramContinuation);
+      this.manager = paramBillingPurchaseManager;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object paramObject) {
+      result = paramObject;
+      suspendState |= 0x80000000;
+      return manager.querySubPurchases(this);
+   }
+}

@@ -1,0 +1,112 @@
+package com;
+
+import android.content.Intent;
+import android.location.LocationManager;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+import androidx.core.location.LocationManagerCompat;
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.qiblafinder.QiblaCompassFragment;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.qiblafinder.QiblaCompassViewModel;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.qiblafinder.QiblaSkinDialog;
+import com.hjq.permissions.permission.base.IPermission;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class QiblaCompassClickHandler implements SingleArgFunction {
+    public final int mode;
+    public final QiblaCompassFragment fragment;
+
+    public QiblaCompassClickHandler(QiblaCompassFragment fragment, int i) {
+        this.mode = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        VoidResult unit = VoidResult.a;
+        QiblaCompassFragment fragment = this.fragment;
+        switch (this.mode) {
+            case 0:
+                View clickedView = (View) it;
+                AppHelper.checkParameterNotNull(clickedView, "");
+                Object value = ((PreferenceStore) ((QiblaCompassViewModel) fragment.b.getValue()).a.a).getValue();
+                if (value instanceof QiblaCompassStyle) {
+                    QiblaCompassStyle style = (QiblaCompassStyle) value;
+                    FragmentManager childFragmentManager = fragment.getChildFragmentManager();
+                    AppHelper.checkNotNullWithSuffix(childFragmentManager, "getChildFragmentManager(...)");
+                    if (childFragmentManager.findFragmentByTag("BottomQiblaSkinDialog") == null) {
+                        QiblaSkinDialog bottomQiblaSkinDialog = new QiblaSkinDialog();
+                        RegionSpec[] dialogArgs = new RegionSpec[1];
+                        String str = style.a;
+                        dialogArgs[0] = new RegionSpec("SELECT_QIBLA_COMPASS_STYLE_ID_KEY", str);
+                        bottomQiblaSkinDialog.setArguments(BundleKt.bundleOf(dialogArgs));
+                        bottomQiblaSkinDialog.show(childFragmentManager, "BottomQiblaSkinDialog");
+                    }
+                }
+                return unit;
+            default:
+                View enableView = (View) it;
+                AppHelper.checkParameterNotNull(enableView, "");
+                if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+                    List allpermission = CollectionHelper.H(new IPermission[]{PermissionGroup.b(), PermissionGroup.a()});
+                    ErrorLogger errorLogger = new ErrorLogger(8);
+                    if (!GeneralHelper.isFragmentGone(fragment)) {
+                        FragmentActivity activity2 = fragment.getActivity_2();
+                        if (!GeneralHelper.isActivityGone(activity2) && !GeneralHelper.isFragmentGone(fragment)) {
+                            if (allpermission.isEmpty()) {
+                                // No permissions to request: open the first settings screen that can be resolved
+                                ArrayList intentList = AppHelper2.defaultSettingsIntents(activity2);
+                                FragmentActivity activity3 = fragment.getActivity_2();
+                                Iterator intentFilter = intentList.iterator();
+                                while (intentFilter.hasNext()) {
+                                    if (!GeneralHelper.isIntentResolvable(activity3, (Intent) intentFilter.next())) {
+                                        intentFilter.remove();
+                                    }
+                                }
+                                if (intentList.isEmpty()) {
+                                    intentList.add(AppHelper2.settingsIntent());
+                                }
+                                Iterator intentIterator = intentList.iterator();
+                                while (true) {
+                                    if (!intentIterator.hasNext()) {
+                                        break;
+                                    }
+                                    Intent next = (Intent) intentIterator.next();
+                                    if (next != null) {
+                                        try {
+                                            fragment.startActivity(next);
+                                            break;
+                                        } catch (Exception ex) {
+                                            ex.printStackTrace();
+                                        }
+                                    }
+                                }
+                            } else {
+                                AppInitConfig.p(activity2, fragment).a(allpermission, 2, new AdBuilderCallback(activity2, fragment, allpermission, errorLogger));
+                            }
+                        }
+                    }
+                } else if (fragment.f != null) {
+                    LocationManager mLocationManager = fragment.f;
+                    if (mLocationManager != null && !LocationManagerCompat.isLocationEnabled(mLocationManager)) {
+                        Intent intent = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
+                        if (intent.resolveActivity(fragment.requireContext().getPackageManager()) != null) {
+                            try {
+                                fragment.i.launch(intent);
+                            } catch (Exception ignored) {
+                            }
+                        }
+                    }
+                }
+                AnalyticsHelper.logEventWithValue("qibla_finder_page_click", "enable");
+                return unit;
+        }
+    }
+}

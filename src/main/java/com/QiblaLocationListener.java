@@ -1,0 +1,86 @@
+package com;
+
+import android.location.Location;
+
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.qiblafinder.QiblaFinderActivity;
+
+/**
+ * Two instances share the two flags. A listener that gets a non-null location sets its own flag.
+ * Once the first flag is set, the second listener ignores its result.
+ */
+public final class QiblaLocationListener implements CompletionListener
+{
+    public final int mode;
+
+    public final LocationRequestHolder viewModel;
+    public final FlagHolder2 firstFlag;
+    public final FlagHolder2 secondFlag;
+    public final QiblaFinderActivity activity;
+
+    /**
+     * The two constructors differ only in parameter order, and that order alone picks the mode.
+     */
+    public QiblaLocationListener(LocationRequestHolder viewModel, FlagHolder2 firstListenerCalled, QiblaFinderActivity activity, FlagHolder2 secondListenerCalled) {
+        this.mode = 0;
+        this.viewModel = viewModel;
+        this.firstFlag = firstListenerCalled;
+        this.activity = activity;
+        this.secondFlag = secondListenerCalled;
+    }
+    public QiblaLocationListener(LocationRequestHolder viewModel, FlagHolder2 firstListenerCalled, FlagHolder2 secondListenerCalled, QiblaFinderActivity activity) {
+        this.mode = 1;
+        this.viewModel = viewModel;
+        this.firstFlag = firstListenerCalled;
+        this.secondFlag = secondListenerCalled;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onComplete(Task task) {
+        QiblaFinderActivity activity = this.activity;
+        FlagHolder2 secondFlag = this.secondFlag;
+        FlagHolder2 firstFlag = this.firstFlag;
+        LocationRequestHolder viewModel = this.viewModel;
+        int flag = this.mode;
+        switch (flag) {
+            case 0:
+                int defaultTab = QiblaFinderActivity.DEFAULT_TAB;
+                Location location;
+                Intrinsics.checkParameterNotNull(task, "task");
+                // Results that arrive after the view model scope's job is cancelled are ignored.
+                if (!viewModel.scope.job.isCancelled()) {
+                    location = (Location) task.getResult();
+                    if (task.isSuccessful() && location != null) {
+                        firstFlag.value = true;
+                        activity.cancelTimeout();
+                        activity.updateLocation(location);
+                    }
+                    else if (!secondFlag.value) {
+                        if (task.isSuccessful()) {
+                            activity.updateLocation(null);
+                        }
+                        else {
+                            activity.getViewModel().onLocationEvent(LocationFailure.INSTANCE);
+                        }
+                    }
+                    return;
+                }
+                return;
+            default:
+                int defaultTab2 = QiblaFinderActivity.DEFAULT_TAB;
+                Intrinsics.checkParameterNotNull(task, "task");
+                // The second listener neither cancels the timeout nor reports failures. It only
+                // supplies a location the first has not.
+                if (!viewModel.scope.job.isCancelled() && !firstFlag.value) {
+                    location = (Location) task.getResult();
+                    if (task.isSuccessful() && location != null) {
+                        secondFlag.value = true;
+                        activity.updateLocation(location);
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+}

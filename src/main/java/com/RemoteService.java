@@ -1,0 +1,6 @@
+package com;
+
+import android.os.IInterface;
+
+public interface RemoteService extends IInterface {
+}

@@ -1,0 +1,7 @@
+package com;
+
+import android.os.IInterface;
+
+public interface RemoteServiceInterface extends IInterface {
+
+}

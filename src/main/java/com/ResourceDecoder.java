@@ -1,0 +1,7 @@
+package com;
+
+public interface ResourceDecoder {
+    boolean canHandle(Object data);
+
+    ValidatedArgs decode(Object dt, int count, int priority, CacheKeyOptions option);
+}

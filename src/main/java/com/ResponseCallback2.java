@@ -1,0 +1,57 @@
+package com;
+
+import android.text.TextUtils;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import java.util.ArrayList;
+
+public final class ResponseCallback2 implements ResponseListener {
+    public final CallbackAdapter adapter;
+    public final LatLng latLng;
+    public final String text;
+
+    public ResponseCallback2(CallbackAdapter callbackAdapter, LatLng latLng, String str) {
+        this.adapter = callbackAdapter;
+        this.latLng = latLng;
+        this.text = str;
+    }
+
+    @Override // com.ResponseListener
+    public final void onError(String str) {
+        RequestCallback requestCallback = (RequestCallback) this.adapter.callback;
+        // When no callback is set, errors and responses are dropped without notice.
+        if (requestCallback != null) {
+            requestCallback.onError(str);
+        }
+    }
+
+    @Override // com.ResponseListener
+    public final void onSuccess(String str) {
+        CallbackAdapter callbackAdapter = this.adapter;
+        RequestCallback requestCallback = (RequestCallback) callbackAdapter.callback;
+        if (requestCallback != null) {
+            // An empty or null response reports an empty list without parsing anything.
+            if (TextUtils.isEmpty(str)) {
+                ((RequestCallback) callbackAdapter.callback).onSuccess(new ArrayList());
+                return;
+            }
+            ResponseParser responseParser = new ResponseParser(str);
+            AdRequestBuilder adRequestBuilder = new AdRequestBuilder(responseParser);
+            // Parsing runs on the parse scheduler, and the result is delivered on the main thread.
+            DeferredResult deferredResult = adRequestBuilder.subscribeOn(LazyValues.parseScheduler);
+            ThreadScheduler scheduler = UiSchedulers.main();
+            CallbackObserver callbackObserver = new CallbackObserver(new AdLoadCallbackWrapper(this, this.latLng, this.text, 9));
+            try {
+                deferredResult.subscribe(new SchedulingObserver(callbackObserver, scheduler));
+            } catch (NullPointerException e) {
+                throw e;
+            } catch (Throwable th) {
+                MapUtils2.rethrowIfFatal(th);
+                NullPointerException nullPointerException = new NullPointerException("subscribeActual failed");
+                nullPointerException.initCause(th);
+                throw nullPointerException;
+            }
+        }
+    }
+}

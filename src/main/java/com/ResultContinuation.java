@@ -1,0 +1,24 @@
+package com;
+
+public final class ResultContinuation extends ContinuationImpl2 {
+    public Object result;
+
+    public String name;
+
+    public AppScope owner;
+
+    public int state;
+
+    public ResultContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Stores the resumed value and sets the sign bit of state, keeping its lower bits, before
+        // re-entering execute with this continuation.
+        this.result = result;
+        this.state |= Integer.MIN_VALUE;
+        return AppScope.execute(null, null, null, null, null, null, null, null, null, 0, null, this);
+    }
+}

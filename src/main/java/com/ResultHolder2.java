@@ -1,0 +1,9 @@
+package com;
+
+/**
+ * This is a mutable holder, and both fields stay null until assigned.
+ */
+public final class ResultHolder2 {
+    public AdContent secondary;
+    public ProgressHost primary;
+}

@@ -1,0 +1,53 @@
+package com;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.LinkedHashSet;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public final class ResultTask {
+    public static final ExecutorService EXECUTOR = Executors.newCachedThreadPool();
+    public final LinkedHashSet errorListeners = new LinkedHashSet(1);
+    public final LinkedHashSet successListeners = new LinkedHashSet(1);
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
+    public volatile LottieResult result = null;
+
+    public ResultTask(Callable callable, boolean z) {
+        if (z) {
+            try {
+                setResult((LottieResult) callable.call());
+                return;
+            } catch (Throwable th) {
+                setResult(new LottieResult(th));
+                return;
+            }
+        }
+        EXECUTOR.execute(new CallbackFutureTask(this, callable));
+    }
+
+    public final synchronized void addSuccessListener(ResultListener listener) {
+        if (this.result != null && this.result.value != null) {
+            listener.onResult(this.result.value);
+        }
+        this.successListeners.add(listener);
+    }
+
+    public final synchronized void addErrorListener(ResultListener listener) {
+        if (this.result != null && this.result.exception != null) {
+            listener.onResult(this.result.exception);
+        }
+        this.errorListeners.add(listener);
+    }
+
+    public final void setResult(LottieResult result) {
+        if (this.result != null) {
+            throw new IllegalStateException("A task may only be set once.");
+        }
+        this.result = result;
+        TaskRunnable onTaskCompleted = new TaskRunnable(this, 10);
+        this.mainHandler.post(onTaskCompleted);
+    }
+}

@@ -1,0 +1,138 @@
+package com;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Behaviour is fixed by mode at construction. Mode 0 takes an Observer and Scheduler; mode 1 takes
+ * an Observer and ObservableSource; mode 2 takes a SingleCallback and ObservableTask.
+ */
+public final class ResumeObserver extends AtomicReference implements Observer, Disposable2, Runnable, SingleCallback {
+    public final Object downstream;
+    public Object pendingValue;
+    public final Object disposables;
+    public final int mode;
+
+    @Override
+    public final void onSubscribe(Disposable2 d) {
+        switch (mode) {
+            case 0:
+                // Only mode 0 passes this to the downstream onSubscribe, and only when setOnce
+                // accepts d. Modes 1 and 2 never call the downstream onSubscribe here.
+                if (ViewCompatHelper.setOnce(this, d)) {
+                    ((Observer) downstream).onSubscribe(this);
+                }
+                break;
+            case 1:
+                ViewCompatHelper.setOnce(this, d);
+                break;
+            default:
+                ViewCompatHelper.setOnce(this, d);
+                break;
+        }
+    }
+
+    @Override
+    public final void dispose() {
+        switch (mode) {
+            case 0:
+                ViewCompatHelper.dispose(this);
+                break;
+            case 1:
+                ViewCompatHelper.dispose(this);
+                ViewCompatHelper.dispose((EventBus3) disposables);
+                break;
+            default:
+                ViewCompatHelper.dispose(this);
+                ViewCompatHelper.dispose((EventBus3) disposables);
+                break;
+        }
+    }
+
+    @Override
+    public void onComplete() {
+        switch (mode) {
+            case 0:
+                // Completion is not delivered now. run() delivers it on the scheduler, and since
+                // pendingValue is still null it takes the onComplete path.
+                Disposable3 disposable = ((Scheduler) disposables).schedule(this);
+                ViewCompatHelper.replace(this, disposable);
+                break;
+            default:
+                ((Observer) this.downstream).onComplete();
+                break;
+        }
+    }
+
+    @Override
+    public final void onError(Throwable e) {
+        switch (mode) {
+            case 0:
+                // The error must be stored before scheduling so run() sees it. run() clears it
+                // before calling onError.
+                pendingValue = e;
+                Disposable3 disposable = ((Scheduler) disposables).schedule(this);
+                ViewCompatHelper.replace(this, disposable);
+                break;
+            case 1:
+                ((Observer) this.downstream).onError(e);
+                break;
+            default:
+                ((SingleCallback) this.downstream).onError(e);
+                break;
+        }
+    }
+
+    /**
+     * This casts downstream to SingleCallback, which holds only for the mode 2 constructor.
+     */
+    @Override
+    public void onSuccess(Object value) {
+        ((SingleCallback) this.downstream).onSuccess(value);
+    }
+
+    @Override
+    public final void run() {
+        switch (mode) {
+            case 0:
+                Throwable e = (Throwable) pendingValue;
+                Observer downstream = (Observer) this.downstream;
+                if (e != null) {
+                    pendingValue = null;
+                    downstream.onError(e);
+                    break;
+                }
+                downstream.onComplete();
+                break;
+            // In modes 1 and 2, pendingValue holds the next source or task, never an error.
+            case 1:
+                ((ObservableSource) pendingValue).subscribe(this);
+                break;
+            default:
+                ((ObservableTask) pendingValue).execute(this);
+                break;
+        }
+    }
+
+    public ResumeObserver(Observer actual, Scheduler scheduler) {
+        this.mode = 0;
+        this.downstream = actual;
+        this.disposables = scheduler;
+    }
+
+    public ResumeObserver(Observer actual, ObservableSource next) {
+        this.mode = 1;
+        this.downstream = actual;
+        this.pendingValue = next;
+        // In modes 1 and 2, disposables is an EventBus3 that dispose() clears along with this. In
+        // mode 0 it is the Scheduler and is never disposed.
+        this.disposables = new EventBus3();
+    }
+
+    public ResumeObserver(SingleCallback actual, ObservableTask next) {
+        this.mode = 2;
+        this.downstream = actual;
+        this.pendingValue = next;
+        this.disposables = new EventBus3();
+    }
+
+}

@@ -1,0 +1,13 @@
+package com;
+
+/**
+ * A FlowReceiver that is also a ValueEmitter, adding a filter and a reset.
+ */
+public interface RouteParams extends FlowReceiver, ValueEmitter {
+    boolean accepts(Object value);
+
+    void reset();
+
+    @Override
+    Object emit(Object value, ContinuationHandle continuation);
+}

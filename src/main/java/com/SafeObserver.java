@@ -1,0 +1,54 @@
+package com;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class SafeObserver extends AtomicBoolean implements Observer2, Disposable2 {
+    public final Observer2 downstream;
+    public final EventDispatcher scheduler;
+    public Disposable2 upstream;
+
+    public SafeObserver(Observer2 observer2, EventDispatcher eventDispatcher) {
+        this.downstream = observer2;
+        this.scheduler = eventDispatcher;
+    }
+
+    @Override
+    public void dispose() {
+        if (compareAndSet(false, true)) {
+            this.scheduler.schedule(new IndexedRunnable(this, 14));
+        }
+    }
+
+    @Override
+    public void onComplete() {
+        if (get()) {
+            return;
+        }
+        this.downstream.onComplete();
+    }
+
+    @Override
+    public void onError(Throwable e2) {
+        if (get()) {
+            ErrorHooks.reportError(e2);
+        } else {
+            this.downstream.onError(e2);
+        }
+    }
+
+    @Override
+    public void onNext(Object t) {
+        if (get()) {
+            return;
+        }
+        this.downstream.onNext(t);
+    }
+
+    @Override
+    public void onSubscribe(Disposable2 d) {
+        if (ViewCompatHelper.validate(this.upstream, d)) {
+            this.upstream = d;
+            this.downstream.onSubscribe(this);
+        }
+    }
+}

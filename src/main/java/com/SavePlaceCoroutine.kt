@@ -1,0 +1,15 @@
+package com
+
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.PlaceEntity
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.main.MainSearchActivity
+
+class SavePlaceCoroutine(
+    private val activity: MainSearchActivity,
+    private val entity: PlaceEntity,
+) {
+    suspend fun savePlace() {
+        withContext(Dispatchers.IO) {
+            PlaceSaveTask(activity, entity).save()
+        }
+    }
+}

@@ -1,0 +1,507 @@
+package com;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.net.Uri;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.ParcelFileDescriptor;
+import android.os.RemoteException;
+
+import androidx.core.content.ContextCompat;
+
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bytedance.sdk.component.vt.ouw.mwh;
+import com.bytedance.sdk.component.vt.ouw.ouw.ouw_2;
+import com.bytedance.sdk.component.vt.ouw.ryl;
+import com.google.android.gms.ads.internal.client.zzdc;
+import com.google.android.gms.ads.internal.util.client.zzq;
+import com.google.android.gms.internal.ads.zzcdf;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.App;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.geotracker.GeoTrackerActivity;
+
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Arrays;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.TimeUnit;
+
+public final class SchedulerFactory implements DataSource, ByteCopier, ByteConverter, FileCodec, TickConsumer, LoadCallback, PreloadHandler, MarkerClickListener, StateListener2, ShapeDimensionSource, RouteSource, ModelLoaderFactory, RequestErrorHandler, zzq {
+
+    public static final SchedulerFactory creatorInstance = new SchedulerFactory(23);
+    public static final SchedulerFactory streamInstance = new SchedulerFactory(24);
+
+
+    public final int kind;
+
+
+    public SchedulerFactory(int kind) {
+        this.kind = kind;
+    }
+
+    public static PlaceTask fetchPlaces(LocationClient client, String... strArr) {
+        Preconditions.check("placeIds is empty", strArr.length > 0);
+        for (String str : strArr) {
+            Preconditions.check("placeId == null", str != null);
+            Preconditions.check("placeId is empty", !str.isEmpty());
+        }
+        return client.execute(new AutocompletePredictionsOperation(TouchEncoder.DEFAULT, client, strArr));
+    }
+
+    @Override
+    public int getRadiusInBottomLeft() {
+        return ShapeAttrs.ShapeImageView_shape_radiusInBottomLeft;
+    }
+
+    @Override
+    public int getRadiusInBottomEnd() {
+        return ShapeAttrs.ShapeImageView_shape_radiusInBottomEnd;
+    }
+
+    @Override
+    public int getRingThicknessRatio() {
+        return ShapeAttrs.ShapeImageView_shape_ringThicknessRatio;
+    }
+
+    @Override
+    public int getStrokeColor() {
+        return ShapeAttrs.ShapeImageView_shape_strokeColor;
+    }
+
+    @Override
+    public int getShadowOffsetX() {
+        return ShapeAttrs.ShapeImageView_shape_shadowOffsetX;
+    }
+
+    @Override
+    public int getStrokeDashSize() {
+        return ShapeAttrs.ShapeImageView_shape_strokeDashSize;
+    }
+
+    @Override
+    public int getRadiusInTopEnd() {
+        return ShapeAttrs.ShapeImageView_shape_radiusInTopEnd;
+    }
+
+    @Override
+    public int getRadiusInBottomRight() {
+        return ShapeAttrs.ShapeImageView_shape_radiusInBottomRight;
+    }
+
+    @Override
+    public int getStrokeFocusedColor() {
+        return ShapeAttrs.ShapeImageView_shape_strokeFocusedColor;
+    }
+
+    @Override
+    public int getSolidGradientType() {
+        return ShapeAttrs.ShapeImageView_shape_solidGradientType;
+    }
+
+    @Override
+    public int getStrokePressedColor() {
+        return ShapeAttrs.ShapeImageView_shape_strokePressedColor;
+    }
+
+    @Override
+    public boolean writeGifToFile(Object obj, File file, CacheKeyOptions fullHttpStatement) {
+        ReusablePool<?> reusablePool = (ReusablePool) obj;
+        GifDrawable drawable = (GifDrawable) reusablePool.get();
+        try {
+            BufferFiles.writeToFile(drawable.a.a.a.d.asReadOnlyBuffer(), file);
+            return true;
+        } catch (IOException unused) {
+            return false;
+        }
+    }
+
+    @Override
+    public int getStrokeDisabledColor() {
+        return ShapeAttrs.ShapeImageView_shape_strokeDisabledColor;
+    }
+
+    @Override
+    public int getGradientCenterY() {
+        return ShapeAttrs.ShapeImageView_shape_solidGradientCenterY;
+    }
+
+    @Override
+    public int getShadowOffsetY() {
+        return ShapeAttrs.ShapeImageView_shape_shadowOffsetY;
+    }
+
+    @Override
+    public int getStrokeGradientCenterColor() {
+        return ShapeAttrs.ShapeImageView_shape_strokeGradientCenterColor;
+    }
+
+    @Override
+    public int getSolidGradientRadius() {
+        return ShapeAttrs.ShapeImageView_shape_solidGradientRadius;
+    }
+
+    @Override
+    public int getSolidSelectedColor() {
+        return ShapeAttrs.ShapeImageView_shape_solidSelectedColor;
+    }
+
+    @Override
+    public int getEncodeStrategy(CacheKeyOptions fullHttpStatement) {
+        return 1;
+    }
+
+    @Override
+    public int getSolidGradientEndColor() {
+        return ShapeAttrs.ShapeImageView_shape_solidGradientEndColor;
+    }
+
+    @Override
+    public int getHeight() {
+        return ShapeAttrs.ShapeImageView_shape_height;
+    }
+
+    @Override
+    public Class getType3() {
+
+        switch (this.kind) {
+            case 0:
+                return InputStream.class;
+            default:
+                return ParcelFileDescriptor.class;
+        }
+
+    }
+
+    @Override
+    public int getSolidPressedColor() {
+        return ShapeAttrs.ShapeImageView_shape_solidPressedColor;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        Long curTime = (Long) obj;
+        ActivityHolder activityHolder = TrackerRepository.stopDao;
+        if (activityHolder != null) {
+            int initialValue = GeoTrackerActivity.INITIAL_VALUE;
+            if (!TrackerRepository.isPaused) {
+                activityHolder.activity.refreshTrackingTime();
+            }
+        }
+        if (!TrackerRepository.isPaused) {
+            String recorded = "Recording Track ";
+            long curTimeInMills = System.currentTimeMillis();
+            String tracked = TaskDispatcher.formatDuration(curTimeInMills - TrackerRepository.totalTrackedB + TrackerRepository.totalTrackedA);
+            String extra = MiscUtils.concatStrings(recorded, tracked);
+            Context applicationContext = App.appContext;
+            String timeText = extra;
+            long timeStamp = TrackerRepository.totalTrackedC;
+            if (applicationContext != null) {
+                Notification buildTrackingNotification = ForegroundNotifications.buildTrackingNotification(applicationContext, timeText, timeStamp);
+                NotificationManager notificationManager = ContextCompat.getSystemService(applicationContext, NotificationManager.class);
+                if (notificationManager != null) {
+                    notificationManager.notify(78865, buildTrackingNotification);
+                }
+            }
+        }
+    }
+
+    public boolean handleError(WrappedException2 wc) {
+        ErrorInfo errorCode = wc.errorCode;
+        if (DebugFlags.isEnabled()) {
+            CompositeHelper.log("BasicRequestHandler.onError got");
+            wc.printStackTrace();
+        }
+        return errorCode != null && errorCode.code > 0;
+    }
+
+    @Override
+    public Flow2 createDecoder(RouteResult routeResult) {
+        ShareCommand startState = ShareCommand.START;
+        return new StartCommandFlow();
+    }
+
+    @Override
+    public int getRadius() {
+        return ShapeAttrs.ShapeImageView_shape_radius;
+    }
+
+    @Override
+    public byte[] copyFrom(byte[] original, int from, int to) {
+        return Arrays.copyOfRange(original, from, to + from);
+    }
+
+    @Override
+    public int getStrokeGradientEndColor() {
+        return ShapeAttrs.ShapeImageView_shape_strokeGradientEndColor;
+    }
+
+    @Override
+    public int getStrokeSize() {
+        return ShapeAttrs.ShapeImageView_shape_strokeSize;
+    }
+
+    @Override
+    public int getGradientCenterX() {
+        return ShapeAttrs.ShapeImageView_shape_solidGradientCenterX;
+    }
+
+    @Override
+    public int getRadiusInTopStart() {
+        return ShapeAttrs.ShapeImageView_shape_radiusInTopStart;
+    }
+
+    @Override
+    public int getStrokeSelectedColor() {
+        return ShapeAttrs.ShapeImageView_shape_strokeSelectedColor;
+    }
+
+    @Override
+    public int getSolidGradientStartColor() {
+        return ShapeAttrs.ShapeImageView_shape_solidGradientStartColor;
+    }
+
+    @Override
+    public int getRingInnerRadiusRatio() {
+        return ShapeAttrs.ShapeImageView_shape_ringInnerRadiusRatio;
+    }
+
+    @Override
+    public int getSolidGradientOrientation() {
+        return ShapeAttrs.ShapeImageView_shape_solidGradientOrientation;
+    }
+
+    @Override
+    public int getSolidGradientCenterColor() {
+        return ShapeAttrs.ShapeImageView_shape_solidGradientCenterColor;
+    }
+
+    @Override
+    public int getShadowColor() {
+        return ShapeAttrs.ShapeImageView_shape_shadowColor;
+    }
+
+    @Override
+    public Object convert(byte[] bytes) {
+        return new ByteArrayInputStream(bytes);
+    }
+
+    @Override
+    public int getStrokeGradientOrientation() {
+        return ShapeAttrs.ShapeImageView_shape_strokeGradientOrientation;
+    }
+
+    @Override
+    public int getStrokeDashGap() {
+        return ShapeAttrs.ShapeImageView_shape_strokeDashGap;
+    }
+
+    @Override
+    public ResourceDecoder k0(LoadOptions multiFactory) {
+        switch (this.kind) {
+            case 16:
+                return new StreamModelLoader(multiFactory.build(Uri.class, InputStream.class), 0);
+            default:
+                return new StreamModelLoader(multiFactory.build(UrlFetcherInput.class, InputStream.class), 1);
+        }
+    }
+
+    @Override
+    public Object open(File file) throws FileNotFoundException {
+        return ParcelFileDescriptor.open(file, 268435456);
+    }
+
+    @Override
+    public int getSolidColor() {
+        return ShapeAttrs.ShapeImageView_shape_solidColor;
+    }
+
+    @Override
+    public void onStateChanged(AlertDialog2 dialog) {
+        dialog.dismiss();
+    }
+
+    @Override
+    public int getRadiusInBottomStart() {
+        return ShapeAttrs.ShapeImageView_shape_radiusInBottomStart;
+    }
+
+    @Override
+    public boolean onMarkerClick(MapMarker marker) {
+        try {
+            marker.delegate.zzn();
+            return true;
+        } catch (RemoteException e) {
+            throw new CompositeException(e, 8);
+        }
+    }
+
+    @Override
+    public int getShadowSize() {
+        return ShapeAttrs.ShapeImageView_shape_shadowSize;
+    }
+
+    @Override
+    public int getRingInnerRadiusSize() {
+        return ShapeAttrs.ShapeImageView_shape_ringInnerRadiusSize;
+    }
+
+    @Override
+    public int getShapeType() {
+        return ShapeAttrs.ShapeImageView_shape_type;
+    }
+
+    @Override
+    public int getRadiusInTopRight() {
+        return ShapeAttrs.ShapeImageView_shape_radiusInTopRight;
+    }
+
+    @Override
+    public void close2(Object file) throws IOException {
+        ((ParcelFileDescriptor) file).close();
+    }
+
+    @Override
+    public int getSolidFocusedColor() {
+        return ShapeAttrs.ShapeImageView_shape_solidFocusedColor;
+    }
+
+    @Override
+    public int getRadiusInTopLeft() {
+        return ShapeAttrs.ShapeImageView_shape_radiusInTopLeft;
+    }
+
+    @Override
+    public int getWidth() {
+        return ShapeAttrs.ShapeImageView_shape_width;
+    }
+
+    @Override
+    public String toString() {
+
+        switch (this.kind) {
+            case 15:
+                return "SharingStarted.Eagerly";
+            default:
+                return super.toString();
+        }
+
+    }
+
+    @Override
+    public int getRingThicknessSize() {
+        return ShapeAttrs.ShapeImageView_shape_ringThicknessSize;
+    }
+
+    @Override
+    public int getLineGravity() {
+        return ShapeAttrs.ShapeImageView_shape_lineGravity;
+    }
+
+    @Override
+    public int getSolidDisabledColor() {
+        return ShapeAttrs.ShapeImageView_shape_solidDisabledColor;
+    }
+
+    public void preloadVideo(Context context, VideoPreloadInfo videoInfo, PreloadListener listener) {
+        ConcurrentHashMap tasks = PreloadRegistry.tasks;
+        synchronized (PreloadRegistry.class) {
+            if (videoInfo == null) {
+                if (AppHelper.logEnabled) {
+                    AppHelper.logWarnIfValue("Logger", " url、dir and hash is must property   in VideoInfoModel");
+                }
+            } else {
+                ConcurrentHashMap cacheMap = PreloadRegistry.tasks;
+                FileCache videoFileManager = (FileCache) cacheMap.get(videoInfo.bly());
+                if (videoFileManager == null) {
+                    videoFileManager = new FileCache(context, videoInfo);
+                    cacheMap.put(videoInfo.bly(), videoFileManager);
+                    AppHelper.logDebugArgs("VideoFileManager", "preloadVideo:  cache size = ", videoInfo.lh(), videoInfo.bly());
+                }
+                if (videoFileManager.released) {
+                    synchronized (PreloadListener.class) {
+                        videoFileManager.nextEvent.add(listener);
+                    }
+                } else {
+                    videoFileManager.nextEvent.add(listener);
+                    if (videoFileManager.backupFile.exists() || (!videoFileManager.config.fkw() && ((videoFileManager.cacheFile.length() >= videoFileManager.config.lh() || (videoFileManager.config.vt() > 0 && videoFileManager.cacheFile.length() >= videoFileManager.config.vt()))))) {
+                        AppHelper.logWarnIfValue("VideoPreload", "Cache file is exist");
+                        videoFileManager.config.zin = 1;
+                        videoFileManager.notifyListeners(videoFileManager.config, 200);
+                        PreloadRegistry.complete(videoFileManager.config);
+                    } else {
+                        videoFileManager.released = true;
+                        videoFileManager.config.zin = 0;
+                        com.bytedance.sdk.component.vt.ouw.cf.ouw clientBuilder;
+                        if (PreloadClientProvider.getInstance() != null) {
+                            clientBuilder = PreloadClientProvider.getInstance().vt();
+                        } else {
+                            clientBuilder = new com.bytedance.sdk.component.vt.ouw.cf.ouw((byte) 0);
+                        }
+                        clientBuilder.ouw(videoFileManager.config.vm, TimeUnit.MILLISECONDS).vt(videoFileManager.config.th, TimeUnit.MILLISECONDS).lh(videoFileManager.config.qbp, TimeUnit.MILLISECONDS);
+                        com.bytedance.sdk.component.vt.ouw.cf client = ouw_2.ouw(clientBuilder);
+                        ryl.ouw requestBuilder = new ryl.ouw();
+                        long length = videoFileManager.cacheFile.length();
+                        int contentLength = videoFileManager.config.lh();
+                        boolean fkwBy = videoFileManager.config.fkw();
+                        // Open-ended range unless a smaller limit applies
+                        boolean openEnded = true;
+                        int vt = videoFileManager.config.vt();
+                        if (vt > 0) {
+                            if (vt < videoFileManager.config.yu()) {
+                                openEnded = fkwBy;
+                                contentLength = vt;
+                            }
+                        } else {
+                            openEnded = fkwBy;
+                        }
+                        requestBuilder.pno = "videoPreload";
+                        requestBuilder.ra_3 = 6;
+                        if (openEnded) {
+                            requestBuilder.ouw("RANGE", "bytes=" + length + "-").ouw(videoFileManager.config.pno()).ouw("GET", (mwh) null).ouw();
+                        } else {
+                            requestBuilder.ouw("RANGE", "bytes=" + length + "-" + contentLength).ouw(videoFileManager.config.pno()).ouw("GET", (mwh) null).ouw();
+                        }
+                        client.ouw(requestBuilder.ouw()).ouw(new PreloadCallback(videoFileManager, length));
+                    }
+                }
+                AppHelper.logDebugArgs("VideoFileManager", "preloadVideo:  cache size = ", videoInfo.lh(), videoInfo.bly());
+            }
+        }
+        if (AppHelper.logEnabled) {
+            AppHelper.logWarnIfValue("Logger", "Exec clear video cache-- Pre");
+        }
+        VideoCacheCleaner cleaner = StringDecoder.videoCacheCleaner;
+        if (cleaner != null) {
+            ((AppInitConfig) cleaner).clearCache();
+        }
+    }
+
+    @Override
+    public int getStrokeGradientStartColor() {
+        return ShapeAttrs.ShapeImageView_shape_strokeGradientStartColor;
+    }
+
+    @Override
+    public Object zza(Object obj) {
+        Object obj2;
+        switch (this.kind) {
+            case 23:
+                obj2 = zzcdf.zzb((IBinder) obj);
+                break;
+            default:
+                IBinder iBinder = (IBinder) obj;
+                if (iBinder == null) {
+                    obj2 = null;
+                } else {
+                    IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.IMobileAdsSettingManagerCreator");
+                    obj2 = queryLocalInterface instanceof zzdc ? (zzdc) queryLocalInterface : new zzdc(iBinder);
+                }
+        }
+        return obj2;
+    }
+}

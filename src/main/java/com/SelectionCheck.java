@@ -1,0 +1,90 @@
+package com;
+
+import java.util.List;
+
+/**
+ * Both kinds run identical checks. Only the kind stored on the new instance differs.
+ */
+public final class SelectionCheck extends SuspendBlock implements ActionCallback {
+    public FeedbackLikeState action;
+    public List items;
+    public final int kind;
+
+    public SelectionCheck(int arity, ContinuationHandle continuation, int kind) {
+        super(arity, continuation);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int kind = this.kind;
+        FeedbackLikeState state = (FeedbackLikeState) obj;
+        List list = (List) obj2;
+        ContinuationHandle continuation = (ContinuationHandle) obj3;
+        switch (kind) {
+            case 0:
+                SelectionCheck selectionCheck = new SelectionCheck(3, continuation, 0);
+                selectionCheck.action = state;
+                selectionCheck.items = list;
+                return selectionCheck.invokeSuspend(UnitValue.INSTANCE);
+            default:
+                SelectionCheck selectionCheck2 = new SelectionCheck(3, continuation, 1);
+                selectionCheck2.action = state;
+                selectionCheck2.items = list;
+                return selectionCheck2.invokeSuspend(UnitValue.INSTANCE);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        boolean anyChecked = false;
+        Object found = null;
+        switch (this.kind) {
+            case 0: {
+                FeedbackLikeState feedbackLikeState = this.action;
+                List list = (List) this.items;
+                SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+                MapUtils2.throwOnFailure(obj);
+                String key = feedbackLikeState.key;
+                FeedbackLikeState like = FeedbackLikeState.LIKE;
+                // An "unselect" key gives false without scanning. Otherwise the result is true if
+                // any item is checked, and false for an empty list. A null key throws.
+                if (!key.equals("unselect")) {
+                    for (Object item : list) {
+                        // Every element must be a CheckState, or the cast throws.
+                        if (((CheckState) item).checked) {
+                            found = item;
+                            break;
+                        }
+                    }
+                    if (found != null) {
+                        anyChecked = true;
+                    }
+                }
+                return Boolean.valueOf(anyChecked);
+            }
+            default: {
+                FeedbackLikeState feedbackLikeState = this.action;
+                List list = (List) this.items;
+                SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+                MapUtils2.throwOnFailure(obj);
+                String key = feedbackLikeState.key;
+                FeedbackLikeState like = FeedbackLikeState.LIKE;
+                // Same rule as kind 0: "unselect" gives false, otherwise true on the first checked
+                // item.
+                if (!key.equals("unselect")) {
+                    for (Object item : list) {
+                        if (((CheckState) item).checked) {
+                            found = item;
+                            break;
+                        }
+                    }
+                    if (found != null) {
+                        anyChecked = true;
+                    }
+                }
+                return Boolean.valueOf(anyChecked);
+            }
+        }
+    }
+}

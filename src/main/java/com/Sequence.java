@@ -1,0 +1,7 @@
+package com;
+
+import java.util.Iterator;
+
+public interface Sequence {
+   Iterator iterator();
+}

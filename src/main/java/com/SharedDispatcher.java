@@ -1,0 +1,1073 @@
+package com;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.media.MediaCodec;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.util.Base64;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.room.util.DBUtil;
+
+import com.android.billingclient.api.BillingResult;
+import com.google.android.exoplayer2.Format;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.internal.util.client.zze;
+import com.google.android.gms.ads.internal.util.client.zzo;
+import com.google.android.gms.ads.internal.util.client.zzt;
+import com.google.android.gms.ads.internal.util.zzs;
+import com.google.android.gms.ads.mediation.MediationBannerListener;
+import com.google.android.gms.ads.mediation.customevent.CustomEventAdapter;
+import com.google.android.gms.ads.mediation.customevent.CustomEventBannerListener;
+import com.google.android.gms.internal.ads.zzfyn;
+import com.google.android.gms.internal.play_billing.zzc;
+import com.google.android.gms.internal.play_billing.zzfa;
+import com.google.android.gms.internal.play_billing.zzjj;
+import com.google.android.gms.internal.play_billing.zzjl;
+import com.google.android.gms.internal.play_billing.zzjn;
+import com.google.android.gms.internal.play_billing.zzjp;
+import com.google.android.gms.internal.play_billing.zzjq;
+import com.google.android.gms.internal.play_billing.zzju;
+import com.google.android.gms.internal.play_billing.zzjz;
+import com.google.android.gms.internal.play_billing.zzka;
+import com.google.android.gms.internal.play_billing.zzkd;
+import com.google.android.gms.internal.play_billing.zzke;
+import com.google.android.gms.internal.play_billing.zzkg;
+import com.google.android.gms.internal.play_billing.zzko;
+import com.google.android.gms.internal.play_billing.zzku;
+import com.google.android.gms.internal.play_billing.zzkw;
+import com.google.android.gms.internal.play_billing.zzld;
+import com.google.android.gms.internal.play_billing.zzlg;
+import com.google.gson.Gson;
+import com.dratara.map.navigation.tracker.location.compass.handy.R;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.db.AppDatabase_Impl;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.GasCoorBean;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.GeoTrackerEntity;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.GeoTrackerLocationEntity;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.geotracker.geotrackerdetail.GeoTrackerDetailActivity;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.parking.ParkActivity;
+import com.tbruyelle.rxpermissions2.RxPermissionsFragment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.EnumSet;
+import java.util.HashMap;
+import java.util.List;
+
+import okio.Buffer;
+import okio.ByteString;
+import okio.Options;
+
+public final class SharedDispatcher implements Listener, OnSubscribeSource, LoadCallback, InjectableProvider, IntEventListener, EventCallback, LocationListener2, DataCallback, Listener3, Subscription2, TaskCallback2, CustomEventBannerListener, ResultCallback, zze {
+
+    public static ServiceBinder instance;
+    public static final Object lock;
+    public final int type;
+    public Object payload;
+    public Object extra;
+
+    public SharedDispatcher() {
+        this.type = 10;
+    }
+
+    public static Task startService(Context context, Intent intent, boolean startForegroundService) {
+        ServiceBinder binder;
+        synchronized (lock) {
+            if (instance == null) {
+                instance = new ServiceBinder(context);
+            }
+            binder = instance;
+        }
+        if (startForegroundService) {
+            if (ImageTargetHolder.getInstance().isEnabled(context)) {
+                Object syncLock = WakeLockHolder.syncLock;
+                synchronized (syncLock) {
+                    WakeLockHolder.init(context);
+                    boolean hasWakefulExtra = intent.getBooleanExtra("com.google.firebase.iid.WakeLockHolder.wakefulintent", false);
+                    intent.putExtra("com.google.firebase.iid.WakeLockHolder.wakefulintent", true);
+                    if (!hasWakefulExtra) {
+                        WakeLockHolder.wakeLock.acquire(WakeLockHolder.acquireTimeout);
+                    }
+                    binder.sendIntent(intent).addOnCompleteListener(new AdCallback2(intent, 15));
+                }
+            } else {
+                binder.sendIntent(intent);
+            }
+            return TaskUtils.forResult(-1);
+        }
+        return binder.sendIntent(intent).continueWith(new InlineExecutor(0), new MultiPurposeCallback(12));
+    }
+
+    // Pre-encodes each name as a quoted, escaped string for option matching.
+    public static SharedDispatcher quoteStrings(String... stringArr) {
+        try {
+            ByteString[] byteStringArr = new ByteString[stringArr.length];
+            Buffer buffer = new Buffer();
+            for (int i = 0; i < stringArr.length; i++) {
+                String source = stringArr[i];
+                String[] strArr = JsonEscapes.REPLACEMENT_CHARS;
+                buffer.writeByte(34);
+                int length = source.length();
+                int start = 0;
+                for (int index = 0; index < length; index++) {
+                    char charAt = source.charAt(index);
+                    String replacement;
+                    if (charAt < '\u0080') {
+                        replacement = strArr[charAt];
+                        if (replacement == null) {
+                            continue;
+                        }
+                    } else if (charAt == '\u2028') {
+                        replacement = "";
+                    } else {
+                        if (charAt != '\u2029') {
+                            continue;
+                        }
+                        replacement = "";
+                    }
+                    if (start < index) {
+                        buffer.writeUtf8(source, start, index);
+                    }
+                    buffer.writeUtf8(replacement);
+                    start = index + 1;
+                }
+                if (start < length) {
+                    buffer.writeUtf8(source, start, length);
+                }
+                buffer.writeByte(34);
+                buffer.readByte();
+                byteStringArr[i] = buffer.readByteString();
+            }
+            return new SharedDispatcher(8, (String[]) stringArr.clone(), Options.of(byteStringArr));
+        } catch (IOException e) {
+            // This should never happen because Buffer is an in-memory implementation.
+            throw new AssertionError(e);
+        }
+    }
+
+    public void logProxyReceiverEvent(zzld reason) {
+        try {
+            zzku logBuilder = zzkw.zza();
+            logBuilder.zzp((zzkg) payload);
+            zzka actionBuilder = zzkd.zza();
+            actionBuilder.zzc("ProxyBillingBroadcastReceiver");
+            actionBuilder.zze(2);
+            actionBuilder.zzd(reason);
+            logBuilder.zzd(actionBuilder);
+            zzkw logEntry = (zzkw) logBuilder.zzi();
+            ((BillingLogSink) extra).log(logEntry);
+        } catch (Throwable th) {
+            zzc.zzo("BillingLogger", "Unable to log.", th);
+        }
+    }
+
+    public void logPurchaseFlowEvent(zzlg purchaseEvent) {
+        try {
+            BillingLogSink sink = (BillingLogSink) extra;
+            zzku logBuilder = zzkw.zza();
+            logBuilder.zzp((zzkg) payload);
+            logBuilder.zzq(purchaseEvent);
+            sink.log((zzkw) logBuilder.zzi());
+        } catch (Throwable th) {
+            zzc.zzo("BillingLogger", "Unable to log.", th);
+        }
+    }
+
+    public void logEvent(zzjl event, zzkg logContext) {
+        if (event == null) {
+            return;
+        }
+        try {
+            zzku logBuilder = zzkw.zza();
+            logBuilder.zzp(logContext);
+            logBuilder.zza(event);
+            zzkw logEntry = (zzkw) logBuilder.zzi();
+            ((BillingLogSink) extra).log(logEntry);
+        } catch (Throwable th) {
+            zzc.zzo("BillingLogger", "Unable to log.", th);
+        }
+    }
+
+    public void logEventWithExtras(zzjp event, zzkg logContext) {
+        if (event == null) {
+            return;
+        }
+        try {
+            zzku logBuilder = zzkw.zza();
+            logBuilder.zzp(logContext);
+            logBuilder.zzb(event);
+            ((BillingLogSink) extra).log((zzkw) logBuilder.zzi());
+        } catch (Throwable th) {
+            zzc.zzo("BillingLogger", "Unable to log.", th);
+        }
+    }
+
+    @Override
+    public void onSuccess2() {
+        loadInterstitial(true);
+    }
+
+    @Override
+    public void accept(Object obj) {
+        GeoTrackerEntity geoTrackerEntity = (GeoTrackerEntity) obj;
+        AppHelper.checkParameterNotNull(geoTrackerEntity, "geoTrackerEntity");
+        GeoTrackerDetailActivity geoTrackerDetailActivity = (GeoTrackerDetailActivity) this.payload;
+        geoTrackerDetailActivity.tracker = geoTrackerEntity;
+        new Gson().toJson(geoTrackerEntity);
+        GeoTrackerEntity geoTrackerEntity2 = geoTrackerDetailActivity.tracker;
+        if (geoTrackerEntity2 != null) {
+            List<GeoTrackerLocationEntity> routePointList = geoTrackerEntity2.getRoutePointList();
+            AppHelper.checkNotNullWithSuffix(routePointList, "getRoutePointList(...)");
+            geoTrackerDetailActivity.drawRoute(routePointList);
+        }
+        Integer num = (Integer) this.extra;
+        if (num != null) {
+            GeoTrackerDetailActivity.showPointInfo(geoTrackerDetailActivity, num);
+        }
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        TypedHolder holder = (TypedHolder) this.extra;
+        holder.getClass();
+        String[] strArr = (String[]) this.payload;
+        ArrayList arrayList = new ArrayList<>(strArr.length);
+        ArrayList arrayList2 = new ArrayList<>();
+        int length = strArr.length;
+        int i = 0;
+        BackendRequest backendRequest;
+        while (true) {
+            backendRequest = (BackendRequest) holder.target;
+            if (i >= length) {
+                break;
+            }
+            String str = strArr[i];
+            backendRequest.get().getClass();
+            Context activity = backendRequest.get().getActivity_2();
+            if (activity == null) {
+                throw new IllegalStateException("This fragment must be attached to an activity.");
+            }
+            if (activity.checkSelfPermission(str) == 0) {
+                arrayList.add(new SingleValueSource(new PermissionResult(str, true, false)));
+            } else {
+                Fragment fragment = backendRequest.get();
+                Context fragmentActivity = fragment.getActivity_2();
+                if (fragmentActivity == null) {
+                    throw new IllegalStateException("This fragment must be attached to an activity.");
+                }
+                if (fragmentActivity.getPackageManager().isPermissionRevokedByPolicy(str, fragment.getActivity_2().getPackageName())) {
+                    arrayList.add(new SingleValueSource(new PermissionResult(str, false, false)));
+                } else {
+                    PermissionSubject subject = (PermissionSubject) backendRequest.get().a.get(str);
+                    if (subject == null) {
+                        arrayList2.add(str);
+                        subject = new PermissionSubject();
+                        backendRequest.get().a.put(str, subject);
+                    }
+                    arrayList.add(subject);
+                }
+            }
+            i++;
+        }
+        if (!arrayList2.isEmpty()) {
+            String[] strArr2 = (String[]) arrayList2.toArray(new String[arrayList2.size()]);
+            RxPermissionsFragment permissionsFragment = backendRequest.get();
+            TextUtils.join(", ", strArr2);
+            permissionsFragment.getClass();
+            backendRequest.get().requestPermissions(strArr2, 42);
+        }
+        IterableSource source = new IterableSource(arrayList, 2);
+        int bufferSize = BufferDefaults.bufferSize;
+        TaskUtils.verifyPositive(bufferSize, "prefetch");
+        return new MergedSource(source, bufferSize);
+    }
+
+    public void loadInterstitial(boolean fromCache) {
+        com.facebook.ads.o noneFlag = com.facebook.ads.o.NONE;
+        boolean containsNone = ((EnumSet) this.payload).contains(noneFlag);
+        InterstitialAdapter ad = (InterstitialAdapter) this.extra;
+        boolean cacheLoaded = false;
+        if (!fromCache && NativeAdLoader.getInstance(ad.context).getBoolean("adnw_fail_ad_load_on_cache_failure", false)) {
+            ad.listener.onInterstitialShown(ad, com.facebook.ads.b.d);
+            return;
+        }
+        if (fromCache && !containsNone) {
+            cacheLoaded = true;
+        }
+        ad.cacheLoaded = cacheLoaded;
+        ad.loaded = true;
+        ad.listener.onInterstitialLoaded(ad);
+    }
+
+    @Override
+    public void onFailure(Exception exc) {
+        SourceLoader loader = (SourceLoader) this.extra;
+        LoadEntry entry = (LoadEntry) this.payload;
+        LoadEntry currentLoad = loader.currentLoad;
+        if (!(currentLoad != null && currentLoad == entry)) {
+            return;
+        }
+        SourceLoader loader2 = (SourceLoader) this.extra;
+        LoadEntry entry2 = (LoadEntry) this.payload;
+        FetchCallback fetchCallback = loader2.callback;
+        DataKey originalKey = loader2.originalKey;
+        Fetcher fetcher = entry2.callback;
+        fetchCallback.onDataFailed(originalKey, exc, fetcher, fetcher.getDataSource());
+    }
+
+    @Override
+    public void saveBitmapToFile(ResultEmitter emitter) {
+        boolean mounted = Environment.getExternalStorageState().equals("mounted");
+        AdapterHost host = (AdapterHost) this.extra;
+        if (!mounted) {
+            AppHelper.showToastResource(((ParkActivity) host.target).getApplicationContext(), R.string.failed_please_try_again_later);
+            return;
+        }
+        long currentTimeMillis = System.currentTimeMillis();
+        ((ParkActivity) host.target).parkPlace.setCreateTime(currentTimeMillis);
+        ParkActivity parkActivity = (ParkActivity) host.target;
+        File file = new File(parkActivity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), AppConstants.SNAPSHOT_PATH);
+        if (!file.exists() && !file.mkdirs()) {
+            AppHelper.showToastResource(parkActivity.getApplicationContext(), R.string.failed_please_try_again_later);
+            return;
+        }
+        String str = currentTimeMillis + ".jpg";
+        File file2 = new File(file, str);
+        try (FileOutputStream fileOutputStream = new FileOutputStream(file2)) {
+            ((Bitmap) this.payload).compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+            fileOutputStream.flush();
+        } catch (IOException e) {
+            e.printStackTrace();
+            AppHelper.showToastResource(parkActivity.getApplicationContext(), R.string.failed_please_try_again_later);
+            return;
+        }
+        parkActivity.parkPlace.setPicPath(str);
+        BackendRequest backendRequest = parkActivity.parkPlaceDao;
+        backendRequest.getClass();
+        DaoCall transactionFn = new DaoCall(backendRequest, parkActivity.parkPlace, 0);
+        Long rowId = (Long) DBUtil.performBlocking((AppDatabase_Impl) backendRequest.database, false, true, transactionFn);
+        rowId.longValue();
+        emitter.emit(rowId);
+    }
+
+    @Override
+    public void subscribe(AdEventInfo info) {
+        LoadSession loadSession = (LoadSession) this.extra;
+        AppOpenController controller = (AppOpenController) this.payload;
+        AppOpenController.runOnMainThread(controller, new AdInfoEventAction(controller, loadSession, info, 1));
+    }
+
+    @Override
+    public void onResult(Object obj) {
+        SourceLoader loader = (SourceLoader) this.extra;
+        LoadEntry entry = (LoadEntry) this.payload;
+        LoadEntry currentLoad = loader.currentLoad;
+        if (!(currentLoad != null && currentLoad == entry)) {
+            return;
+        }
+        SourceLoader loader2 = (SourceLoader) this.extra;
+        LoadEntry entry2 = (LoadEntry) this.payload;
+        CacheStrategy cacheStrategy = loader2.helper.cacheStrategy;
+        if (obj != null && cacheStrategy.isDataCacheable(entry2.callback.getDataSource())) {
+            loader2.dataToCache = obj;
+            loader2.callback.reschedule();
+            return;
+        }
+        FetchCallback fetchCallback = loader2.callback;
+        SourceKey sourceKey = entry2.sourceKey;
+        Fetcher fetcher = entry2.callback;
+        fetchCallback.onDataReady(sourceKey, obj, fetcher, fetcher.getDataSource(), loader2.originalKey);
+    }
+
+    @Override
+    public Object get() {
+        Context context = (Context) ((MultiTypeCallback) this.payload).target;
+        Object dependency = ((CallbackDispatcher2) this.extra).get();
+        return new BackendFactory(context, (BackendDependency) dependency);
+    }
+
+    @Override
+    public List getCues(long j) {
+        int index = ArraySearch.floorIndex((long[]) this.extra, j, false);
+        if (index != -1) {
+            TextCue textCue = ((TextCue[]) this.payload)[index];
+            if (textCue != null) {
+                return Collections.singletonList(textCue);
+            }
+        }
+        return Collections.emptyList();
+    }
+
+    @Override
+    public long getEventTime(int i) {
+        Checks.checkArgument(i >= 0);
+        long[] jArr = (long[]) this.extra;
+        Checks.checkArgument(i < jArr.length);
+        return jArr[i];
+    }
+
+    @Override
+    public int getEventTimeCount() {
+        return ((long[]) this.extra).length;
+    }
+
+    @Override
+    public int getNextEventTimeIndex(long j) {
+        long[] jArr = (long[]) this.extra;
+        int index = ArraySearch.ceilIndex(jArr, j, false, false);
+        if (index < jArr.length) {
+            return index;
+        }
+        return -1;
+    }
+
+    @Override
+    public void onItemInserted(TreeNode node, int i) {
+        try {
+            node.appendHead((StringBuilder) this.payload, i, (OutputSettings) this.extra);
+        } catch (IOException e) {
+            throw new WrappedException(e, 9);
+        }
+    }
+
+    @Override
+    public void onEvent(ProgressHost progressHost) {
+        AppOpenController controller = (AppOpenController) this.payload;
+        LoadSession loadSession = (LoadSession) this.extra;
+        AppOpenController.runOnMainThread(controller, new AdEventAction(controller, loadSession, 0));
+    }
+
+    public void initTracks(ReceiverRegistry receiverRegistry, IdGenerator playerIdHolder) {
+        int i = 0;
+        while (true) {
+            ShapeStyleSource[] shapeStyleSourceArr = (ShapeStyleSource[]) this.extra;
+            if (i < shapeStyleSourceArr.length) {
+                playerIdHolder.generateNewId2();
+                playerIdHolder.ensureIdGenerated();
+                ReceiverEntry entry = receiverRegistry.track(playerIdHolder.counter);
+                Format format = (Format) ((List) this.payload).get(i);
+                String str = format.sampleMimeType;
+                Checks.checkState("Invalid closed caption mime type provided: " + str, "application/cea-608".equals(str) || "application/cea-708".equals(str));
+                playerIdHolder.ensureIdGenerated();
+                entry.format(Format.e(playerIdHolder.generatedId, str, format.selectionFlags, format.language, format.accessibilityChannel, null, Long.MAX_VALUE, Collections.emptyList()));
+                shapeStyleSourceArr[i] = entry;
+                i++;
+            } else {
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void onItemRemoved(TreeNode node, int i) {
+        if (!node.nodeName().equals("#text")) {
+            try {
+                node.appendTail((StringBuilder) this.payload, i, (OutputSettings) this.extra);
+            } catch (IOException e) {
+                throw new WrappedException(e, 9);
+            }
+        }
+    }
+
+    public void postMessage(final Factory factory) {
+        TaskRunnable2 task = new TaskRunnable2(2, this, factory);
+        ((Handler) this.payload).post(task);
+    }
+
+    @Override
+    public void onStateChanged(boolean state) {
+        LoadSession loadSession = (LoadSession) this.extra;
+        AppOpenController controller = (AppOpenController) this.payload;
+        AppOpenController.runOnMainThread(controller, new StateEventAction(controller, loadSession, state));
+    }
+
+    public void openUrl(String str) {
+        AdLoadController2 adLoadController = (AdLoadController2) this.extra;
+        adLoadController.adListener.onAdClicked();
+        if (!TextUtils.isEmpty(str)) {
+            Intent intent = new Intent("android.intent.action.VIEW");
+            Context context = adLoadController.context;
+            if (!(context instanceof Activity)) {
+                intent.addFlags(0x10000000);
+            }
+            intent.setData(Uri.parse(str));
+            context.startActivity(intent);
+        }
+    }
+
+    @Override
+    public void onAdClicked() {
+        switch (this.type) {
+            case 4: {
+                LoadSession loadSession = (LoadSession) this.extra;
+                AppOpenController controller = (AppOpenController) this.payload;
+                AppOpenController.runOnMainThread(controller, new AdEventAction(controller, loadSession, 1));
+                return;
+            }
+            default:
+                zzo.zzd("Custom event adapter called onAdClicked.");
+                ((MediationBannerListener) this.extra).onAdClicked((CustomEventAdapter) this.payload);
+        }
+    }
+
+    @Override
+    public void onAdClosed() {
+        switch (this.type) {
+            case 4: {
+                LoadSession loadSession = (LoadSession) this.extra;
+                AppOpenController controller = (AppOpenController) this.payload;
+                AppOpenController.runOnMainThread(controller, new AdEventAction(controller, loadSession, 4));
+                return;
+            }
+            default:
+                zzo.zzd("Custom event adapter called onAdClosed.");
+                ((MediationBannerListener) this.extra).onAdClosed((CustomEventAdapter) this.payload);
+        }
+    }
+
+    @Override
+    public void onAdFailedToLoad(int i) {
+        zzo.zzd("Custom event adapter called onAdFailedToLoad.");
+        ((MediationBannerListener) this.extra).onAdFailedToLoad((CustomEventAdapter) this.payload, i);
+    }
+
+    @Override
+    public void onAdImpression() {
+        LoadSession loadSession = (LoadSession) this.extra;
+        AppOpenController controller = (AppOpenController) this.payload;
+        AppOpenController.runOnMainThread(controller, new AdEventAction(controller, loadSession, 3));
+    }
+
+    @Override
+    public void onAdLeftApplication() {
+        zzo.zzd("Custom event adapter called onAdLeftApplication.");
+        ((MediationBannerListener) this.extra).onAdLeftApplication((CustomEventAdapter) this.payload);
+    }
+
+    @Override
+    public void onAdLoaded(View view) {
+        zzo.zzd("Custom event adapter called onAdLoaded.");
+        CustomEventAdapter customEventAdapter = (CustomEventAdapter) this.payload;
+        customEventAdapter.a = view;
+        ((MediationBannerListener) this.extra).onAdLoaded(customEventAdapter);
+    }
+
+    @Override
+    public void onAdOpened() {
+        zzo.zzd("Custom event adapter called onAdOpened.");
+        ((MediationBannerListener) this.extra).onAdOpened((CustomEventAdapter) this.payload);
+    }
+
+    @Override
+    public void onAdShowed() {
+        LoadSession loadSession = (LoadSession) this.extra;
+        AppOpenController controller = (AppOpenController) this.payload;
+        AppOpenController.runOnMainThread(controller, new AdEventAction(controller, loadSession, 2));
+    }
+
+    @Override
+    public void onError(String str) {
+        AppHelper.checkParameterNotNull(str, "");
+        ResultHandler errorHandler = (ResultHandler) this.payload;
+        if (errorHandler != null) {
+            errorHandler.invoke(str);
+        }
+    }
+
+    @Override
+    public void onSuccess(String str) {
+        AppHelper.checkParameterNotNull(str, "data");
+        GasCoorBean gasCoorBean = null;
+        try {
+            gasCoorBean = AppConstants.GSON.fromJson(str, GasCoorBean.class);
+        } catch (Exception e) {
+            ResultHandler errorHandler = (ResultHandler) this.payload;
+            if (errorHandler != null) {
+                String message = e.getMessage();
+                if (message == null) {
+                    message = "unknown error";
+                }
+                errorHandler.invoke(message);
+            }
+        }
+        if (gasCoorBean != null) {
+            ResultHandler successHandler = (ResultHandler) this.extra;
+            if (successHandler != null) {
+                successHandler.invoke(gasCoorBean);
+            }
+        }
+    }
+
+    public void onInterstitialLoaded(InterstitialAdapter ad) {
+        AdLoadController2 adLoadController = (AdLoadController2) this.extra;
+        if (ad != adLoadController.pendingAdapter) {
+            return;
+        }
+        AdLoadController2.mainHandler.removeCallbacks((ListenerNotifier) this.payload);
+        adLoadController.adapter = ad;
+        adLoadController.adListener.onAdLoaded(ad);
+    }
+
+    public void onInterstitialShown(InterstitialAdapter ad, com.facebook.ads.b error) {
+        AdLoadController2 adLoadController = (AdLoadController2) this.extra;
+        if (ad != adLoadController.pendingAdapter) {
+            return;
+        }
+        AdLoadController2.mainHandler.removeCallbacks((ListenerNotifier) this.payload);
+        AdLoadController2.destroyAdapter(ad);
+        if (!NativeAdLoader.getInstance(adLoadController.context).getBoolean("adnw_do_not_reload_interstitial_adapter", true)) {
+            adLoadController.postAdTimeout();
+        }
+        adLoadController.adListener.onAdFailed(new AdErrorInfo(ErrorCodeMapper.map(error.a, 1), error.b, 2));
+    }
+
+    public Task handleMessageIntent(Intent intent) {
+        String stringExtra = intent.getStringExtra("gcm.rawData64");
+        boolean isForeground = false;
+        if (stringExtra != null) {
+            intent.putExtra("rawData", Base64.decode(stringExtra, 0));
+            intent.removeExtra("gcm.rawData64");
+        }
+        boolean atLeastO = SdkChecks.isAtLeastO();
+        Context context = (Context) this.payload;
+        boolean needsService = atLeastO && context.getApplicationInfo().targetSdkVersion >= 26;
+        if ((intent.getFlags() & 268435456) != 0) {
+            isForeground = true;
+        }
+        if (needsService && !isForeground) {
+            return startService(context, intent, isForeground);
+        }
+        InlineExecutor executor = (InlineExecutor) this.extra;
+        return TaskUtils.call(new ContextIntentTask(2, context, intent), executor).continueWithTask(executor, new IntentFallback(context, intent, isForeground));
+    }
+
+    public void setValue(Object thisRef, PropertyRef property, Object obj) {
+        AppHelper.checkParameterNotNull(property, "property");
+        Boolean bool = (Boolean) this.payload;
+        this.payload = (Boolean) obj;
+        byte[] bs = {};
+        byte[] bs1 = {};
+        int i = 0;
+        int i1 = 0;
+        while (i < 8) {
+            if (i1 >= 8) {
+                i1 = 0;
+            }
+            bs[i] ^= bs1[i1];
+            i++;
+            i1++;
+        }
+        Charset charset = StandardCharsets.UTF_8;
+        new String(bs, charset);
+        Boolean bool2 = (Boolean) obj;
+        RequestSession requestSession = (RequestSession) this.extra;
+        if (requestSession.clock != null) {
+            return;
+        }
+        String name = property.getName();
+        PreferenceEngine engine = requestSession.engine;
+        engine.getClass();
+        byte[] bs2 = {};
+        byte[] bs3 = {};
+        int i2 = 0;
+        int i3 = 0;
+        while (i2 < 12) {
+            if (i3 >= 8) {
+                i3 = 0;
+            }
+            bs2[i2] ^= bs3[i3];
+            i2++;
+            i3++;
+        }
+        Charset charset1 = StandardCharsets.UTF_8;
+        AppHelper.checkParameterNotNull(name, new String(bs2, charset1));
+        if (!bool.equals(bool2)) {
+            engine.handler.post(new ActionRunnable(engine, name, bool, bool2));
+        }
+    }
+
+    public void logEventSimple(zzjl event) {
+        try {
+            logEvent(event, (zzkg) this.payload);
+        } catch (Throwable th) {
+            zzc.zzo("BillingLogger", "Unable to log.", th);
+        }
+    }
+
+    @Override
+    public String toString() {
+        switch (this.type) {
+            case 17:
+                return "ObservableProperty(value=" + ((Boolean) this.payload) + ")";
+            default:
+                return super.toString();
+        }
+    }
+
+    public void logEventWithCode(zzjl event, int i) {
+        try {
+            zzke contextBuilder = (zzke) ((zzkg) this.payload).zzq();
+            contextBuilder.zzc(i);
+            this.payload = (zzkg) contextBuilder.zzi();
+            logEventSimple(event);
+        } catch (Throwable th) {
+            zzc.zzo("BillingLogger", "Unable to log.", th);
+        }
+    }
+
+    public void logEventWithCodeAndDuration(zzjl event, int i, long j) {
+        try {
+            zzke contextBuilder = (zzke) ((zzkg) this.payload).zzq();
+            contextBuilder.zzc(i);
+            zzkg logContext = (zzkg) contextBuilder.zzi();
+            this.payload = logContext;
+            if (j != 0L) {
+                zzke durationBuilder = (zzke) logContext.zzq();
+                durationBuilder.zze(j);
+                logContext = (zzkg) durationBuilder.zzi();
+            }
+            logEvent(event, logContext);
+        } catch (Throwable th) {
+            zzc.zzo("BillingLogger", "Unable to log.", th);
+        }
+    }
+
+    public void logEventWithFlag(zzjl event, long j, boolean flag) {
+        try {
+            zzjj eventBuilder = (zzjj) event.zzq();
+            zzko detailsBuilder = (zzko) event.zze().zzq();
+            detailsBuilder.zza(flag);
+            eventBuilder.zzd(detailsBuilder);
+            zzjl updatedEvent = (zzjl) eventBuilder.zzi();
+            zzkg logContext;
+            if (j == 0L) {
+                logContext = (zzkg) this.payload;
+            } else {
+                zzke contextBuilder = (zzke) ((zzkg) this.payload).zzq();
+                contextBuilder.zze(j);
+                logContext = (zzkg) contextBuilder.zzi();
+            }
+            logEvent(updatedEvent, logContext);
+        } catch (Throwable th) {
+            zzc.zzo("BillingLogger", "Unable to log.", th);
+        }
+    }
+
+    public void logEventWithCodeAndFlag(zzjl event, int i, long j, boolean flag) {
+        try {
+            zzke codeBuilder = (zzke) ((zzkg) this.payload).zzq();
+            codeBuilder.zzc(i);
+            this.payload = (zzkg) codeBuilder.zzi();
+            zzjj eventBuilder = (zzjj) event.zzq();
+            zzko detailsBuilder = (zzko) event.zze().zzq();
+            detailsBuilder.zza(flag);
+            eventBuilder.zzd(detailsBuilder);
+            zzjl updatedEvent = (zzjl) eventBuilder.zzi();
+            zzkg logContext;
+            if (j == 0L) {
+                logContext = (zzkg) this.payload;
+            } else {
+                zzke contextBuilder = (zzke) ((zzkg) this.payload).zzq();
+                contextBuilder.zze(j);
+                logContext = (zzkg) contextBuilder.zzi();
+            }
+            logEvent(updatedEvent, logContext);
+        } catch (Throwable th) {
+            zzc.zzo("BillingLogger", "Unable to log.", th);
+        }
+    }
+
+    public void logEventWithFlagAndDuration(zzjp event, long j, boolean flag) {
+        try {
+            zzjn eventBuilder = (zzjn) event.zzq();
+            zzko detailsBuilder = (zzko) event.zzc().zzq();
+            detailsBuilder.zza(flag);
+            eventBuilder.zzc(detailsBuilder);
+            zzjp updatedEvent = (zzjp) eventBuilder.zzi();
+            zzkg logContext;
+            if (j == 0L) {
+                logContext = (zzkg) this.payload;
+            } else {
+                zzke contextBuilder = (zzke) ((zzkg) this.payload).zzq();
+                contextBuilder.zze(j);
+                logContext = (zzkg) contextBuilder.zzi();
+            }
+            logEventWithExtras(updatedEvent, logContext);
+        } catch (Throwable th) {
+            zzc.zzo("BillingLogger", "Unable to log.", th);
+        }
+    }
+
+    public void logBillingResult(BillingResult billingResult, long j) {
+        try {
+            zzka actionBuilder = zzkd.zza();
+            actionBuilder.zze(4);
+            actionBuilder.zza(zzjz.IN_APP_BILLING_RESULT_UPDATE_ACTION);
+            if (billingResult != null) {
+                zzjq resultBuilder = zzju.zza();
+                resultBuilder.zzp(billingResult.getResponseCode());
+                resultBuilder.zzb(billingResult.getDebugMessage());
+                actionBuilder.zzb(resultBuilder);
+            }
+            zzku logBuilder = zzkw.zza();
+            zzkg logContext;
+            if (j == 0L) {
+                logContext = (zzkg) this.payload;
+            } else {
+                zzke contextBuilder = (zzke) ((zzkg) this.payload).zzq();
+                contextBuilder.zze(j);
+                logContext = (zzkg) contextBuilder.zzi();
+            }
+            logBuilder.zzp(logContext);
+            logBuilder.zzd(actionBuilder);
+            zzkw logEntry = (zzkw) logBuilder.zzi();
+            ((BillingLogSink) this.extra).log(logEntry);
+        } catch (Throwable th) {
+            zzc.zzo("BillingLogger", "Unable to log.", th);
+        }
+    }
+
+    @Override
+    public zzt zza(String str) {
+        zzfyn reference = zzs.zza;
+        com.google.android.gms.ads.internal.zzt.zzc();
+        zzs.zzQ((Context) this.payload, (String) this.extra, str);
+        return zzt.SUCCESS;
+    }
+
+    static {
+        lock = new Object();
+    }
+
+    public SharedDispatcher(int i, Object obj, Object obj2) {
+        this.type = i;
+        this.payload = obj;
+        this.extra = obj2;
+    }
+
+    // Coroutine state machine: saves the items, then the merged lists, then switches context.
+    public Object invokeSuspend(SuspendContinuation continuation) {
+        SyncContinuation syncContinuation;
+        resolve: {
+            if (continuation instanceof SyncContinuation) {
+                syncContinuation = (SyncContinuation) continuation;
+                int label = syncContinuation.label;
+                if ((label & 0x80000000) != 0) {
+                    syncContinuation.label = label - Integer.MIN_VALUE;
+                    break resolve;
+                }
+            }
+            syncContinuation = new SyncContinuation(this, continuation);
+        }
+        Object result = syncContinuation.result;
+        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        int label = syncContinuation.label;
+        IapSyncManager manager = (IapSyncManager) this.payload;
+        saved: {
+            if (label != 0) {
+                if (label != 1) {
+                    if (label != 2) {
+                        if (label == 3) {
+                            MapUtils2.throwOnFailure(result);
+                            return result;
+                        }
+                        byte[] bs = {};
+                        byte[] bs1 = {};
+                        int i = 0;
+                        int i1 = 0;
+                        while (i < 47) {
+                            if (i1 >= 8) {
+                                i1 = 0;
+                            }
+                            bs[i] ^= bs1[i1];
+                            i++;
+                            i1++;
+                        }
+                        Charset charset = StandardCharsets.UTF_8;
+                        String s = new String(bs, charset);
+                        throw new IllegalStateException(s);
+                    }
+                    MapUtils2.throwOnFailure(result);
+                    break saved;
+                }
+                MapUtils2.throwOnFailure(result);
+            } else {
+                MapUtils2.throwOnFailure(result);
+                ConfigDao config = manager.config;
+                if (config == null) {
+                    byte[] bs = {};
+                    byte[] bs1 = {};
+                    int i = 0;
+                    int i1 = 0;
+                    while (i < 22) {
+                        if (i1 >= 8) {
+                            i1 = 0;
+                        }
+                        bs[i] ^= bs1[i1];
+                        i++;
+                        i1++;
+                    }
+                    Charset charset = StandardCharsets.UTF_8;
+                    AppHelper.throwUninitialized(new String(bs, charset));
+                    throw null;
+                }
+                byte[] bs = {};
+                byte[] bs1 = {};
+                int i = 0;
+                int i1 = 0;
+                while (i < 4) {
+                    if (i1 >= 8) {
+                        i1 = 0;
+                    }
+                    bs[i] ^= bs1[i1];
+                    i++;
+                    i1++;
+                }
+                Charset charset = StandardCharsets.UTF_8;
+                String s = new String(bs, charset);
+                syncContinuation.label = 1;
+                if (manager.save(config.primaryItems, s, syncContinuation) == suspended) {
+                    return suspended;
+                }
+            }
+            ConfigDao config = manager.config;
+            if (config == null) {
+                byte[] bs = {};
+                byte[] bs1 = {};
+                int i = 0;
+                int i1 = 0;
+                while (i < 22) {
+                    if (i1 >= 8) {
+                        i1 = 0;
+                    }
+                    bs[i] ^= bs1[i1];
+                    i++;
+                    i1++;
+                }
+                Charset charset = StandardCharsets.UTF_8;
+                AppHelper.throwUninitialized(new String(bs, charset));
+                throw null;
+            }
+            ByteStrings.decode(new byte[]{}, new byte[]{});
+            ArrayList list = CollectionUtils.plus(config.baseItems, config.secondaryItems);
+            String s1 = ByteStrings.decode(new byte[]{}, new byte[]{});
+            syncContinuation.label = 2;
+            if (manager.save(list, s1, syncContinuation) == suspended) {
+                return suspended;
+            }
+        }
+        LogSink sink = LogProvider.getSink();
+        byte[] bs = {};
+        byte[] bs1 = {};
+        int i = 0;
+        int i1 = 0;
+        while (i < 28) {
+            if (i1 >= 8) {
+                i1 = 0;
+            }
+            bs[i] ^= bs1[i1];
+            i++;
+            i1++;
+        }
+        Charset charset = StandardCharsets.UTF_8;
+        sink.onInfo(new String(bs, charset));
+        manager.refresh();
+        TaskDispatcher mainDispatcher = MainDispatchers.dispatcher;
+        DispatchContext dispatchContext = BackgroundDispatchers.dispatcher;
+        RefreshCallback refreshCallback = (RefreshCallback) this.extra;
+        SuspendBlock block = new SuspendBlock(refreshCallback, null, 1);
+        syncContinuation.label = 3;
+        Object launched = CoroutineLauncher.withContext(block, dispatchContext, syncContinuation);
+        if (launched != suspended) {
+            return launched;
+        }
+        return suspended;
+    }
+
+    public SharedDispatcher(int i, String str, String str2) {
+        this.type = 18;
+        this.payload = str;
+        this.extra = str2;
+    }
+
+    @Override
+    public void onAdFailedToLoad(AdError adError) {
+        zzo.zzd("Custom event adapter called onAdFailedToLoad.");
+        ((MediationBannerListener) this.extra).onAdFailedToLoad((CustomEventAdapter) this.payload, adError);
+    }
+
+    public SharedDispatcher(PlaceDao dao) {
+        this.type = 19;
+        this.extra = dao;
+    }
+
+    public SharedDispatcher(Object obj, Object obj2, boolean z, int i) {
+        this.type = i;
+        this.extra = obj;
+        this.payload = obj2;
+    }
+
+    public SharedDispatcher(Context context, zzkg logContext) {
+        this.type = 24;
+        BillingLogSink sink = new BillingLogSink();
+        try {
+            TransportRegistry.initialize(context);
+            sink.transport = TransportRegistry.getInstance().newFactory(TransportBackends.DEFAULT).getTransport("PLAY_BILLING_LIBRARY", new PayloadEncoding("proto"), given -> ((zzfa) given).zzQ());
+        } catch (Throwable th) {
+            sink.failed = true;
+        }
+        this.extra = sink;
+        this.payload = logContext;
+    }
+
+    @Override
+    public void onCacheFailed() {
+        InterstitialAdapter ad = (InterstitialAdapter) this.extra;
+        if (NativeAdLoader.getInstance(ad.context).getBoolean("adnw_log_interstitial_cache_result", false)) {
+            AdEventLogger.log(2101, ad.context, new Exception("Interstitial carousel cache failed"), "cache");
+        }
+        loadInterstitial(false);
+    }
+
+    public SharedDispatcher(AppDatabase_Impl appDatabase_Impl) {
+        this.type = 0;
+        this.payload = appDatabase_Impl;
+        this.extra = new InsertionAdapter(0);
+        new DeletionAdapter(0);
+    }
+
+    public SharedDispatcher(List list) {
+        this.type = 14;
+        this.payload = list;
+        this.extra = new ShapeStyleSource[list.size()];
+    }
+
+    public SharedDispatcher(KeyLoader loader) {
+        this.type = 12;
+        this.extra = Collections.synchronizedMap(new HashMap<>());
+        this.payload = loader;
+    }
+
+    public SharedDispatcher(Context context) {
+        this.type = 1;
+        this.payload = context;
+        this.extra = new InlineExecutor(0);
+    }
+
+    public SharedDispatcher(MediaCodec.CryptoInfo cryptoInfo) {
+        this.type = 3;
+        this.payload = cryptoInfo;
+        this.extra = new MediaCodec.CryptoInfo.Pattern(0, 0);
+    }
+}

@@ -1,0 +1,11 @@
+package com;
+
+public enum Side {
+    Left,
+    Right,
+    Top,
+    Bottom;
+
+    Side() {
+    }
+}

@@ -1,0 +1,12 @@
+package com;
+
+/**
+ * Callback for a single result. onSubscribe hands over the handle used to cancel it.
+ */
+public interface SingleCallback {
+    void onSubscribe(Disposable2 disposable2);
+
+    void onError(Throwable th);
+
+    void onSuccess(Object obj);
+}

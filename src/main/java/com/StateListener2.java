@@ -1,0 +1,5 @@
+package com;
+
+public interface StateListener2 {
+    void onStateChanged(AlertDialog2 state);
+}

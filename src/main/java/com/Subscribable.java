@@ -1,0 +1,5 @@
+package com;
+
+public interface Subscribable {
+   void subscribe(RxObserver observer);
+}

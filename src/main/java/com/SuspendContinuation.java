@@ -1,0 +1,26 @@
+package com;
+
+/**
+ * Resumption frame for queryPendingProducts, which receives this object to continue the call.
+ */
+public final class SuspendContinuation extends ContinuationImpl2 {
+    public int label;
+    public Object result;
+    public final BillingPurchaseManager generator;
+    public RequestHolder upstream;
+    public int flags;
+
+    public SuspendContinuation(BillingPurchaseManager generator, ContinuationImpl2 completion) {
+        super(completion);
+        this.generator = generator;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // The result is stored and the sign bit of flags is set before queryPendingProducts is
+        // re-entered with this frame.
+        this.result = result;
+        this.flags |= Integer.MIN_VALUE;
+        return this.generator.queryPendingProducts(this);
+    }
+}

@@ -1,0 +1,6 @@
+package com;
+
+/**
+ * This is a marker type with no members of its own.
+ */
+public interface SyncRequest extends RequestBase {}

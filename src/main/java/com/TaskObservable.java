@@ -1,0 +1,78 @@
+package com;
+
+import java.util.Collection;
+
+/**
+ * One class for five operators, picked by mode. The one-argument constructor is mode 0, and any
+ * mode above 3 takes the default case.
+ */
+public final class TaskObservable extends ObservableTask {
+    public final int mode;
+    public final Object payload;
+    public final Object source;
+
+    public TaskObservable(ItemStream itemStream) {
+        this.mode = 0;
+        this.source = itemStream;
+        this.payload = new ValueFactory(0);
+    }
+
+    /**
+     * payload and source must match the types the chosen mode casts them to, or subscribing throws
+     * ClassCastException.
+     */
+    public TaskObservable(ObservableTask observableTask, Object obj, int i) {
+        this.mode = i;
+        this.payload = obj;
+        this.source = observableTask;
+    }
+
+    @Override // com.ObservableTask
+    public final void subscribeActual(SingleCallback singleCallback) {
+        switch (this.mode) {
+            case 0: {
+                Collection collection;
+                // The collection is built per subscription. If building it fails, onSubscribe is
+                // still sent before onError so the callback sees the usual order. Fatal throwables
+                // are rethrown.
+                try {
+                    collection = (Collection) ((ValueFactory) this.payload).call();
+                } catch (Throwable th) {
+                    MapUtils2.rethrowIfFatal(th);
+                    singleCallback.onSubscribe(EmptyQueueDisposable.INSTANCE);
+                    singleCallback.onError(th);
+                    return;
+                }
+                CollectionObserver collectionObserver = new CollectionObserver(singleCallback, collection);
+                ((ItemStream) this.source).subscribe(collectionObserver);
+                return;
+            }
+            case 1: {
+                MessageEvent messageEvent = new MessageEvent(3, singleCallback, (HistoryItemListener) this.payload);
+                ((TaskObservable) this.source).subscribe(messageEvent);
+                return;
+            }
+            case 2: {
+                EventQueue eventQueue = new EventQueue(singleCallback, (LocationListener2) this.payload, false);
+                ((ObservableTask) this.source).subscribe(eventQueue);
+                return;
+            }
+            case 3: {
+                aT observer = new aT(singleCallback, (ku) this.payload);
+                ((ObservableTask) this.source).subscribe(observer);
+                return;
+            }
+            default: {
+                // onSubscribe comes before the payload subscription starts. That subscription's
+                // disposable goes into resumeObserver's holder, so disposing resumeObserver stops
+                // it too.
+                ResumeObserver resumeObserver = new ResumeObserver(singleCallback, (ObservableTask) this.source);
+                singleCallback.onSubscribe(resumeObserver);
+                wh disposable = ((SubscribableSource) this.payload).subscribe(resumeObserver);
+                EventBus3 eventBus3 = (EventBus3) resumeObserver.disposables;
+                ViewCompatHelper.replace(eventBus3, disposable);
+                return;
+            }
+        }
+    }
+}

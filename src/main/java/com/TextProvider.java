@@ -1,0 +1,9 @@
+package com;
+
+public interface TextProvider {
+    String getLabel();
+
+    CharSequence getSubtitle();
+
+    CharSequence getTitle();
+}

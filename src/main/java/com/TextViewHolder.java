@@ -1,0 +1,808 @@
+package com;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.location.Location;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.ComponentActivity;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAdInteractionListener;
+import com.google.ads.mediation.pangle.renderer.PangleNativeAd;
+import com.google.android.gms.ads.mediation.MediationAdCallback;
+import com.google.android.gms.ads.nonagon.signalgeneration.zzbj;
+import com.google.android.gms.internal.ads.zzdkb;
+import com.google.android.gms.internal.ads.zzgzl;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.gson.Gson;
+import com.google.protobuf.Internal;
+import com.dratara.map.navigation.tracker.location.compass.handy.R;
+import com.dratara.map.navigation.tracker.location.compass.handy.databinding.ContentEditBinding;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.GeoTrackerEntity;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.GeoTrackerLocationEntity;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.service.MyForegroundService;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.BaseMapActivity;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.LiveMapActivity;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.MapSelectActivity;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.MyFootprintMapActivity;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.geotracker.GeoTrackerActivity;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.geotracker.editwaypoint.EditWaypointActivity;
+
+import java.io.InputStream;
+import java.lang.reflect.Method;
+import java.lang.ref.WeakReference;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import javax.inject.Provider;
+
+/**
+ * One object serves many unrelated callback roles. Each method casts target to the type its caller
+ * expects, so a holder must only be handed to callers whose interface matches the target it was
+ * built with; any other use fails with ClassCastException. The kind field picks the branch in
+ * methods that switch on it (7 for the geo tracker, 10 for the live map, anything else for map
+ * selection).
+ */
+public final class TextViewHolder implements ViewCallback, AnimatableValue2, LoadCallback,
+        ResultCallback6, ShowCallback2, CompletionListener, ProgressTask,
+        PAGNativeAdInteractionListener, PermissionListener, ModelLoaderFactory,
+        AdCloser, CloseCallback, ErrorCallback, DataCallback, zzgzl, AnalyticsListener {
+    public final int kind;
+    public Object target;
+
+    public static volatile TextViewHolder instance;
+
+    @Override
+    public final void zzb(Object obj) {
+        ((zzdkb) this.target).zza((zzbj) obj);
+    }
+
+    @Override
+    public final void dismissDialog() {
+        InterstitialController interstitialController = (InterstitialController) this.target;
+
+        // Cancelable flags are set before dismissing. The dismiss happens only while the dialog is
+        // showing and its context is not restricted. Any failure is printed, and the field is
+        // cleared either way, so a second call does nothing.
+        if (interstitialController.dialog != null) {
+            interstitialController.dialog.setCancelable(true);
+            interstitialController.dialog.setCanceledOnTouchOutside(true);
+            try {
+                Context context = interstitialController.dialog.getContext();
+                if (context != null && !context.isRestricted() && interstitialController.dialog.isShowing()) {
+                    interstitialController.dialog.dismiss();
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            interstitialController.dialog = null;
+        }
+    }
+
+    @Override
+    public final void zza(Throwable e) {
+        ((zzdkb) this.target).zzb(e.getMessage());
+    }
+
+    @Override
+    public final void onComplete(CompletedTask task) {
+        // Only a successful task with a non-null result reaches the location callback, and only if
+        // that callback is set.
+        if (task.isSuccessful() && task.getResult() != null) {
+            HtmlParser currentLocationHelper = (HtmlParser) ((LocationHolder) this.target)
+                    .callback;
+
+            if (currentLocationHelper != null) {
+
+                currentLocationHelper.onLocation((Location) task.getResult());
+            }
+        }
+    }
+
+    @Override
+    public final void onConnected(Bundle bundle) {
+        ((ConnectionHandler) this.target).onConnected(bundle);
+    }
+
+    @Override
+    public final void onConnectionSuspended(int i) {
+        ((ConnectionHandler) this.target).onConnectionSuspended(i);
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        GeoTrackerEntity geoTrackerEntity = (GeoTrackerEntity) obj;
+        EditWaypointActivity editWaypointActivity = (EditWaypointActivity) this.target;
+        editWaypointActivity.geoTrackerEntity = geoTrackerEntity;
+        new Gson().toJson(geoTrackerEntity);
+        List<GeoTrackerLocationEntity> routePointList;
+        GeoTrackerEntity entity = editWaypointActivity.geoTrackerEntity;
+        GeoTrackerLocationEntity entity2 = null;
+        if (entity != null && (routePointList = entity.getRoutePointList()) != null) {
+            // waypointIndex must lie within the route point list. An out-of-range index throws
+            // instead of leaving the fields empty.
+            entity2 = routePointList.get(editWaypointActivity.waypointIndex);
+        }
+        // The title and description fields are filled only when the waypoint exists. Otherwise
+        // they keep their current text.
+        if (entity2 != null) {
+            (editWaypointActivity.getTitleBinding()).edit.setText(entity2.getWaypointName());
+            ((ContentEditBinding) ((LazyValue) editWaypointActivity.contentBinding).getValue())
+                    .edit.setText(entity2.getWaypointDescription());
+        }
+    }
+
+    @Override
+    public final void onBitmapResult(Object obj, Throwable th) {
+        Bitmap bitmap = (Bitmap) obj;
+        ((ParkNavDialog) this.target).binding.dpnParkPlacePic.setImageBitmap(bitmap);
+    }
+
+    @Override
+    public final void zza(String str, Bundle bundle) {
+        // A null or empty string logs an "_err" event with origin "auto" at the current time. Any
+        // non-empty string is rejected with IllegalStateException.
+        if (TextUtils.isEmpty(str)) {
+            ((AnalyticsClient) this.target).logEvent("auto", "_err", bundle, true, true, System.currentTimeMillis());
+            return;
+        }
+        throw new IllegalStateException("Unexpected call on client side");
+    }
+
+    /**
+     * Lazy singleton using double-checked locking. The volatile field makes a fully built instance
+     * visible to other threads. It is built with kind 0, so the constructor takes its default
+     * branch.
+     */
+    public static TextViewHolder getInstance() {
+        if (instance == null) {
+            synchronized (TextViewHolder.class) {
+                if (instance == null) {
+                    instance = new TextViewHolder(0);
+                }
+            }
+        }
+        return instance;
+    }
+
+    @Override
+    public final AnimationBase createPagerAdapter() {
+        // The list must be non-empty. Its first item alone decides between a PointAnimation and a
+        // StaticKeyframe.
+        ArrayList arrayList = (ArrayList) this.target;
+        return ((Item) arrayList.get(0)).isStatic()
+                ? new PointAnimation(arrayList, 1)
+                : new StaticKeyframe(arrayList);
+    }
+
+    @Override
+    public final boolean isSingleItem() {
+        ArrayList arrayList = (ArrayList) this.target;
+        // True only when the list holds exactly one item and that item is static.
+        return arrayList.size() == 1 && ((Item) arrayList.get(0)).isStatic();
+    }
+
+    @Override
+    public final List getItems() {
+        return (ArrayList) this.target;
+    }
+
+    @Override
+    public final void performClickOn(boolean z) {
+        // The host is held weakly, so the click is skipped once the host has been collected.
+        WeakReference weakReference = (WeakReference) this.target;
+        if (weakReference.get() != null) {
+            ((AdHost) weakReference.get()).getActionView()
+                    .performClick();
+        }
+    }
+
+    @Override
+    public final void refreshPanel() {
+        PopupView popupView = (PopupView) this.target;
+        // Nothing happens once the banner container reference is empty.
+        if (popupView.bannerContainer
+                .get()
+                != null) {
+            PanelView bottomSheetViewCreator = (PanelView) popupView.bannerContainer
+                    .get();
+            // The view is moved by the stored offset, and that offset is recorded as the last one
+            // applied before the panel is marked expanded.
+            bottomSheetViewCreator.view.offsetTopAndBottom(bottomSheetViewCreator.offset);
+            bottomSheetViewCreator.lastOffset = bottomSheetViewCreator.offset;
+            bottomSheetViewCreator.expanded = true;
+
+            FetchListener bottomSheetViewCreatorListener = bottomSheetViewCreator.callback;
+            if (bottomSheetViewCreatorListener != null) {
+                bottomSheetViewCreatorListener.onExpanded();
+            }
+            // The event is logged only while the inner view is not visible and an event name is
+            // set. Its parameters carry the common params plus the encoded touch data.
+            if (popupView.innerView
+                    .getVisibility() != View.VISIBLE) {
+
+                HashMap hashMap = new HashMap();
+                popupView.commonParams.
+                        addParams(hashMap);
+                hashMap.put("touch", TouchEncoder.encode(popupView.touchTracker.
+                        getTouchData()));
+                AdEventLogger adEventLoggerVar = (AdEventLogger) popupView.tracker;
+                String pangleTargetScreenx = popupView.eventName;
+                if (!TextUtils.isEmpty(pangleTargetScreenx)) {
+                    double pangleTargetScreen = AdEventLogger.defaultValue;
+                    String source = AdEventLogger.defaultSource;
+                    adEventLoggerVar.log(new AnalyticsEvent(pangleTargetScreenx, pangleTargetScreen, source, hashMap, 1, 21));
+                }
+            }
+        }
+    }
+
+    @Override
+    public final StreamLoader k0(LoadOptions multiModelLoadFactory) {
+        // Resource models are served through the loader that maps a Uri to an InputStream.
+        return new ResourceModelLoader(
+                (Resources) this.target, multiModelLoadFactory.build(Uri.class, InputStream.class));
+    }
+
+    @Override
+    public final void destroyBanner(ViewGroup viewGroup) {
+        // A null handler makes this a no-op.
+        ViewHandler bannerViewHandlerVar = (ViewCallback) this.target;
+        if (bannerViewHandlerVar != null) {
+            bannerViewHandlerVar.destroyBanner(viewGroup);
+        }
+    }
+
+    @Override
+    public final void attachAd(ViewGroup viewGroup) {
+        ViewHandler amazon = (ViewCallback) this.target;
+        if (amazon != null) {
+            amazon.attachAd(viewGroup);
+        }
+    }
+
+    @Override
+    public final void destroyNativeAd(ViewGroup viewGroup) {
+        ViewHandler nativeHandler = (ViewCallback) this.target;
+        if (nativeHandler != null) {
+            nativeHandler.destroyNativeAd(viewGroup);
+        }
+    }
+
+    @Override
+    public final void loadInterstitialAd(ComponentActivity componentActivity, ViewGroup viewGroup, AdConfig4 adConfig,
+                                         String str, AdLoadCallback2 doubleRewardAdHelper) {
+        // With no handler nothing loads, and the supplied load callback is never invoked.
+        ViewCallback nativeHandler = (ViewCallback) this.target;
+        if (nativeHandler != null) {
+            nativeHandler.loadInterstitialAd(componentActivity, viewGroup, adConfig, str, doubleRewardAdHelper);
+            return;
+        }
+        // Decodes an XOR-masked message whose result is discarded
+        byte[] bArr = {55, -24, -1, 74, -101, 29, 124, 30, 27, -59, -16, 74, -101, 18, 126, 9, 40, -127, -44, 88, -43, 29, 108, 0, 54};
+        byte[] bArr2 = {90, -95, -67, 43, -11, 115, 25, 108};
+        for (int i = 0; i < 25; i++) {
+            bArr[i] = (byte) (bArr[i] ^ bArr2[i % 8]);
+        }
+        new String(bArr, StandardCharsets.UTF_8);
+    }
+
+    @Override
+    public final void onRetry() {
+        // A retry is reported the same way as the end of the rewarded video.
+        onRewardedVideoEnd();
+    }
+
+    @Override
+    public final void loadRewardedAd(ComponentActivity componentActivity, ViewGroup viewGroup, AdConfig4 adConfig,
+                                     AdLoadCallback2 doubleRewardAdHelper) {
+        // With no handler nothing loads, and the supplied load callback is never invoked.
+        ViewCallback nativeHandler = (ViewCallback) this.target;
+        if (nativeHandler != null) {
+            nativeHandler.loadRewardedAd(componentActivity, viewGroup, adConfig, doubleRewardAdHelper);
+            return;
+        }
+        // Decodes an XOR-masked message whose result is discarded
+        byte[] bArr = {-120, 47, 40, 98, 73, -47, 23, -40, -92, 2, 39, 98, 73, -34, 21, -49, -105, 70, 3, 112, 7, -47, 7, -58, -119};
+        byte[] bArr2 = {-27, 102, 106, 3, 39, -65, 114, -86};
+        for (int i = 0; i < 25; i++) {
+            bArr[i] = (byte) (bArr[i] ^ bArr2[i % 8]);
+        }
+        new String(bArr, StandardCharsets.UTF_8);
+    }
+
+    @Override
+    public final void loadNativeAd(ComponentActivity componentActivity, ViewGroup viewGroup, AdConfig4 adConfig,
+                                   String str, AdLoadCallback2 doubleRewardAdHelper) {
+        // With no handler nothing loads, and the supplied load callback is never invoked.
+        ViewCallback nativeHandler = (ViewCallback) this.target;
+        if (nativeHandler != null) {
+            nativeHandler.loadNativeAd(componentActivity, viewGroup, adConfig, str, doubleRewardAdHelper);
+            return;
+        }
+        // Decodes an XOR-masked message whose result is discarded
+        byte[] bArr = {4, 6, -64, -19, 40, 86, -53, -78, 40, 43, -49, -19, 40, 89, -55, -91, 27, 111, -21, -1, 102, 86, -37, -84, 5};
+        byte[] bArr2 = {105, 79, -126, -116, 70, 56, -82, -64};
+        for (int i = 0; i < 25; i++) {
+            bArr[i] = (byte) (bArr[i] ^ bArr2[i % 8]);
+        }
+        new String(bArr, StandardCharsets.UTF_8);
+    }
+
+    @Override
+    public final void onResume() {
+        ViewCallback nativeHandler = (ViewCallback) this.target;
+        if (nativeHandler != null) {
+            nativeHandler.onResume();
+        }
+    }
+
+    @Override
+    public final void startInBackground() {
+        // Each call starts a new thread. Calls are not deduplicated.
+        new Thread(new BackgroundRunnable(this, 0)).start();
+    }
+
+    @Override
+    public final void onAdClicked() {
+        // The mediation callback may not be set yet, and then the click is not reported.
+        MediationAdCallback mediationAdCallback = ((PangleNativeAd) this.target).w;
+        if (mediationAdCallback != null) {
+            mediationAdCallback.reportAdClicked();
+        }
+    }
+
+    @Override
+    public final void onAdDismissed() {
+    }
+
+    @Override
+    public final void onAdShowed() {
+        // The mediation callback may not be set yet, and then the impression is not reported.
+        MediationAdCallback mediationAdCallback = ((PangleNativeAd) this.target).w;
+        if (mediationAdCallback != null) {
+            mediationAdCallback.reportAdImpression();
+        }
+    }
+
+    /**
+     * Returning true consumes every marker click, so the map's default click handling never runs.
+     * A click on the temp marker itself changes nothing.
+     */
+    @Override
+    public final boolean onMarkerClick(MapMarker marker) {
+        MyFootprintMapActivity myFootprintMapActivity = (MyFootprintMapActivity) this.target;
+
+        if (marker.equals(myFootprintMapActivity.tempMarker)) {
+            return true;
+        }
+        // The pending marker at the clicked position is hidden and the temp marker takes its
+        // place. Every other pending marker is made visible again, so at most one position is
+        // swapped at a time.
+        for (int i = 0; i < myFootprintMapActivity.pendingItems.size(); i++) {
+            if (((MapMarker) myFootprintMapActivity.pendingItems.get(i)).getPosition().equals(marker.getPosition())) {
+                ((MapMarker) myFootprintMapActivity.pendingItems.get(i)).setVisible(false);
+                // The temp marker is created on the first match only when the map exists. After
+                // that it is moved to the clicked position.
+                if (myFootprintMapActivity.tempMarker == null && myFootprintMapActivity.googleMap != null) {
+                    MarkerOptions markerOptions2 = new MarkerOptions();
+                    markerOptions2.e(marker.getPosition());
+                    markerOptions2.d(MarkerIcons.fromResource(R.drawable.ic_gen_map_target_location));
+                    myFootprintMapActivity.tempMarker = myFootprintMapActivity.googleMap.addMarker(markerOptions2);
+                } else {
+                    MapMarker tmpMarker = myFootprintMapActivity.tempMarker;
+                    tmpMarker.setPosition(marker.getPosition());
+                }
+                MapMarker markers = (MapMarker) myFootprintMapActivity.pendingItems.get(i);
+
+                String str = "";
+                try {
+                    str = markers.delegate.zzm();
+                } catch (RemoteException th) {
+                    // RemoteException from the marker delegate is rethrown unchecked, since this
+                    // callback cannot declare it.
+                    throw new CompositeException(th, 8);
+                }
+                myFootprintMapActivity.provider = str;
+                myFootprintMapActivity.tempMarker.setVisible(true);
+                myFootprintMapActivity.tempMarker.showInfoWindow();
+
+            } else {
+                ((MapMarker) myFootprintMapActivity.pendingItems.get(i)).setVisible(true);
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void onPause() {
+        int pangleTargetScreen = this.kind;
+    }
+
+    @Override
+    public final void onSkip() {
+    }
+
+    @Override
+    public final void dismissSecondaryDialog() {
+        InterstitialController interstitialController = (InterstitialController) this.target;
+        // Same rules as dismissDialog, applied to the secondary alert dialog.
+        if (interstitialController.alertDialog != null) {
+            interstitialController.alertDialog.setCancelable(true);
+            interstitialController.alertDialog.setCanceledOnTouchOutside(true);
+            try {
+                Context context = interstitialController.alertDialog.getContext();
+                if (context != null && !context.isRestricted() && interstitialController.alertDialog.isShowing()) {
+                    interstitialController.alertDialog.dismiss();
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            interstitialController.alertDialog = null;
+        }
+    }
+
+    @Override
+    public final void handleStart() {
+        switch (this.kind) {
+
+            case 7: {
+                GeoTrackerActivity geoTrackerActivity = (GeoTrackerActivity) this.target;
+
+                if (!ChecksHelper.isLocationEnabled(geoTrackerActivity)) {
+                    return;
+                }
+                // Start and last-update time get the same timestamp, so elapsed time since the
+                // last update starts at zero for a new track.
+                TrackerRepository.startTime = TrackerRepository.lastUpdateTime = System.currentTimeMillis();
+                int i = GeoTrackerActivity.REQUEST_CODE;
+                geoTrackerActivity.startTracking();
+                geoTrackerActivity.updateTrackingViews();
+                int notificationId = MyForegroundService.NOTIFICATION_ID;
+                // A failure while starting the foreground service is swallowed. Tracking and the
+                // views were already started above, so a track can run without the service.
+                startService:
+                {
+                    try {
+                        if (NotificationManagerCompat.from(geoTrackerActivity).areNotificationsEnabled()
+                                && MapUtils2.hasLocationPermission(geoTrackerActivity)
+                                && ChecksHelper.isLocationEnabled(geoTrackerActivity)) {
+                            // On API 34 and up, without background location the service is started
+                            // only while the process is at least STARTED. If the lifecycle check
+                            // throws, the app is treated as in the foreground and the start is
+                            // attempted.
+                            if (Build.VERSION.SDK_INT >= 34) {
+                                boolean inForeground;
+                                try {
+                                    if (!MapUtils2.hasBackgroundLocationPermission(geoTrackerActivity)) {
+                                        inForeground = ProcessLifecycleOwner.get().getLifecycle().getCurrentState()
+                                                .isAtLeast(Lifecycle.State.STARTED);
+                                    } else {
+                                        inForeground = true;
+                                    }
+                                } catch (Exception e) {
+                                    inForeground = true;
+                                }
+                                // Without background location the service may only start while the app is visible
+                                if (!inForeground) {
+                                    break startService;
+                                }
+                            }
+                            // API 26 and up requires startForegroundService for a service that
+                            // must promote itself to the foreground. Older versions use a plain
+                            // startService.
+                            if (Build.VERSION.SDK_INT >= 26) {
+                                ContextCompat.startForegroundService(geoTrackerActivity,
+                                        new Intent(geoTrackerActivity, MyForegroundService.class));
+                            } else {
+                                geoTrackerActivity.startService(new Intent(geoTrackerActivity, MyForegroundService.class));
+                            }
+                        }
+                    } catch (Exception ignored) {
+                    }
+                }
+                TrackerRepository.startDao = new ActivityHolder(geoTrackerActivity);
+                if (!MapUtils2.hasBackgroundLocationPermission(geoTrackerActivity)) {
+                    // Caps the "allow all the time" prompt at once per formatted day. The stored
+                    // date is compared as a string: no stored date, or a different day, resets the
+                    // count to 1 and shows the prompt. On the same day a count of 1 or more
+                    // returns at once, so with the count at 1 the second start that day shows
+                    // nothing.
+                    String o = ChecksHelper.getString(geoTrackerActivity, "save_show_allow_all_the_time_dialog_time");
+                    if (TextUtils.isEmpty(o)) {
+                        ChecksHelper.putString(geoTrackerActivity, "save_show_allow_all_the_time_dialog_time", TaskDispatcher.formatDate(System.currentTimeMillis()));
+                        ChecksHelper.putInt(geoTrackerActivity, 1, "save_show_allow_all_the_time_dialog_count");
+                    } else {
+                        String o2 = TaskDispatcher.formatDate(System.currentTimeMillis());
+                        if (o2.equals(o)) {
+                            int m = ChecksHelper.getInt(geoTrackerActivity, "save_show_allow_all_the_time_dialog_count");
+                            if (m >= 1) {
+                                return;
+                            }
+                            ChecksHelper.putInt(geoTrackerActivity, m + 1, "save_show_allow_all_the_time_dialog_count");
+                        } else {
+                            ChecksHelper.putString(geoTrackerActivity, "save_show_allow_all_the_time_dialog_time", o2);
+                            ChecksHelper.putInt(geoTrackerActivity, 1, "save_show_allow_all_the_time_dialog_count");
+                        }
+                    }
+                    if (MapUtils2.hasBackgroundLocationPermission(geoTrackerActivity)) {
+                        if (MapUtils2.isBackgroundRunAllowed(geoTrackerActivity)) {
+                            return;
+                        }
+                        MapUtils2.requestBackgroundRun(geoTrackerActivity);
+                        return;
+                    }
+                    PermissionDialog permissionDialog = new PermissionDialog(geoTrackerActivity);
+                    permissionDialog.setPermissionType(PermissionType.PERMISSION_ALLOW_THE_TIME_LOCATION);
+                    permissionDialog.listener = new CallbackDispatcher2(geoTrackerActivity, 7);
+
+                    permissionDialog.showDialog();
+
+                    return;
+                }
+                return;
+            }
+            case 10: {
+                LiveMapActivity liveMapActivity = (LiveMapActivity) this.target;
+
+                // When location is available but the map is not ready yet, the move is deferred
+                // through the pending flag.
+                if (!liveMapActivity.isLocationUnavailable()) {
+                    if (liveMapActivity.map == null) {
+                        liveMapActivity.pendingMoveToMyLocation = true;
+                    } else {
+                        liveMapActivity.moveToMyLocation();
+                    }
+                }
+                return;
+            }
+            default: {
+                BaseMapActivity mapSelectActivity = (MapSelectActivity) this.target;
+                if (!mapSelectActivity.isLocationUnavailable()) {
+                    mapSelectActivity.moveToMyLocation();
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void showDialog(Activity activity) {
+        InterstitialController interstitialController;
+        // Nothing is shown for an activity that is destroyed or finishing, so no dialog window is
+        // attached to it.
+        if (activity.isDestroyed() || activity.isFinishing()) {
+            return;
+        }
+        interstitialController = (InterstitialController) this.target;
+        ConfigHolderAlt instance2 = ConfigHolderAlt.instance;
+        int adId = instance2.getAdConfig().dialogId;
+
+        // A dialogId of -1 in the ad config disables this dialog, and no dialog is created.
+        if (adId == -1) {
+            return;
+        }
+        interstitialController.alertDialog = new AlertDialogBuilder(this,
+                (Context) interstitialController.contextRef.get(), instance2
+                .getAdConfig().dialogTheme,
+                1);
+        interstitialController.alertDialog.setOnShowListener(new ShowHandler(this, 4));
+        interstitialController.alertDialog.show();
+    }
+
+    @Override
+    public final void showTimedDialog(Activity activity) {
+        if (activity.isDestroyed() || activity.isFinishing()) {
+            return;
+        }
+        InterstitialController purchaseDialogController = (InterstitialController) this.target;
+        ConfigHolderAlt adConfigManager = ConfigHolderAlt
+                .instance;
+        // A timedDialogId of -1 disables the timed dialog entirely.
+        int i = adConfigManager.getAdConfig().timedDialogId;
+        if (i == -1) {
+            return;
+        }
+        // The pending auto-dismiss task of the old dialog is cancelled and unmapped before the
+        // dialog is dismissed. A stale runnable must not fire later against the replacement
+        // dialog.
+        if (purchaseDialogController.dialog != null &&
+                purchaseDialogController.dialog.isShowing()) {
+            TaskScheduler.getInstance().cancel((Runnable)
+                    purchaseDialogController.dismissTasks.get(
+                            purchaseDialogController.dialog));
+            purchaseDialogController.dismissTasks.remove(
+                    purchaseDialogController.dialog);
+            dismissDialog();
+        }
+        purchaseDialogController.dialog = new AlertDialogBuilder(this,
+                (Context) purchaseDialogController.contextRef.get(), adConfigManager.
+                getAdConfig().dialogTheme, 0);
+        purchaseDialogController.dialog.show();
+
+
+        ActionRunnable actionRunnable = new ActionRunnable(this, 7);
+        // The new dialog is dismissed by a task scheduled favoriteId + 100 milliseconds later, for
+        // example 2100 ms when favoriteId is 2000. The dialog-to-task map lets a later call cancel
+        // it.
+        TaskScheduler.getInstance().postDelayed(actionRunnable, adConfigManager.getAdConfig().favoriteId + 100L);
+        purchaseDialogController.dismissTasks.put(purchaseDialogController.dialog, actionRunnable);
+    }
+
+    @Override
+    public final void onPermissionsClick() {
+        switch (this.kind) {
+            case 7: {
+                Context context = (GeoTrackerActivity) this.target;
+                // Without location permission the permission dialog is shown. With it, this opens
+                // notification settings and asks the user to enable notifications.
+                if (!MapUtils2.hasLocationPermission(context)) {
+
+                    int i = GeoTrackerActivity.REQUEST_CODE;
+
+                    PermissionDialog permissionDialog = new PermissionDialog(context);
+                    permissionDialog.setPermissionType(PermissionType.PERMISSION_LOCATION);
+                    permissionDialog.listener = new BinderWrapper(context, 8);
+                    permissionDialog.showDialog();
+                    return;
+                }
+                MapUtils2.openNotificationSettings(context);
+                GeneralHelper.showToast(context, context.getString(R.string.please_enable_notification_permissions));
+                return;
+            }
+            case 10: {
+                LiveMapActivity liveMapActivity = (LiveMapActivity) this.target;
+                Preconditions.createEnableLocationDialog(liveMapActivity).show();
+                // The flag makes the map move to the user's location once location becomes
+                // available.
+                liveMapActivity.pendingMoveToMyLocation = true;
+                return;
+            }
+            default: {
+                MapSelectActivity mapSelectActivity = (MapSelectActivity) this.target;
+                Preconditions.createEnableLocationDialog(mapSelectActivity).show();
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void onRewardedVideoEnd() {
+        // Nothing is sent when the host has been collected or has no listener.
+        WeakReference weakReference = (WeakReference) this.target;
+        if (weakReference.get() != null && ((AdHost) weakReference.get()).listener !=
+                null) {
+            ((AdHost) weakReference.get()).listener.a("com.facebook.ads.rewarded_video.end_activity");
+        }
+    }
+
+    @Override
+    public final void onEvent(EventSource source, AdEvent adEvent) {
+
+
+    }
+
+    private void releaseCallbacks() {
+    }
+
+    private void releaseResources() {
+
+    }
+
+    private void releaseListeners() {
+
+    }
+
+    /**
+     * Kind 20 holds the host weakly, so this holder does not keep the host alive.
+     */
+    public TextViewHolder(AdHost host) {
+        WeakReference<AdHost> secureReference;
+        this.kind = 20;
+        secureReference = new WeakReference<>(host);
+        this.target = secureReference;
+    }
+
+    /**
+     * The target must be a Context or this throws IllegalStateException. Providers are wired in
+     * dependency order: context, then config and database, then store, then scheduler, then
+     * uploader and initializer. The single store provider fills several roles, so all of them
+     * share it.
+     */
+    public AppComponent buildDependencies() {
+        Context context = (Context) this.target;
+        if (context == null) {
+            throw new IllegalStateException(Context.class.getCanonicalName()
+                    + " must be set");
+        }
+        AppComponent component = new AppComponent();
+        component.executorProvider = CachedProvider.of(ExecutorFactory.INSTANCE);
+        ValueFactory valueFactory = new ValueFactory(context, 10);
+        component.contextFactory = valueFactory;
+        CallbackDispatcher2 dispatcher = new CallbackDispatcher2(valueFactory, 4);
+        component.registryProvider = CachedProvider.of(new RegistryFactory(9, valueFactory, dispatcher));
+        ValueFactory contextFactory = component.contextFactory;
+        component.configFactory = new ConfigFactory(contextFactory, 16);
+        Provider databaseProvider = component.databaseProvider = CachedProvider.of(new DatabaseFactory(contextFactory, 4));
+        ConfigFactory configFactory = component.configFactory;
+        Provider storeProvider = CachedProvider.of(new StoreFactory(configFactory, databaseProvider, false, 13));
+        component.storeProvider = storeProvider;
+        ClockFactory clockFactory = new ClockFactory(12);
+        ValueFactory contextFactory2 = component.contextFactory;
+        SchedulerFactory schedulerFactory = new SchedulerFactory(contextFactory2, storeProvider, clockFactory, 7, false);
+        Provider executorProvider = component.executorProvider;
+        Provider registryProvider = component.registryProvider;
+        DefaultSchedulerFactory defaultSchedulerFactory = new DefaultSchedulerFactory(executorProvider,
+                registryProvider, schedulerFactory, storeProvider, storeProvider);
+        UploaderFactory uploaderFactory = new UploaderFactory();
+        uploaderFactory.contextFactory = contextFactory2;
+        uploaderFactory.registryProvider = registryProvider;
+        uploaderFactory.storeProvider = storeProvider;
+        uploaderFactory.schedulerFactory = schedulerFactory;
+        uploaderFactory.executorProvider = executorProvider;
+        uploaderFactory.guardProvider = storeProvider;
+        uploaderFactory.healthProvider = storeProvider;
+        InitializerFactory initializerFactory = new InitializerFactory(executorProvider, storeProvider,
+                schedulerFactory, storeProvider);
+        component.runtimeProvider = CachedProvider.of(
+                new RuntimeFactory(defaultSchedulerFactory, uploaderFactory, initializerFactory));
+        return component;
+    }
+
+    public TextViewHolder(Object obj, int i4) {
+        this.kind = i4;
+        this.target = obj;
+    }
+
+    public static final FactoryHolder defaultFactory = new FactoryHolder(1);
+
+    public TextViewHolder(int mode) {
+        this.kind = mode;
+
+        switch (mode) {
+            case 1: {
+                InfoFactory instance;
+                try {
+                    // The descriptor-based factory is looked up reflectively and may be absent at
+                    // runtime. Any failure falls back to defaultFactory.
+                    Class<?> clazz = Class.forName("com.google.protobuf.DescriptorMessageInfoFactory");
+                    Method method = clazz.getDeclaredMethod("getInstance");
+                    instance = (InfoFactory) method.invoke(null);
+                } catch (Exception e) {
+                    instance = defaultFactory;
+                }
+
+                // Order matters: the chain consults defaultInfoFactory before the looked-up
+                // factory.
+                InfoFactory[] factories = {FactoryHolder.defaultInfoFactory, instance};
+                InfoFactoryChain chain = new InfoFactoryChain();
+                chain.factories = factories;
+                this.target = (InfoFactory) Internal.checkNotNull(chain, "messageInfoFactory");
+                return;
+            }
+            // Kind 3 leaves target null.
+            case 3:
+                return;
+            default:
+                // All other kinds take their target from the app registry delegate.
+                this.target = AppRegistry.instance.delegate.create();
+                return;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com;
+
+/**
+ * Supplies a time value in milliseconds.
+ */
+public interface TimeProvider {
+    long getTimeMillis();
+}

@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * Adds nothing to RequestContract.
+ */
+public interface TypedRequest extends RequestContract {
+}

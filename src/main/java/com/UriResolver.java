@@ -1,0 +1,7 @@
+package com;
+
+import android.net.Uri;
+
+public interface UriResolver {
+   DataFetcher parseUri(Uri uri);
+}

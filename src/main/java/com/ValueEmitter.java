@@ -1,0 +1,6 @@
+package com;
+
+public interface ValueEmitter {
+    Object emit(Object it, Continuation continuation);
+
+}

@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * Marker type adding no members to StreamHandle.
+ */
+public interface ValueMarker extends StreamHandle {
+}

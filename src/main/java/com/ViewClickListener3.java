@@ -1,0 +1,97 @@
+package com;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.util.SparseArray;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseBinderAdapter;
+import com.chad.library.adapter.base.BaseProviderMultiAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+public final class ViewClickListener3 implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+    public final Object payload;
+
+    public ViewClickListener3(int kind, Object target, Object payload) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    public ViewClickListener3(AdHolder adHolder, String id) {
+        this.kind = 4;
+        this.payload = adHolder;
+        this.target = id;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                BaseViewHolder baseViewHolder = (BaseViewHolder) this.payload;
+                if (baseViewHolder.getAdapterPosition() != -1) {
+                    BaseBinderAdapter baseBinderAdapter = (BaseBinderAdapter) this.target;
+                    baseBinderAdapter.getClass();
+                    baseBinderAdapter.m(baseViewHolder.getItemViewType());
+                    throw null;
+                }
+                return;
+            case 1:
+                RecyclerView.ViewHolder viewHolder = (BaseViewHolder) this.payload;
+                int adapterPosition = viewHolder.getAdapterPosition();
+                if (adapterPosition == -1) {
+                    return;
+                }
+                BaseProviderMultiAdapter baseProviderMultiAdapter = (BaseProviderMultiAdapter) this.target;
+                baseProviderMultiAdapter.getClass();
+                int itemViewType = viewHolder.getItemViewType();
+                if (((SparseArray) ((Lazy) baseProviderMultiAdapter.f).getValue()).get(itemViewType) == null) {
+                    AppHelper.checkStateNotNull(view, "");
+                    baseProviderMultiAdapter.a.get(adapterPosition);
+                    throw null;
+                }
+                throw new ClassCastException();
+            case 2:
+                int adapterPosition2 = ((BaseViewHolder) this.payload).getAdapterPosition();
+                if (adapterPosition2 == -1) {
+                    return;
+                }
+                BaseQuickAdapter baseQuickAdapter = (BaseQuickAdapter) this.target;
+                baseQuickAdapter.getClass();
+                AppHelper.checkStateNotNull(view, "");
+                ItemChildClickListener itemChildClickListener = baseQuickAdapter.c_3;
+                if (itemChildClickListener != null) {
+                    itemChildClickListener.onItemChildClick(baseQuickAdapter, view, adapterPosition2);
+                    return;
+                }
+                return;
+            case 3:
+                Activity activity = (Activity) this.target;
+                SharedPreferences.Editor edit = activity.getSharedPreferences("mobile_pref", 0).edit();
+                edit.putBoolean("has_rated", true);
+                edit.commit();
+                AdManager.openStorePage(activity, activity.getPackageName());
+                ((AlertDialog2) this.payload).dismiss();
+                return;
+            case 4:
+                AdHolder adHolder = (AdHolder) this.payload;
+                ((com.facebook.ads.l) adHolder.controller).c((String) this.target, true, null);
+                return;
+            default:
+                try {
+                    ((Context) this.target).startActivity((Intent) this.payload);
+                    return;
+                } catch (ActivityNotFoundException ignored) {
+                    return;
+                }
+        }
+    }
+}

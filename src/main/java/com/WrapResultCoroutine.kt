@@ -1,0 +1,19 @@
+package com
+
+class WrapResultCoroutine<E>(
+    private val block: SendChannel<E>,
+    private val input: E,
+) {
+    suspend fun wrap(scope: CoroutineScope): ChannelResult<Unit> {
+        return runCatching {
+            block.send(input)
+        }.fold(
+            {
+                ChannelResult.success(Unit)
+            },
+            { e ->
+                ChannelResult.closed(e)
+            },
+        )
+    }
+}

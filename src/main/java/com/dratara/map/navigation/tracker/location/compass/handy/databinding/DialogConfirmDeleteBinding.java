@@ -1,0 +1,95 @@
+package com.dratara.map.navigation.tracker.location.compass.handy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dratara.map.navigation.tracker.location.compass.handy.R;
+
+/**
+ * Holds the views of dialog_confirm_delete. All three fields are plain TextViews, so any TextView
+ * subclass in the layout also binds.
+ */
+public final class DialogConfirmDeleteBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView btnCancel;
+
+  @NonNull
+  public final TextView btnConfirm;
+
+  @NonNull
+  public final TextView content;
+
+  public DialogConfirmDeleteBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView btnCancel, @NonNull TextView btnConfirm, @NonNull TextView content) {
+    this.rootView = rootView;
+    this.btnCancel = btnCancel;
+    this.btnConfirm = btnConfirm;
+    this.content = content;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogConfirmDeleteBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogConfirmDeleteBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The root is inflated unattached, so bind receives the layout's own root and not the parent.
+    View root = inflater.inflate(R.layout.dialog_confirm_delete, parent, false);
+    // attachToParent set to true requires a non-null parent.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogConfirmDeleteBinding bind(@NonNull View rootView) {
+    int id;
+    // id is updated before each search, so a break reports the first missing view, starting with
+    // btn_cancel.
+    missingId: {
+      id = R.id.btn_cancel;
+      TextView btnCancel = ViewBindings.findChildViewById(rootView, id);
+      if (btnCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_confirm;
+      TextView btnConfirm = ViewBindings.findChildViewById(rootView, id);
+      if (btnConfirm == null) {
+        break missingId;
+      }
+
+      id = R.id.content;
+      TextView content = ViewBindings.findChildViewById(rootView, id);
+      if (content == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout, or this cast throws ClassCastException.
+      return new DialogConfirmDeleteBinding((ConstraintLayout) rootView, btnCancel, btnConfirm,
+          content);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

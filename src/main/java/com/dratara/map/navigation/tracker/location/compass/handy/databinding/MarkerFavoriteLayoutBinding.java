@@ -1,0 +1,84 @@
+package com.dratara.map.navigation.tracker.location.compass.handy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dratara.map.navigation.tracker.location.compass.handy.R;
+
+/**
+ * Holds the views of R.layout.marker_favorite_layout. Every field is non-null once built, because
+ * bind throws rather than returning a binding with a view missing.
+ */
+public final class MarkerFavoriteLayoutBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView ivFavorite;
+
+  @NonNull
+  public final TextView tvAddress;
+
+  public MarkerFavoriteLayoutBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView ivFavorite, @NonNull TextView tvAddress) {
+    this.rootView = rootView;
+    this.ivFavorite = ivFavorite;
+    this.tvAddress = tvAddress;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static MarkerFavoriteLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static MarkerFavoriteLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is passed so the root's XML layout params are resolved against it. attachToRoot
+    // stays false so inflate returns the layout root rather than the parent. If attachToParent is
+    // true, parent must not be null, or addView throws.
+    View root = inflater.inflate(R.layout.marker_favorite_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static MarkerFavoriteLayoutBinding bind(@NonNull View rootView) {
+    int id;
+    // id always holds the lookup that ran last, so the exception names the first view not found.
+    missingId: {
+      id = R.id.iv_favorite;
+      ImageView ivFavorite = ViewBindings.findChildViewById(rootView, id);
+      if (ivFavorite == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_address;
+      TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
+      if (tvAddress == null) {
+        break missingId;
+      }
+
+      return new MarkerFavoriteLayoutBinding((ConstraintLayout) rootView, ivFavorite, tvAddress);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,71 @@
+package com.dratara.map.navigation.tracker.location.compass.handy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dratara.map.navigation.tracker.location.compass.handy.R;
+
+/**
+ * Holds R.layout.marker_view_search, whose root must be a RelativeLayout and must contain a
+ * TextView with id address.
+ */
+public final class MarkerViewSearchBinding implements ViewBinding {
+  @NonNull
+  public final RelativeLayout rootView;
+
+  @NonNull
+  public final TextView address;
+
+  public MarkerViewSearchBinding(@NonNull RelativeLayout rootView, @NonNull TextView address) {
+    this.rootView = rootView;
+    this.address = address;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static MarkerViewSearchBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static MarkerViewSearchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // With attachToRoot false, inflate returns the layout root. A true attachToParent with a null
+    // parent makes addView throw.
+    View root = inflater.inflate(R.layout.marker_view_search, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static MarkerViewSearchBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.address;
+      TextView address = ViewBindings.findChildViewById(rootView, id);
+      if (address == null) {
+        break missingId;
+      }
+
+      // The cast throws ClassCastException if the layout root is changed to another type.
+      return new MarkerViewSearchBinding((RelativeLayout) rootView, address);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,25 @@
+package com.dratara.map.navigation.tracker.location.compass.handy.navigation.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+import androidx.legacy.widget.Space;
+
+import butterknife.Unbinder;
+
+import com.ViewFinder;
+import com.dratara.map.navigation.tracker.location.compass.handy.R;
+
+/**
+ * Fills ManuverHolder's three fields. The item layout must hold run_way and distance_and_duration
+ * as TextViews and space_down as an androidx legacy Space.
+ */
+public class RouteModeWalkDetailAdapter$ManuverHolder_ViewBinding implements Unbinder {
+    @UiThread
+    public RouteModeWalkDetailAdapter$ManuverHolder_ViewBinding(RouteModeWalkDetailAdapter.ManuverHolder manuverHolder, View view) {
+        manuverHolder.mRunWay = (TextView) ViewFinder.findRequiredViewAsType(view, R.id.run_way, "field 'mRunWay'", TextView.class);
+        manuverHolder.mDistanceAndDuration = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(view, "field 'mDistanceAndDuration'", R.id.distance_and_duration), R.id.distance_and_duration, "field 'mDistanceAndDuration'", TextView.class);
+        manuverHolder.mSpaceDown = (Space) ViewFinder.castView(ViewFinder.findRequiredView(view, "field 'mSpaceDown'", R.id.space_down), R.id.space_down, "field 'mSpaceDown'", Space.class);
+    }
+}

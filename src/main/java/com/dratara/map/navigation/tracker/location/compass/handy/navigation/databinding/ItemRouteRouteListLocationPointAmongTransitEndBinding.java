@@ -1,0 +1,87 @@
+package com.dratara.map.navigation.tracker.location.compass.handy.navigation.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dratara.map.navigation.tracker.location.compass.handy.R;
+
+/**
+ * Holds the two views of the transit-end location point layout, set once in the constructor.
+ */
+public final class ItemRouteRouteListLocationPointAmongTransitEndBinding implements ViewBinding {
+    @NonNull
+    public final LinearLayout rootView;
+
+    @NonNull
+    public final ImageView locationIcon;
+
+    @NonNull
+    public final TextView locationName;
+
+    /**
+     * The root comes first, then the icon and then the name.
+     */
+    public ItemRouteRouteListLocationPointAmongTransitEndBinding(@NonNull LinearLayout rootView,
+            @NonNull ImageView locationIcon, @NonNull TextView locationName) {
+        this.rootView = rootView;
+        this.locationIcon = locationIcon;
+        this.locationName = locationName;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    /**
+     * A null parent means the root's layout_ attributes are not applied.
+     */
+    @NonNull
+    public static ItemRouteRouteListLocationPointAmongTransitEndBinding inflate(
+            @NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /**
+     * The inflater always gets attach=false, so the parent only provides layout params; addView
+     * attaches. attachToParent true with a null parent throws.
+     */
+    @NonNull
+    public static ItemRouteRouteListLocationPointAmongTransitEndBinding inflate(
+            @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_route_route_list_location_point_among_transit_end, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ItemRouteRouteListLocationPointAmongTransitEndBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.location_icon;
+            ImageView locationIcon = ViewBindings.findChildViewById(rootView, id);
+            if (locationIcon != null) {
+                id = R.id.location_name;
+                TextView locationName = ViewBindings.findChildViewById(rootView, id);
+                if (locationName != null) {
+                    return new ItemRouteRouteListLocationPointAmongTransitEndBinding((LinearLayout) rootView, locationIcon, locationName);
+                }
+            }
+            break missingId;
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

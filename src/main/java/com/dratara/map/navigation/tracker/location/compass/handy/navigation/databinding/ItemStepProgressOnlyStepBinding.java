@@ -1,0 +1,111 @@
+package com.dratara.map.navigation.tracker.location.compass.handy.navigation.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dratara.map.navigation.tracker.location.compass.handy.R;
+
+/**
+ * Holds the views of item_step_progress_only_step. After a successful bind, all four child fields
+ * and the root are non-null.
+ */
+public final class ItemStepProgressOnlyStepBinding implements ViewBinding {
+  @NonNull
+  public final RelativeLayout rootView;
+
+  @NonNull
+  public final ImageView arrow;
+
+  @NonNull
+  public final TextView distanceAndDuration;
+
+  @NonNull
+  public final ImageView icon;
+
+  @NonNull
+  public final TextView runWay;
+
+  /**
+   * Argument order differs from field order: arrow, icon, root, then the two TextViews. Swapping
+   * the two ImageViews or the two TextViews still compiles, so callers must keep this order.
+   */
+  public ItemStepProgressOnlyStepBinding(@NonNull ImageView arrow,
+      @NonNull ImageView icon, @NonNull RelativeLayout rootView,
+      @NonNull TextView distanceAndDuration, @NonNull TextView runWay) {
+    this.rootView = rootView;
+    this.arrow = arrow;
+    this.distanceAndDuration = distanceAndDuration;
+    this.icon = icon;
+    this.runWay = runWay;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemStepProgressOnlyStepBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemStepProgressOnlyStepBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Using false keeps the result as the layout root rather than parent. Attaching afterwards
+    // needs a non-null parent.
+    View root = inflater.inflate(R.layout.item_step_progress_only_step, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemStepProgressOnlyStepBinding bind(@NonNull View rootView) {
+    int id;
+    // id is set before each lookup, so a break reports the first missing view in this order.
+    missingId: {
+      id = R.id.arrow;
+      ImageView arrow = ViewBindings.findChildViewById(rootView, id);
+      if (arrow == null) {
+        break missingId;
+      }
+
+      id = R.id.distance_and_duration;
+      TextView distanceAndDuration = ViewBindings.findChildViewById(rootView, id);
+      if (distanceAndDuration == null) {
+        break missingId;
+      }
+
+      id = R.id.icon;
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
+      if (icon == null) {
+        break missingId;
+      }
+
+      id = R.id.run_way;
+      TextView runWay = ViewBindings.findChildViewById(rootView, id);
+      if (runWay == null) {
+        break missingId;
+      }
+
+      // Arguments follow the constructor's own order, not the field order. The root must be a
+      // RelativeLayout.
+      return new ItemStepProgressOnlyStepBinding(arrow, icon,
+          (RelativeLayout) rootView, distanceAndDuration, runWay);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,22 @@
+package com.dratara.map.navigation.tracker.location.compass.handy.navigation.receiver;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+
+import com.MapUtils3;
+
+public class RootReceiver
+        extends BroadcastReceiver {
+    /**
+     * Restarts location tracking only when the "service_start" flag is true and the device is
+     * below API 34.
+     */
+    public final void onReceive(final Context context, Intent intent) {
+        if (context.getSharedPreferences("map_prefs", 0).getBoolean("service_start", false)) {
+            if (Build.VERSION.SDK_INT < 34)
+                MapUtils3.toggleLocationService(context, true);
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.AssetFileReader;
+import com.AutocompleteCall;
+import com.LatLngBoundsBuilder;
+import com.LocationClient;
+import com.NetworkUtils;
+import com.TouchEncoder;
+import com.google.android.gms.maps.model.LatLngBounds;
+
+/**
+ * Runs autocomplete for SearchCommonTargetMapActivity as the user types. Empty text shows the
+ * history adapter instead.
+ */
+public final class CommonTargetTextWatcher implements TextWatcher {
+    public final SearchCommonTargetMapActivity activity;
+
+    public CommonTargetTextWatcher(SearchCommonTargetMapActivity searchCommonTargetMapActivity) {
+        this.activity = searchCommonTargetMapActivity;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int n, int n2, int n3) {
+        // Every edit first puts the suggestion adapter back, undoing a history adapter set earlier
+        // on empty text.
+        this.activity.mRvSearchHint.setAdapter(this.activity.placeAdapter);
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int n, int n2, int n3) {
+        SearchCommonTargetMapActivity searchCommonTargetMapActivity = this.activity;
+        // Both lists are cleared together to keep their indexes aligned for PlaceLocateCallback.
+        searchCommonTargetMapActivity.hintList.clear();
+        searchCommonTargetMapActivity.resultList.clear();
+        if (charSequence.length() != 0) {
+            searchCommonTargetMapActivity.mIvClose.setVisibility(0);
+        } else {
+            searchCommonTargetMapActivity.mIvClose.setVisibility(8);
+            searchCommonTargetMapActivity.mRvSearchHint.setAdapter(searchCommonTargetMapActivity.historyAdapter);
+        }
+        if (NetworkUtils.hasText(charSequence)) {
+            // Without a target point no request is sent and the loading indicator stays hidden.
+            if (searchCommonTargetMapActivity.targetLatLng == null) return;
+            searchCommonTargetMapActivity.mRlLoading.setVisibility(0);
+            AssetFileReader.startLoadingAnimation(searchCommonTargetMapActivity.mIvLoading);
+            LocationClient locationClient = searchCommonTargetMapActivity.apiClient;
+            String string = searchCommonTargetMapActivity.mSearchText.getText().toString();
+            LatLngBoundsBuilder builder = new LatLngBoundsBuilder();
+            builder.include(searchCommonTargetMapActivity.targetLatLng);
+            LatLngBounds latLngBounds = builder.build();
+            // Each keystroke that passes the checks sends its own request. The query comes from
+            // mSearchText and is biased to a one-point bounds at targetLatLng.
+            locationClient.enqueue(new AutocompleteCall(TouchEncoder.clientKey, locationClient, string, latLngBounds))
+                    .setResultCallback(new CommonTargetResultCallback(this));
+            return;
+        }
+        if (!NetworkUtils.hasText(charSequence) && charSequence.length() > 0) {
+            searchCommonTargetMapActivity.hintList.clear();
+            RecyclerView.Adapter adapter = searchCommonTargetMapActivity.placeAdapter;
+            if (adapter == null) return;
+            adapter.notifyDataSetChanged();
+            return;
+        } else if (charSequence.length() == 0) {
+            searchCommonTargetMapActivity.mRvSearchHint.setAdapter(searchCommonTargetMapActivity.historyAdapter);
+        }
+    }
+}

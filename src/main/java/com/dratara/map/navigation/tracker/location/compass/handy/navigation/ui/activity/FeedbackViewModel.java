@@ -1,0 +1,177 @@
+package com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import com.AbstractObservable;
+import com.ActivityCallbackHandler;
+import com.AdSettings3;
+import com.AdapterHost;
+import com.AnalyticsClient;
+import com.AnalyticsHelper;
+import com.AppAdHelper;
+import com.AppUtils;
+import com.CallbackHolder;
+import com.ChainedObservable;
+import com.CheckState;
+import com.CheckableFeature;
+import com.DensityUtil;
+import com.DisposableGroup;
+import com.EmptyItems;
+import com.ErrorCallbacks;
+import com.ErrorConsumers;
+import com.FeedbackItemsCallback;
+import com.FeedbackLikeMapper;
+import com.FeedbackLikeState;
+import com.FeedbackStateMapper;
+import com.FeedbackTextMapper;
+import com.FeedbackUpdateHandler;
+import com.FlowSharing;
+import com.IterableHelper;
+import com.ListHelper;
+import com.MainScheduler;
+import com.MergedFlow;
+import com.MultiTypeListener;
+import com.ObservableMapper;
+import com.OpenStoreEvent;
+import com.PreferenceKeys;
+import com.PreferenceStore;
+import com.PreferenceUpdater;
+import com.SchedulerProvider;
+import com.SelectLikeOption;
+import com.SelectionCheck;
+import com.SelectionEvent;
+import com.StateFlows;
+import com.StoreLauncher;
+import com.SubmitEvent;
+import com.UiStateFlow;
+import com.UpdateDoneCallback;
+import com.WhileSubscribedStarted;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Objects;
+
+/**
+ * Feedback-page state: the like choice, the checklist items and the free text, each kept in a
+ * store and also fed from the PreferenceKeys data. uiState merges the like choice and the items.
+ */
+public final class FeedbackViewModel extends AndroidViewModel {
+    public final PreferenceStore feedbackItemsFlow;
+    public final PreferenceStore feedbackItemsState;
+    public final PreferenceStore feedbackTextFlow;
+    public final PreferenceStore feedbackTextState;
+    public final DisposableGroup requestHandler;
+    public final PreferenceStore selectedStateFlow;
+    public final PreferenceStore selectedStateSource;
+    public final UiStateFlow uiState;
+
+    public FeedbackViewModel(Application application) {
+        super(application);
+        this.selectedStateSource = StateFlows.mutableStateOf(FeedbackLikeState.UNSELECT);
+        this.selectedStateFlow = this.selectedStateSource;
+        EmptyItems emptyItems = EmptyItems.INSTANCE;
+        this.feedbackItemsState = StateFlows.mutableStateOf(emptyItems);
+        this.feedbackItemsFlow = this.feedbackItemsState;
+        this.feedbackTextState = StateFlows.mutableStateOf("");
+        this.feedbackTextFlow = this.feedbackTextState;
+        SelectionCheck selectionCheck = new SelectionCheck(3, null, 1);
+        // uiState starts as FALSE and is shared in viewModelScope only while it has collectors.
+        this.uiState = FlowSharing.stateIn(new MergedFlow(this.selectedStateFlow, this.feedbackItemsFlow, selectionCheck), ViewModelKt.getViewModelScope(this), new WhileSubscribedStarted(), Boolean.FALSE);
+        // Collects every subscription and write below so they can be disposed together.
+        this.requestHandler = new DisposableGroup(0);
+        ArrayList mutableList = ListHelper.toMutableList(emptyItems);
+        for (CheckableFeature checkableFeature : CheckableFeature.values()) {
+            mutableList.add(new CheckState(false, checkableFeature));
+        }
+        AbstractObservable data = PreferenceKeys.getInstance(getApplication()).data();
+        FeedbackLikeMapper feedbackLikeMapper = FeedbackLikeMapper.INSTANCE;
+        data.getClass();
+        ObservableMapper observableMapper = new ObservableMapper(data, feedbackLikeMapper);
+        FeedbackLikeState feedbackLikeState = FeedbackLikeState.LIKE;
+        // The stored like choice, mapped by FeedbackLikeMapper and chained with "unselect", is
+        // delivered on the main-thread scheduler to ActivityCallbackHandler.
+        ChainedObservable chainedObservable = new ChainedObservable(0, observableMapper, "unselect");
+        MainScheduler scheduler = SchedulerProvider.mainThread();
+        AppUtils.addDisposable(new ChainedObservable(1, chainedObservable, scheduler).subscribe(new ActivityCallbackHandler(this, 6), AppAdHelper.TYPE_3), this.requestHandler);
+        AbstractObservable data2 = PreferenceKeys.getInstance(getApplication()).data();
+        FeedbackTextMapper feedbackTextMapper = FeedbackTextMapper.INSTANCE;
+        data2.getClass();
+        ObservableMapper observableMapper2 = new ObservableMapper(data2, feedbackTextMapper);
+        ChainedObservable chainedObservable2 = new ChainedObservable(0, observableMapper2, "");
+        MainScheduler scheduler2 = SchedulerProvider.mainThread();
+        AppUtils.addDisposable(new ChainedObservable(1, chainedObservable2, scheduler2).subscribe(new AdapterHost(this, 5), ErrorCallbacks.ON_ERROR_D), this.requestHandler);
+        AbstractObservable data3 = PreferenceKeys.getInstance(getApplication()).data();
+        FeedbackStateMapper feedbackStateMapper = FeedbackStateMapper.INSTANCE;
+        data3.getClass();
+        ObservableMapper observableMapper3 = new ObservableMapper(data3, feedbackStateMapper);
+        ChainedObservable chainedObservable3 = new ChainedObservable(0, observableMapper3, "");
+        MainScheduler scheduler3 = SchedulerProvider.mainThread();
+        AppUtils.addDisposable(new ChainedObservable(1, chainedObservable3, scheduler3).subscribe(new CallbackHolder(this, 4), ErrorConsumers.ON_ERROR_E), this.requestHandler);
+        // Logged once per view-model instance, not on every redisplay of the page.
+        AnalyticsHelper.logAppEvent("feedback_page_display");
+    }
+
+    /**
+     * Dispatches a UI event by its runtime type; an unknown type does nothing.
+     */
+    public final void handleAction(DensityUtil densityUtil) {
+        if (densityUtil instanceof SelectLikeOption) {
+            FeedbackLikeState feedbackLikeState = ((SelectLikeOption) densityUtil).likeSelect;
+            PreferenceStore preferenceStore = this.selectedStateSource;
+            preferenceStore.compareAndSet(null, feedbackLikeState);
+            // The choice is persisted asynchronously; the outcome goes to FeedbackUpdateHandler
+            // and errors to ON_ERROR_E.
+            PreferenceKeys preferenceKeys = PreferenceKeys.getInstance(getApplication());
+            PreferenceUpdater preferenceUpdater = new PreferenceUpdater(densityUtil, 2);
+            AppUtils.addDisposable(preferenceKeys.updateDataAsync(preferenceUpdater).subscribe(new FeedbackUpdateHandler(this), AdSettings3.ON_ERROR_E), this.requestHandler);
+        } else if (densityUtil instanceof SelectionEvent) {
+            // Finds the current item for the event's feature. The list is rebuilt only if one
+            // exists.
+            CheckState checkState = null;
+            Iterator iterator = ((Iterable) this.feedbackItemsFlow.getValue()).iterator();
+            while (iterator.hasNext()) {
+                CheckState next = (CheckState) iterator.next();
+                if (next.feature == ((SelectionEvent) densityUtil).checkState.feature) {
+                    checkState = next;
+                    break;
+                }
+            }
+            if (checkState != null) {
+                PreferenceStore preferenceStore2 = this.feedbackItemsState;
+                Objects.toString(preferenceStore2.getValue());
+                Iterable items = (Iterable) this.feedbackItemsFlow.getValue();
+                // The capacity is the item count, or 10 when the size is unknown.
+                ArrayList arrayList = new ArrayList(IterableHelper.collectionSizeOrDefault(items, 10));
+                for (CheckState checkState3 : (Iterable<CheckState>) items) {
+                    CheckState selected = ((SelectionEvent) densityUtil).checkState;
+                    // Swaps in the event's item only for the same feature with a different checked
+                    // flag. [A off, B off] plus event A on gives [A on, B off], order unchanged.
+                    if (selected.feature == checkState3.feature && selected.checked != checkState3.checked) {
+                        checkState3 = selected;
+                    }
+                    arrayList.add(checkState3);
+                }
+                // A new list instance is handed to the store rather than the list being iterated.
+                ArrayList arrayList2 = new ArrayList();
+                arrayList2.addAll(arrayList);
+                preferenceStore2.compareAndSet(null, arrayList2);
+            }
+            // Persisted whether or not a matching item was found.
+            PreferenceKeys preferenceKeys2 = PreferenceKeys.getInstance(getApplication());
+            MultiTypeListener multiTypeListener = new MultiTypeListener(this, 19);
+            AppUtils.addDisposable(preferenceKeys2.updateDataAsync(multiTypeListener).subscribe(FeedbackItemsCallback.INSTANCE, ErrorConsumers.ON_ERROR_F), this.requestHandler);
+        } else if (densityUtil instanceof SubmitEvent) {
+            PreferenceKeys preferenceKeys3 = PreferenceKeys.getInstance(getApplication());
+            // The submit event is persisted with updater mode 3; completion goes to
+            // UpdateDoneCallback.
+            PreferenceUpdater preferenceUpdater2 = new PreferenceUpdater(densityUtil, 3);
+            AppUtils.addDisposable(preferenceKeys3.updateDataAsync(preferenceUpdater2).subscribe(UpdateDoneCallback.INSTANCE, AnalyticsClient.ON_ERROR_E), this.requestHandler);
+        } else if (densityUtil instanceof OpenStoreEvent) {
+            // Only opens the store listing; nothing is saved.
+            StoreLauncher.launch(getApplication());
+        }
+    }
+}

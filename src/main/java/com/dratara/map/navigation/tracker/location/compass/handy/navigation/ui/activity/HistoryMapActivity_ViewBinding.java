@@ -1,0 +1,34 @@
+package com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import com.ViewClickListener;
+import com.ViewFinder;
+import com.dratara.map.navigation.tracker.location.compass.handy.R;
+
+/**
+ * Binds the history map's switch icon and header, and routes back clicks to the activity.
+ */
+public class HistoryMapActivity_ViewBinding implements Unbinder {
+    public final View backView;
+
+    @UiThread
+    public HistoryMapActivity_ViewBinding(HistoryMapActivity historyMapActivity, View view) {
+        // The quoted text names the field each view is assigned to; keep it in step when renaming
+        // the field.
+        historyMapActivity.mSwitchButton = (ImageView) ViewFinder.findRequiredViewAsType(view, R.id.iv_switch, "field 'mSwitchButton'", ImageView.class);
+        historyMapActivity.mLlHead = (ImageView) ViewFinder.castView(ViewFinder.findRequiredView(view, "field 'mLlHead'", R.id.ic_history_head), R.id.ic_history_head, "field 'mLlHead'", ImageView.class);
+        // The back view is held so its click listener stays attached for the binding's lifetime.
+        this.backView = ViewFinder.findRequiredView(view, "method 'onViewClicked'", R.id.ivBackHistory);
+        this.backView.setOnClickListener(new ViewClickListener(historyMapActivity, 0));
+    }
+
+    @Override // butterknife.Unbinder
+    public void unbind() {
+    }
+}

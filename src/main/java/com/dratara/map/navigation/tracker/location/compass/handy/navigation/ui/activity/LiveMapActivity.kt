@@ -1,0 +1,595 @@
+package com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.os.Build
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.os.RemoteException
+import android.text.TextUtils
+import android.util.DisplayMetrics
+import android.util.TypedValue
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.TextView
+import android.widget.Toast
+import androidx.activity.enableEdgeToEdge
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.res.ResourcesCompat
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.datastore.preferences.core.Preferences
+import androidx.lifecycle.MutableLiveData
+import com.ActivityCallback
+import com.ActivityHelper
+import com.AdManager
+import com.AdRequestBuilder
+import com.AnalyticsHelper
+import com.AppHelper
+import com.BackPressCallback
+import com.BinderWrapper
+import com.ChainedObservable
+import com.ConsumerWrapper
+import com.DataUpdateAction
+import com.DisposableBag
+import com.DisposableHolder
+import com.DragHintFlagUpdater
+import com.GeneralHelper
+import com.IoScheduler
+import com.LazyValues
+import com.LiveMapCallback
+import com.LiveMapClickListener
+import com.MapCallbacks
+import com.MapController
+import com.MapMarker
+import com.MappedFlowable
+import com.MapsCallbackStub
+import com.MarkerIconFactory
+import com.MultiTypeCallback
+import com.NativeAdLoader
+import com.ObservableMapper
+import com.ObservableTask
+import com.PreferenceKeys
+import com.RemoteCallException
+import com.ResultConsumer
+import com.ResultObserver
+import com.SchedulerProvider
+import com.SharedCallback
+import com.SingleSource
+import com.TaskDispatcher
+import com.TaskRunnable
+import com.UiSettingsProxy
+import com.ViewRegistrar
+import com.WindowInsetsHelper2
+import com.google.android.gms.internal.maps.zza
+import com.google.android.gms.internal.maps.zzc
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.MarkerOptions
+import com.google.gson.Gson
+import com.dratara.map.navigation.tracker.location.compass.handy.R
+import com.dratara.map.navigation.tracker.location.compass.handy.databinding.ActivityLiveMapBinding
+import com.dratara.map.navigation.tracker.location.compass.handy.databinding.MarkerFavoriteLayoutBinding
+import com.dratara.map.navigation.tracker.location.compass.handy.databinding.SmallNativeAdBinding
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.db.AppDatabase
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.PlaceBean
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.PlaceEntity
+import java.util.ArrayList
+import java.util.Collections
+
+open class LiveMapActivity : BaseMapActivity(), MapCallbacks {
+    companion object {
+        const val ZERO: Int = 0
+    }
+
+    var liveMapCallback: LiveMapCallback? = null
+
+    var placeEntity: PlaceEntity? = null
+    var placeBean: PlaceBean? = null
+
+    var resultObserver: ResultObserver? = null
+
+    var latLng: LatLng? = null
+
+    var activityResultLauncher: ActivityResultLauncher<Intent>? = null
+    var placeList: ArrayList<PlaceBean>? = null
+    var favoriteBinding: MarkerFavoriteLayoutBinding? = null
+
+    var binding: ActivityLiveMapBinding? = null
+
+    val disposableHolder = DisposableHolder(0)
+    val liveDataA: MutableLiveData<Any> = MutableLiveData()
+    val liveDataB: MutableLiveData<Any> = MutableLiveData()
+
+
+    var isFlagG = false
+
+
+    val uiHandler = Handler(Looper.getMainLooper())
+    val taskRunnable = TaskRunnable(this, 8)
+
+
+    val launcherJ = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult(),
+        LiveMapCallback(this, 9)
+    )
+    var isFlagM = false
+    var isFlagO = true
+    val clickListenerP = LiveMapClickListener(this, 9)
+    val clickListenerQ = LiveMapClickListener(this, 10)
+    var isFlagR = false
+
+    var mapType = -1
+
+
+    val compositeDisposable = DisposableBag(0)
+    val preferenceKey: Preferences.Key<*> = PreferenceKeys.liveMapKey
+    var isFlagX = false
+
+    val markerList = ArrayList<MapMarker>()
+
+
+    final override fun createContentView(): View {
+        binding = ActivityLiveMapBinding.inflate(layoutInflater)
+        return binding!!.root
+    }
+
+    /**
+     * 添加收藏点的mark
+     */
+    fun addMarkers() {
+        // Every existing marker is removed before redrawing, so each map-type switch does not
+        // stack a second set of markers on the map.
+        val markerList = this.markerList
+        if (markerList != null) {
+            for (i in markerList.indices) {
+                markerList[i].remove()
+            }
+        }
+        // When there are no places, markers are only cleared and nothing is added.
+        if (placeList.isNullOrEmpty()) {
+            return
+        }
+
+        for (i in placeList!!.indices) {
+            if (isFlagX) {
+                val placeBean = placeList!![i]
+                if (googleMap != null) {
+                    val latLng = placeBean.latLng
+                    if (latLng != null) {
+                        val markerOption = MarkerOptions().apply {
+                            position(latLng)
+                            icon(MarkerIconFactory.fromResource(R.drawable.ic_marker_favorite))
+                            c(0.5f)
+                        }
+                        markerList.add(googleMap!!.addMarker(markerOption))
+                    }
+                }
+            } else {
+                val placeBean = placeList!![i]
+                if (googleMap != null) {
+                    if (!TextUtils.isEmpty(placeBean.alias)) {
+                        favoriteBinding!!.tvAddress.text = placeBean.alias
+                    } else {
+                        favoriteBinding!!.tvAddress.text = placeBean.address
+                    }
+                    // White text is used only on the type that onSatelliteSelected sets (4), and a
+                    // dark colour on all others.
+                    if (mapType == 4) {
+                        favoriteBinding!!.tvAddress.setTextColor(Color.WHITE)
+                    } else {
+                        favoriteBinding!!.tvAddress.setTextColor(Color.parseColor("#1E1E1E"))
+                    }
+                    val latLng = placeBean.latLng
+                    if (latLng != null) {
+                        // The one favoriteBinding view is reused for every place. Its label and
+                        // colour are set just above and it is rendered to a bitmap right here, so
+                        // each marker keeps its own text before the next iteration overwrites the
+                        // view.
+                        val icon: Bitmap = TaskDispatcher.viewToBitmap(favoriteBinding!!.root)
+                        val markerOption = MarkerOptions().apply {
+                            position(latLng)
+                            icon(MarkerIconFactory.fromBitmap(icon))
+                            c(0.35f)
+                        }
+                        markerList.add(googleMap!!.addMarker(markerOption))
+                    }
+                }
+            }
+        }
+    }
+
+
+    /**
+     * 获取本地数据
+     */
+    fun loadPlaces() {
+        val gson = Gson()
+        val listSize = AppHelper.loadStringList(this, "placeListSize", "placeItem")
+        placeList = ArrayList<PlaceBean>()
+        for (placeJson in listSize) {
+            val placeBean = gson.fromJson(placeJson, PlaceBean::class.java)
+            placeList!!.add(placeBean)
+        }
+        // The stored order is reversed, so the last stored entry comes first in placeList. An
+        // empty store gives an empty list, not null.
+        Collections.reverse(placeList)
+    }
+
+    /**
+     * 保存最近使用的地图类型
+     * @param type Int
+     */
+    fun updateMapType(type: Int) {
+        // mapType is set in memory before the async save, because callers call addMarkers right
+        // after this and the label colour depends on the new type.
+        mapType = type
+        val result = PreferenceKeys.dataStore(this).updateDataAsync(DataUpdateAction(this, type, 3))
+        val consumer = ConsumerWrapper(SharedCallback(28), 1)
+        // The save result is subscribed and its disposable kept in compositeDisposable, which is
+        // disposed in onDestroy.
+        result.subscribeWith(consumer)
+        compositeDisposable.add(consumer)
+    }
+
+    /**
+     * 地点收藏
+     */
+    fun onSaveClicked() {
+        // With no placeEntity there is nothing to save or unsave, so only an error toast is shown.
+        if (placeEntity != null) {
+            //还未收藏
+            if (!binding!!.iconSave.isSelected) {
+                AnalyticsHelper.logEventWithValue("live_map_page_click", "save")
+                val task = ObservableTask(LiveMapCallback(this, 6)).subscribeOn(SingleSource.BACKGROUND)
+                ObservableMapper(task, IoScheduler.scheduler(), 3)
+                    .subscribe(ResultObserver(LiveMapCallback(this, 7)))
+                return
+            }
+            // This runs when the save icon is already selected, meaning the place is already
+            // saved.
+            val task = ObservableTask(LiveMapCallback(this, 8)).subscribeOn(SingleSource.BACKGROUND)
+            ObservableMapper(task, IoScheduler.scheduler(), 3)
+                .subscribe(ResultObserver(LiveMapCallback(this, 10)))
+            return
+        }
+        Toast.makeText(applicationContext, getString(R.string.error_hint), Toast.LENGTH_SHORT)
+            .show()
+    }
+
+    final override fun onSatelliteSelected() {
+        if (googleMap != null) {
+            updateMapType(4)
+            googleMap!!.setMapType(4)
+            addMarkers()
+            GeneralHelper.trackMapType("satellite")
+        }
+    }
+
+    /**
+     * 更新点击区域的文字和动作
+     */
+    fun updateClickAction() {
+        var position: LiveMapClickListener
+        var btnTextRes: Int
+        // The label and the click listener are switched together, so the button text always
+        // matches its action. Call this again whenever isFlagO changes.
+        if (isFlagO) {
+            btnTextRes = R.string.go_there
+            position = this.clickListenerP
+        } else {
+            btnTextRes = R.string.plan_route
+            position = this.clickListenerQ
+        }
+        binding!!.clShowRouteClickArea.setText(btnTextRes)
+        binding!!.clShowRouteClickArea.setOnClickListener(position)
+    }
+
+    fun showDragHint() {
+        // The hint shows at most once per activity instance. The flag is also persisted below.
+        if (isFlagR) {
+            return
+        }
+        val resources = getResources()
+        val displayMetrics: DisplayMetrics = resources.displayMetrics
+        // Unit 1 is dp. On a density of 2.0 this gives 14 px vertically and 20 px horizontally.
+        val paddingVertical = Math.round(TypedValue.applyDimension(1, 7f, displayMetrics))
+        val paddingHorizontal = Math.round(TypedValue.applyDimension(1, 10f, displayMetrics))
+        // The toast sits above the operation area by its height plus the 10 dp padding, e.g. 200
+        // px + 20 px = 220 px at density 2.0.
+        val yOffset = binding!!.bgOperationAreaLM.height + paddingHorizontal
+        val hintText = TextView(this).apply {
+            setPadding(
+                paddingHorizontal,
+                paddingVertical,
+                paddingHorizontal,
+                paddingVertical
+            )
+            setTypeface(ResourcesCompat.getFont(this@LiveMapActivity, R.font.roboto_regular))
+            setTextColor(Color.WHITE)
+            textSize = 15f
+            setText(R.string.drag_map_to_locate_hint)
+            setBackgroundResource(R.drawable.bg_drag_map_to_change_location_hint_text)
+        }
+        val toast = Toast(this).apply {
+            setGravity(80, 0, yOffset)
+            duration = 0
+            view = hintText
+        }
+        toast.show()
+        isFlagR = true
+        val id = PreferenceKeys.dataStore(this)
+            .updateDataAsync(DragHintFlagUpdater())
+            .subscribe(SharedCallback(27), SharedCallback(25))
+        compositeDisposable.add(id)
+    }
+
+    final override fun onMapReady(map: MapController) {
+        super.onMapReady(map)
+
+        // -1 means no type was restored, so the map keeps its default. Otherwise the restored type
+        // is applied before the map type is read back below.
+        val savedType = mapType
+        if (-1 != savedType) {
+            googleMap!!.setMapType(savedType)
+        }
+
+        map.registerListener(ActivityHelper(this, 11))
+
+        val currentMap = googleMap
+        if (currentMap != null) {
+            // This reads back from the map, so mapType holds the type actually in use rather than
+            // only what was stored.
+            mapType = currentMap.getMapType()
+        }
+
+        googleMap!!.setMyLocationEnabled(true)
+
+        // 直接通过 Binder 调用地图代理（事务 20）
+        val firstMap = googleMap!!
+        try {
+            val delegate: zza = firstMap.delegate
+            val request = delegate.zza()
+            request.writeInt(1)
+            val reply = delegate.zzJ(20, request)
+            zzc.zzf(reply)
+            reply.recycle()
+        } catch (e: RemoteException) {
+            // Remote failures are not swallowed. They are rethrown wrapped, so onMapReady stops at
+            // the first failed call.
+            throw RemoteCallException(e, 8)
+        }
+
+        googleMap!!.getUiSettings().setControlsEnabled(true)
+
+        // 直接通过 Binder 调用 UI 设置代理（事务 16）
+        val uiSettings = googleMap!!.getUiSettings()
+        try {
+            val delegate: zza = uiSettings.delegate as UiSettingsProxy
+            val request = delegate.zza()
+            request.writeInt(1)
+            delegate.zzc(16, request)
+        } catch (e: RemoteException) {
+            throw RemoteCallException(e, 8)
+        }
+
+        // 查询开关状态（事务 19）
+        val secondMap = googleMap!!
+        val levelsEnabled: Boolean
+        try {
+            val delegate: zza = secondMap.delegate
+            val reply = delegate.zzJ(19, delegate.zza())
+            levelsEnabled = zzc.zzf(reply)
+            reply.recycle()
+        } catch (e: RemoteException) {
+            throw RemoteCallException(e, 8)
+        }
+
+        if (levelsEnabled) {
+            val overlay = googleMap!!.getFocusedBuilding()
+            if (overlay != null) {
+                val switchToIndex: Int
+                try {
+                    switchToIndex = overlay.delegate.zzd()
+                } catch (e: RemoteException) {
+                    throw RemoteCallException(e, 8)
+                }
+                val overlays = overlay.getLevels()
+                // A negative or out-of-range index means there is no level to activate, so the
+                // level list is never indexed with it.
+                if (switchToIndex >= 0 && switchToIndex < overlays.size) {
+                    val switchToOverlay = overlays[switchToIndex]
+                    try {
+                        switchToOverlay.delegate.zze()
+                    } catch (e: RemoteException) {
+                        throw RemoteCallException(e, 8)
+                    }
+                }
+            }
+        }
+
+        // 通过 Binder 注册地图回调（事务 45）
+        val callbackMap = googleMap!!
+        val callback = MultiTypeCallback(this, 11)
+        val mapDelegate: zza = callbackMap.delegate
+        try {
+            val stub = MapsCallbackStub(callback)
+            val request = mapDelegate.zza()
+            zzc.zze(request, stub)
+            mapDelegate.zzc(45, request)
+        } catch (e: RemoteException) {
+            throw RemoteCallException(e, 8)
+        }
+
+        currentLatLng = getCurrentLatLng()
+        showMapTypeDialog()
+        /**
+         * 添加地址点的标志物
+         */
+        addMarkers()
+
+        // The listener is created and attached only once, so a repeated onMapReady does not
+        // register a second one.
+        if (liveMapCallback == null) {
+            val listener = LiveMapCallback(this, 0)
+            liveMapCallback = listener
+            val listenerMap = googleMap
+            if (listenerMap != null) {
+                listenerMap.setListener(listener)
+            }
+        }
+    }
+
+
+    /**
+     * 在后台线程执行任务并回到结果回调
+     */
+    fun loadRouteMap() {
+        val task = ObservableTask(LiveMapCallback(this, 1)).subscribeOn(SingleSource.BACKGROUND)
+        ObservableMapper(task, IoScheduler.scheduler(), 3)
+            .subscribe(ResultObserver(LiveMapCallback(this, 2)))
+    }
+
+    final override fun onTrafficSelected() {
+        if (googleMap != null) {
+            updateMapType(1)
+            googleMap!!.setMapType(1)
+            addMarkers()
+            GeneralHelper.trackMapType("typical")
+        }
+    }
+
+    final override fun onTerrainSelected() {
+        if (googleMap != null) {
+            updateMapType(3)
+            googleMap!!.setMapType(3)
+            addMarkers()
+            GeneralHelper.trackMapType("terrain")
+        }
+    }
+
+
+    final override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        getOnBackPressedDispatcher().addCallback(
+            this,
+            BackPressCallback(this, 7)
+        )
+        // Edge-to-edge is enabled explicitly only below API 35. From that level on it is the
+        // platform default for apps targeting it.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
+            enableEdgeToEdge()
+        }
+
+        val insetsController: WindowInsetsControllerCompat =
+            WindowCompat.getInsetsController(window, window.decorView)
+        insetsController.isAppearanceLightStatusBars = true
+        insetsController.isAppearanceLightNavigationBars = true
+        // binding must already have been set by createContentView, or these !! calls throw.
+        WindowInsetsHelper2.applyTopInsets(
+            binding!!.llVoiceNavigationTop.root
+        )
+        WindowInsetsHelper2.applyInsets(binding!!.root)
+        val mapped = MappedFlowable(PreferenceKeys.dataStore(this).data(), LiveMapCallback(this, 3))
+        val withDefault = ChainedObservable(0, mapped, 1)
+        val id = ChainedObservable(1, withDefault, SchedulerProvider.scheduler())
+            .subscribe(LiveMapCallback(this, 4), SharedCallback(25))
+        compositeDisposable.add(id)
+
+        val filtered = MappedFlowable(PreferenceKeys.dataStore(this).data(), SharedCallback(29))
+        val id2 = LazyValues(LiveMapCallback(this, 12), SharedCallback(25))
+        filtered.subscribeWith(id2)
+        compositeDisposable.add(id2)
+        this.activityResultLauncher = registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult(),
+            SharedCallback(26)
+        )
+        binding!!.tvLiveMapEditSave.setOnClickListener(LiveMapClickListener(this, 0))
+        binding!!.llVoiceNavigationTop.ivBackVN.setOnClickListener(LiveMapClickListener(this, 1))
+        binding!!.llVoiceNavigationTop.bgVoiceNavigationTop
+            .setOnClickListener(LiveMapClickListener(this, 2))
+        binding!!.iconLocation.setOnClickListener(LiveMapClickListener(this, 3))
+        binding!!.clShareClickArea.setOnClickListener(LiveMapClickListener(this, 4))
+        binding!!.iconSave.setOnClickListener(LiveMapClickListener(this, 5))
+        updateClickAction()
+        binding!!.map3d2dToggleLM.setOnClickListener(LiveMapClickListener(this, 6))
+        binding!!.mapTrafficSwitchLM.setOnClickListener(LiveMapClickListener(this, 7))
+        binding!!.mapStyleSelectorLM.setOnClickListener(LiveMapClickListener(this, 8))
+        // This must be inflated before the map becomes ready, because addMarkers uses it for every
+        // non-satellite marker.
+        this.favoriteBinding = MarkerFavoriteLayoutBinding.inflate(LayoutInflater.from(this))
+        AppDatabase.getInstance(applicationContext)
+        // The result of the location permission request is tracked in disposableHolder, so it is
+        // dropped in onDestroy.
+        val permissionRequest = ActivityHelper(this)
+            .request(
+                "android.permission.ACCESS_COARSE_LOCATION",
+                "android.permission.ACCESS_FINE_LOCATION"
+            )
+        val id3 = ResultConsumer(LiveMapCallback(this, 11))
+        permissionRequest.subscribeWith(id3)
+        disposableHolder.add(id3)
+        liveDataA.observe(this, ActivityCallback(this, 0))
+        liveDataB.observe(
+            this,
+            ActivityCallback(this, 1)
+        )
+        val mapFragment = supportFragmentManager.findFragmentById(
+            R.id.fragment_route_map
+        ) as SupportMapFragment
+        // onMapReady may run after the remaining setup below, so it relies only on fields
+        // initialised before this point or guarded for null.
+        mapFragment.getMapAsync(this)
+        val adListner = ViewRegistrar(this)
+        adListner.addApi(AdManager.clientApi)
+        adListner.addApi(AdManager.extraClientApi)
+        val client = adListner.build()
+        apiClient = client
+        client.connect()
+        // The places are loaded before the map is likely ready, so the first addMarkers call in
+        // onMapReady has them.
+        loadPlaces()
+        AnalyticsHelper.logEvent("live_map_page_display")
+        //加载Banner广告
+        val viewBinding = binding!!
+        AdManager.loadBannerAd(
+            this,
+            viewBinding.adArea,
+            viewBinding.bannerAdContainer,
+            "Adaptive_LiveMap",
+            NativeAdLoader(
+                AdRequestBuilder(
+                    SmallNativeAdBinding.inflate(layoutInflater),
+                    AdManager.getAdUnit("handy_GPS_other_adaptive")
+                ),
+                0
+            )
+        )
+    }
+
+
+    final override fun onDestroy() {
+        super.onDestroy()
+        // Both disposable containers are disposed here, so pending async work does not call back
+        // into a destroyed activity.
+        disposableHolder.dispose()
+        compositeDisposable.dispose()
+    }
+
+
+    final override fun onResume() {
+        super.onResume()
+        // A delayed follow-up is scheduled after 1000 ms only while no location has been obtained
+        // yet.
+        if (currentLatLng == null) {
+            AdManager.runDelayed(
+                applicationContext,
+                1000,
+                BinderWrapper(this, 11)
+            )
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.AdCallback2;
+import com.ChecksHelper;
+import com.DeferredTask;
+import com.IoScheduler;
+import com.LazyValues;
+import com.LoadCallback;
+import com.MapSelectState;
+import com.MapUtils3;
+import com.PermissionGroup;
+import com.Preconditions;
+import com.GeneralHelper;
+import com.Refreshable;
+import com.ResultHandler;
+import com.ViewCompatHelper;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.PlaceEntity;
+import com.hjq.permissions.permission.base.IPermission;
+
+import java.util.ArrayList;
+
+/**
+ * Each method casts `activity` to a different subclass: MapSelectActivity for refresh and accept,
+ * and HistoryMapActivity for permissions.
+ */
+public final class LocationCallback implements Refreshable, LoadCallback, ResultHandler {
+    public final BaseMapActivity activity;
+
+    public LocationCallback(BaseMapActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void refresh() {
+        MapSelectActivity activity = (MapSelectActivity) this.activity;
+        // The camera centre becomes the selected point. Its "lat,lng" text is used as the
+        // placeholder name for both pending places and as the address shown until the lookup
+        // returns.
+        activity.selectedLatLng = activity.googleMap.getCameraPosition().target;
+        String latLng = activity.selectedLatLng.latitude + "," + activity.selectedLatLng.longitude;
+
+        SearchPlaceActivity.pendingPlace = new PlaceEntity(activity.selectedLatLng.latitude, activity.selectedLatLng.longitude, latLng);
+        RouteChooseActivity.pendingPlace = new PlaceEntity(activity.selectedLatLng.latitude, activity.selectedLatLng.longitude, latLng);
+
+        // Cancel the previous address lookup before starting a new one.
+        if (activity.locationState != null) {
+            ViewCompatHelper.dispose(activity.locationState);
+        }
+        activity.tvAddress.setText(latLng);
+
+        activity.tvLatLng.setText(ChecksHelper.formatCoordinates(activity.selectedLatLng.latitude, activity.selectedLatLng.longitude));
+
+        // A fresh LocationCallback receives the lookup result through accept. Storing the state
+        // lets the next refresh cancel this lookup.
+        MapSelectState state = new MapSelectState(new LocationCallback(activity));
+        new DeferredTask(new AdCallback2(activity, 2), 0)
+                .subscribeOn(LazyValues.lazyValue2)
+                .observeOn(IoScheduler.scheduler())
+                .subscribe(state);
+        activity.locationState = state;
+    }
+
+    @Override
+    public void accept(Object o) {
+        String address = (String) o;
+        MapSelectActivity activity = (MapSelectActivity) this.activity;
+        if (activity.isActivityAlive()) return;
+        activity.tvAddress.setText(address);
+    }
+
+    @Override
+    public void onPermissionsResult(ArrayList granted, ArrayList denied) {
+        HistoryMapActivity activity = (HistoryMapActivity) this.activity;
+        // When location is denied, the dialog is shown at most once, for the first permission in
+        // the list for which D returns true. If none does, nothing happens.
+        if (denied.contains(PermissionGroup.locationPermission())) {
+            ArrayList permissions = GeneralHelper.listOf(new IPermission[]{PermissionGroup.locationPermission(), PermissionGroup.backgroundLocationPermission()});
+            int permissionCount = permissions.size();
+            int permissionIdx = 0;
+            while (permissionIdx < permissionCount) {
+                IPermission iPermission = (IPermission) permissions.get(permissionIdx++);
+                if (!iPermission.D(activity)) continue;
+                Preconditions.createPermissionDialog(activity).show();
+                return;
+            }
+            return;
+        }
+        // The switch flips only while tracking is inactive. Its new state drives the service and
+        // is written synchronously with commit under "service_start" in "map_prefs".
+        if (!activity.isTrackingActive()) {
+            activity.mSwitchButton.setSelected(!activity.mSwitchButton.isSelected());
+            MapUtils3.toggleLocationService(activity.self, activity.mSwitchButton.isSelected());
+            Context context = activity.self;
+            boolean selected = activity.mSwitchButton.isSelected();
+            SharedPreferences.Editor editor = context.getSharedPreferences("map_prefs", 0).edit();
+            editor.putBoolean("service_start", selected);
+            editor.commit();
+            return;
+        }
+        return;
+    }
+}

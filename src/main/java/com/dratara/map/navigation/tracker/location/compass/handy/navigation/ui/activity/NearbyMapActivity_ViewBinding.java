@@ -1,0 +1,267 @@
+package com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity;
+
+import android.view.View;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.NearbyMapClickListener;
+import com.ViewFinder;
+import com.dratara.map.navigation.tracker.location.compass.handy.R;
+import com.sothree.slidinguppanel.SlidingUpPanelLayout;
+
+/**
+ * Binds NearbyMapActivity's fields to views in source and wires click handling. Views that get a
+ * click listener are also kept in the final fields above. Views that only fill a target field are
+ * not kept here.
+ */
+public class NearbyMapActivity_ViewBinding implements Unbinder {
+    /**
+     * Right icon view.
+     */
+    public final View rightIconView;
+
+    /**
+     * Route locate view.
+     */
+    public final View routeLocateView;
+
+    /**
+     * Map type view.
+     */
+    public final View mapTypeView;
+
+    /**
+     * Search bar view.
+     */
+    public final View searchBarView;
+
+    /**
+     * Explore nearby view.
+     */
+    public final View exploreNearbyView;
+
+    /**
+     * Target save view.
+     */
+    public final View targetSaveView;
+
+    /**
+     * Target share view.
+     */
+    public final View targetShareView;
+
+    /**
+     * Target route view.
+     */
+    public final View targetRouteView;
+
+    /**
+     * Drag reminder view.
+     */
+    public final View dragReminderView;
+
+    /**
+     * Back view.
+     */
+    public final View backView;
+
+    /**
+     * Runs on the main thread only, as all view access must. Every lookup goes to source by id.
+     * Each carries a description naming the target field and, for clickable views, the handler
+     * that depends on that view.
+     */
+    @UiThread
+    public NearbyMapActivity_ViewBinding(final NearbyMapActivity target, View source) {
+
+        // mBack is looked up and cast in one call and gets no click listener here, unlike ib_back
+        // at the end.
+        target.mBack = ViewFinder.findRequiredViewAsType(source, R.id.iv_back, "field 'mBack'", ImageView.class);
+
+        target.mTitle = ViewFinder.castView(
+                ViewFinder.findRequiredView(source, "field 'mTitle'", R.id.tv_title), R.id.tv_title, "field 'mTitle'",
+                TextView.class);
+
+        target.mSlidingupRouteContainer = ViewFinder.castView(
+                ViewFinder.findRequiredView(source, "field 'mSlidingupRouteContainer'", R.id.slidingup_route_container),
+                R.id.slidingup_route_container, "field 'mSlidingupRouteContainer'", SlidingUpPanelLayout.class);
+
+        // Each clickable view gets a NearbyMapClickListener with its own index, 0 to 9 across this
+        // constructor. Two views given the same index would get identical listeners, so a new
+        // clickable view needs an unused index.
+        rightIconView = ViewFinder.findRequiredView(source, "field 'mRightIcon' and method 'onViewClicked'", R.id.iv_right_icon);
+        // One View object serves as both the field and the click target, so the field and its
+        // listener always refer to the same view.
+        target.mRightIcon = ViewFinder.castView(rightIconView,
+                R.id.iv_right_icon, "field 'mRightIcon'", ImageView.class);
+        rightIconView.setOnClickListener(new NearbyMapClickListener(target, 1));
+
+        routeLocateView = ViewFinder.findRequiredView(source, "field 'mIvRouteLocate' and method 'onViewClicked'",
+                R.id.iv_route_locate);
+        target.mIvRouteLocate = ViewFinder.castView(routeLocateView, R.id.iv_route_locate,
+                "field 'mIvRouteLocate'", ImageView.class);
+        routeLocateView.setOnClickListener(new NearbyMapClickListener(target, 2));
+
+        target.mPanelDown = ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'mPanelDown'", R.id.panel_down),
+                R.id.panel_down, "field 'mPanelDown'", RelativeLayout.class);
+
+        target.mLoading = ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'mLoading'", R.id.rl_loading),
+                R.id.rl_loading, "field 'mLoading'", RelativeLayout.class);
+
+        target.mIvLoading = ViewFinder.castView(
+                ViewFinder.findRequiredView(source, "field 'mIvLoading'", R.id.iv_loading), R.id.iv_loading,
+                "field 'mIvLoading'", ImageView.class);
+
+        mapTypeView = ViewFinder.findRequiredView(source, "field 'mIvRouteMapType' and method 'onViewClicked'",
+                R.id.iv_route_map_type);
+        target.mIvRouteMapType = ViewFinder.castView(mapTypeView,
+                R.id.iv_route_map_type, "field 'mIvRouteMapType'", ImageView.class);
+        mapTypeView.setOnClickListener(new NearbyMapClickListener(target, 3));
+
+        searchBarView = ViewFinder.findRequiredView(source, "field 'mRlSearchBar' and method 'onViewClicked'", R.id.rl_search_bar);
+        target.mRlSearchBar = ViewFinder.castView(searchBarView,
+                R.id.rl_search_bar, "field 'mRlSearchBar'", RelativeLayout.class);
+        searchBarView.setOnClickListener(new NearbyMapClickListener(target, 4));
+
+        target.mLocate = ViewFinder.castView(
+                ViewFinder.findRequiredView(source, "field 'mLocate'", R.id.locate), R.id.locate, "field 'mLocate'",
+                ImageView.class);
+
+        exploreNearbyView = ViewFinder.findRequiredView(source, "field 'mRlBottomExploreNearby' and method 'onViewClicked'",
+                R.id.rl_bottom_explore_nearby);
+        target.mRlBottomExploreNearby = ViewFinder.castView(exploreNearbyView,
+                R.id.rl_bottom_explore_nearby, "field 'mRlBottomExploreNearby'", RelativeLayout.class);
+        exploreNearbyView.setOnClickListener(new NearbyMapClickListener(target, 5));
+
+        // mRlGridview is declared as a GridView and holds gridview_hot, whatever its prefix
+        // suggests.
+        target.mRlGridview = ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'mRlGridview'", R.id.gridview_hot),
+                R.id.gridview_hot, "field 'mRlGridview'", GridView.class);
+
+        target.mGridviewThing = ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'mGridviewThing'", R.id.gridview_thing),
+                R.id.gridview_thing, "field 'mGridviewThing'", GridView.class);
+
+        target.mGridviewShopping = ViewFinder.castView(
+                ViewFinder.findRequiredView(source, "field 'mGridviewShopping'", R.id.gridview_shopping),
+                R.id.gridview_shopping, "field 'mGridviewShopping'", GridView.class);
+
+        target.mGridviewServices = ViewFinder.castView(
+                ViewFinder.findRequiredView(source, "field 'mGridviewServices'", R.id.gridview_services),
+                R.id.gridview_services, "field 'mGridviewServices'", GridView.class);
+
+        // "Transporation" is spelled the same in the field, the description and the resource id,
+        // so a rename must change all of them together.
+        target.mGridviewTransporation = ViewFinder.castView(
+                ViewFinder.findRequiredView(source, "field 'mGridviewTransporation'", R.id.gridview_transporation),
+                R.id.gridview_transporation, "field 'mGridviewTransporation'", GridView.class);
+
+        target.mShadowSplitorHot = ViewFinder.castView(
+                ViewFinder.findRequiredView(source, "field 'mShadowSplitorHot'", R.id.shadow_splitor_hot),
+                R.id.shadow_splitor_hot, "field 'mShadowSplitorHot'", ImageView.class);
+
+        target.mIvHeadThing = ViewFinder.castView(
+                ViewFinder.findRequiredView(source, "field 'mIvHeadThing'", R.id.iv_head_thing), R.id.iv_head_thing,
+                "field 'mIvHeadThing'", ImageView.class);
+
+        target.mRlHeadThing = ViewFinder.castView(
+                ViewFinder.findRequiredView(source, "field 'mRlHeadThing'", R.id.rl_head_thing), R.id.rl_head_thing,
+                "field 'mRlHeadThing'", RelativeLayout.class);
+
+        target.mIvHeadShopping = ViewFinder.castView(
+                ViewFinder.findRequiredView(source, "field 'mIvHeadShopping'", R.id.iv_head_shopping),
+                R.id.iv_head_shopping, "field 'mIvHeadShopping'", ImageView.class);
+
+        target.mRlHeadShopping = ViewFinder.castView(
+                ViewFinder.findRequiredView(source, "field 'mRlHeadShopping'", R.id.rl_head_shopping),
+                R.id.rl_head_shopping, "field 'mRlHeadShopping'", RelativeLayout.class);
+
+        target.mIvHeadServices = ViewFinder.castView(
+                ViewFinder.findRequiredView(source, "field 'mIvHeadServices'", R.id.iv_head_services),
+                R.id.iv_head_services, "field 'mIvHeadServices'", ImageView.class);
+
+        target.mRlHeadServices = ViewFinder.castView(
+                ViewFinder.findRequiredView(source, "field 'mRlHeadServices'", R.id.rl_head_services),
+                R.id.rl_head_services, "field 'mRlHeadServices'", RelativeLayout.class);
+
+        target.mIvHeadTransporation = ViewFinder.castView(
+                ViewFinder.findRequiredView(source, "field 'mIvHeadTransporation'", R.id.iv_head_transporation),
+                R.id.iv_head_transporation, "field 'mIvHeadTransporation'", ImageView.class);
+
+        target.mRlHeadTransporation = ViewFinder.castView(
+                ViewFinder.findRequiredView(source, "field 'mRlHeadTransporation'", R.id.rl_head_transporation),
+                R.id.rl_head_transporation, "field 'mRlHeadTransporation'", RelativeLayout.class);
+
+        target.mScrolview = ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'mScrolview'", R.id.scrolview),
+                R.id.scrolview, "field 'mScrolview'", ScrollView.class);
+
+        target.mPlaceListRecyclerview = ViewFinder.castView(
+                ViewFinder.findRequiredView(source, "field 'mPlaceListRecyclerview'", R.id.place_list_recyclerview),
+                R.id.place_list_recyclerview, "field 'mPlaceListRecyclerview'", RecyclerView.class);
+
+        target.mRlPlaceType = ViewFinder.castView(
+                ViewFinder.findRequiredView(source, "field 'mRlPlaceType'", R.id.rl_place_type), R.id.rl_place_type,
+                "field 'mRlPlaceType'", RelativeLayout.class);
+
+        targetSaveView = ViewFinder.findRequiredView(source, "field 'mRlBottomTargetSave' and method 'onViewClicked'",
+                R.id.rl_bottom_target_save);
+        target.mRlBottomTargetSave = ViewFinder.castView(targetSaveView, R.id.rl_bottom_target_save,
+                "field 'mRlBottomTargetSave'", RelativeLayout.class);
+        targetSaveView.setOnClickListener(new NearbyMapClickListener(target, 6));
+
+        targetShareView = ViewFinder.findRequiredView(source, "field 'mRlBottomTargetShare' and method 'onViewClicked'",
+                R.id.rl_bottom_target_share);
+        target.mRlBottomTargetShare = ViewFinder.castView(targetShareView,
+                R.id.rl_bottom_target_share, "field 'mRlBottomTargetShare'", RelativeLayout.class);
+        targetShareView.setOnClickListener(new NearbyMapClickListener(target, 7));
+
+        targetRouteView = ViewFinder.findRequiredView(source, "field 'mIvTargetRoute' and method 'onViewClicked'",
+                R.id.iv_target_route);
+        target.mIvTargetRoute = ViewFinder.castView(targetRouteView, R.id.iv_target_route,
+                "field 'mIvTargetRoute'", ImageView.class);
+        targetRouteView.setOnClickListener(new NearbyMapClickListener(target, 8));
+
+        // The id carries a _1 suffix that the field name does not.
+        target.mRlClickTargetLocation = ViewFinder.castView(
+                ViewFinder.findRequiredView(source, "field 'mRlClickTargetLocation'", R.id.rl_click_target_location_1),
+                R.id.rl_click_target_location_1, "field 'mRlClickTargetLocation'", RelativeLayout.class);
+
+        target.mTvPlaceName = ViewFinder.castView(
+                ViewFinder.findRequiredView(source, "field 'mTvPlaceName'", R.id.tv_place_name),
+                R.id.tv_place_name, "field 'mTvPlaceName'", TextView.class);
+
+        target.mTvPlaceAddress = ViewFinder.castView(
+                ViewFinder.findRequiredView(source, "field 'mTvPlaceAddress'", R.id.tv_place_address),
+                R.id.tv_place_address, "field 'mTvPlaceAddress'", TextView.class);
+
+        dragReminderView = ViewFinder.findRequiredView(
+                source, "field 'mRlDragReminder' and method 'onViewClicked'", R.id.rl_drag_reminder);
+
+        target.mRlDragReminder = ViewFinder.castView(dragReminderView,
+                R.id.rl_drag_reminder, "field 'mRlDragReminder'", RelativeLayout.class);
+        dragReminderView.setOnClickListener(new NearbyMapClickListener(target, 9));
+
+        target.mTvNoPlace = ViewFinder.castView(
+                ViewFinder.findRequiredView(source, "field 'mTvNoPlace'", R.id.tv_no_place), R.id.tv_no_place,
+                "field 'mTvNoPlace'", TextView.class);
+
+        target.mRlNoPlace = ViewFinder.castView(
+                ViewFinder.findRequiredView(source, "field 'mRlNoPlace'", R.id.rl_no_place), R.id.rl_no_place,
+                "field 'mRlNoPlace'", RelativeLayout.class);
+
+        target.mRlInfoPanel = ViewFinder.castView(
+                ViewFinder.findRequiredView(source, "field 'mRlInfoPanel'", R.id.rl_info_panel),
+                R.id.rl_info_panel, "field 'mRlInfoPanel'", RelativeLayout.class);
+
+        // ib_back is a different id from the iv_back bound to mBack at the top. This view fills no
+        // field and only gets the index-0 listener.
+        backView = ViewFinder.findRequiredView(source, "method 'onViewClicked'", R.id.ib_back);
+        backView.setOnClickListener(new NearbyMapClickListener(target, 0));
+    }
+}

@@ -1,0 +1,79 @@
+package com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.AdapterHost;
+import com.BaseBuffer;
+import com.PredictionBuffer;
+import com.Result3;
+import com.ResultCallback2;
+import com.TextProvider;
+import com.dratara.map.navigation.tracker.location.compass.handy.R;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.adapter.PlaceAdapter;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.PlaceBean;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Fills searchHints of SearchOutlineMapActivity from an autocomplete prediction buffer.
+ */
+public final class OutlineResultCallback implements ResultCallback2 {
+    public final SearchOutlineMapActivity activity;
+
+    public OutlineResultCallback(SearchOutlineMapActivity searchOutlineMapActivity) {
+        this.activity = searchOutlineMapActivity;
+    }
+
+    @Override
+    public final void onResult(Result3 result3) {
+        BaseBuffer buffer = (PredictionBuffer) result3;
+        SearchOutlineMapActivity searchOutlineMapActivity = this.activity;
+        searchOutlineMapActivity.mIvLoading.clearAnimation();
+        // The loading indicator stops before iteration, also when nothing comes back.
+        searchOutlineMapActivity.mRlLoading.setVisibility(8);
+        Iterator<Object> iterator = buffer.iterator();
+        predictions:
+        while (true) {
+            boolean hasNext = iterator.hasNext();
+            // Reset for every prediction so each duplicate scan starts at index 0.
+            int n2 = 0;
+            if (!hasNext) {
+                break;
+            }
+            TextProvider textProvider = (TextProvider) iterator.next();
+            String string = textProvider.getSubtitle().toString();
+            String string2 = textProvider.getTitle().toString();
+            ArrayList arrayList = searchOutlineMapActivity.searchHints;
+            int n = arrayList.size();
+            // skip predictions whose address is already listed
+            while (n2 < n) {
+                Object item = arrayList.get(n2);
+                n2++;
+                // A title already listed is skipped, and repeats within one response are dropped
+                // too.
+                if (((PlaceBean) item).getAddress().equals(string2)) {
+                    continue predictions;
+                }
+            }
+            // historyItems receives the label at the same index as its PlaceBean in searchHints.
+            // PlaceLocateCallback mode 1 depends on that alignment.
+            searchOutlineMapActivity.historyItems.add(textProvider.getLabel());
+            PlaceBean placeBean = new PlaceBean(null, string, string2, null);
+            searchOutlineMapActivity.searchHints.add(placeBean);
+        }
+        PlaceAdapter placeAdapter = searchOutlineMapActivity.placeAdapter;
+        if (placeAdapter != null) {
+            searchOutlineMapActivity.mRvSearchHint.setAdapter(placeAdapter);
+        } else {
+            // Created once over searchHints itself, so later clears and adds reach it. The layout
+            // manager is set only here.
+            PlaceAdapter newAdapter = searchOutlineMapActivity.placeAdapter = new PlaceAdapter(searchOutlineMapActivity.self, searchOutlineMapActivity.searchHints, R.layout.item_gen_locate_place_list, false);
+            searchOutlineMapActivity.mRvSearchHint.setAdapter(newAdapter);
+            searchOutlineMapActivity.mRvSearchHint.setLayoutManager(new LinearLayoutManager(searchOutlineMapActivity.self));
+            // PlaceLocateCallback mode 1 casts AdapterHost.target back to OutlineResultCallback.
+            searchOutlineMapActivity.placeAdapter.onLocateClickListener = new AdapterHost(this, 15);
+        }
+        buffer.release();
+    }
+}

@@ -1,0 +1,65 @@
+package com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import com.ViewFinder;
+import com.dratara.map.navigation.tracker.location.compass.handy.R;
+import com.TargetClickListener;
+
+/**
+ * Binds PlaceNameMapActivity's fields and attaches a TargetClickListener to two views, with
+ * indices 0 and 1.
+ */
+public class PlaceNameMapActivity_ViewBinding implements Unbinder {
+    /**
+     * Share view.
+     */
+    public final View shareView;
+
+    /**
+     * Target route view.
+     */
+    public final View targetRouteView;
+
+    @UiThread
+    public PlaceNameMapActivity_ViewBinding(final PlaceNameMapActivity target, View source) {
+
+        // mLocate takes the iv_route_locate view.
+        target.mLocate = ViewFinder.findRequiredViewAsType(source, R.id.iv_route_locate, "field 'mLocate'", ImageView.class);
+
+        // tvSave is cast to ImageView despite its prefix, and the cast type must match the field's
+        // declared type.
+        target.tvSave = ViewFinder.castView(
+                ViewFinder.findRequiredView(source, "field 'tvSave'", R.id.tv_save), R.id.tv_save,
+                "field 'tvSave'", ImageView.class);
+
+        target.mName = ViewFinder.castView(
+                ViewFinder.findRequiredView(source, "field 'mName'", R.id.tv_place_name), R.id.tv_place_name,
+                "field 'mName'", TextView.class);
+
+        target.mAddress = ViewFinder.castView(
+                ViewFinder.findRequiredView(source, "field 'mAddress'", R.id.tv_place_address), R.id.tv_place_address,
+                "field 'mAddress'", TextView.class);
+
+        target.mCoordinate = ViewFinder.castView(
+                ViewFinder.findRequiredView(source, "field 'mCoordinate'", R.id.coordinate), R.id.coordinate,
+                "field 'mCoordinate'", TextView.class);
+
+        target.mIvRouteMapType = ViewFinder.castView(
+                ViewFinder.findRequiredView(source, "field 'mIvRouteMapType'", R.id.iv_route_map_type),
+                R.id.iv_route_map_type, "field 'mIvRouteMapType'", ImageView.class);
+
+        // The share and route views fill no target field and are kept here only as click targets.
+        shareView = ViewFinder.findRequiredView(source, "method 'onViewClicked'", R.id.tv_share);
+        shareView.setOnClickListener(new TargetClickListener(target, 0));
+
+        targetRouteView = ViewFinder.findRequiredView(source, "method 'onViewClicked'", R.id.iv_target_route);
+        targetRouteView.setOnClickListener(new TargetClickListener(target, 1));
+    }
+}

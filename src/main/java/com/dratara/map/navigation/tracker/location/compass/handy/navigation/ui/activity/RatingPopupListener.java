@@ -1,0 +1,16 @@
+package com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity;
+
+import android.content.DialogInterface;
+
+import com.Analytics;
+
+/**
+ * Logs that the rating popup was shown, with source "function_back".
+ */
+public final class RatingPopupListener implements DialogInterface.OnShowListener {
+
+    @Override
+    public final void onShow(DialogInterface dialog) {
+        Analytics.logEventWithValue("rating_popup_display", "function_back");
+    }
+}

@@ -1,0 +1,50 @@
+package com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.ViewFinder;
+import com.dratara.map.navigation.tracker.location.compass.handy.R;
+
+public class SearchCommonTargetMapActivity_ViewBinding implements Unbinder {
+
+    /**
+     * Runs on the main thread. Each id must exist in source's layout and be castable to the
+     * field's declared type.
+     */
+    @UiThread
+    public SearchCommonTargetMapActivity_ViewBinding(final SearchCommonTargetMapActivity target, View source) {
+
+        target.mBack = ViewFinder.findRequiredViewAsType(source, R.id.iv_back, "field 'mBack'", ImageView.class);
+
+        target.mSearchText = ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'mSearchText'", R.id.search_text),
+                R.id.search_text, "field 'mSearchText'", EditText.class);
+
+        target.mIvClose = ViewFinder.castView(
+                ViewFinder.findRequiredView(source, "field 'mIvClose'", R.id.iv_close), R.id.iv_close,
+                "field 'mIvClose'", ImageView.class);
+
+        target.mSearchBar = ViewFinder.castView(
+                ViewFinder.findRequiredView(source, "field 'mSearchBar'", R.id.search_bar), R.id.search_bar,
+                "field 'mSearchBar'", RelativeLayout.class);
+
+        target.mRvSearchHint = ViewFinder.castView(
+                ViewFinder.findRequiredView(source, "field 'mRvSearchHint'", R.id.rv_search_hint),
+                R.id.rv_search_hint, "field 'mRvSearchHint'", RecyclerView.class);
+
+        target.mIvLoading = ViewFinder.castView(
+                ViewFinder.findRequiredView(source, "field 'mIvLoading'", R.id.iv_loading), R.id.iv_loading,
+                "field 'mIvLoading'", ImageView.class);
+
+        target.mRlLoading = ViewFinder.castView(
+                ViewFinder.findRequiredView(source, "field 'mRlLoading'", R.id.rl_loading), R.id.rl_loading,
+                "field 'mRlLoading'", RelativeLayout.class);
+    }
+}

@@ -1,0 +1,80 @@
+package com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.PlaceSearchCall;
+import com.NetworkUtils;
+import com.AssetFileReader;
+import com.ServicesClient;
+import com.google.android.gms.maps.model.LatLngBounds;
+import com.TouchEncoder;
+import com.LatLngBoundsBuilder;
+
+/**
+ * Watches the route search field and, on each edit, shows either the history list or a place
+ * search around the last known position.
+ */
+public final class SearchRouteHolder implements TextWatcher {
+    public final SearchRouteTargetMapActivity activity;
+
+    public SearchRouteHolder(SearchRouteTargetMapActivity searchRouteTargetMapActivity) {
+        this.activity = searchRouteTargetMapActivity;
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        this.activity.mRvSearchHint.setVisibility(0);
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        SearchRouteTargetMapActivity searchRouteTargetMapActivity = this.activity;
+        // Both lists are emptied on every keystroke, so hints from an earlier query never mix with
+        // the new one.
+        searchRouteTargetMapActivity.hintItems.clear();
+        searchRouteTargetMapActivity.pendingPlaces.clear();
+        // Empty text shows the history adapter and the common-place row; any text hides that row
+        // and shows the close icon.
+        if (charSequence.length() == 0) {
+            searchRouteTargetMapActivity.mIvClose.setVisibility(8);
+            searchRouteTargetMapActivity.mRvSearchHint.setAdapter(searchRouteTargetMapActivity.historyAdapter);
+            searchRouteTargetMapActivity.mCommonPlace.setVisibility(0);
+        } else {
+            searchRouteTargetMapActivity.mIvClose.setVisibility(0);
+            searchRouteTargetMapActivity.mCommonPlace.setVisibility(8);
+        }
+        if (NetworkUtils.isNotBlank(charSequence)) {
+            // No search is sent until a position is known, because the search bounds are built
+            // from that one point.
+            if (searchRouteTargetMapActivity.lastKnownLatLng != null) {
+                searchRouteTargetMapActivity.mCommonPlace.setVisibility(8);
+                searchRouteTargetMapActivity.mRlLoading.setVisibility(0);
+                AssetFileReader.startLoading(searchRouteTargetMapActivity.mIvLoading);
+                ServicesClient locationClient = searchRouteTargetMapActivity.mapView;
+                String query = searchRouteTargetMapActivity.mSearchText.getText().toString();
+                // Bounds that include a single point span only that point.
+                LatLngBoundsBuilder latLngBoundsBuilder = new LatLngBoundsBuilder();
+                latLngBoundsBuilder.include(searchRouteTargetMapActivity.lastKnownLatLng);
+                LatLngBounds bounds = latLngBoundsBuilder.build();
+                locationClient.enqueue(new PlaceSearchCall(TouchEncoder.placesApi, locationClient, query, bounds)).setResultCallback(new NearbyPlaceResultHandler(this));
+                return;
+            }
+        } else if (!NetworkUtils.isNotBlank(charSequence) && charSequence.length() > 0) {
+            searchRouteTargetMapActivity.hintItems.clear();
+            RecyclerView.Adapter adapter = searchRouteTargetMapActivity.placeAdapter;
+            if (adapter != null) {
+                adapter.notifyDataSetChanged();
+            }
+        } else if (charSequence.length() == 0) {
+            searchRouteTargetMapActivity.mRvSearchHint.setAdapter(searchRouteTargetMapActivity.placeAdapter);
+            searchRouteTargetMapActivity.mCommonPlace.setVisibility(0);
+        }
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+    }
+}

@@ -1,0 +1,115 @@
+package com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.AssetFileReader;
+import com.AutocompleteCall;
+import com.LatLngBoundsBuilder;
+import com.LocationClient;
+import com.NetworkUtils;
+import com.TouchEncoder;
+import com.google.android.gms.maps.model.LatLngBounds;
+import com.dratara.map.navigation.tracker.location.compass.handy.R;
+
+/**
+ * Shared watcher for two screens. Mode 0 drives the STD code list of an STDCodeActivity, and any
+ * other mode drives place autocomplete on a SearchOutlineMapActivity. The activity passed in must
+ * match the mode, or the casts below throw ClassCastException.
+ */
+public final class SearchTextWatcher implements TextWatcher {
+    public final int mode;
+    public final BackInterAdActivity activity;
+
+    public SearchTextWatcher(BackInterAdActivity backInterAdActivity, int n) {
+        this.mode = n;
+        this.activity = backInterAdActivity;
+    }
+
+    private final void afterStdCodeTextChanged(Editable editable) {
+    }
+
+    private final void afterOutlineTextChanged(Editable editable) {
+    }
+
+    private final void beforeStdCodeTextChanged(CharSequence charSequence, int n, int n2, int n3) {
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int n, int n2, int n3) {
+        int n4 = this.mode;
+        // Any non-zero mode shows the hint list (0 is View.VISIBLE) as soon as an edit starts.
+        if (n4 != 0) {
+            ((SearchOutlineMapActivity) this.activity).mRvSearchHint.setVisibility(0);
+            return;
+        }
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int n, int n2, int n3) {
+        if (this.mode == 0) {
+            STDCodeActivity stdCodeActivity = (STDCodeActivity) this.activity;
+            // The clear icon is shown only while the field holds text; 8 is View.GONE.
+            if (stdCodeActivity.mEtStdSearch.getEditableText().length() != 0) {
+                stdCodeActivity.mIvIconClearStdCode.setVisibility(0);
+            } else {
+                stdCodeActivity.mIvIconClearStdCode.setVisibility(8);
+            }
+            stdCodeActivity.searchKeyword = charSequence.toString();
+            stdCodeActivity.filterCodes(stdCodeActivity.searchKeyword);
+            return;
+        }
+        SearchOutlineMapActivity searchOutlineMapActivity = (SearchOutlineMapActivity) this.activity;
+        // When offline this returns before the lists are cleared, so earlier hints stay on screen.
+        if (!NetworkUtils.isNetworkAvailable(searchOutlineMapActivity.self)) {
+            searchOutlineMapActivity.showToast(searchOutlineMapActivity.getString(R.string.network_error));
+            return;
+        }
+        // searchHints and historyItems are index-aligned because OutlineResultCallback adds to
+        // both, so they are always cleared together.
+        searchOutlineMapActivity.searchHints.clear();
+        searchOutlineMapActivity.historyItems.clear();
+        if (charSequence.length() == 0) {
+            searchOutlineMapActivity.mIvClose.setVisibility(8);
+            searchOutlineMapActivity.mRvSearchHint.setVisibility(8);
+        } else {
+            searchOutlineMapActivity.mIvClose.setVisibility(0);
+        }
+        if (NetworkUtils.hasText(charSequence)) {
+            if (searchOutlineMapActivity.targetLatLng != null) {
+                searchOutlineMapActivity.mRlLoading.setVisibility(0);
+                AssetFileReader.startLoadingAnimation(searchOutlineMapActivity.mIvLoading);
+                if (searchOutlineMapActivity.targetLatLng == null) {
+                    searchOutlineMapActivity.showToast(searchOutlineMapActivity.getString(R.string.network_error));
+                }
+                LocationClient locationClient = searchOutlineMapActivity.apiClient;
+                String string = searchOutlineMapActivity.mSearchText.getText().toString();
+                // The bounds hold a single point, targetLatLng, so the query is biased toward it.
+                // The query text is read from mSearchText rather than from charSequence.
+                LatLngBoundsBuilder builder = new LatLngBoundsBuilder();
+                builder.include(searchOutlineMapActivity.targetLatLng);
+                LatLngBounds latLngBounds = builder.build();
+                locationClient.enqueue(new AutocompleteCall(TouchEncoder.clientKey, locationClient, string, latLngBounds))
+                        .setResultCallback(new OutlineResultCallback(searchOutlineMapActivity));
+            }
+        } else if (!NetworkUtils.hasText(charSequence) && charSequence.length() > 0) {
+            searchOutlineMapActivity.searchHints.clear();
+            RecyclerView.Adapter adapter = searchOutlineMapActivity.placeAdapter;
+            if (adapter != null) {
+                adapter.notifyDataSetChanged();
+            }
+            searchOutlineMapActivity.mRlLoading.setVisibility(8);
+            searchOutlineMapActivity.mIvLoading.clearAnimation();
+        } else if (charSequence.length() == 0) {
+            searchOutlineMapActivity.mRvSearchHint.setVisibility(8);
+            searchOutlineMapActivity.mRlLoading.setVisibility(8);
+            searchOutlineMapActivity.mIvLoading.clearAnimation();
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com;
+
+/**
+ * Float serializer under the descriptor name "kotlin.Float"; a is the shared instance.
+ */
+public final class jo implements Py {
+    public static final jo a = new jo();
+    public static final QK b = new QK("kotlin.Float", NK.j);
+
+    @Override
+    public final FR getDescriptor() {
+        return b;
+    }
+
+    @Override
+    public final void serialize(Jj encoder, Object obj) {
+        encoder.encodeFloat(((Number) obj).floatValue());
+    }
+
+    @Override
+    public final Object deserialize(tf decoder) {
+        return Float.valueOf(decoder.decodeFloat());
+    }
+}
