@@ -1,9 +1,10 @@
 #!/usr/bin/env python3
 """Compiles the build's sources together with the held ones (src/held/java) and lists what is missing.
 
-Usage: python3 build/held-errors.py [--files]   (after `mvn -q compile`; writes target/held/errors.txt)
+Usage: python3 build/held-errors.py [--files | --promote]   (after `mvn -q compile`; writes target/held/errors.txt)
 Kotlin first (held .kt with every source on its path), then javac over the held .java files. Prints
-the errors counted per missing name, then per file with --files.
+the errors counted per missing name, then per file with --files. --promote instead moves back
+into src/main/java (git mv) every held file that compiles with the build and the other movers alone.
 """
 import collections
 import glob
@@ -42,33 +43,57 @@ def kotlin_compiler():
     return ':'.join(jars)
 
 
-errors = []
-if held_kt:
-    sources = [r for r in roots if os.path.isdir(r)]
-    cmd = ['java', '-Xmx6g', '-cp', kotlin_compiler(), 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
-           '-no-stdlib', '-no-reflect', '-jvm-target', '17', '-nowarn', '-d', out + '/kotlin',
-           '-cp', ':'.join(cp)] + sources
-    r = subprocess.run(cmd, capture_output=True, text=True)
-    errors += [l for l in (r.stdout + r.stderr).splitlines() if re.match(r'\S+\.kt:\d+:\d+: error: ', l)]
-    if r.returncode and not errors:
-        sys.exit(r.stdout + r.stderr)
+def compile_errors(files, roots):
+    """Errors of compiling `files` (held .kt and .java) with `roots` as the other sources."""
+    errors = []
+    kt = [f for f in files if f.endswith('.kt')]
+    java = [f for f in files if f.endswith('.java')]
+    if kt:
+        sources = [r for r in roots if os.path.isdir(r)]
+        if 'src/held/java' not in roots:
+            sources += files
+        cmd = ['java', '-Xmx6g', '-cp', kotlin_compiler(), 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
+               '-no-stdlib', '-no-reflect', '-jvm-target', '17', '-nowarn', '-d', out + '/kotlin',
+               '-cp', ':'.join(cp)] + sources
+        r = subprocess.run(cmd, capture_output=True, text=True)
+        errors += [l for l in (r.stdout + r.stderr).splitlines() if re.match(r'\S+\.kt:\d+:\d+: error: ', l)]
+        if r.returncode and not errors:
+            sys.exit(r.stdout + r.stderr)
+    if java:
+        with open(out + '/java-files.txt', 'w') as f:
+            f.write('\n'.join(java))
+        cmd = ['javac', '-nowarn', '-proc:none', '--release', '17', '-Xmaxerrs', '1000000',
+               '-encoding', 'UTF-8', '-d', out + '/java', '-cp', ':'.join(cp + [out + '/kotlin']),
+               '-sourcepath', ':'.join(roots), '@' + out + '/java-files.txt']
+        r = subprocess.run(cmd, capture_output=True, text=True)
+        lines = r.stderr.splitlines()
+        for i, l in enumerate(lines):
+            if ': error: ' in l:
+                detail = ''
+                for j in range(i + 1, min(i + 5, len(lines))):
+                    if lines[j].strip().startswith('symbol:'):
+                        detail = ' [' + lines[j].strip() + ']'
+                        break
+                errors.append(l + detail)
+    return errors
 
-if held_java:
-    with open(out + '/java-files.txt', 'w') as f:
-        f.write('\n'.join(held_java))
-    cmd = ['javac', '-nowarn', '-proc:none', '--release', '17', '-Xmaxerrs', '1000000',
-           '-encoding', 'UTF-8', '-d', out + '/java', '-cp', ':'.join(cp + [out + '/kotlin']),
-           '-sourcepath', ':'.join(roots), '@' + out + '/java-files.txt']
-    r = subprocess.run(cmd, capture_output=True, text=True)
-    lines = r.stderr.splitlines()
-    for i, l in enumerate(lines):
-        if ': error: ' in l:
-            detail = ''
-            for j in range(i + 1, min(i + 5, len(lines))):
-                if lines[j].strip().startswith('symbol:'):
-                    detail = ' [' + lines[j].strip() + ']'
-                    break
-            errors.append(l + detail)
+
+errors = compile_errors(held, roots)
+if '--promote' in sys.argv:
+    # Moves back into the build every held file that compiles with the build and the other movers alone.
+    bad = set(e.split(':')[0] for e in errors)
+    movers = [f for f in held if f not in bad]
+    while movers:
+        bad = set(e.split(':')[0] for e in compile_errors(movers, roots[:3]))
+        if not bad:
+            break
+        movers = [f for f in movers if f not in bad]
+    for f in movers:
+        dest = 'src/main/java/' + f[len('src/held/java/'):]
+        os.makedirs(os.path.dirname(dest), exist_ok=True)
+        subprocess.run(['git', 'mv', f, dest], check=True)
+    print('moved %d held files into src/main/java' % len(movers))
+    sys.exit(0)
 
 with open(out + '/errors.txt', 'w') as f:
     f.write('\n'.join(errors) + '\n')
