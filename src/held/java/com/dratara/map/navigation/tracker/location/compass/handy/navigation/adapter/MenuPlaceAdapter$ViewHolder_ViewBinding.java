@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.UiThread;
 
-import com.ViewFinder;
+import butterknife.internal.Utils;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 
 /**
@@ -17,9 +17,9 @@ public class MenuPlaceAdapter$ViewHolder_ViewBinding extends PlaceAdapter$ViewHo
     @UiThread
     public MenuPlaceAdapter$ViewHolder_ViewBinding(MenuPlaceAdapter.ViewHolder viewHolder, View view) {
         super(viewHolder, view);
-        viewHolder.mMenu = (ImageView) ViewFinder.findRequiredViewAsType(view, R.id.btn_more, "field 'mMenu'", ImageView.class);
-        viewHolder.mName = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(view, "field 'mName'", R.id.name), R.id.name, "field 'mName'", TextView.class);
-        viewHolder.mAddress = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(view, "field 'mAddress'", R.id.address), R.id.address, "field 'mAddress'", TextView.class);
-        viewHolder.mTime = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(view, "field 'mTime'", R.id.time), R.id.time, "field 'mTime'", TextView.class);
+        viewHolder.mMenu = (ImageView) Utils.findRequiredViewAsType(view, R.id.btn_more, "field 'mMenu'", ImageView.class);
+        viewHolder.mName = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.name, "field 'mName'"), R.id.name, "field 'mName'", TextView.class);
+        viewHolder.mAddress = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.address, "field 'mAddress'"), R.id.address, "field 'mAddress'", TextView.class);
+        viewHolder.mTime = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.time, "field 'mTime'"), R.id.time, "field 'mTime'", TextView.class);
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import com.ViewFinder;
+import butterknife.internal.Utils;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 
 /**
@@ -19,8 +19,8 @@ import com.dratara.map.navigation.tracker.location.compass.handy.R;
 public class PlaceAdapter$ViewHolder_ViewBinding implements Unbinder {
     @UiThread
     public PlaceAdapter$ViewHolder_ViewBinding(PlaceAdapter.ViewHolder viewHolder, View view) {
-        viewHolder.mIvSharePlaceIcon = (ImageView) ViewFinder.findRequiredViewAsType(view, R.id.iv_share_place_icon, "field 'mIvSharePlaceIcon'", ImageView.class);
-        viewHolder.mTvSharePlaceListName = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(view, "field 'mTvSharePlaceListName'", R.id.tv_share_place_list_name), R.id.tv_share_place_list_name, "field 'mTvSharePlaceListName'", TextView.class);
-        viewHolder.mTvSharePlaceListAddress = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(view, "field 'mTvSharePlaceListAddress'", R.id.tv_share_place_list_address), R.id.tv_share_place_list_address, "field 'mTvSharePlaceListAddress'", TextView.class);
+        viewHolder.mIvSharePlaceIcon = (ImageView) Utils.findRequiredViewAsType(view, R.id.iv_share_place_icon, "field 'mIvSharePlaceIcon'", ImageView.class);
+        viewHolder.mTvSharePlaceListName = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tv_share_place_list_name, "field 'mTvSharePlaceListName'"), R.id.tv_share_place_list_name, "field 'mTvSharePlaceListName'", TextView.class);
+        viewHolder.mTvSharePlaceListAddress = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tv_share_place_list_address, "field 'mTvSharePlaceListAddress'"), R.id.tv_share_place_list_address, "field 'mTvSharePlaceListAddress'", TextView.class);
     }
 }

@@ -8,7 +8,7 @@ import androidx.legacy.widget.Space;
 
 import butterknife.Unbinder;
 
-import com.ViewFinder;
+import butterknife.internal.Utils;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 
 /**
@@ -18,8 +18,8 @@ import com.dratara.map.navigation.tracker.location.compass.handy.R;
 public class RouteModeWalkDetailAdapter$ManuverHolder_ViewBinding implements Unbinder {
     @UiThread
     public RouteModeWalkDetailAdapter$ManuverHolder_ViewBinding(RouteModeWalkDetailAdapter.ManuverHolder manuverHolder, View view) {
-        manuverHolder.mRunWay = (TextView) ViewFinder.findRequiredViewAsType(view, R.id.run_way, "field 'mRunWay'", TextView.class);
-        manuverHolder.mDistanceAndDuration = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(view, "field 'mDistanceAndDuration'", R.id.distance_and_duration), R.id.distance_and_duration, "field 'mDistanceAndDuration'", TextView.class);
-        manuverHolder.mSpaceDown = (Space) ViewFinder.castView(ViewFinder.findRequiredView(view, "field 'mSpaceDown'", R.id.space_down), R.id.space_down, "field 'mSpaceDown'", Space.class);
+        manuverHolder.mRunWay = (TextView) Utils.findRequiredViewAsType(view, R.id.run_way, "field 'mRunWay'", TextView.class);
+        manuverHolder.mDistanceAndDuration = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.distance_and_duration, "field 'mDistanceAndDuration'"), R.id.distance_and_duration, "field 'mDistanceAndDuration'", TextView.class);
+        manuverHolder.mSpaceDown = (Space) Utils.castView(Utils.findRequiredView(view, R.id.space_down, "field 'mSpaceDown'"), R.id.space_down, "field 'mSpaceDown'", Space.class);
     }
 }

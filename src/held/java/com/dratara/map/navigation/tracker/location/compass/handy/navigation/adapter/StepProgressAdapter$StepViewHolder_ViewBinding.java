@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import com.ViewFinder;
+import butterknife.internal.Utils;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 
 /**
@@ -18,11 +18,11 @@ import com.dratara.map.navigation.tracker.location.compass.handy.R;
 public class StepProgressAdapter$StepViewHolder_ViewBinding implements Unbinder {
    @UiThread
    public StepProgressAdapter$StepViewHolder_ViewBinding(StepProgressAdapter.StepViewHolder target, View source) {
-      target.mRunWay = (TextView)ViewFinder.findRequiredViewAsType(source, R.id.run_way, "field 'mRunWay'", TextView.class);
+      target.mRunWay = (TextView)Utils.findRequiredViewAsType(source, R.id.run_way, "field 'mRunWay'", TextView.class);
       // From here on, each field repeats its id and label twice, once for the lookup and once for
       // the cast. Keep both copies equal.
-      target.mDistanceAndDuration = (TextView)ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'mDistanceAndDuration'", R.id.distance_and_duration), R.id.distance_and_duration, "field 'mDistanceAndDuration'", TextView.class);
-      target.mIcon = (ImageView)ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'mIcon'", R.id.icon), R.id.icon, "field 'mIcon'", ImageView.class);
-      target.mArrow = (ImageView)ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'mArrow'", R.id.arrow), R.id.arrow, "field 'mArrow'", ImageView.class);
+      target.mDistanceAndDuration = (TextView)Utils.castView(Utils.findRequiredView(source, R.id.distance_and_duration, "field 'mDistanceAndDuration'"), R.id.distance_and_duration, "field 'mDistanceAndDuration'", TextView.class);
+      target.mIcon = (ImageView)Utils.castView(Utils.findRequiredView(source, R.id.icon, "field 'mIcon'"), R.id.icon, "field 'mIcon'", ImageView.class);
+      target.mArrow = (ImageView)Utils.castView(Utils.findRequiredView(source, R.id.arrow, "field 'mArrow'"), R.id.arrow, "field 'mArrow'", ImageView.class);
    }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import com.ViewFinder;
+import butterknife.internal.Utils;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 
 /**
@@ -18,7 +18,7 @@ import com.dratara.map.navigation.tracker.location.compass.handy.R;
 public class TransitStepProgressAdapter$LocationViewHolder_ViewBinding implements Unbinder {
    @UiThread
    public TransitStepProgressAdapter$LocationViewHolder_ViewBinding(TransitStepProgressAdapter.LocationViewHolder target, View source) {
-      target.mLocationIcon = (ImageView)ViewFinder.findRequiredViewAsType(source, R.id.location_icon, "field 'mLocationIcon'", ImageView.class);
-      target.mLocationName = (TextView)ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'mLocationName'", R.id.location_name), R.id.location_name, "field 'mLocationName'", TextView.class);
+      target.mLocationIcon = (ImageView)Utils.findRequiredViewAsType(source, R.id.location_icon, "field 'mLocationIcon'", ImageView.class);
+      target.mLocationName = (TextView)Utils.castView(Utils.findRequiredView(source, R.id.location_name, "field 'mLocationName'"), R.id.location_name, "field 'mLocationName'", TextView.class);
    }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import com.ViewFinder;
+import butterknife.internal.Utils;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.view.InfiniteCircleView;
 
@@ -21,14 +21,14 @@ public class TransitStepProgressAdapter$TransitViewHolder_ViewBinding implements
    @UiThread
    public TransitStepProgressAdapter$TransitViewHolder_ViewBinding(TransitStepProgressAdapter.TransitViewHolder target, View source) {
       // Each cast class must match the view type declared in the layout for that id.
-      target.mRunWay = (TextView)ViewFinder.findRequiredViewAsType(source, R.id.run_way, "field 'mRunWay'", TextView.class);
-      target.mStart = (TextView)ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'mStart'", R.id.start), R.id.start, "field 'mStart'", TextView.class);
-      target.mEnd = (TextView)ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'mEnd'", R.id.end), R.id.end, "field 'mEnd'", TextView.class);
-      target.mDistanceAndDuration = (TextView)ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'mDistanceAndDuration'", R.id.distance_and_duration), R.id.distance_and_duration, "field 'mDistanceAndDuration'", TextView.class);
-      target.mLines = (TextView)ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'mLines'", R.id.lines), R.id.lines, "field 'mLines'", TextView.class);
-      target.mIcon = (ImageView)ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'mIcon'", R.id.icon), R.id.icon, "field 'mIcon'", ImageView.class);
-      target.mIvLeftSlider = (ImageView)ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'mIvLeftSlider'", R.id.iv_left_slider), R.id.iv_left_slider, "field 'mIvLeftSlider'", ImageView.class);
-      target.mCirclerHeader = (InfiniteCircleView)ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'mCirclerHeader'", R.id.circler_header), R.id.circler_header, "field 'mCirclerHeader'", InfiniteCircleView.class);
-      target.mCirclerEnder = (InfiniteCircleView)ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'mCirclerEnder'", R.id.circler_ender), R.id.circler_ender, "field 'mCirclerEnder'", InfiniteCircleView.class);
+      target.mRunWay = (TextView)Utils.findRequiredViewAsType(source, R.id.run_way, "field 'mRunWay'", TextView.class);
+      target.mStart = (TextView)Utils.castView(Utils.findRequiredView(source, R.id.start, "field 'mStart'"), R.id.start, "field 'mStart'", TextView.class);
+      target.mEnd = (TextView)Utils.castView(Utils.findRequiredView(source, R.id.end, "field 'mEnd'"), R.id.end, "field 'mEnd'", TextView.class);
+      target.mDistanceAndDuration = (TextView)Utils.castView(Utils.findRequiredView(source, R.id.distance_and_duration, "field 'mDistanceAndDuration'"), R.id.distance_and_duration, "field 'mDistanceAndDuration'", TextView.class);
+      target.mLines = (TextView)Utils.castView(Utils.findRequiredView(source, R.id.lines, "field 'mLines'"), R.id.lines, "field 'mLines'", TextView.class);
+      target.mIcon = (ImageView)Utils.castView(Utils.findRequiredView(source, R.id.icon, "field 'mIcon'"), R.id.icon, "field 'mIcon'", ImageView.class);
+      target.mIvLeftSlider = (ImageView)Utils.castView(Utils.findRequiredView(source, R.id.iv_left_slider, "field 'mIvLeftSlider'"), R.id.iv_left_slider, "field 'mIvLeftSlider'", ImageView.class);
+      target.mCirclerHeader = (InfiniteCircleView)Utils.castView(Utils.findRequiredView(source, R.id.circler_header, "field 'mCirclerHeader'"), R.id.circler_header, "field 'mCirclerHeader'", InfiniteCircleView.class);
+      target.mCirclerEnder = (InfiniteCircleView)Utils.castView(Utils.findRequiredView(source, R.id.circler_ender, "field 'mCirclerEnder'"), R.id.circler_ender, "field 'mCirclerEnder'", InfiniteCircleView.class);
    }
 }

@@ -11,7 +11,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.ViewClickListener;
-import com.ViewFinder;
+import butterknife.internal.Utils;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 
 /**
@@ -31,37 +31,37 @@ public class CommonPlaceOnMapMapActivity_ViewBinding implements Unbinder {
         this.target = commonPlaceOnMapMapActivity;
         // Each clickable view is kept in a field here so unbind can detach its listener. The
         // second argument to ViewClickListener differs for each of the five views.
-        View clickView = ViewFinder.requireView(view, "field 'mIvRouteLocate' and method 'onViewClicked'", R.id.iv_route_locate);
-        commonPlaceOnMapMapActivity.mIvRouteLocate = (ImageView) ViewFinder.castView(clickView, R.id.iv_route_locate, "field 'mIvRouteLocate'", ImageView.class);
+        View clickView = Utils.findRequiredView(view, R.id.iv_route_locate, "field 'mIvRouteLocate' and method 'onViewClicked'");
+        commonPlaceOnMapMapActivity.mIvRouteLocate = (ImageView) Utils.castView(clickView, R.id.iv_route_locate, "field 'mIvRouteLocate'", ImageView.class);
         this.routeLocateView = clickView;
         clickView.setOnClickListener(new ViewClickListener(commonPlaceOnMapMapActivity, 0));
-        clickView = ViewFinder.requireView(view, "field 'mIvRouteMapType' and method 'onViewClicked'", R.id.iv_route_map_type);
-        commonPlaceOnMapMapActivity.mIvRouteMapType = (ImageView) ViewFinder.castView(clickView, R.id.iv_route_map_type, "field 'mIvRouteMapType'", ImageView.class);
+        clickView = Utils.findRequiredView(view, R.id.iv_route_map_type, "field 'mIvRouteMapType' and method 'onViewClicked'");
+        commonPlaceOnMapMapActivity.mIvRouteMapType = (ImageView) Utils.castView(clickView, R.id.iv_route_map_type, "field 'mIvRouteMapType'", ImageView.class);
         this.routeMapTypeView = clickView;
         clickView.setOnClickListener(new ViewClickListener(commonPlaceOnMapMapActivity, 1));
-        clickView = ViewFinder.requireView(view, "field 'mIvBack' and method 'onViewClicked'", R.id.iv_back);
-        commonPlaceOnMapMapActivity.mIvBack = (ImageView) ViewFinder.castView(clickView, R.id.iv_back, "field 'mIvBack'", ImageView.class);
+        clickView = Utils.findRequiredView(view, R.id.iv_back, "field 'mIvBack' and method 'onViewClicked'");
+        commonPlaceOnMapMapActivity.mIvBack = (ImageView) Utils.castView(clickView, R.id.iv_back, "field 'mIvBack'", ImageView.class);
         this.backView = clickView;
         clickView.setOnClickListener(new ViewClickListener(commonPlaceOnMapMapActivity, 2));
         // mTvTitle takes no clicks, so only the activity field is set.
-        commonPlaceOnMapMapActivity.mTvTitle = (TextView) ViewFinder.castView(ViewFinder.requireView(view, "field 'mTvTitle'", R.id.tv_title), R.id.tv_title, "field 'mTvTitle'", TextView.class);
-        clickView = ViewFinder.requireView(view, "field 'mRightIcon' and method 'onViewClicked'", R.id.iv_right_icon);
-        commonPlaceOnMapMapActivity.mRightIcon = (ImageView) ViewFinder.castView(clickView, R.id.iv_right_icon, "field 'mRightIcon'", ImageView.class);
+        commonPlaceOnMapMapActivity.mTvTitle = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tv_title, "field 'mTvTitle'"), R.id.tv_title, "field 'mTvTitle'", TextView.class);
+        clickView = Utils.findRequiredView(view, R.id.iv_right_icon, "field 'mRightIcon' and method 'onViewClicked'");
+        commonPlaceOnMapMapActivity.mRightIcon = (ImageView) Utils.castView(clickView, R.id.iv_right_icon, "field 'mRightIcon'", ImageView.class);
         this.rightIconView = clickView;
         clickView.setOnClickListener(new ViewClickListener(commonPlaceOnMapMapActivity, 3));
-        commonPlaceOnMapMapActivity.mIncludeRouteCustomToolbar = (RelativeLayout) ViewFinder.castView(ViewFinder.requireView(view, "field 'mIncludeRouteCustomToolbar'", R.id.rl_route_custom_toolbar), R.id.rl_route_custom_toolbar, "field 'mIncludeRouteCustomToolbar'", RelativeLayout.class);
-        commonPlaceOnMapMapActivity.mTvName = (TextView) ViewFinder.castView(ViewFinder.requireView(view, "field 'mTvName'", R.id.tv_name), R.id.tv_name, "field 'mTvName'", TextView.class);
-        commonPlaceOnMapMapActivity.mTvAddress = (TextView) ViewFinder.castView(ViewFinder.requireView(view, "field 'mTvAddress'", R.id.tv_address), R.id.tv_address, "field 'mTvAddress'", TextView.class);
-        commonPlaceOnMapMapActivity.mLlPlacePanel = (LinearLayout) ViewFinder.castView(ViewFinder.requireView(view, "field 'mLlPlacePanel'", R.id.ll_place_panel), R.id.ll_place_panel, "field 'mLlPlacePanel'", LinearLayout.class);
-        clickView = ViewFinder.requireView(view, "field 'mRlSave' and method 'onViewClicked'", R.id.rl_save);
-        commonPlaceOnMapMapActivity.mRlSave = (RelativeLayout) ViewFinder.castView(clickView, R.id.rl_save, "field 'mRlSave'", RelativeLayout.class);
+        commonPlaceOnMapMapActivity.mIncludeRouteCustomToolbar = (RelativeLayout) Utils.castView(Utils.findRequiredView(view, R.id.rl_route_custom_toolbar, "field 'mIncludeRouteCustomToolbar'"), R.id.rl_route_custom_toolbar, "field 'mIncludeRouteCustomToolbar'", RelativeLayout.class);
+        commonPlaceOnMapMapActivity.mTvName = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tv_name, "field 'mTvName'"), R.id.tv_name, "field 'mTvName'", TextView.class);
+        commonPlaceOnMapMapActivity.mTvAddress = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tv_address, "field 'mTvAddress'"), R.id.tv_address, "field 'mTvAddress'", TextView.class);
+        commonPlaceOnMapMapActivity.mLlPlacePanel = (LinearLayout) Utils.castView(Utils.findRequiredView(view, R.id.ll_place_panel, "field 'mLlPlacePanel'"), R.id.ll_place_panel, "field 'mLlPlacePanel'", LinearLayout.class);
+        clickView = Utils.findRequiredView(view, R.id.rl_save, "field 'mRlSave' and method 'onViewClicked'");
+        commonPlaceOnMapMapActivity.mRlSave = (RelativeLayout) Utils.castView(clickView, R.id.rl_save, "field 'mRlSave'", RelativeLayout.class);
         this.saveView = clickView;
         clickView.setOnClickListener(new ViewClickListener(commonPlaceOnMapMapActivity, 4));
-        commonPlaceOnMapMapActivity.mRlPlacePanel = (RelativeLayout) ViewFinder.castView(ViewFinder.requireView(view, "field 'mRlPlacePanel'", R.id.rl_place_panel), R.id.rl_place_panel, "field 'mRlPlacePanel'", RelativeLayout.class);
-        commonPlaceOnMapMapActivity.mLayout = (RelativeLayout) ViewFinder.castView(ViewFinder.requireView(view, "field 'mLayout'", R.id.layout), R.id.layout, "field 'mLayout'", RelativeLayout.class);
+        commonPlaceOnMapMapActivity.mRlPlacePanel = (RelativeLayout) Utils.castView(Utils.findRequiredView(view, R.id.rl_place_panel, "field 'mRlPlacePanel'"), R.id.rl_place_panel, "field 'mRlPlacePanel'", RelativeLayout.class);
+        commonPlaceOnMapMapActivity.mLayout = (RelativeLayout) Utils.castView(Utils.findRequiredView(view, R.id.layout, "field 'mLayout'"), R.id.layout, "field 'mLayout'", RelativeLayout.class);
         // requireView and castView are used for every view, so each id must exist in the layout
         // with the matching type.
-        commonPlaceOnMapMapActivity.mTvSetAsType = (TextView) ViewFinder.castView(ViewFinder.requireView(view, "field 'mTvSetAsType'", R.id.tv_set_as_type), R.id.tv_set_as_type, "field 'mTvSetAsType'", TextView.class);
+        commonPlaceOnMapMapActivity.mTvSetAsType = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tv_set_as_type, "field 'mTvSetAsType'"), R.id.tv_set_as_type, "field 'mTvSetAsType'", TextView.class);
     }
 
     /**

@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.ViewClickListener;
-import com.ViewFinder;
+import butterknife.internal.Utils;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 
 /**
@@ -21,10 +21,10 @@ public class HistoryMapActivity_ViewBinding implements Unbinder {
     public HistoryMapActivity_ViewBinding(HistoryMapActivity historyMapActivity, View view) {
         // The quoted text names the field each view is assigned to; keep it in step when renaming
         // the field.
-        historyMapActivity.mSwitchButton = (ImageView) ViewFinder.findRequiredViewAsType(view, R.id.iv_switch, "field 'mSwitchButton'", ImageView.class);
-        historyMapActivity.mLlHead = (ImageView) ViewFinder.castView(ViewFinder.findRequiredView(view, "field 'mLlHead'", R.id.ic_history_head), R.id.ic_history_head, "field 'mLlHead'", ImageView.class);
+        historyMapActivity.mSwitchButton = (ImageView) Utils.findRequiredViewAsType(view, R.id.iv_switch, "field 'mSwitchButton'", ImageView.class);
+        historyMapActivity.mLlHead = (ImageView) Utils.castView(Utils.findRequiredView(view, R.id.ic_history_head, "field 'mLlHead'"), R.id.ic_history_head, "field 'mLlHead'", ImageView.class);
         // The back view is held so its click listener stays attached for the binding's lifetime.
-        this.backView = ViewFinder.findRequiredView(view, "method 'onViewClicked'", R.id.ivBackHistory);
+        this.backView = Utils.findRequiredView(view, R.id.ivBackHistory, "method 'onViewClicked'");
         this.backView.setOnClickListener(new ViewClickListener(historyMapActivity, 0));
     }
 

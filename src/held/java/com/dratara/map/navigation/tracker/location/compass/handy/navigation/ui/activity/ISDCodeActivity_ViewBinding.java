@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import com.ViewClickListener;
-import com.ViewFinder;
+import butterknife.internal.Utils;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.view.ClearEditTextView;
 
@@ -24,16 +24,16 @@ public class ISDCodeActivity_ViewBinding implements Unbinder {
     public ISDCodeActivity_ViewBinding(ISDCodeActivity iSDCodeActivity, View view) {
         // One lookup serves both the mIvBack field and the click target, so they are the same
         // view.
-        View findRequiredView = ViewFinder.findRequiredView(view, "field 'mIvBack' and method 'onViewClicked'", R.id.ib_back);
-        iSDCodeActivity.mIvBack = (ImageView) ViewFinder.castView(findRequiredView, R.id.ib_back, "field 'mIvBack'", ImageView.class);
+        View findRequiredView = Utils.findRequiredView(view, R.id.ib_back, "field 'mIvBack' and method 'onViewClicked'");
+        iSDCodeActivity.mIvBack = (ImageView) Utils.castView(findRequiredView, R.id.ib_back, "field 'mIvBack'", ImageView.class);
         this.backView = findRequiredView;
         // ViewClickListener gets index 1 here; the history binding uses 0 with the same class.
         this.backView.setOnClickListener(new ViewClickListener(iSDCodeActivity, 1));
         // The quoted text names the field each view is bound to and must match it.
-        iSDCodeActivity.mEtIsdSearch = (ClearEditTextView) ViewFinder.castView(ViewFinder.findRequiredView(view, "field 'mEtIsdSearch'", R.id.et_isd_search), R.id.et_isd_search, "field 'mEtIsdSearch'", ClearEditTextView.class);
-        iSDCodeActivity.mRvIsdCode = (RecyclerView) ViewFinder.castView(ViewFinder.findRequiredView(view, "field 'mRvIsdCode'", R.id.rv_isd_code), R.id.rv_isd_code, "field 'mRvIsdCode'", RecyclerView.class);
-        iSDCodeActivity.mCLIsdCodeNoResult = (ConstraintLayout) ViewFinder.castView(ViewFinder.findRequiredView(view, "field 'mCLIsdCodeNoResult'", R.id.isd_code_no_result), R.id.isd_code_no_result, "field 'mCLIsdCodeNoResult'", ConstraintLayout.class);
-        iSDCodeActivity.mClIsdSearchSpace = (ConstraintLayout) ViewFinder.castView(ViewFinder.findRequiredView(view, "field 'mClIsdSearchSpace'", R.id.cl_isd_search_space), R.id.cl_isd_search_space, "field 'mClIsdSearchSpace'", ConstraintLayout.class);
+        iSDCodeActivity.mEtIsdSearch = (ClearEditTextView) Utils.castView(Utils.findRequiredView(view, R.id.et_isd_search, "field 'mEtIsdSearch'"), R.id.et_isd_search, "field 'mEtIsdSearch'", ClearEditTextView.class);
+        iSDCodeActivity.mRvIsdCode = (RecyclerView) Utils.castView(Utils.findRequiredView(view, R.id.rv_isd_code, "field 'mRvIsdCode'"), R.id.rv_isd_code, "field 'mRvIsdCode'", RecyclerView.class);
+        iSDCodeActivity.mCLIsdCodeNoResult = (ConstraintLayout) Utils.castView(Utils.findRequiredView(view, R.id.isd_code_no_result, "field 'mCLIsdCodeNoResult'"), R.id.isd_code_no_result, "field 'mCLIsdCodeNoResult'", ConstraintLayout.class);
+        iSDCodeActivity.mClIsdSearchSpace = (ConstraintLayout) Utils.castView(Utils.findRequiredView(view, R.id.cl_isd_search_space, "field 'mClIsdSearchSpace'"), R.id.cl_isd_search_space, "field 'mClIsdSearchSpace'", ConstraintLayout.class);
     }
 
     @Override // butterknife.Unbinder

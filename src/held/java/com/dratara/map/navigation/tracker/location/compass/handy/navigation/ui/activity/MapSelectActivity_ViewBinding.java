@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 
 import com.ActivityClickListener;
-import com.ViewFinder;
+import butterknife.internal.Utils;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 
 /**
@@ -27,23 +27,23 @@ public class MapSelectActivity_ViewBinding implements Unbinder {
   @UiThread
   public MapSelectActivity_ViewBinding(MapSelectActivity target, View source) {
     // The description string names both the field and the click method this view serves.
-    View routeLocate = ViewFinder.findRequiredView(source, "field 'mIvRouteLocate' and method 'onViewClicked'", R.id.iv_route_locate);
-    target.mIvRouteLocate = (ImageView) ViewFinder.castView(routeLocate, R.id.iv_route_locate, "field 'mIvRouteLocate'",
+    View routeLocate = Utils.findRequiredView(source, R.id.iv_route_locate, "field 'mIvRouteLocate' and method 'onViewClicked'");
+    target.mIvRouteLocate = (ImageView) Utils.castView(routeLocate, R.id.iv_route_locate, "field 'mIvRouteLocate'",
         ImageView.class);
     this.routeLocateView = routeLocate;
     // The second argument tells the shared listener which view fired: 0 here, 1 for back, 2 for
     // select.
     this.routeLocateView.setOnClickListener(new ActivityClickListener(target, 0));
-    View back = ViewFinder.findRequiredView(source, "field 'mIvBack' and method 'onViewClicked'", R.id.ib_back);
-    target.mIvBack = (ImageView) ViewFinder.castView(back, R.id.ib_back, "field 'mIvBack'", ImageView.class);
+    View back = Utils.findRequiredView(source, R.id.ib_back, "field 'mIvBack' and method 'onViewClicked'");
+    target.mIvBack = (ImageView) Utils.castView(back, R.id.ib_back, "field 'mIvBack'", ImageView.class);
     this.backView = back;
     this.backView.setOnClickListener(new ActivityClickListener(target, 1));
-    target.tvAddress = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'tvAddress'", R.id.tv_address),
+    target.tvAddress = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.tv_address, "field 'tvAddress'"),
         R.id.tv_address, "field 'tvAddress'", TextView.class);
-    target.tvLatLng = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'tvLatLng'", R.id.tv_lat_lng),
+    target.tvLatLng = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.tv_lat_lng, "field 'tvLatLng'"),
         R.id.tv_lat_lng, "field 'tvLatLng'", TextView.class);
-    View select = ViewFinder.findRequiredView(source, "field 'tvSelect' and method 'onViewClicked'", R.id.tv_select);
-    target.tvSelect = (TextView) ViewFinder.castView(select, R.id.tv_select, "field 'tvSelect'", TextView.class);
+    View select = Utils.findRequiredView(source, R.id.tv_select, "field 'tvSelect' and method 'onViewClicked'");
+    target.tvSelect = (TextView) Utils.castView(select, R.id.tv_select, "field 'tvSelect'", TextView.class);
     this.selectView = select;
     this.selectView.setOnClickListener(new ActivityClickListener(target, 2));
   }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import com.NearbyMapClickListener;
-import com.ViewFinder;
+import butterknife.internal.Utils;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 
@@ -83,185 +83,185 @@ public class NearbyMapActivity_ViewBinding implements Unbinder {
 
         // mBack is looked up and cast in one call and gets no click listener here, unlike ib_back
         // at the end.
-        target.mBack = ViewFinder.findRequiredViewAsType(source, R.id.iv_back, "field 'mBack'", ImageView.class);
+        target.mBack = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'mBack'", ImageView.class);
 
-        target.mTitle = ViewFinder.castView(
-                ViewFinder.findRequiredView(source, "field 'mTitle'", R.id.tv_title), R.id.tv_title, "field 'mTitle'",
+        target.mTitle = Utils.castView(
+                Utils.findRequiredView(source, R.id.tv_title, "field 'mTitle'"), R.id.tv_title, "field 'mTitle'",
                 TextView.class);
 
-        target.mSlidingupRouteContainer = ViewFinder.castView(
-                ViewFinder.findRequiredView(source, "field 'mSlidingupRouteContainer'", R.id.slidingup_route_container),
+        target.mSlidingupRouteContainer = Utils.castView(
+                Utils.findRequiredView(source, R.id.slidingup_route_container, "field 'mSlidingupRouteContainer'"),
                 R.id.slidingup_route_container, "field 'mSlidingupRouteContainer'", SlidingUpPanelLayout.class);
 
         // Each clickable view gets a NearbyMapClickListener with its own index, 0 to 9 across this
         // constructor. Two views given the same index would get identical listeners, so a new
         // clickable view needs an unused index.
-        rightIconView = ViewFinder.findRequiredView(source, "field 'mRightIcon' and method 'onViewClicked'", R.id.iv_right_icon);
+        rightIconView = Utils.findRequiredView(source, R.id.iv_right_icon, "field 'mRightIcon' and method 'onViewClicked'");
         // One View object serves as both the field and the click target, so the field and its
         // listener always refer to the same view.
-        target.mRightIcon = ViewFinder.castView(rightIconView,
+        target.mRightIcon = Utils.castView(rightIconView,
                 R.id.iv_right_icon, "field 'mRightIcon'", ImageView.class);
         rightIconView.setOnClickListener(new NearbyMapClickListener(target, 1));
 
-        routeLocateView = ViewFinder.findRequiredView(source, "field 'mIvRouteLocate' and method 'onViewClicked'",
-                R.id.iv_route_locate);
-        target.mIvRouteLocate = ViewFinder.castView(routeLocateView, R.id.iv_route_locate,
+        routeLocateView = Utils.findRequiredView(source, R.id.iv_route_locate,
+                "field 'mIvRouteLocate' and method 'onViewClicked'");
+        target.mIvRouteLocate = Utils.castView(routeLocateView, R.id.iv_route_locate,
                 "field 'mIvRouteLocate'", ImageView.class);
         routeLocateView.setOnClickListener(new NearbyMapClickListener(target, 2));
 
-        target.mPanelDown = ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'mPanelDown'", R.id.panel_down),
+        target.mPanelDown = Utils.castView(Utils.findRequiredView(source, R.id.panel_down, "field 'mPanelDown'"),
                 R.id.panel_down, "field 'mPanelDown'", RelativeLayout.class);
 
-        target.mLoading = ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'mLoading'", R.id.rl_loading),
+        target.mLoading = Utils.castView(Utils.findRequiredView(source, R.id.rl_loading, "field 'mLoading'"),
                 R.id.rl_loading, "field 'mLoading'", RelativeLayout.class);
 
-        target.mIvLoading = ViewFinder.castView(
-                ViewFinder.findRequiredView(source, "field 'mIvLoading'", R.id.iv_loading), R.id.iv_loading,
+        target.mIvLoading = Utils.castView(
+                Utils.findRequiredView(source, R.id.iv_loading, "field 'mIvLoading'"), R.id.iv_loading,
                 "field 'mIvLoading'", ImageView.class);
 
-        mapTypeView = ViewFinder.findRequiredView(source, "field 'mIvRouteMapType' and method 'onViewClicked'",
-                R.id.iv_route_map_type);
-        target.mIvRouteMapType = ViewFinder.castView(mapTypeView,
+        mapTypeView = Utils.findRequiredView(source, R.id.iv_route_map_type,
+                "field 'mIvRouteMapType' and method 'onViewClicked'");
+        target.mIvRouteMapType = Utils.castView(mapTypeView,
                 R.id.iv_route_map_type, "field 'mIvRouteMapType'", ImageView.class);
         mapTypeView.setOnClickListener(new NearbyMapClickListener(target, 3));
 
-        searchBarView = ViewFinder.findRequiredView(source, "field 'mRlSearchBar' and method 'onViewClicked'", R.id.rl_search_bar);
-        target.mRlSearchBar = ViewFinder.castView(searchBarView,
+        searchBarView = Utils.findRequiredView(source, R.id.rl_search_bar, "field 'mRlSearchBar' and method 'onViewClicked'");
+        target.mRlSearchBar = Utils.castView(searchBarView,
                 R.id.rl_search_bar, "field 'mRlSearchBar'", RelativeLayout.class);
         searchBarView.setOnClickListener(new NearbyMapClickListener(target, 4));
 
-        target.mLocate = ViewFinder.castView(
-                ViewFinder.findRequiredView(source, "field 'mLocate'", R.id.locate), R.id.locate, "field 'mLocate'",
+        target.mLocate = Utils.castView(
+                Utils.findRequiredView(source, R.id.locate, "field 'mLocate'"), R.id.locate, "field 'mLocate'",
                 ImageView.class);
 
-        exploreNearbyView = ViewFinder.findRequiredView(source, "field 'mRlBottomExploreNearby' and method 'onViewClicked'",
-                R.id.rl_bottom_explore_nearby);
-        target.mRlBottomExploreNearby = ViewFinder.castView(exploreNearbyView,
+        exploreNearbyView = Utils.findRequiredView(source, R.id.rl_bottom_explore_nearby,
+                "field 'mRlBottomExploreNearby' and method 'onViewClicked'");
+        target.mRlBottomExploreNearby = Utils.castView(exploreNearbyView,
                 R.id.rl_bottom_explore_nearby, "field 'mRlBottomExploreNearby'", RelativeLayout.class);
         exploreNearbyView.setOnClickListener(new NearbyMapClickListener(target, 5));
 
         // mRlGridview is declared as a GridView and holds gridview_hot, whatever its prefix
         // suggests.
-        target.mRlGridview = ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'mRlGridview'", R.id.gridview_hot),
+        target.mRlGridview = Utils.castView(Utils.findRequiredView(source, R.id.gridview_hot, "field 'mRlGridview'"),
                 R.id.gridview_hot, "field 'mRlGridview'", GridView.class);
 
-        target.mGridviewThing = ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'mGridviewThing'", R.id.gridview_thing),
+        target.mGridviewThing = Utils.castView(Utils.findRequiredView(source, R.id.gridview_thing, "field 'mGridviewThing'"),
                 R.id.gridview_thing, "field 'mGridviewThing'", GridView.class);
 
-        target.mGridviewShopping = ViewFinder.castView(
-                ViewFinder.findRequiredView(source, "field 'mGridviewShopping'", R.id.gridview_shopping),
+        target.mGridviewShopping = Utils.castView(
+                Utils.findRequiredView(source, R.id.gridview_shopping, "field 'mGridviewShopping'"),
                 R.id.gridview_shopping, "field 'mGridviewShopping'", GridView.class);
 
-        target.mGridviewServices = ViewFinder.castView(
-                ViewFinder.findRequiredView(source, "field 'mGridviewServices'", R.id.gridview_services),
+        target.mGridviewServices = Utils.castView(
+                Utils.findRequiredView(source, R.id.gridview_services, "field 'mGridviewServices'"),
                 R.id.gridview_services, "field 'mGridviewServices'", GridView.class);
 
         // "Transporation" is spelled the same in the field, the description and the resource id,
         // so a rename must change all of them together.
-        target.mGridviewTransporation = ViewFinder.castView(
-                ViewFinder.findRequiredView(source, "field 'mGridviewTransporation'", R.id.gridview_transporation),
+        target.mGridviewTransporation = Utils.castView(
+                Utils.findRequiredView(source, R.id.gridview_transporation, "field 'mGridviewTransporation'"),
                 R.id.gridview_transporation, "field 'mGridviewTransporation'", GridView.class);
 
-        target.mShadowSplitorHot = ViewFinder.castView(
-                ViewFinder.findRequiredView(source, "field 'mShadowSplitorHot'", R.id.shadow_splitor_hot),
+        target.mShadowSplitorHot = Utils.castView(
+                Utils.findRequiredView(source, R.id.shadow_splitor_hot, "field 'mShadowSplitorHot'"),
                 R.id.shadow_splitor_hot, "field 'mShadowSplitorHot'", ImageView.class);
 
-        target.mIvHeadThing = ViewFinder.castView(
-                ViewFinder.findRequiredView(source, "field 'mIvHeadThing'", R.id.iv_head_thing), R.id.iv_head_thing,
+        target.mIvHeadThing = Utils.castView(
+                Utils.findRequiredView(source, R.id.iv_head_thing, "field 'mIvHeadThing'"), R.id.iv_head_thing,
                 "field 'mIvHeadThing'", ImageView.class);
 
-        target.mRlHeadThing = ViewFinder.castView(
-                ViewFinder.findRequiredView(source, "field 'mRlHeadThing'", R.id.rl_head_thing), R.id.rl_head_thing,
+        target.mRlHeadThing = Utils.castView(
+                Utils.findRequiredView(source, R.id.rl_head_thing, "field 'mRlHeadThing'"), R.id.rl_head_thing,
                 "field 'mRlHeadThing'", RelativeLayout.class);
 
-        target.mIvHeadShopping = ViewFinder.castView(
-                ViewFinder.findRequiredView(source, "field 'mIvHeadShopping'", R.id.iv_head_shopping),
+        target.mIvHeadShopping = Utils.castView(
+                Utils.findRequiredView(source, R.id.iv_head_shopping, "field 'mIvHeadShopping'"),
                 R.id.iv_head_shopping, "field 'mIvHeadShopping'", ImageView.class);
 
-        target.mRlHeadShopping = ViewFinder.castView(
-                ViewFinder.findRequiredView(source, "field 'mRlHeadShopping'", R.id.rl_head_shopping),
+        target.mRlHeadShopping = Utils.castView(
+                Utils.findRequiredView(source, R.id.rl_head_shopping, "field 'mRlHeadShopping'"),
                 R.id.rl_head_shopping, "field 'mRlHeadShopping'", RelativeLayout.class);
 
-        target.mIvHeadServices = ViewFinder.castView(
-                ViewFinder.findRequiredView(source, "field 'mIvHeadServices'", R.id.iv_head_services),
+        target.mIvHeadServices = Utils.castView(
+                Utils.findRequiredView(source, R.id.iv_head_services, "field 'mIvHeadServices'"),
                 R.id.iv_head_services, "field 'mIvHeadServices'", ImageView.class);
 
-        target.mRlHeadServices = ViewFinder.castView(
-                ViewFinder.findRequiredView(source, "field 'mRlHeadServices'", R.id.rl_head_services),
+        target.mRlHeadServices = Utils.castView(
+                Utils.findRequiredView(source, R.id.rl_head_services, "field 'mRlHeadServices'"),
                 R.id.rl_head_services, "field 'mRlHeadServices'", RelativeLayout.class);
 
-        target.mIvHeadTransporation = ViewFinder.castView(
-                ViewFinder.findRequiredView(source, "field 'mIvHeadTransporation'", R.id.iv_head_transporation),
+        target.mIvHeadTransporation = Utils.castView(
+                Utils.findRequiredView(source, R.id.iv_head_transporation, "field 'mIvHeadTransporation'"),
                 R.id.iv_head_transporation, "field 'mIvHeadTransporation'", ImageView.class);
 
-        target.mRlHeadTransporation = ViewFinder.castView(
-                ViewFinder.findRequiredView(source, "field 'mRlHeadTransporation'", R.id.rl_head_transporation),
+        target.mRlHeadTransporation = Utils.castView(
+                Utils.findRequiredView(source, R.id.rl_head_transporation, "field 'mRlHeadTransporation'"),
                 R.id.rl_head_transporation, "field 'mRlHeadTransporation'", RelativeLayout.class);
 
-        target.mScrolview = ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'mScrolview'", R.id.scrolview),
+        target.mScrolview = Utils.castView(Utils.findRequiredView(source, R.id.scrolview, "field 'mScrolview'"),
                 R.id.scrolview, "field 'mScrolview'", ScrollView.class);
 
-        target.mPlaceListRecyclerview = ViewFinder.castView(
-                ViewFinder.findRequiredView(source, "field 'mPlaceListRecyclerview'", R.id.place_list_recyclerview),
+        target.mPlaceListRecyclerview = Utils.castView(
+                Utils.findRequiredView(source, R.id.place_list_recyclerview, "field 'mPlaceListRecyclerview'"),
                 R.id.place_list_recyclerview, "field 'mPlaceListRecyclerview'", RecyclerView.class);
 
-        target.mRlPlaceType = ViewFinder.castView(
-                ViewFinder.findRequiredView(source, "field 'mRlPlaceType'", R.id.rl_place_type), R.id.rl_place_type,
+        target.mRlPlaceType = Utils.castView(
+                Utils.findRequiredView(source, R.id.rl_place_type, "field 'mRlPlaceType'"), R.id.rl_place_type,
                 "field 'mRlPlaceType'", RelativeLayout.class);
 
-        targetSaveView = ViewFinder.findRequiredView(source, "field 'mRlBottomTargetSave' and method 'onViewClicked'",
-                R.id.rl_bottom_target_save);
-        target.mRlBottomTargetSave = ViewFinder.castView(targetSaveView, R.id.rl_bottom_target_save,
+        targetSaveView = Utils.findRequiredView(source, R.id.rl_bottom_target_save,
+                "field 'mRlBottomTargetSave' and method 'onViewClicked'");
+        target.mRlBottomTargetSave = Utils.castView(targetSaveView, R.id.rl_bottom_target_save,
                 "field 'mRlBottomTargetSave'", RelativeLayout.class);
         targetSaveView.setOnClickListener(new NearbyMapClickListener(target, 6));
 
-        targetShareView = ViewFinder.findRequiredView(source, "field 'mRlBottomTargetShare' and method 'onViewClicked'",
-                R.id.rl_bottom_target_share);
-        target.mRlBottomTargetShare = ViewFinder.castView(targetShareView,
+        targetShareView = Utils.findRequiredView(source, R.id.rl_bottom_target_share,
+                "field 'mRlBottomTargetShare' and method 'onViewClicked'");
+        target.mRlBottomTargetShare = Utils.castView(targetShareView,
                 R.id.rl_bottom_target_share, "field 'mRlBottomTargetShare'", RelativeLayout.class);
         targetShareView.setOnClickListener(new NearbyMapClickListener(target, 7));
 
-        targetRouteView = ViewFinder.findRequiredView(source, "field 'mIvTargetRoute' and method 'onViewClicked'",
-                R.id.iv_target_route);
-        target.mIvTargetRoute = ViewFinder.castView(targetRouteView, R.id.iv_target_route,
+        targetRouteView = Utils.findRequiredView(source, R.id.iv_target_route,
+                "field 'mIvTargetRoute' and method 'onViewClicked'");
+        target.mIvTargetRoute = Utils.castView(targetRouteView, R.id.iv_target_route,
                 "field 'mIvTargetRoute'", ImageView.class);
         targetRouteView.setOnClickListener(new NearbyMapClickListener(target, 8));
 
         // The id carries a _1 suffix that the field name does not.
-        target.mRlClickTargetLocation = ViewFinder.castView(
-                ViewFinder.findRequiredView(source, "field 'mRlClickTargetLocation'", R.id.rl_click_target_location_1),
+        target.mRlClickTargetLocation = Utils.castView(
+                Utils.findRequiredView(source, R.id.rl_click_target_location_1, "field 'mRlClickTargetLocation'"),
                 R.id.rl_click_target_location_1, "field 'mRlClickTargetLocation'", RelativeLayout.class);
 
-        target.mTvPlaceName = ViewFinder.castView(
-                ViewFinder.findRequiredView(source, "field 'mTvPlaceName'", R.id.tv_place_name),
+        target.mTvPlaceName = Utils.castView(
+                Utils.findRequiredView(source, R.id.tv_place_name, "field 'mTvPlaceName'"),
                 R.id.tv_place_name, "field 'mTvPlaceName'", TextView.class);
 
-        target.mTvPlaceAddress = ViewFinder.castView(
-                ViewFinder.findRequiredView(source, "field 'mTvPlaceAddress'", R.id.tv_place_address),
+        target.mTvPlaceAddress = Utils.castView(
+                Utils.findRequiredView(source, R.id.tv_place_address, "field 'mTvPlaceAddress'"),
                 R.id.tv_place_address, "field 'mTvPlaceAddress'", TextView.class);
 
-        dragReminderView = ViewFinder.findRequiredView(
-                source, "field 'mRlDragReminder' and method 'onViewClicked'", R.id.rl_drag_reminder);
+        dragReminderView = Utils.findRequiredView(
+                source, R.id.rl_drag_reminder, "field 'mRlDragReminder' and method 'onViewClicked'");
 
-        target.mRlDragReminder = ViewFinder.castView(dragReminderView,
+        target.mRlDragReminder = Utils.castView(dragReminderView,
                 R.id.rl_drag_reminder, "field 'mRlDragReminder'", RelativeLayout.class);
         dragReminderView.setOnClickListener(new NearbyMapClickListener(target, 9));
 
-        target.mTvNoPlace = ViewFinder.castView(
-                ViewFinder.findRequiredView(source, "field 'mTvNoPlace'", R.id.tv_no_place), R.id.tv_no_place,
+        target.mTvNoPlace = Utils.castView(
+                Utils.findRequiredView(source, R.id.tv_no_place, "field 'mTvNoPlace'"), R.id.tv_no_place,
                 "field 'mTvNoPlace'", TextView.class);
 
-        target.mRlNoPlace = ViewFinder.castView(
-                ViewFinder.findRequiredView(source, "field 'mRlNoPlace'", R.id.rl_no_place), R.id.rl_no_place,
+        target.mRlNoPlace = Utils.castView(
+                Utils.findRequiredView(source, R.id.rl_no_place, "field 'mRlNoPlace'"), R.id.rl_no_place,
                 "field 'mRlNoPlace'", RelativeLayout.class);
 
-        target.mRlInfoPanel = ViewFinder.castView(
-                ViewFinder.findRequiredView(source, "field 'mRlInfoPanel'", R.id.rl_info_panel),
+        target.mRlInfoPanel = Utils.castView(
+                Utils.findRequiredView(source, R.id.rl_info_panel, "field 'mRlInfoPanel'"),
                 R.id.rl_info_panel, "field 'mRlInfoPanel'", RelativeLayout.class);
 
         // ib_back is a different id from the iv_back bound to mBack at the top. This view fills no
         // field and only gets the index-0 listener.
-        backView = ViewFinder.findRequiredView(source, "method 'onViewClicked'", R.id.ib_back);
+        backView = Utils.findRequiredView(source, R.id.ib_back, "method 'onViewClicked'");
         backView.setOnClickListener(new NearbyMapClickListener(target, 0));
     }
 }

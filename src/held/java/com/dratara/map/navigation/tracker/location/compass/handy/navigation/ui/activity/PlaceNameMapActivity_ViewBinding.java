@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import com.ViewFinder;
+import butterknife.internal.Utils;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 import com.TargetClickListener;
 
@@ -31,35 +31,35 @@ public class PlaceNameMapActivity_ViewBinding implements Unbinder {
     public PlaceNameMapActivity_ViewBinding(final PlaceNameMapActivity target, View source) {
 
         // mLocate takes the iv_route_locate view.
-        target.mLocate = ViewFinder.findRequiredViewAsType(source, R.id.iv_route_locate, "field 'mLocate'", ImageView.class);
+        target.mLocate = Utils.findRequiredViewAsType(source, R.id.iv_route_locate, "field 'mLocate'", ImageView.class);
 
         // tvSave is cast to ImageView despite its prefix, and the cast type must match the field's
         // declared type.
-        target.tvSave = ViewFinder.castView(
-                ViewFinder.findRequiredView(source, "field 'tvSave'", R.id.tv_save), R.id.tv_save,
+        target.tvSave = Utils.castView(
+                Utils.findRequiredView(source, R.id.tv_save, "field 'tvSave'"), R.id.tv_save,
                 "field 'tvSave'", ImageView.class);
 
-        target.mName = ViewFinder.castView(
-                ViewFinder.findRequiredView(source, "field 'mName'", R.id.tv_place_name), R.id.tv_place_name,
+        target.mName = Utils.castView(
+                Utils.findRequiredView(source, R.id.tv_place_name, "field 'mName'"), R.id.tv_place_name,
                 "field 'mName'", TextView.class);
 
-        target.mAddress = ViewFinder.castView(
-                ViewFinder.findRequiredView(source, "field 'mAddress'", R.id.tv_place_address), R.id.tv_place_address,
+        target.mAddress = Utils.castView(
+                Utils.findRequiredView(source, R.id.tv_place_address, "field 'mAddress'"), R.id.tv_place_address,
                 "field 'mAddress'", TextView.class);
 
-        target.mCoordinate = ViewFinder.castView(
-                ViewFinder.findRequiredView(source, "field 'mCoordinate'", R.id.coordinate), R.id.coordinate,
+        target.mCoordinate = Utils.castView(
+                Utils.findRequiredView(source, R.id.coordinate, "field 'mCoordinate'"), R.id.coordinate,
                 "field 'mCoordinate'", TextView.class);
 
-        target.mIvRouteMapType = ViewFinder.castView(
-                ViewFinder.findRequiredView(source, "field 'mIvRouteMapType'", R.id.iv_route_map_type),
+        target.mIvRouteMapType = Utils.castView(
+                Utils.findRequiredView(source, R.id.iv_route_map_type, "field 'mIvRouteMapType'"),
                 R.id.iv_route_map_type, "field 'mIvRouteMapType'", ImageView.class);
 
         // The share and route views fill no target field and are kept here only as click targets.
-        shareView = ViewFinder.findRequiredView(source, "method 'onViewClicked'", R.id.tv_share);
+        shareView = Utils.findRequiredView(source, R.id.tv_share, "method 'onViewClicked'");
         shareView.setOnClickListener(new TargetClickListener(target, 0));
 
-        targetRouteView = ViewFinder.findRequiredView(source, "method 'onViewClicked'", R.id.iv_target_route);
+        targetRouteView = Utils.findRequiredView(source, R.id.iv_target_route, "method 'onViewClicked'");
         targetRouteView.setOnClickListener(new TargetClickListener(target, 1));
     }
 }

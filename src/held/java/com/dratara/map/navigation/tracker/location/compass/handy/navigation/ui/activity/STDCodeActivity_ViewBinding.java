@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import com.StdCodeClickListener;
-import com.ViewFinder;
+import butterknife.internal.Utils;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 
 /**
@@ -44,47 +44,47 @@ public class STDCodeActivity_ViewBinding implements Unbinder {
     public STDCodeActivity_ViewBinding(final STDCodeActivity target, View source) {
 
         // The back button's id is ivBackStd, not the iv_back used by the other screens.
-        backView = ViewFinder.findRequiredView(source, "field 'mIvBack' and method 'onViewClicked'", R.id.ivBackStd);
-        target.mIvBack = ViewFinder.castView(backView, R.id.ivBackStd,
+        backView = Utils.findRequiredView(source, R.id.ivBackStd, "field 'mIvBack' and method 'onViewClicked'");
+        target.mIvBack = Utils.castView(backView, R.id.ivBackStd,
                 "field 'mIvBack'", ImageView.class);
         backView.setOnClickListener(new StdCodeClickListener(target, 0));
 
-        target.mEtStdSearch = ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'mEtStdSearch'", R.id.et_std_search),
+        target.mEtStdSearch = Utils.castView(Utils.findRequiredView(source, R.id.et_std_search, "field 'mEtStdSearch'"),
                 R.id.et_std_search, "field 'mEtStdSearch'", EditText.class);
 
-        target.mRvStdCode = ViewFinder.castView(
-                ViewFinder.findRequiredView(source, "field 'mRvStdCode'", R.id.rv_std_code), R.id.rv_std_code,
+        target.mRvStdCode = Utils.castView(
+                Utils.findRequiredView(source, R.id.rv_std_code, "field 'mRvStdCode'"), R.id.rv_std_code,
                 "field 'mRvStdCode'", RecyclerView.class);
 
-        target.mCLStdCodeNoResult = ViewFinder.castView(
-                ViewFinder.findRequiredView(source, "field 'mCLStdCodeNoResult'", R.id.std_code_no_result),
+        target.mCLStdCodeNoResult = Utils.castView(
+                Utils.findRequiredView(source, R.id.std_code_no_result, "field 'mCLStdCodeNoResult'"),
                 R.id.std_code_no_result, "field 'mCLStdCodeNoResult'", ConstraintLayout.class);
 
         // The pull-down, clear and code-label views each fill a field and take a listener from a
         // single lookup.
-        pullDownView = ViewFinder.findRequiredView(source, "field 'mIvPullDown' and method 'onViewClicked'", R.id.iv_pull_down);
-        target.mIvPullDown = ViewFinder.castView(pullDownView, R.id.iv_pull_down,
+        pullDownView = Utils.findRequiredView(source, R.id.iv_pull_down, "field 'mIvPullDown' and method 'onViewClicked'");
+        target.mIvPullDown = Utils.castView(pullDownView, R.id.iv_pull_down,
                 "field 'mIvPullDown'", ImageView.class);
         pullDownView.setOnClickListener(new StdCodeClickListener(target, 1));
 
-        clearView = ViewFinder.findRequiredView(source, "field 'mIvIconClearStdCode' and method 'onViewClicked'",
-                R.id.iv_icon_clear_std_code);
-        target.mIvIconClearStdCode = ViewFinder.castView(clearView,
+        clearView = Utils.findRequiredView(source, R.id.iv_icon_clear_std_code,
+                "field 'mIvIconClearStdCode' and method 'onViewClicked'");
+        target.mIvIconClearStdCode = Utils.castView(clearView,
                 R.id.iv_icon_clear_std_code, "field 'mIvIconClearStdCode'", ImageView.class);
         clearView.setOnClickListener(new StdCodeClickListener(target, 2));
 
-        target.clStdSearchSpace = ViewFinder.castView(
-                ViewFinder.findRequiredView(source, "field 'clStdSearchSpace'", R.id.cl_std_search_space),
+        target.clStdSearchSpace = Utils.castView(
+                Utils.findRequiredView(source, R.id.cl_std_search_space, "field 'clStdSearchSpace'"),
                 R.id.cl_std_search_space, "field 'clStdSearchSpace'", ConstraintLayout.class);
 
-        stdCodeView = ViewFinder.findRequiredView(source, "field 'mTvStdCode' and method 'onViewClicked'", R.id.tv_std_code);
-        target.mTvStdCode = ViewFinder.castView(stdCodeView, R.id.tv_std_code,
+        stdCodeView = Utils.findRequiredView(source, R.id.tv_std_code, "field 'mTvStdCode' and method 'onViewClicked'");
+        target.mTvStdCode = Utils.castView(stdCodeView, R.id.tv_std_code,
                 "field 'mTvStdCode'", TextView.class);
         stdCodeView.setOnClickListener(new StdCodeClickListener(target, 3));
 
         // Other screens also use the iv_loading id, so the lookup depends on searching only within
         // source.
-        target.mIvLoading = ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'mIvLoading'", R.id.iv_loading),
+        target.mIvLoading = Utils.castView(Utils.findRequiredView(source, R.id.iv_loading, "field 'mIvLoading'"),
                 R.id.iv_loading, "field 'mIvLoading'", ImageView.class);
     }
 }

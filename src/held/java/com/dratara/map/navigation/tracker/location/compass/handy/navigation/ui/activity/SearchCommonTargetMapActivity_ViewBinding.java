@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import com.ViewFinder;
+import butterknife.internal.Utils;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 
 public class SearchCommonTargetMapActivity_ViewBinding implements Unbinder {
@@ -22,29 +22,29 @@ public class SearchCommonTargetMapActivity_ViewBinding implements Unbinder {
     @UiThread
     public SearchCommonTargetMapActivity_ViewBinding(final SearchCommonTargetMapActivity target, View source) {
 
-        target.mBack = ViewFinder.findRequiredViewAsType(source, R.id.iv_back, "field 'mBack'", ImageView.class);
+        target.mBack = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'mBack'", ImageView.class);
 
-        target.mSearchText = ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'mSearchText'", R.id.search_text),
+        target.mSearchText = Utils.castView(Utils.findRequiredView(source, R.id.search_text, "field 'mSearchText'"),
                 R.id.search_text, "field 'mSearchText'", EditText.class);
 
-        target.mIvClose = ViewFinder.castView(
-                ViewFinder.findRequiredView(source, "field 'mIvClose'", R.id.iv_close), R.id.iv_close,
+        target.mIvClose = Utils.castView(
+                Utils.findRequiredView(source, R.id.iv_close, "field 'mIvClose'"), R.id.iv_close,
                 "field 'mIvClose'", ImageView.class);
 
-        target.mSearchBar = ViewFinder.castView(
-                ViewFinder.findRequiredView(source, "field 'mSearchBar'", R.id.search_bar), R.id.search_bar,
+        target.mSearchBar = Utils.castView(
+                Utils.findRequiredView(source, R.id.search_bar, "field 'mSearchBar'"), R.id.search_bar,
                 "field 'mSearchBar'", RelativeLayout.class);
 
-        target.mRvSearchHint = ViewFinder.castView(
-                ViewFinder.findRequiredView(source, "field 'mRvSearchHint'", R.id.rv_search_hint),
+        target.mRvSearchHint = Utils.castView(
+                Utils.findRequiredView(source, R.id.rv_search_hint, "field 'mRvSearchHint'"),
                 R.id.rv_search_hint, "field 'mRvSearchHint'", RecyclerView.class);
 
-        target.mIvLoading = ViewFinder.castView(
-                ViewFinder.findRequiredView(source, "field 'mIvLoading'", R.id.iv_loading), R.id.iv_loading,
+        target.mIvLoading = Utils.castView(
+                Utils.findRequiredView(source, R.id.iv_loading, "field 'mIvLoading'"), R.id.iv_loading,
                 "field 'mIvLoading'", ImageView.class);
 
-        target.mRlLoading = ViewFinder.castView(
-                ViewFinder.findRequiredView(source, "field 'mRlLoading'", R.id.rl_loading), R.id.rl_loading,
+        target.mRlLoading = Utils.castView(
+                Utils.findRequiredView(source, R.id.rl_loading, "field 'mRlLoading'"), R.id.rl_loading,
                 "field 'mRlLoading'", RelativeLayout.class);
     }
 }

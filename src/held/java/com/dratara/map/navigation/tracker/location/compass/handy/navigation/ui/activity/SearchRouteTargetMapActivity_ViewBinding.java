@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import com.ViewClickListener2;
-import com.ViewFinder;
+import butterknife.internal.Utils;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 
 /**
@@ -36,79 +36,79 @@ public class SearchRouteTargetMapActivity_ViewBinding implements Unbinder {
         // The same instance is used for the field, the stored reference and the listener. All
         // three therefore always refer to one view. The description string names the field and the
         // click method this view is bound for.
-        View view = ViewFinder.findRequiredView(source, "field 'mBack' and method 'onViewClicked'", R.id.iv_back);
-        target.mBack = ViewFinder.castView(view, R.id.iv_back, "field 'mBack'", ImageView.class);
+        View view = Utils.findRequiredView(source, R.id.iv_back, "field 'mBack' and method 'onViewClicked'");
+        target.mBack = Utils.castView(view, R.id.iv_back, "field 'mBack'", ImageView.class);
         this.backView = view;
         // Each clickable view gets its own index, 0 to 5 in binding order. Adding or reordering a
         // clickable view means keeping these indices distinct and in step with the listener.
         view.setOnClickListener(new ViewClickListener2(target, 0));
-        target.mSearchText = ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'mSearchText'",
-                R.id.search_text), R.id.search_text, "field 'mSearchText'", EditText.class);
+        target.mSearchText = Utils.castView(Utils.findRequiredView(source, R.id.search_text,
+                "field 'mSearchText'"), R.id.search_text, "field 'mSearchText'", EditText.class);
 
         // Index 1 belongs to the close icon.
-        View view2 = ViewFinder.findRequiredView(source, "field 'mIvClose' and method 'onViewClicked'", R.id.iv_close);
-        target.mIvClose = ViewFinder.castView(view2, R.id.iv_close, "field 'mIvClose'", ImageView.class);
+        View view2 = Utils.findRequiredView(source, R.id.iv_close, "field 'mIvClose' and method 'onViewClicked'");
+        target.mIvClose = Utils.castView(view2, R.id.iv_close, "field 'mIvClose'", ImageView.class);
         this.closeView = view2;
         view2.setOnClickListener(new ViewClickListener2(target, 1));
-        target.mSearchBar = ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'mSearchBar'", R.id.search_bar), R.id.search_bar,
+        target.mSearchBar = Utils.castView(Utils.findRequiredView(source, R.id.search_bar, "field 'mSearchBar'"), R.id.search_bar,
                 "field 'mSearchBar'", RelativeLayout.class);
-        target.mRvSearchHint = ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'mRvSearchHint'",
-                        R.id.rv_search_hint), R.id.rv_search_hint,
+        target.mRvSearchHint = Utils.castView(Utils.findRequiredView(source, R.id.rv_search_hint,
+                        "field 'mRvSearchHint'"), R.id.rv_search_hint,
                 "field 'mRvSearchHint'", RecyclerView.class);
-        target.mTvHomePlace = ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'mTvHomePlace'", R.id.tv_home_place),
+        target.mTvHomePlace = Utils.castView(Utils.findRequiredView(source, R.id.tv_home_place, "field 'mTvHomePlace'"),
                 R.id.tv_home_place, "field 'mTvHomePlace'", TextView.class);
 
 
         // Index 2 belongs to the home row.
-        View view3 = ViewFinder.findRequiredView(source, "field 'mRlHome' and method 'onViewClicked'", R.id.rl_home);
-        target.mRlHome = ViewFinder.castView(view3, R.id.rl_home, "field 'mRlHome'", RelativeLayout.class);
+        View view3 = Utils.findRequiredView(source, R.id.rl_home, "field 'mRlHome' and method 'onViewClicked'");
+        target.mRlHome = Utils.castView(view3, R.id.rl_home, "field 'mRlHome'", RelativeLayout.class);
         this.homeView = view3;
         view3.setOnClickListener(new ViewClickListener2(target, 2));
-        target.mIvCompanyIcon = ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'mIvCompanyIcon'", R.id.iv_company_icon),
+        target.mIvCompanyIcon = Utils.castView(Utils.findRequiredView(source, R.id.iv_company_icon, "field 'mIvCompanyIcon'"),
                 R.id.iv_company_icon, "field 'mIvCompanyIcon'", ImageView.class);
-        target.mTvWork = ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'mTvWork'", R.id.tv_work), R.id.tv_work,
+        target.mTvWork = Utils.castView(Utils.findRequiredView(source, R.id.tv_work, "field 'mTvWork'"), R.id.tv_work,
                 "field 'mTvWork'",
                 TextView.class);
         // Index 3 belongs to the company row.
-        View view4 = ViewFinder.findRequiredView(source, "field 'mRlCompany' and method 'onViewClicked'", R.id.rl_company);
-        target.mRlCompany = ViewFinder.castView(view4, R.id.rl_company, "field 'mRlCompany'", RelativeLayout.class);
+        View view4 = Utils.findRequiredView(source, R.id.rl_company, "field 'mRlCompany' and method 'onViewClicked'");
+        target.mRlCompany = Utils.castView(view4, R.id.rl_company, "field 'mRlCompany'", RelativeLayout.class);
         this.companyView = view4;
         view4.setOnClickListener(new ViewClickListener2(target, 3));
-        target.mCommonPlace = ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'mCommonPlace'", R.id.common_place),
+        target.mCommonPlace = Utils.castView(Utils.findRequiredView(source, R.id.common_place, "field 'mCommonPlace'"),
                 R.id.common_place, "field 'mCommonPlace'", RelativeLayout.class);
-        target.mShadowCenter = ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'mShadowCenter'", R.id.shadow_center),
+        target.mShadowCenter = Utils.castView(Utils.findRequiredView(source, R.id.shadow_center, "field 'mShadowCenter'"),
                 R.id.shadow_center, "field 'mShadowCenter'", ImageView.class);
-        target.mIvHomeIcon = ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'mIvHomeIcon'", R.id.iv_home_icon),
+        target.mIvHomeIcon = Utils.castView(Utils.findRequiredView(source, R.id.iv_home_icon, "field 'mIvHomeIcon'"),
                 R.id.iv_home_icon, "field 'mIvHomeIcon'", ImageView.class);
-        target.mTvHome = ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'mTvHome'", R.id.tv_home), R.id.tv_home,
+        target.mTvHome = Utils.castView(Utils.findRequiredView(source, R.id.tv_home, "field 'mTvHome'"), R.id.tv_home,
                 "field 'mTvHome'", TextView.class);
-        target.mTvHomeClick = ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'mTvHomeClick'", R.id.tv_home_click),
+        target.mTvHomeClick = Utils.castView(Utils.findRequiredView(source, R.id.tv_home_click, "field 'mTvHomeClick'"),
                 R.id.tv_home_click, "field 'mTvHomeClick'", TextView.class);
-        target.mRlHomeUnfinished = ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'mRlHomeUnfinished'",
-                R.id.rl_home_unfinished), R.id.rl_home_unfinished, "field 'mRlHomeUnfinished'", RelativeLayout.class);
+        target.mRlHomeUnfinished = Utils.castView(Utils.findRequiredView(source, R.id.rl_home_unfinished,
+                "field 'mRlHomeUnfinished'"), R.id.rl_home_unfinished, "field 'mRlHomeUnfinished'", RelativeLayout.class);
         // Index 4 belongs to the home edit icon.
-        View view5 = ViewFinder.findRequiredView(source, "field 'mIvHomeEdit' and method 'onViewClicked'", R.id.iv_home_edit);
-        target.mIvHomeEdit = ViewFinder.castView(view5, R.id.iv_home_edit, "field 'mIvHomeEdit'", ImageView.class);
+        View view5 = Utils.findRequiredView(source, R.id.iv_home_edit, "field 'mIvHomeEdit' and method 'onViewClicked'");
+        target.mIvHomeEdit = Utils.castView(view5, R.id.iv_home_edit, "field 'mIvHomeEdit'", ImageView.class);
         this.homeEditView = view5;
         view5.setOnClickListener(new ViewClickListener2(target, 4));
-        target.mRlHomeFinished = ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'mRlHomeFinished'", R.id.rl_home_finished),
+        target.mRlHomeFinished = Utils.castView(Utils.findRequiredView(source, R.id.rl_home_finished, "field 'mRlHomeFinished'"),
                 R.id.rl_home_finished, "field 'mRlHomeFinished'", RelativeLayout.class);
-        target.mTvWorkClick = ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'mTvWorkClick'", R.id.tv_work_click),
+        target.mTvWorkClick = Utils.castView(Utils.findRequiredView(source, R.id.tv_work_click, "field 'mTvWorkClick'"),
                 R.id.tv_work_click, "field 'mTvWorkClick'", TextView.class);
-        target.mRlWorkUnfinished = ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'mRlWorkUnfinished'",
-                R.id.rl_work_unfinished), R.id.rl_work_unfinished, "field 'mRlWorkUnfinished'", RelativeLayout.class);
-        target.mTvCompanyPlace = ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'mTvCompanyPlace'", R.id.tv_company_place),
+        target.mRlWorkUnfinished = Utils.castView(Utils.findRequiredView(source, R.id.rl_work_unfinished,
+                "field 'mRlWorkUnfinished'"), R.id.rl_work_unfinished, "field 'mRlWorkUnfinished'", RelativeLayout.class);
+        target.mTvCompanyPlace = Utils.castView(Utils.findRequiredView(source, R.id.tv_company_place, "field 'mTvCompanyPlace'"),
                 R.id.tv_company_place, "field 'mTvCompanyPlace'", TextView.class);
         // Index 5 belongs to the company edit icon.
-        View view6 = ViewFinder.findRequiredView(source, "field 'mIvCompanyEdit' and method 'onViewClicked'", R.id.iv_company_edit);
-        target.mIvCompanyEdit = ViewFinder.castView(view6, R.id.iv_company_edit, "field 'mIvCompanyEdit'", ImageView.class);
+        View view6 = Utils.findRequiredView(source, R.id.iv_company_edit, "field 'mIvCompanyEdit' and method 'onViewClicked'");
+        target.mIvCompanyEdit = Utils.castView(view6, R.id.iv_company_edit, "field 'mIvCompanyEdit'", ImageView.class);
         this.companyEditView = view6;
         view6.setOnClickListener(new ViewClickListener2(target, 5));
-        target.mRlWorkFinished = ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'mRlWorkFinished'", R.id.rl_work_finished),
+        target.mRlWorkFinished = Utils.castView(Utils.findRequiredView(source, R.id.rl_work_finished, "field 'mRlWorkFinished'"),
                 R.id.rl_work_finished, "field 'mRlWorkFinished'", RelativeLayout.class);
-        target.mIvLoading = ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'mIvLoading'", R.id.iv_loading),
+        target.mIvLoading = Utils.castView(Utils.findRequiredView(source, R.id.iv_loading, "field 'mIvLoading'"),
                 R.id.iv_loading, "field 'mIvLoading'", ImageView.class);
-        target.mRlLoading = ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'mRlLoading'", R.id.rl_loading),
+        target.mRlLoading = Utils.castView(Utils.findRequiredView(source, R.id.rl_loading, "field 'mRlLoading'"),
                 R.id.rl_loading, "field 'mRlLoading'", RelativeLayout.class);
     }
 }

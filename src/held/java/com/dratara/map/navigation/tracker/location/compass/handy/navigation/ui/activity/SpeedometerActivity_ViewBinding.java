@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import butterknife.Unbinder;
 
 import com.ViewClickListener;
-import com.ViewFinder;
+import butterknife.internal.Utils;
 import com.github.anastr.speedviewlib.ImageSpeedometer;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 
@@ -29,34 +29,34 @@ public class SpeedometerActivity_ViewBinding implements Unbinder {
   public SpeedometerActivity_ViewBinding(final SpeedometerActivity target, View source) {
     // The back view is index 0. Start, pause and stop follow as 1, 2 and 3, and each index must
     // stay distinct.
-    View view = ViewFinder.findRequiredView(source, "field 'mIvBack' and method 'onViewClicked'", R.id.iv_velo_meter_back);
-    target.mIvBack = ViewFinder.castView(view, R.id.iv_velo_meter_back, "field 'mIvBack'", ImageView.class);
+    View view = Utils.findRequiredView(source, R.id.iv_velo_meter_back, "field 'mIvBack' and method 'onViewClicked'");
+    target.mIvBack = Utils.castView(view, R.id.iv_velo_meter_back, "field 'mIvBack'", ImageView.class);
     this.backView = view;
     view.setOnClickListener(new ViewClickListener(target, 0));
-    target.mViewSpeedmeter = ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'mViewSpeedmeter'", R.id.view_speedmeter), R.id.view_speedmeter, "field 'mViewSpeedmeter'", ImageSpeedometer.class);
+    target.mViewSpeedmeter = Utils.castView(Utils.findRequiredView(source, R.id.view_speedmeter, "field 'mViewSpeedmeter'"), R.id.view_speedmeter, "field 'mViewSpeedmeter'", ImageSpeedometer.class);
 
-    View view2 = ViewFinder.findRequiredView(source, "field 'mBtnStart' and method 'onViewClicked'", R.id.btn_velo_meter_start);
-    target.mBtnStart = ViewFinder.castView(view2, R.id.btn_velo_meter_start, "field 'mBtnStart'", Button.class);
+    View view2 = Utils.findRequiredView(source, R.id.btn_velo_meter_start, "field 'mBtnStart' and method 'onViewClicked'");
+    target.mBtnStart = Utils.castView(view2, R.id.btn_velo_meter_start, "field 'mBtnStart'", Button.class);
     this.startView = view2;
     view2.setOnClickListener(new ViewClickListener(target, 1));
 
-    View view3 = ViewFinder.findRequiredView(source, "field 'mBtnPause' and method 'onViewClicked'", R.id.btn_velo_meter_pause);
-    target.mBtnPause = ViewFinder.castView(view3, R.id.btn_velo_meter_pause, "field 'mBtnPause'", Button.class);
+    View view3 = Utils.findRequiredView(source, R.id.btn_velo_meter_pause, "field 'mBtnPause' and method 'onViewClicked'");
+    target.mBtnPause = Utils.castView(view3, R.id.btn_velo_meter_pause, "field 'mBtnPause'", Button.class);
     this.pauseView = view3;
     view3.setOnClickListener(new ViewClickListener(target, 2));
 
-    View view4 = ViewFinder.findRequiredView(source, "field 'mBtnStop' and method 'onViewClicked'", R.id.btn_velo_meter_stop);
-    target.mBtnStop = ViewFinder.castView(view4, R.id.btn_velo_meter_stop, "field 'mBtnStop'", Button.class);
+    View view4 = Utils.findRequiredView(source, R.id.btn_velo_meter_stop, "field 'mBtnStop' and method 'onViewClicked'");
+    target.mBtnStop = Utils.castView(view4, R.id.btn_velo_meter_stop, "field 'mBtnStop'", Button.class);
     this.stopView = view4;
     view4.setOnClickListener(new ViewClickListener(target, 3));
     // The id is spelled tv_spped. It has to match the layout exactly as it stands.
-    target.mSpeed = ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'mSpeed'", R.id.tv_spped), R.id.tv_spped, "field 'mSpeed'", TextView.class);
+    target.mSpeed = Utils.castView(Utils.findRequiredView(source, R.id.tv_spped, "field 'mSpeed'"), R.id.tv_spped, "field 'mSpeed'", TextView.class);
 
 
-    target.mRootView = ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'mRootView'", R.id.velo_meter_root_view), R.id.velo_meter_root_view, "field 'mRootView'", ConstraintLayout.class);
+    target.mRootView = Utils.castView(Utils.findRequiredView(source, R.id.velo_meter_root_view, "field 'mRootView'"), R.id.velo_meter_root_view, "field 'mRootView'", ConstraintLayout.class);
 
-    target.mPauseAndStopSpace = ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'mPauseAndStopSpace'", R.id.pause_and_stop_space), R.id.pause_and_stop_space, "field 'mPauseAndStopSpace'", ConstraintLayout.class);
+    target.mPauseAndStopSpace = Utils.castView(Utils.findRequiredView(source, R.id.pause_and_stop_space, "field 'mPauseAndStopSpace'"), R.id.pause_and_stop_space, "field 'mPauseAndStopSpace'", ConstraintLayout.class);
 
-    target.mTvMaxSpeed=ViewFinder.castView(ViewFinder.findRequiredView(source, "field 'mTvMaxSpeed'", R.id.tv_max_speed), R.id.tv_max_speed, "field 'mTvMaxSpeed'",TextView.class);
+    target.mTvMaxSpeed=Utils.castView(Utils.findRequiredView(source, R.id.tv_max_speed, "field 'mTvMaxSpeed'"), R.id.tv_max_speed, "field 'mTvMaxSpeed'",TextView.class);
   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import com.ViewFinder;
+import butterknife.internal.Utils;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 
 /**
@@ -18,9 +18,9 @@ import com.dratara.map.navigation.tracker.location.compass.handy.R;
 public class MarkLocationDialog_ViewBinding implements Unbinder {
     @UiThread
     public MarkLocationDialog_ViewBinding(MarkLocationDialog markLocationDialog, View view) {
-        markLocationDialog.mTvTitle = (TextView) ViewFinder.findRequiredViewAsType(view, R.id.tv_title, "field 'mTvTitle'", TextView.class);
-        markLocationDialog.mTvPositive = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(view, "field 'mTvPositive'", R.id.tv_positive), R.id.tv_positive, "field 'mTvPositive'", TextView.class);
-        markLocationDialog.mRlLoading = (RelativeLayout) ViewFinder.castView(ViewFinder.findRequiredView(view, "field 'mRlLoading'", R.id.rl_loading), R.id.rl_loading, "field 'mRlLoading'", RelativeLayout.class);
+        markLocationDialog.mTvTitle = (TextView) Utils.findRequiredViewAsType(view, R.id.tv_title, "field 'mTvTitle'", TextView.class);
+        markLocationDialog.mTvPositive = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tv_positive, "field 'mTvPositive'"), R.id.tv_positive, "field 'mTvPositive'", TextView.class);
+        markLocationDialog.mRlLoading = (RelativeLayout) Utils.castView(Utils.findRequiredView(view, R.id.rl_loading, "field 'mRlLoading'"), R.id.rl_loading, "field 'mRlLoading'", RelativeLayout.class);
     }
 
     @Override
