@@ -1,6 +1,7 @@
 package com;
 
 import android.view.ViewGroup;
+import kotlin.Unit;
 
 public final class AdEventAction implements ProviderFunction {
     public final int action;

@@ -36,6 +36,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class fills many unrelated callback roles. Each method casts target to the type it expects,
@@ -56,7 +57,7 @@ public final class AdapterHost implements ModelLoaderFactory, AssetFileLoader, R
     public final void accept(Object value)
     {
         String rv = (String) value;
-        Intrinsics.checkParameterNotNull(rv, "selectedFeatureRecord");
+        Intrinsics.checkNotNullParameter(rv, "selectedFeatureRecord");
         FeedbackViewModel viewModel = (FeedbackViewModel) this.target;
         
         // Builds one CheckState per CheckableFeature, in enum order. A feature is checked when its

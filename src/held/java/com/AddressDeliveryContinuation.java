@@ -5,6 +5,13 @@ import android.location.Address;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.camera.MyBaseMapActivity;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that hands an address list to the activity on each run.
@@ -37,7 +44,7 @@ public final class AddressDeliveryContinuation extends SuspendLambda implements 
   @Override
   public final Object invokeSuspend(Object result) {
     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-    MapUtils2.throwOnFailure(result);
+    ResultKt.throwOnFailure(result);
     // Deliver the first address found, or null when there is none
     if (this.addresses == null || this.addresses.isEmpty()) {
       this.activity.onAddressReceived(null);

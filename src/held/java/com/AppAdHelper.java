@@ -21,6 +21,7 @@ import java.io.IOException;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves many interfaces, and the type field picks the behavior in each switch. The

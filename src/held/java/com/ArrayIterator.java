@@ -2,6 +2,7 @@ package com;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The backing store depends on kind: 0 ImmutableList, 1 Object[], 2 byte[], 3 int[], 4 long[], any
@@ -132,7 +133,7 @@ public class ArrayIterator implements Iterator, KotlinMarker {
      */
     public ArrayIterator(Object[] array) {
         this.kind = 1;
-        Intrinsics.checkParameterNotNull(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         this.array = array;
     }
 }

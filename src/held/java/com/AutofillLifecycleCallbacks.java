@@ -11,6 +11,7 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.App;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Activity hook that counts started activities and, when each activity is created, fills an empty
@@ -37,7 +38,7 @@ public final class AutofillLifecycleCallbacks implements Application.ActivityLif
             // The field is matched by the suffix of its type name, not by field name. The first
             // declared field whose type name ends in "IAutoFillManager" is used.
             Field[] declaredFields = AutofillManager.class.getDeclaredFields();
-            AppHelper.checkNotNullExpressionValue(declaredFields, "getDeclaredFields(...)");
+            Intrinsics.checkNotNullExpressionValue(declaredFields, "getDeclaredFields(...)");
             Field field = null;
             int i = 0;
             while (true) {

@@ -1,5 +1,7 @@
 package com;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Singleton context element that is its own key; lookup, removal and plus are handled by
  * MapUtils2.
@@ -24,12 +26,12 @@ public final class B00 implements KeyedItem, ShapeAttrSource {
     }
 
     @Override
-    public final CoroutineContext2 minusKey(ShapeAttrSource key) {
+    public final CoroutineContext minusKey(ShapeAttrSource key) {
         return MapUtils2.removeKey(this, key);
     }
 
     @Override
-    public final CoroutineContext2 plus(CoroutineContext2 context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         return MapUtils2.plusContext(this, context);
     }
 }

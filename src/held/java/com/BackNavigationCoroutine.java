@@ -3,6 +3,12 @@ package com;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.BackNavigationViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class BackNavigationCoroutine extends SuspendLambda implements Function2 {
     public final BackNavigationViewModel viewModel;

@@ -2,6 +2,7 @@ package com;
 
 import androidx.activity.BackEventCompat;
 import androidx.activity.OnBackPressedDispatcher;
+import kotlin.jvm.functions.Function1;
 
 public final class BackPressedCallback implements Function1 {
     public final int kind;

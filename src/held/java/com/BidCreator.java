@@ -1,8 +1,10 @@
 package com;
 
+import kotlin.coroutines.CoroutineContext;
+
 public interface BidCreator extends Collectable {
     /**
      * Builds a Collectable for the given context, capacity and overflow policy.
      */
-    Collectable createBid(CoroutineContext2 coroutineContext, int capacity, BufferOverflow bufferOverflow);
+    Collectable createBid(CoroutineContext coroutineContext, int capacity, BufferOverflow bufferOverflow);
 }

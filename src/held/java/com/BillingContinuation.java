@@ -3,12 +3,13 @@ package com;
 import android.app.Activity;
 
 import com.android.billingclient.api.ProductDetails;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of BillingPurchaseManager.launchBillingFlow between suspensions. The L$/I$
  * fields keep its locals and label its resume point, so they must match that method.
  */
-public final class BillingContinuation extends ContinuationImpl2 {
+public final class BillingContinuation extends ContinuationImpl {
     public Activity L$0;
     public ProductDetails L$1;
     public String L$2;
@@ -20,7 +21,7 @@ public final class BillingContinuation extends ContinuationImpl2 {
     public int label;
     public final BillingPurchaseManager delegate;
 
-    public BillingContinuation(BillingPurchaseManager delegate, ContinuationImpl2 completion) {
+    public BillingContinuation(BillingPurchaseManager delegate, ContinuationImpl completion) {
         super(completion);
         this.delegate = delegate;
     }

@@ -1,12 +1,15 @@
 package com;
 
 import com.android.billingclient.api.Purchase;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A two-argument suspend block. Type 0 and any other value behave the same: both return the
  * billing config's queryState().
  */
-public final class BillingPurchaseCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class BillingPurchaseCoroutine extends SuspendBlock implements Function2 {
     public final int type;
     public final BillingPurchaseManager billingHolder;
     public final Purchase purchase;
@@ -45,14 +48,14 @@ public final class BillingPurchaseCoroutine extends SuspendBlock implements TwoA
         BillingPurchaseManager billingPurchaseManager = this.billingHolder;
         switch (this.type) {
             case 0:
-                CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // The resume value is checked before querying; the result is returned boxed as an
                 // Integer.
-                MapUtils2.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return new Integer(billingPurchaseManager.config.queryState());
             default:
-                CoroutineState coroutineState2 = CoroutineState.COROUTINE_SUSPENDED;
-                MapUtils2.throwOnFailure(obj);
+                CoroutineSingletons coroutineState2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 return new Integer(billingPurchaseManager.config.queryState());
         }
     }

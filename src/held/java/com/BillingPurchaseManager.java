@@ -22,6 +22,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class BillingPurchaseManager {
     public final App app;
@@ -370,7 +373,7 @@ public final class BillingPurchaseManager {
             continuation1 = new BillingPurchaseManager$launchBillingFlow$1(this, continuation);
         }
         Object result = continuation1.result;
-        Object coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = continuation1.label;
         flowFinished: {
             String savedOfferToken;
@@ -382,7 +385,7 @@ public final class BillingPurchaseManager {
             if (label != 0) {
                 if (label != 1) {
                     if (label == 2) {
-                        MapUtils2.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         break flowFinished;
                     }
                     byte[] encoded = {};
@@ -408,9 +411,9 @@ public final class BillingPurchaseManager {
                 savedOfferToken = continuation1.L$2;
                 savedDetails = continuation1.L$1;
                 savedActivity = continuation1.L$0;
-                MapUtils2.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
             } else {
-                MapUtils2.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 savedActivity = activity;
                 continuation1.L$0 = activity;
                 savedDetails = productDetails;
@@ -426,7 +429,7 @@ public final class BillingPurchaseManager {
                 continuation1.I$0 = replacementMode;
                 continuation1.label = 1;
                 boolean ready = this.billingClient.isReady();
-                Object connectResult = UnitResult.INSTANCE;
+                Object connectResult = Unit.INSTANCE;
                 if (!ready) {
                     Object connected = startConnectionWithDefaults$default(this, null, continuation1, 11);
                     if (connected == coroutineSuspended) {
@@ -474,7 +477,7 @@ public final class BillingPurchaseManager {
             continuation1 = new BillingPurchaseManager$launchPurchaseFlow$1(this, continuation);
         }
         Object result = continuation1.result;
-        Object coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = continuation1.label;
         flowFinished: {
             ProductDetails savedDetails;
@@ -484,7 +487,7 @@ public final class BillingPurchaseManager {
             if (label != 0) {
                 if (label != 1) {
                     if (label == 2) {
-                        MapUtils2.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         break flowFinished;
                     }
                     byte[] encoded = {};
@@ -507,9 +510,9 @@ public final class BillingPurchaseManager {
                 savedAccountId = continuation1.L$2;
                 savedOfferToken = continuation1.L$1;
                 savedActivity = continuation1.L$0;
-                MapUtils2.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
             } else {
-                MapUtils2.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 savedActivity = activity;
                 continuation1.L$0 = activity;
                 savedOfferToken = offerToken;
@@ -520,7 +523,7 @@ public final class BillingPurchaseManager {
                 continuation1.L$3 = productDetails;
                 continuation1.label = 1;
                 boolean ready = billingClient.isReady();
-                Object connectResult = UnitResult.INSTANCE;
+                Object connectResult = Unit.INSTANCE;
                 if (!ready) {
                     Object connected = startConnectionWithDefaults$default(this, null, continuation1, 11);
                     if (connected == coroutineSuspended) {
@@ -566,21 +569,21 @@ public final class BillingPurchaseManager {
                 continuation1 = new BillingPurchaseManager$queryInAppPurchases$1(this, continuation);
             }
             Object result = continuation1.result;
-            Object coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED;
+            Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = continuation1.label;
-            UnitResult unit = UnitResult.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             BillingConfig billingConfig = this.config;
             Purchase currentPurchase = null;
             Iterator iterator = null;
             PurchasesResult purchasesResult = null;
             int consumeFlag = 0;
-            UnitResult nextUnit = null;
+            Unit nextUnit = null;
             boolean acknowledged = false;
             int acknowledgeFlag = 0;
             Purchase acknowledgePurchase = null;
             Iterator acknowledgeIterator = null;
             PurchasesResult acknowledgeResult = null;
-            UnitResult currentUnit = null;
+            Unit currentUnit = null;
             int step;
             verifyReady: {
                 pendingFetched: {
@@ -593,7 +596,7 @@ public final class BillingPurchaseManager {
                             switch (label) {
                                 case 0:
                                     {
-                                        MapUtils2.throwOnFailure(result);
+                                        ResultKt.throwOnFailure(result);
                                         QueryPurchasesParams params = QueryPurchasesParams.newBuilder()
                                                 .setProductType(StringDecoder.decode(new byte[] {}, new byte[] {})).build();
                                         AppHelper.checkNotNullWithSuffix(params, StringDecoder.decode(new byte[] {}, new byte[] {}));
@@ -605,7 +608,7 @@ public final class BillingPurchaseManager {
                                         break;
                                     }
                                 case 1:
-                                    MapUtils2.throwOnFailure(result);
+                                    ResultKt.throwOnFailure(result);
                                     break;
                                 case 2:
                                     scanFlag = continuation1.I$0;
@@ -613,14 +616,14 @@ public final class BillingPurchaseManager {
                                     acknowledgedPurchases = (List) continuation1.L$2;
                                     unacknowledged = (List) continuation1.L$1;
                                     purchasesResult = continuation1.L$0;
-                                    MapUtils2.throwOnFailure(result);
+                                    ResultKt.throwOnFailure(result);
                                     break queried;
                                 case 3:
                                     {
                                         List savedAcknowledged = (List) continuation1.L$2;
                                         unacknowledged = (List) continuation1.L$1;
                                         purchasesResult = continuation1.L$0;
-                                        MapUtils2.throwOnFailure(result);
+                                        ResultKt.throwOnFailure(result);
                                         currentUnit = unit;
                                         break scanDone;
                                     }
@@ -629,7 +632,7 @@ public final class BillingPurchaseManager {
                                         List savedAcknowledged = (List) continuation1.L$2;
                                         List savedUnacknowledged = (List) continuation1.L$1;
                                         purchasesResult = continuation1.L$0;
-                                        MapUtils2.throwOnFailure(result);
+                                        ResultKt.throwOnFailure(result);
                                         currentUnit = unit;
                                         break pendingFetched;
                                     }
@@ -641,7 +644,7 @@ public final class BillingPurchaseManager {
                                         List savedAcknowledged = (List) continuation1.L$2;
                                         List savedUnacknowledged = (List) continuation1.L$1;
                                         acknowledgeResult = continuation1.L$0;
-                                        MapUtils2.throwOnFailure(result);
+                                        ResultKt.throwOnFailure(result);
                                         currentUnit = unit;
                                         step = 1;
                                         break verifyReady;
@@ -655,7 +658,7 @@ public final class BillingPurchaseManager {
                                         List savedAcknowledged = (List) continuation1.L$2;
                                         List savedUnacknowledged = (List) continuation1.L$1;
                                         acknowledgeResult = continuation1.L$0;
-                                        MapUtils2.throwOnFailure(result);
+                                        ResultKt.throwOnFailure(result);
                                         currentUnit = unit;
                                         step = 2;
                                         break verifyReady;
@@ -667,7 +670,7 @@ public final class BillingPurchaseManager {
                                         List savedAcknowledged = (List) continuation1.L$2;
                                         List savedUnacknowledged = (List) continuation1.L$1;
                                         purchasesResult = continuation1.L$0;
-                                        MapUtils2.throwOnFailure(result);
+                                        ResultKt.throwOnFailure(result);
                                         currentUnit = unit;
                                         step = 0;
                                         break verifyReady;
@@ -680,7 +683,7 @@ public final class BillingPurchaseManager {
                                         List savedAcknowledged = (List) continuation1.L$2;
                                         List savedUnacknowledged = (List) continuation1.L$1;
                                         purchasesResult = continuation1.L$0;
-                                        MapUtils2.throwOnFailure(result);
+                                        ResultKt.throwOnFailure(result);
                                         nextUnit = unit;
                                         step = 3;
                                         break verifyReady;
@@ -943,12 +946,12 @@ public final class BillingPurchaseManager {
             continuation1 = new BillingPurchaseManager$runWhenConnected$1(this, continuation);
         }
         Object result = continuation1.result;
-        Object coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = continuation1.label;
         Throwable error;
         blockFailed: {
             if (label == 0) {
-                MapUtils2.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 AtomicBoolean initializedFlag = this.initialized;
                 boolean isInitialized = initializedFlag.get();
                 AppScope appScope = this.scope;
@@ -1017,7 +1020,7 @@ public final class BillingPurchaseManager {
             if (label != 1) {
                 if (label == 2) {
                     SuspendBlock savedBlock = (SuspendBlock) continuation1.L$0;
-                    MapUtils2.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     return result;
                 }
                 byte[] encoded = {};
@@ -1038,7 +1041,7 @@ public final class BillingPurchaseManager {
             }
             SuspendBlock savedBlock = (SuspendBlock) continuation1.L$0;
             try {
-                MapUtils2.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return result;
             } catch (Exception failure) {
                 error = failure;
@@ -1064,9 +1067,9 @@ public final class BillingPurchaseManager {
                 continuation1 = new BillingPurchaseManager$connectWithBackoff$1(this, continuation);
             }
             Object result = continuation1.result;
-            Object coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED;
+            Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = continuation1.label;
-            UnitResult unit = UnitResult.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             AtomicBoolean initializedFlag = this.initialized;
             BillingClient client = this.billingClient;
             Lockable lock = null;
@@ -1079,10 +1082,10 @@ public final class BillingPurchaseManager {
                     long delayedInitialDelay = 0L;
                     double factorValue = 0.0;
                     int attemptFlag = 0;
-                    UnitResult delayedUnit = null;
+                    Unit delayedUnit = null;
                     AtomicBoolean delayedFlag = null;
                     long delayedMaxDelay = 0L;
-                    UnitResult unitValue = null;
+                    Unit unitValue = null;
                     double resumedFactor = 0.0;
                     long maxDelayValue = 0L;
                     int resumedLockFlag = 0;
@@ -1099,7 +1102,7 @@ public final class BillingPurchaseManager {
                             switch (label) {
                                 case 0:
                                     {
-                                        MapUtils2.throwOnFailure(result);
+                                        ResultKt.throwOnFailure(result);
                                         pendingCallback = callback;
                                         continuation1.L$0 = callback;
                                         LockHandle mutex = this.connectionMutex;
@@ -1126,7 +1129,7 @@ public final class BillingPurchaseManager {
                                     currentDelay = continuation1.J$0;
                                     lock = continuation1.L$1;
                                     pendingCallback = continuation1.L$0;
-                                    MapUtils2.throwOnFailure(result);
+                                    ResultKt.throwOnFailure(result);
                                     break lockAcquired;
                                 case 2:
                                     lock = continuation1.L$1;
@@ -1141,7 +1144,7 @@ public final class BillingPurchaseManager {
                                     heldLock = continuation1.L$1;
                                     pendingCallback = continuation1.L$0;
                                     try {
-                                        MapUtils2.throwOnFailure(result);
+                                        ResultKt.throwOnFailure(result);
                                         unitValue = unit;
                                         connectedFlag = initializedFlag;
                                         step = 0;
@@ -1165,7 +1168,7 @@ public final class BillingPurchaseManager {
                                     heldLock = continuation1.L$1;
                                     pendingCallback = continuation1.L$0;
                                     try {
-                                        MapUtils2.throwOnFailure(result);
+                                        ResultKt.throwOnFailure(result);
                                         delayedUnit = unit;
                                         delayedFlag = initializedFlag;
                                     } catch (Throwable failure) {
@@ -1195,7 +1198,7 @@ public final class BillingPurchaseManager {
                                     }
                             }
                             try {
-                                MapUtils2.throwOnFailure(result);
+                                ResultKt.throwOnFailure(result);
                                 break unlockAndFinish;
                             } catch (Throwable failure) {
                                 error = failure;
@@ -1636,16 +1639,16 @@ public final class BillingPurchaseManager {
             continuation1 = new BillingPurchaseManager$emitPurchaseResult$1(this, continuation);
         }
         Object result = continuation1.result;
-        Object coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = continuation1.label;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         PreferenceStore results = this.purchaseResults;
         clearResult: {
             if (label != 0) {
                 if (label != 1) {
                     if (label != 2) {
                         if (label == 3) {
-                            MapUtils2.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                             return unit;
                         }
                         byte[] encoded = {};
@@ -1664,12 +1667,12 @@ public final class BillingPurchaseManager {
                         String message = new String(encoded, charset);
                         throw new IllegalStateException(message);
                     }
-                    MapUtils2.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     break clearResult;
                 }
-                MapUtils2.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
             } else {
-                MapUtils2.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 continuation1.label = 1;
                 results.emit(purchaseResult, continuation1);
                 if (unit == coroutineSuspended) {
@@ -1706,7 +1709,7 @@ public final class BillingPurchaseManager {
                 continuation1 = new BillingPurchaseManager$consumePurchase$1(this, continuation);
             }
             Object result = continuation1.result;
-            Object coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED;
+            Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = continuation1.label;
             Set consumed = this.consumedTokens;
             String orderId;
@@ -1719,7 +1722,7 @@ public final class BillingPurchaseManager {
                             lock = continuation1.L$2;
                             orderId = continuation1.L$1;
                             try {
-                                MapUtils2.throwOnFailure(result);
+                                ResultKt.throwOnFailure(result);
                                 break verified;
                             } catch (Throwable failure) {
                                 error = failure;
@@ -1747,10 +1750,10 @@ public final class BillingPurchaseManager {
                     lock = continuation1.L$2;
                     orderId = continuation1.L$1;
                     Purchase savedPurchase = continuation1.L$0;
-                    MapUtils2.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     purchase = savedPurchase;
                 } else {
-                    MapUtils2.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     orderId = purchase.getOrderId();
                     if (orderId == null) {
                         return Boolean.FALSE;
@@ -1824,7 +1827,7 @@ public final class BillingPurchaseManager {
                 continuation1 = new BillingPurchaseManager$acknowledgeIfNotSeen$1(this, continuation);
             }
             Object result = continuation1.result;
-            Object coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED;
+            Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = continuation1.label;
             String orderId;
             Set seenOrders;
@@ -1838,7 +1841,7 @@ public final class BillingPurchaseManager {
                             orderId = continuation1.L$2;
                             seenOrders = continuation1.L$1;
                             try {
-                                MapUtils2.throwOnFailure(result);
+                                ResultKt.throwOnFailure(result);
                                 break verified;
                             } catch (Throwable failure) {
                                 error = failure;
@@ -1867,10 +1870,10 @@ public final class BillingPurchaseManager {
                     orderId = continuation1.L$2;
                     seenOrders = continuation1.L$1;
                     Purchase savedPurchase = continuation1.L$0;
-                    MapUtils2.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     purchase = savedPurchase;
                 } else {
-                    MapUtils2.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     orderId = purchase.getOrderId();
                     if (orderId == null) {
                         return Boolean.FALSE;
@@ -1934,7 +1937,7 @@ public final class BillingPurchaseManager {
         DispatcherRef dispatcher = Dispatchers2.DEFAULT;
         FetchProductDetailsCoroutine block = new FetchProductDetailsCoroutine(list, this, null, 2);
         Object result = CoroutineLauncher.async$default(scope, dispatcher, block, 2).await(continuation);
-        Object coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         return result;
     }
 
@@ -1953,10 +1956,10 @@ public final class BillingPurchaseManager {
     }
 
     // Reports event params cached for this order, then drops the cache entry.
-    public final UnitResult reportCachedPurchase(Purchase purchase) {
+    public final Unit reportCachedPurchase(Purchase purchase) {
         LogProvider.get().onInfo("" + purchase.getOrderId());
         String oid = purchase.getOrderId();
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (oid != null) {
             PurchaseCache cache = this.purchaseCache;
             String cachedParams = cache.get(oid);
@@ -2032,7 +2035,7 @@ public final class BillingPurchaseManager {
                 continuation1 = new BillingPurchaseManager$queryPendingProducts$1(this, continuation);
             }
             Object result = continuation1.result;
-            Object coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED;
+            Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = continuation1.label;
             Throwable error;
             Lockable lock;
@@ -2043,7 +2046,7 @@ public final class BillingPurchaseManager {
                         if (label == 2) {
                             lock = continuation1.L$0;
                             try {
-                                MapUtils2.throwOnFailure(result);
+                                ResultKt.throwOnFailure(result);
                                 break queried;
                             } catch (Throwable failure) {
                                 error = failure;
@@ -2069,9 +2072,9 @@ public final class BillingPurchaseManager {
                     }
                     lockFlag = continuation1.I$0;
                     lock = continuation1.L$0;
-                    MapUtils2.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    MapUtils2.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     LockHandle mutex = this.gateMutex;
                     continuation1.L$0 = mutex;
                     continuation1.I$0 = 0;
@@ -2143,7 +2146,7 @@ public final class BillingPurchaseManager {
                 continuation1 = new BillingPurchaseManager$querySubPurchases$1(this, continuation);
             }
             Object result = continuation1.result;
-            Object coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED;
+            Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             Purchase currentPurchase;
             PurchasesResult purchasesResult;
             Iterator iterator;
@@ -2159,7 +2162,7 @@ public final class BillingPurchaseManager {
                                 switch (continuation1.label) {
                                     case 0:
                                         {
-                                            MapUtils2.throwOnFailure(result);
+                                            ResultKt.throwOnFailure(result);
                                             QueryPurchasesParams params = QueryPurchasesParams.newBuilder()
                                                     .setProductType(StringDecoder.decode(new byte[] {}, new byte[] {})).build();
                                             AppHelper.checkNotNullWithSuffix(params, StringDecoder.decode(new byte[] {}, new byte[] {}));
@@ -2171,7 +2174,7 @@ public final class BillingPurchaseManager {
                                             break;
                                         }
                                     case 1:
-                                        MapUtils2.throwOnFailure(result);
+                                        ResultKt.throwOnFailure(result);
                                         break;
                                     case 2:
                                         scanFlag = continuation1.I$0;
@@ -2179,14 +2182,14 @@ public final class BillingPurchaseManager {
                                         acknowledgedPurchases = (List) continuation1.L$2;
                                         unacknowledged = (List) continuation1.L$1;
                                         purchasesResult = continuation1.L$0;
-                                        MapUtils2.throwOnFailure(result);
+                                        ResultKt.throwOnFailure(result);
                                         break queried;
                                     case 3:
                                         {
                                             List savedAcknowledged = (List) continuation1.L$2;
                                             unacknowledged = (List) continuation1.L$1;
                                             purchasesResult = continuation1.L$0;
-                                            MapUtils2.throwOnFailure(result);
+                                            ResultKt.throwOnFailure(result);
                                             break scanDone;
                                         }
                                     case 4:
@@ -2194,7 +2197,7 @@ public final class BillingPurchaseManager {
                                             List savedAcknowledged = (List) continuation1.L$2;
                                             List savedUnacknowledged = (List) continuation1.L$1;
                                             purchasesResult = continuation1.L$0;
-                                            MapUtils2.throwOnFailure(result);
+                                            ResultKt.throwOnFailure(result);
                                             break pendingFetched;
                                         }
                                     case 5:
@@ -2204,7 +2207,7 @@ public final class BillingPurchaseManager {
                                             List savedAcknowledged = (List) continuation1.L$2;
                                             List savedUnacknowledged = (List) continuation1.L$1;
                                             purchasesResult = continuation1.L$0;
-                                            MapUtils2.throwOnFailure(result);
+                                            ResultKt.throwOnFailure(result);
                                             break verifyReady;
                                         }
                                     case 6:
@@ -2215,7 +2218,7 @@ public final class BillingPurchaseManager {
                                             List savedAcknowledged = (List) continuation1.L$2;
                                             List savedUnacknowledged = (List) continuation1.L$1;
                                             purchasesResult = continuation1.L$0;
-                                            MapUtils2.throwOnFailure(result);
+                                            ResultKt.throwOnFailure(result);
                                             continuation1.L$0 = purchasesResult;
                                             continuation1.L$1 = null;
                                             continuation1.L$2 = null;
@@ -2224,7 +2227,7 @@ public final class BillingPurchaseManager {
                                             continuation1.Z$0 = acknowledged;
                                             continuation1.label = 7;
                                             reportCachedPurchase(acknowledgedPurchase);
-                                            if (UnitResult.INSTANCE == coroutineSuspended) {
+                                            if (Unit.INSTANCE == coroutineSuspended) {
                                                 return coroutineSuspended;
                                             }
                                             break advance;
@@ -2235,7 +2238,7 @@ public final class BillingPurchaseManager {
                                             List savedAcknowledged = (List) continuation1.L$2;
                                             List savedUnacknowledged = (List) continuation1.L$1;
                                             purchasesResult = continuation1.L$0;
-                                            MapUtils2.throwOnFailure(result);
+                                            ResultKt.throwOnFailure(result);
                                             break advance;
                                         }
                                     default:
@@ -2396,7 +2399,7 @@ public final class BillingPurchaseManager {
                     continuation1.Z$0 = acknowledged;
                     continuation1.label = 7;
                     reportCachedPurchase(currentPurchase);
-                    if (UnitResult.INSTANCE == coroutineSuspended) {
+                    if (Unit.INSTANCE == coroutineSuspended) {
                         break;
                     }
                 }

@@ -1,6 +1,7 @@
 package com;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BooleanArrayBuilder extends ArrayBuilder {
     public boolean[] booleans;

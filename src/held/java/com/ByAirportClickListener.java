@@ -16,6 +16,7 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.d
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.dialog.LoadingDialogFragment;
 
 import java.util.Calendar;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ByAirportClickListener implements View.OnClickListener {
     public final int kind;
@@ -122,7 +123,7 @@ public final class ByAirportClickListener implements View.OnClickListener {
             case 3: {
                 AnalyticsHelper.logEventWithValue("flight_tracker_page_click", "date");
                 Calendar selectedDate = host.calendar;
-                AppHelper.checkNotNullParameter(selectedDate, "initialDate");
+                Intrinsics.checkNotNullParameter(selectedDate, "initialDate");
                 CalendarDialog calendarDialog = new CalendarDialog();
                 Bundle arguments = new Bundle();
                 arguments.putInt("arg_type", 0);
@@ -166,11 +167,11 @@ public final class ByAirportClickListener implements View.OnClickListener {
                     AirportEntity airportEntity10 = host.departureAirport;
                     AppHelper.throwIfNull(airportEntity10);
                     String icaoA5 = airportEntity10.getIcao_code();
-                    AppHelper.checkNotNullExpressionValue(icaoA5, "getIcao_code(...)");
+                    Intrinsics.checkNotNullExpressionValue(icaoA5, "getIcao_code(...)");
                     AirportEntity airportEntity11 = host.arrivalAirport;
                     AppHelper.throwIfNull(airportEntity11);
                     String icaoB3 = airportEntity11.getIcao_code();
-                    AppHelper.checkNotNullExpressionValue(icaoB3, "getIcao_code(...)");
+                    Intrinsics.checkNotNullExpressionValue(icaoB3, "getIcao_code(...)");
                     LoadingDialogFragment loadingDialogFragment4 = new LoadingDialogFragment();
                     host.loadingDialog = loadingDialogFragment4;
                     loadingDialogFragment4.animationRes = R.raw.anim_search;

@@ -9,6 +9,13 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CacheLoadCoroutine extends SuspendLambda implements Function2 {
     public final int mode;
@@ -54,7 +61,7 @@ public final class CacheLoadCoroutine extends SuspendLambda implements Function2
         switch (this.mode) {
             case 0: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                MapUtils2.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 long currentTimeMillis = System.currentTimeMillis();
                 App app = (App) appHolder.app;
                 if (app != null) {
@@ -197,7 +204,7 @@ public final class CacheLoadCoroutine extends SuspendLambda implements Function2
             }
             default: {
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                MapUtils2.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 App app3 = (App) appHolder.app;
                 if (app3 != null) {
                     String stringPref2 = PrefsUtils.getStringPref(app3, appHolder.buildKey(str), "");

@@ -57,6 +57,7 @@ import java.util.Objects;
 import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class implements many callback interfaces. `type` picks the branch, and `target` holds the

@@ -46,6 +46,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.logging.Logger;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -304,14 +305,14 @@ public final class CallbackRunnable implements Runnable {
                             VoiceNavigationWidgetProvider.buildPendingIntent(applicationContext, "go_work"));
                     views.setViewVisibility(R.id.ivWidgetVoice, voiceAvailable ? 0 : 8);
                     String homeLabel = applicationContext.getString(R.string.go_home);
-                    AppHelper.checkNotNullExpressionValue(homeLabel, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(homeLabel, "getString(...)");
                     String homeAddress = savedPlaces.homeAddress;
                     if (homeAddress != null && homeAddress.length() != 0) {
                         homeLabel = StringConcat.join(homeLabel, "\n", homeAddress);
                     }
                     views.setTextViewText(R.id.tvWidgetGoHome, homeLabel);
                     String workLabel = applicationContext.getString(R.string.go_work);
-                    AppHelper.checkNotNullExpressionValue(workLabel, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(workLabel, "getString(...)");
                     String workAddress = savedPlaces.workAddress;
                     if (workAddress != null && workAddress.length() != 0) {
                         workLabel = StringConcat.join(workLabel, "\n", workAddress);

@@ -1,5 +1,7 @@
 package com;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * A continuation that can also be cancelled with a cause and queried for whether it is active.
  */

@@ -2,6 +2,9 @@ package com;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ChannelCoroutine extends j implements ProducerScope, da {
    public final EventFlow channel;

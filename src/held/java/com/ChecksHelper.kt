@@ -19,6 +19,7 @@ import java.nio.charset.StandardCharsets
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
+import kotlin.coroutines.Continuation
 
 /**
  * Shared helpers: preferences, formatting, widget refresh and assorted checks.
@@ -694,7 +695,7 @@ object ChecksHelper {
     }
 
     @JvmStatic
-    fun toSafeString(c: ContinuationHandle): String {
+    fun toSafeString(c: Continuation<*>): String {
         // This type uses its own toString.
         if (c is ContinuationImpl2) {
             return c.toString()

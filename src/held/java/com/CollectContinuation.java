@@ -1,6 +1,8 @@
 package com;
 
-public final class CollectContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation extends ContinuationImpl {
     public ValueCollector collector;
     public final CollectableFlow flow;
     public Object result;

@@ -1,6 +1,7 @@
 package com;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Wraps a ResultSink so the owner's updater slot gets value on resume; all other calls go straight
@@ -41,7 +42,7 @@ public final class ContinuationAdapter implements CancellableHandle, Resumable {
     }
 
     @Override
-    public final CoroutineContext2 getContext() {
+    public final CoroutineContext getContext() {
         return delegate.context;
     }
 

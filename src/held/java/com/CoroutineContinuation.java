@@ -1,6 +1,9 @@
 package com;
 
-public final class CoroutineContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CoroutineContinuation extends ContinuationImpl {
     public ObjectHolder scope;
     public CollectorState state;
 

@@ -1,10 +1,12 @@
 package com;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class CoroutineDispatcherException extends Exception {
     public final Throwable cause;
 
     public CoroutineDispatcherException(
-            Throwable th, Dispatcher abstractCoroutineContextElement, CoroutineContext2 coroutineContext) {
+            Throwable th, Dispatcher abstractCoroutineContextElement, CoroutineContext coroutineContext) {
         super(
                 "Coroutine dispatcher " + abstractCoroutineContextElement + " threw an exception, context = " + coroutineContext,
                 th);

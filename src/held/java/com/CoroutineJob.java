@@ -1,6 +1,7 @@
 package com;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Handle of a running coroutine: start, cancel, wait with join and register completion callbacks.
@@ -14,7 +15,7 @@ public interface CoroutineJob extends KeyedItem {
 
     CancellationException getCancellationException();
 
-    Object join(ContinuationImpl2 continuationImpl2);
+    Object join(ContinuationImpl continuationImpl2);
 
     CompletionHandle invokeOnCompletion(UnaryFunction handler);
 

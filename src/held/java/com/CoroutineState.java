@@ -1,11 +1,15 @@
 package com;
 
-public final class CoroutineState extends ContinuationFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CoroutineState extends ContinuationImpl {
     public Object savedState;
     public Object result;
     public int label;
 
-    public CoroutineState(ContinuationHandle continuation) {
+    public CoroutineState(Continuation continuation) {
         super(continuation);
     }
 
@@ -18,6 +22,6 @@ public final class CoroutineState extends ContinuationFrame {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         AppUtils.collectEmit(null, null, null, this);
-        return SuspendState.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

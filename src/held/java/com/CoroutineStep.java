@@ -1,13 +1,17 @@
 package com;
 
-public final class CoroutineStep extends ContinuationImpl2 {
+import kotlin.ResultKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CoroutineStep extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object result) {
-      MapUtils2.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       return result;
    }
 
-   public CoroutineStep(CoroutineContinuation completion, CoroutineContext2 context) {
+   public CoroutineStep(CoroutineContinuation completion, CoroutineContext context) {
       super(completion, context);
    }
 }

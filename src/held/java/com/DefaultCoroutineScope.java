@@ -1,5 +1,7 @@
 package com;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class DefaultCoroutineScope implements ScopeProvider {
     /**
      * Shared scope whose context is always the default dispatcher.
@@ -7,7 +9,7 @@ public final class DefaultCoroutineScope implements ScopeProvider {
     public static final DefaultCoroutineScope INSTANCE = new DefaultCoroutineScope();
 
     @Override
-    public final CoroutineContext2 getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return DefaultDispatcher.INSTANCE;
     }
 }

@@ -14,6 +14,7 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.a
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.dialog.ConfirmDeleteDialog;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.dialog.RenameDialog;
 import com.lxj.xpopup.core.BasePopupView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Popup menu click callback. Action 0 opens the rename dialog, and any other value opens the
@@ -48,11 +49,11 @@ public final class DialogClickHandler implements ResultCallback {
                     alias = "";
                 }
                 FragmentManager supportFragmentManager = favoriteMapActivity.getSupportFragmentManager();
-                AppHelper.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
                 // An existing fragment under this tag means the dialog is already showing.
                 // Skipping here avoids stacking a second copy on repeated taps.
                 if (supportFragmentManager.findFragmentByTag("RenameDialog") == null) {
-                    AppHelper.checkNotNullParameter(alias, "defaultName");
+                    Intrinsics.checkNotNullParameter(alias, "defaultName");
                     RenameDialog renameDialog = new RenameDialog();
                     Bundle bundle = new Bundle();
                     // The prefilled name travels in the arguments under param_default_name.
@@ -65,9 +66,9 @@ public final class DialogClickHandler implements ResultCallback {
                 return null;
             default:
                 FragmentActivity fragmentActivity = binder.host.activity;
-                AppHelper.checkNotNullParameter(fragmentActivity, "<this>");
+                Intrinsics.checkNotNullParameter(fragmentActivity, "<this>");
                 FragmentManager supportFragmentManager2 = fragmentActivity.getSupportFragmentManager();
-                AppHelper.checkNotNullExpressionValue(supportFragmentManager2, "getSupportFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager2, "getSupportFragmentManager(...)");
                 // Uses the same tag check as the rename branch, so repeated taps show only one
                 // confirmation.
                 if (supportFragmentManager2.findFragmentByTag("ConfirmDeleteDialog") == null) {

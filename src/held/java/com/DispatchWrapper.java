@@ -31,6 +31,7 @@ import java.util.Objects;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeoutException;
+import kotlin.coroutines.CoroutineContext;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -716,7 +717,7 @@ public final class DispatchWrapper implements Listener, ObservableContract, List
         Arrays.sort((long[]) this.holder);
     }
 
-    public DispatchWrapper(int count, BufferOverflow bufferOverflow, CoroutineContext2 coroutineContext2, Collectable collectable) {
+    public DispatchWrapper(int count, BufferOverflow bufferOverflow, CoroutineContext coroutineContext2, Collectable collectable) {
         this.type = 4;
         this.primary = collectable;
         this.count = count;

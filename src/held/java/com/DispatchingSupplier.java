@@ -44,6 +44,7 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.a
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.main.MainActivity;
 
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 // Produces the value for one of many lazily created objects; caseIndex selects which one.
 public final class DispatchingSupplier implements ProviderFunction {
@@ -79,13 +80,13 @@ public final class DispatchingSupplier implements ProviderFunction {
                 final ActivityAirportInfoBinding activityAirportInfoBindingInflate = ActivityAirportInfoBinding.inflate(((AirportInfoActivity) receiver).getLayoutInflater());
                 // The inflated binding is checked for null before it is returned, as in the other
                 // binding branches.
-                AppHelper.checkNotNullExpressionValue(activityAirportInfoBindingInflate, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(activityAirportInfoBindingInflate, "inflate(...)");
                 return activityAirportInfoBindingInflate;
             }
             case 2: {
                 int defaultIndex = AirportSearchResultActivity.DEFAULT_INDEX;
                 final ActivityAirportSearchResultBinding activityAirportSearchResultBindingInflate = ActivityAirportSearchResultBinding.inflate(((AirportSearchResultActivity) receiver).getLayoutInflater());
-                AppHelper.checkNotNullExpressionValue(activityAirportSearchResultBindingInflate, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(activityAirportSearchResultBindingInflate, "inflate(...)");
                 return activityAirportSearchResultBindingInflate;
             }
             case 3: return fV.A((Object[]) receiver);
@@ -101,14 +102,14 @@ public final class DispatchingSupplier implements ProviderFunction {
             case 5: {
                 int defaultIndex = ChooseAirportActivity.DEFAULT_INDEX;
                 final ActivityChooseAirportBinding activityChooseAirportBindingInflate = ActivityChooseAirportBinding.inflate(((ChooseAirportActivity) receiver).getLayoutInflater());
-                AppHelper.checkNotNullExpressionValue(activityChooseAirportBindingInflate, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(activityChooseAirportBindingInflate, "inflate(...)");
                 return activityChooseAirportBindingInflate;
             }
             case 6: return CoroutineLiveData.a((CoroutineLiveData) receiver);
             case 7: {
                 // The inflater comes from the dialog's stored context, which must be a Context.
                 final DialogDeletePictureBinding dialogDeletePictureBindingInflate = DialogDeletePictureBinding.inflate(LayoutInflater.from((Context) ((DeletePictureDialog) receiver).context));
-                AppHelper.checkNotNullExpressionValue(dialogDeletePictureBindingInflate, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(dialogDeletePictureBindingInflate, "inflate(...)");
                 return dialogDeletePictureBindingInflate;
             }
             case 8: {
@@ -119,38 +120,38 @@ public final class DispatchingSupplier implements ProviderFunction {
             case 9: {
                 int pageCount = FlightTrackerActivity.PAGE_COUNT_UNUSED;
                 final ActivityFlightTrackerBinding activityFlightTrackerBindingInflate = ActivityFlightTrackerBinding.inflate(((FlightTrackerActivity) receiver).getLayoutInflater());
-                AppHelper.checkNotNullExpressionValue(activityFlightTrackerBindingInflate, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(activityFlightTrackerBindingInflate, "inflate(...)");
                 return activityFlightTrackerBindingInflate;
             }
             case 10: return FrameworkSQLiteOpenHelper.a((FrameworkSQLiteOpenHelper) receiver);
             case 11: {
                 int defaultValue = GPSCameraActivity.DEFAULT_INT;
                 final ActivityGpscameraBinding activityGpscameraBindingInflate = ActivityGpscameraBinding.inflate(((GPSCameraActivity) receiver).getLayoutInflater());
-                AppHelper.checkNotNullExpressionValue(activityGpscameraBindingInflate, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(activityGpscameraBindingInflate, "inflate(...)");
                 return activityGpscameraBindingInflate;
             }
             case 12: {
                 boolean shown = MainActivity.flagShown;
                 final ActivityNewMainBinding activityNewMainBindingInflate = ActivityNewMainBinding.inflate(((MainActivity) receiver).getLayoutInflater());
-                AppHelper.checkNotNullExpressionValue(activityNewMainBindingInflate, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(activityNewMainBindingInflate, "inflate(...)");
                 return activityNewMainBindingInflate;
             }
             case 13: {
                 int defaultValue = MyFlightActivity.DEFAULT_INT;
                 final ActivityMyFlightBinding activityMyFlightBindingInflate = ActivityMyFlightBinding.inflate(((MyFlightActivity) receiver).getLayoutInflater());
-                AppHelper.checkNotNullExpressionValue(activityMyFlightBindingInflate, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(activityMyFlightBindingInflate, "inflate(...)");
                 return activityMyFlightBindingInflate;
             }
             case 14: {
                 int defaultValue = MyPhotoActivity.DEFAULT_INT;
                 final ActivityMyPhotoBinding activityMyPhotoBindingInflate = ActivityMyPhotoBinding.inflate(((MyPhotoActivity) receiver).getLayoutInflater());
-                AppHelper.checkNotNullExpressionValue(activityMyPhotoBindingInflate, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(activityMyPhotoBindingInflate, "inflate(...)");
                 return activityMyPhotoBindingInflate;
             }
             case 15: {
                 int defaultValue = MyPhotoPreviewActivity.DEFAULT_INT;
                 final ActivityMyPhotoPreviewBinding activityMyPhotoPreviewBindingInflate = ActivityMyPhotoPreviewBinding.inflate(((MyPhotoPreviewActivity) receiver).getLayoutInflater());
-                AppHelper.checkNotNullExpressionValue(activityMyPhotoPreviewBindingInflate, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(activityMyPhotoPreviewBindingInflate, "inflate(...)");
                 return activityMyPhotoPreviewBindingInflate;
             }
             // Descriptor for the Unit object. It has a fixed serial name and no element
@@ -159,7 +160,7 @@ public final class DispatchingSupplier implements ProviderFunction {
             case 17: return PassthroughConnectionPool.a((PassthroughConnectionPool) receiver);
             case 18: {
                 final DialogPermissionBinding dialogPermissionBindingInflate = DialogPermissionBinding.inflate(LayoutInflater.from((Context) ((PermissionDialog) receiver).context));
-                AppHelper.checkNotNullExpressionValue(dialogPermissionBindingInflate, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(dialogPermissionBindingInflate, "inflate(...)");
                 return dialogPermissionBindingInflate;
             }
             case 19: {
@@ -178,7 +179,7 @@ public final class DispatchingSupplier implements ProviderFunction {
             case 21: {
                 int defaultTab = QiblaFinderActivity.DEFAULT_TAB;
                 final ActivityQiblaFinderBinding activityQiblaFinderBindingInflate = ActivityQiblaFinderBinding.inflate(((QiblaFinderActivity) receiver).getLayoutInflater());
-                AppHelper.checkNotNullExpressionValue(activityQiblaFinderBindingInflate, "inflate(...)");
+                Intrinsics.checkNotNullExpressionValue(activityQiblaFinderBindingInflate, "inflate(...)");
                 return activityQiblaFinderBindingInflate;
             }
             case 22: {

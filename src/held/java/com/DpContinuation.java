@@ -1,16 +1,18 @@
 package com;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps a suspended call's state between resumptions; resuming stores the result and re-enters
  * continueSuspend with this frame.
  */
-public final class DpContinuation extends ContinuationImpl2 {
+public final class DpContinuation extends ContinuationImpl {
     public SuspendFunctionHost savedHost;
     public Object result;
     public int label;
     public final SuspendFunctionHost owner;
 
-    public DpContinuation(SuspendFunctionHost suspendFunctionHost, ContinuationFrame continuation) {
+    public DpContinuation(SuspendFunctionHost suspendFunctionHost, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = suspendFunctionHost;
     }

@@ -1,6 +1,8 @@
 package com;
 
-public final class EmitContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation extends ContinuationImpl {
     public ValueCollector flowSource;
     public Object result;
     public int label;

@@ -1,6 +1,9 @@
 package com;
 
-public final class EmitContinuation2 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation2 extends ContinuationImpl {
     public final ForwardingCollector flow;
     public int label;
     public Object result;

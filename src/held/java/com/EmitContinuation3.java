@@ -1,5 +1,7 @@
 package com;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation3 extends Continuation2 {
     public Object result;
     public int label;

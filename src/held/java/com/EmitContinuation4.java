@@ -1,9 +1,12 @@
 package com;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for EmittingCollector.emit. result and label hold its state between suspensions.
  */
-public final class EmitContinuation4 extends ContinuationImpl2 {
+public final class EmitContinuation4 extends ContinuationImpl {
     public EmittingCollector collector;
     public final EmittingCollector flow;
     public int label;

@@ -1,9 +1,11 @@
 package com
 
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.ExitActivity
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
-class ExitActivityCoroutine(@JvmField val activity: ExitActivity, completion: ContinuationHandle?) :
-    SuspendBlock(2, completion), TwoArgFunction {
+class ExitActivityCoroutine(@JvmField val activity: ExitActivity, completion: Continuation<Any?>?) :
+    SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var label: Int = 0
@@ -12,22 +14,22 @@ class ExitActivityCoroutine(@JvmField val activity: ExitActivity, completion: Co
     /**
      * Each call builds a fresh instance that starts at label 0.
      */
-    override fun create(value: Any?, completion: ContinuationHandle): ContinuationHandle {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return ExitActivityCoroutine(this.activity, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         (create(
             p1,
-            p2 as ContinuationHandle
+            p2 as Continuation<*>
         ) as ExitActivityCoroutine).
-                invokeSuspend(UnitValue.INSTANCE)
-        return SuspendState.COROUTINE_SUSPENDED
+                invokeSuspend(Unit)
+        return CoroutineSingletons.COROUTINE_SUSPENDED
     }
 
     override fun invokeSuspend(result: Any?): Any? {
 
-        val coroutineSuspended = SuspendState.COROUTINE_SUSPENDED
+        val coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED
         when (this.label) {
             0 -> {
                 CoreUtils.throwOnFailure(result)

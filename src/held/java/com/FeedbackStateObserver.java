@@ -6,6 +6,8 @@ import android.view.View;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.FeedbackActivity;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Pushes one feedback state per kind onto the activity's views: 0 like or dislike, 1 checkbox

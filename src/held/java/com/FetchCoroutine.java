@@ -2,6 +2,12 @@ package com;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
 public final class FetchCoroutine extends SuspendLambda implements Function1 {
     public int label;
@@ -31,7 +37,7 @@ public final class FetchCoroutine extends SuspendLambda implements Function1 {
         int i = this.label;
         if (i != 0) {
             if (i == 1) {
-                MapUtils2.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 obj2 = obj;
                 return obj2;
             }
@@ -51,7 +57,7 @@ public final class FetchCoroutine extends SuspendLambda implements Function1 {
             String message = new String(bytes, charset);
             throw new IllegalStateException(message);
         }
-        MapUtils2.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineDispatcher coroutineDispatcher = AppDispatchers.background;
         BillingPurchaseManager billingPurchaseManager = this.repository;
         fetchBlock = new FetchBlock(billingPurchaseManager, null);

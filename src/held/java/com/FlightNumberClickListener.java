@@ -10,6 +10,7 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.a
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.dialog.CalendarDialog;
 
 import java.util.Calendar;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the flight-number screen: type 0 clears the input, 1 opens the date picker,
@@ -47,7 +48,7 @@ public final class FlightNumberClickListener implements View.OnClickListener {
                 ByFlightNumberFragment byFlightNumberFragment3 = this.fragsByFlightNumber;
                 Calendar calendar = byFlightNumberFragment3.selectedDate;
                 // selectedDate must be non-null because it seeds the picker's initial date.
-                AppHelper.checkNotNullParameter(calendar, "initialDate");
+                Intrinsics.checkNotNullParameter(calendar, "initialDate");
                 CalendarDialog calendarDialog = new CalendarDialog();
                 Bundle bundle = new Bundle();
                 bundle.putInt("arg_type", 1);

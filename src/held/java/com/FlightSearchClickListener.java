@@ -7,6 +7,7 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.a
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.dialog.CalendarDialog;
 
 import java.util.Calendar;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * mode 0 acts as the back button; any other mode opens the date picker.
@@ -31,7 +32,7 @@ public final class FlightSearchClickListener implements android.view.View.OnClic
                 final int int1 = activity.getIntent().getIntExtra("FLIGHT_QUERY_TYPE", 0);
                 final Calendar selectedDate = activity.selectedDate;
                 // Throws if selectedDate is null, before any dialog is built.
-                Intrinsics.checkParameterNotNull(selectedDate, "initialDate");
+                Intrinsics.checkNotNullParameter(selectedDate, "initialDate");
                 final CalendarDialog dialog = new CalendarDialog();
                 final Bundle arguments = new Bundle();
                 arguments.putInt("arg_type", int1);

@@ -1,5 +1,7 @@
 package com;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Single-method flow contract. collect takes a Continuation, so from Java it is a suspending call.
  */

@@ -1,5 +1,9 @@
 package com;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class FlowForwarder implements FlowCollector {
     public final ProducerScope source;
 
@@ -10,6 +14,6 @@ public final class FlowForwarder implements FlowCollector {
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         Object send = ((ChannelScope) source).channel.send(continuation, obj);
-        return send == CoroutineSingletons.COROUTINE_SUSPENDED ? send : Unit.a;
+        return send == CoroutineSingletons.COROUTINE_SUSPENDED ? send : Unit.INSTANCE;
     }
 }

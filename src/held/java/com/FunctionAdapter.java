@@ -3,6 +3,7 @@ package com;
 import androidx.arch.core.util.Function;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.view.CameraController;
+import kotlin.jvm.functions.Function1;
 
 public final class FunctionAdapter implements Function {
     public final int kind;

@@ -1,6 +1,7 @@
 package com;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A callable reference identified by receiver, owner, name, signature, arity, flags and

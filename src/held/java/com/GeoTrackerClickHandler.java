@@ -12,6 +12,8 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.a
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.geotracker.geotrackerdetail.GeoTrackerDetailActivity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.dialog.ConfirmDeleteDialog;
 import com.lxj.xpopup.core.BasePopupView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Popup click handler. Kind 0 opens the edit screen and any other kind asks to confirm deletion.

@@ -8,6 +8,7 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.a
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.geotracker.addwaypoint.AddWaypointActActivity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.geotracker.saveact.SaveActActivity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.geotracker.trackerhistory.TrackerHistoryActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener per button; action picks the behavior, and any value not listed recenters the map.
@@ -35,17 +36,17 @@ public final class GeoTrackerClickListener implements View.OnClickListener {
             case 1:
                 i = GeoTrackerActivity.INITIAL_VALUE;
                 View trackerInfo = geoTrackerActivity.getBinding().trackerInfo;
-                Intrinsics.checkNotNullWithSuffix(trackerInfo, "trackerInfo");
+                Intrinsics.checkNotNullExpressionValue(trackerInfo, "trackerInfo");
                 // 0 is View.VISIBLE; z is true when trackerInfo was showing.
                 if (trackerInfo.getVisibility() != 0) {
                     z = false;
                 }
                 View trackerInfo2 = geoTrackerActivity.getBinding().trackerInfo;
-                Intrinsics.checkNotNullWithSuffix(trackerInfo2, "trackerInfo");
+                Intrinsics.checkNotNullExpressionValue(trackerInfo2, "trackerInfo");
                 // Swaps the panels, so exactly one of trackerInfo and pointInfo ends up visible.
                 trackerInfo2.setVisibility(z ? 8 : 0);
                 View pointInfo = geoTrackerActivity.getBinding().pointInfo;
-                Intrinsics.checkNotNullWithSuffix(pointInfo, "pointInfo");
+                Intrinsics.checkNotNullExpressionValue(pointInfo, "pointInfo");
                 if (z) {
                     i2 = 0;
                 }

@@ -5,6 +5,7 @@ import android.view.View;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.geotracker.geotrackerdetail.GeoTrackerDetailActivity;
 import com.lxj.xpopup.core.BasePopupView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GeoTrackerPopupHandler extends GeneralHelper {
     public final GeoTrackerDetailActivity activity;
@@ -16,10 +17,10 @@ public final class GeoTrackerPopupHandler extends GeneralHelper {
     @Override
     public final void onPopupAttached(BasePopupView bottomPopupView) {
         View editView = bottomPopupView.findViewById(R.id.edit);
-        AppHelper.checkNotNullExpressionValue(editView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(editView, "findViewById(...)");
         TaskDispatcher.setClickListenerSafe(editView, new GeoTrackerClickHandler(this.activity, bottomPopupView, 0));
         View removeView = bottomPopupView.findViewById(R.id.delete);
-        AppHelper.checkNotNullExpressionValue(removeView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(removeView, "findViewById(...)");
         TaskDispatcher.setClickListenerSafe(removeView, new GeoTrackerClickHandler(this.activity, bottomPopupView, 1));
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.core.graphics.Insets;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InsetsPaddingListener implements OnApplyWindowInsetsListener {
 
@@ -26,7 +27,7 @@ public final class InsetsPaddingListener implements OnApplyWindowInsetsListener 
             Insets insets = windowInsetsCompat.getInsets(MiscUtils.getStatusBarInset(view, "view", windowInsetsCompat, "insets")
                     | WindowInsetsCompat.Type.navigationBars() | WindowInsetsCompat.Type.captionBar()
                     | WindowInsetsCompat.Type.displayCutout());
-            AppHelper.checkNotNullExpressionValue(
+            Intrinsics.checkNotNullExpressionValue(
                     insets, "getInsets(...)");
             // No bottom inset while the keyboard is shown
             int bottomInset = windowInsetsCompat.isVisible(WindowInsetsCompat.Type.ime()) ? 0 : insets.bottom;
@@ -35,7 +36,7 @@ public final class InsetsPaddingListener implements OnApplyWindowInsetsListener 
         }
         Insets insets =
                 windowInsetsCompat.getInsets(MiscUtils.getNavigationBarInset(view, "view", windowInsetsCompat, "insets") | WindowInsetsCompat.Type.displayCutout());
-        AppHelper.checkNotNullExpressionValue(
+        Intrinsics.checkNotNullExpressionValue(
                 insets, "getInsets(...)");
         view.setPadding(leftPadding + insets.left, view.getPaddingTop(), rightPadding + insets.right, bottomPadding + insets.bottom);
         return windowInsetsCompat;

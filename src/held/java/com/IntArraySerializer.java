@@ -1,5 +1,7 @@
 package com;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Decodes int arrays into a growable accumulator and encodes each element inline.
  */
@@ -9,14 +11,14 @@ public final class IntArraySerializer extends ArrayBuilderSerializer {
     @Override
     public final int collectionSize(Object obj) {
         final int[] collection = ((ReadOnlyIntArrayCollection) obj).storage;
-        AppHelper.checkNotNullParameter(collection, "$this$collectionSize");
+        Intrinsics.checkNotNullParameter(collection, "$this$collectionSize");
         return collection.length;
     }
 
     @Override
     public final void readElement(ElementDecoder decoder, int i, Object obj) {
         final IntArrayAccumulator builder = (IntArrayAccumulator) obj;
-        AppHelper.checkNotNullParameter(builder, "builder");
+        Intrinsics.checkNotNullParameter(builder, "builder");
         final int value = decoder.decodeInlineElement(descriptor, i).decodeInt();
         // Grows the buffer first, so the write at position never runs past its end.
         ArrayBuilderSupport.ensureCapacityDefault(builder);
@@ -30,7 +32,7 @@ public final class IntArraySerializer extends ArrayBuilderSerializer {
     @Override
     public final Object toBuilder(Object obj) {
         final int[] collection = ((ReadOnlyIntArrayCollection) obj).storage;
-        AppHelper.checkNotNullParameter(collection, "$this$toBuilder");
+        Intrinsics.checkNotNullParameter(collection, "$this$toBuilder");
         IntArrayAccumulator accumulator = new IntArrayAccumulator();
         // Position starts at the existing length, so decoded values are appended after the current
         // ones.
@@ -50,7 +52,7 @@ public final class IntArraySerializer extends ArrayBuilderSerializer {
     @Override
     public final void writeContent(ElementEncoder encoder, Object obj, int i) {
         final int[] collection = ((ReadOnlyIntArrayCollection) obj).storage;
-        AppHelper.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
         // Writes only the first i elements; i must not exceed the array length.
         for (int index = 0; index < i; index++) {
             encoder.encodeInlineElement(descriptor, index).encodeInt(collection[index]);

@@ -1,15 +1,17 @@
 package com;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class IoDispatcher2 extends Dispatcher {
     public static final IoDispatcher2 INSTANCE = new IoDispatcher2();
 
     @Override
-    public final void dispatch(CoroutineContext2 context, Runnable block) {
+    public final void dispatch(CoroutineContext context, Runnable block) {
         CoroutineDispatcher.INSTANCE.scheduler.dispatch(block, true, false);
     }
 
     @Override
-    public final void dispatchYield(CoroutineContext2 context, Runnable block) {
+    public final void dispatchYield(CoroutineContext context, Runnable block) {
         CoroutineDispatcher.INSTANCE.scheduler.dispatch(block, true, true);
     }
 

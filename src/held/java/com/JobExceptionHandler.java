@@ -1,7 +1,10 @@
 package com;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public final class JobExceptionHandler extends CoroutineJob {
-    public JobExceptionHandler(Continuation continuation, CoroutineContext2 coroutineContext2) {
+    public JobExceptionHandler(Continuation continuation, CoroutineContext coroutineContext2) {
         super(continuation, coroutineContext2);
     }
 

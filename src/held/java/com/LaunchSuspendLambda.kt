@@ -1,5 +1,7 @@
 package com
 
+import kotlinx.coroutines.CoroutineScope
+
 internal suspend fun CoroutineScope.launchSuspend(
     syncWrapper: FlowCollector<*>,
     iframeWrapper: ChannelFlow<*>

@@ -5,6 +5,7 @@ import android.widget.OverScroller;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The kind decides which of three jobs invoke does. The source must have the type that kind

@@ -1,12 +1,14 @@
 package com;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LongSerializer implements KSerializer {
    public static final LongSerializer INSTANCE = new LongSerializer();
    public static final QK descriptor = new QK("kotlin.Long", NK.l);
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      Intrinsics.i(decoder, "decoder");
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
       return decoder.decodeLong();
    }
 

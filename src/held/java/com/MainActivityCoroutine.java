@@ -1,6 +1,13 @@
 package com;
 
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.main.MainActivity;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class MainActivityCoroutine extends SuspendLambda implements Function2 {
    public final MainActivity activity;
@@ -8,7 +15,7 @@ public final class MainActivityCoroutine extends SuspendLambda implements Functi
    @Override
    public final Object invoke(Object scope, Object continuation) {
       // Each call builds a new instance through create, so nothing is shared between runs.
-      return ((MainActivityCoroutine)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.a);
+      return ((MainActivityCoroutine)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    public MainActivityCoroutine(MainActivity activity, Continuation continuation) {
@@ -26,7 +33,7 @@ public final class MainActivityCoroutine extends SuspendLambda implements Functi
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       CoroutineUtils.G(value);
       SearchHistoryDao dao = this.activity.placeDao;
-      Intrinsics.f(dao);
+      Intrinsics.checkNotNull(dao);
       // No continuation is passed to the query, so this body finishes in one step.
       return dao.findByType(2);
    }

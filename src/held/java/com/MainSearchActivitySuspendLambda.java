@@ -1,6 +1,13 @@
 package com;
 
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.main.MainSearchActivity;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that queries the activity's placeDao with 2. It has no suspension point, so it
@@ -28,7 +35,7 @@ public final class MainSearchActivitySuspendLambda extends SuspendLambda impleme
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        MapUtils2.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         PlaceDao placeDao = this.activity.placeDao;
         AdapterListUpdateCallback2.checkNotNull(placeDao);
         return placeDao.query(2);

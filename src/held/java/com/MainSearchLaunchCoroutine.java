@@ -3,6 +3,7 @@ package com;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.main.MainSearchActivity;
+import kotlin.ResultKt;
 
 /**
  * Launches MainSearchHistoryUpdate in the activity's lifecycle scope, so that job is cancelled
@@ -29,7 +30,7 @@ public final class MainSearchLaunchCoroutine extends hW implements Oq {
     @Override
     public final Object invokeSuspend(Object obj) {
         oe suspended = oe.COROUTINE_SUSPENDED;
-        MapUtils2.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineLauncher.launchCoroutine(LifecycleOwnerKt.getLifecycleScope(this.activity), null, new MainSearchHistoryUpdate(this.activity, null), 3);
         return C00.a;
     }

@@ -1,8 +1,9 @@
 package com;
 
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class MapContinuation extends ContinuationFrame {
+public final class MapContinuation extends ContinuationImpl {
     public int count;
     public Iterator iterator;
     public int label;
@@ -15,7 +16,7 @@ public final class MapContinuation extends ContinuationFrame {
     public Iterable items;
     public ParsedCacheInfo source;
 
-    public MapContinuation(AppScope appScope, ContinuationFrame frame) {
+    public MapContinuation(AppScope appScope, ContinuationImpl frame) {
         super(frame);
         this.owner = appScope;
     }

@@ -37,6 +37,9 @@ import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 public abstract class MapUtils2 {
     public static final String START_LOADING_TIME_KEY_COLD = "start_loading_time_cold";
@@ -443,7 +446,7 @@ public abstract class MapUtils2 {
         editor.apply();
     }
 
-    public static CoroutineContext2 removeKey(KeyedItem keyedItem, ShapeAttrSource key) {
+    public static CoroutineContext removeKey(KeyedItem keyedItem, ShapeAttrSource key) {
         AppHelper.checkParameterNotNull(key, "key");
         // A matching key yields DefaultDispatcher.INSTANCE; otherwise the item is returned
         // unchanged.

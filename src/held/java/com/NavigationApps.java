@@ -8,6 +8,7 @@ import android.net.Uri;
 import com.google.android.gms.maps.model.LatLng;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Static configuration read by createAppInfo and launchNavigation each time they run, so

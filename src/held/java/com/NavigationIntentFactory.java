@@ -6,6 +6,9 @@ import android.net.Uri;
 import com.google.android.gms.maps.model.LatLng;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigationIntentFactory implements Function2 {
     public final int mode;

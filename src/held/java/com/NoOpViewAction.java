@@ -1,6 +1,7 @@
 package com;
 
 import android.view.View;
+import kotlin.Unit;
 
 /**
  * A three-argument callback. It checks that the view is non-null, ignores the int and boolean, and

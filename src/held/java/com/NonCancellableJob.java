@@ -1,6 +1,7 @@
 package com;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class NonCancellableJob extends ContextElementBase implements CoroutineJob {
     public static final NonCancellableJob INSTANCE = new NonCancellableJob(ElementKeys.job);
@@ -35,7 +36,7 @@ public final class NonCancellableJob extends ContextElementBase implements Corou
     }
 
     @Override
-    public Object join(ContinuationImpl2 continuationImpl2) {
+    public Object join(ContinuationImpl continuationImpl2) {
         throw new UnsupportedOperationException("This job is always active");
     }
 

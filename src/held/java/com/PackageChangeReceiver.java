@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PackageChangeReceiver extends BroadcastReceiver {
     public static final int DEFAULT_TIMEOUT;

@@ -3,6 +3,7 @@ package com;
 import androidx.sqlite.SQLiteConnection;
 
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.ParkPlaceEntity;
+import kotlin.jvm.functions.Function1;
 
 public final class ParkPlaceDbAction implements Function1 {
     public final int action;

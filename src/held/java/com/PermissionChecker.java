@@ -53,6 +53,11 @@ import java.util.List;
 
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLPeerUnverifiedException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Pairs a value with an int kind. The static methods below are separate helpers for pinning,
@@ -215,7 +220,7 @@ public final class PermissionChecker implements Component {
      * If neither fold reports true, the contexts are simply added. Otherwise the first is refolded
      * starting from DefaultDispatcher.INSTANCE, and the second only when its own fold was true.
      */
-    public static final CoroutineContext2 mergeCoroutineContexts(CoroutineContext2 coroutineContext2, CoroutineContext2 coroutineContext22, boolean z10) {
+    public static final CoroutineContext mergeCoroutineContexts(CoroutineContext coroutineContext2, CoroutineContext coroutineContext22, boolean z10) {
         Object obj;
         boolean firstHasCopyable = ((Boolean) coroutineContext2.fold(Boolean.FALSE, new RouteIntentFactory(2))).booleanValue();
         boolean secondHasCopyable = ((Boolean) coroutineContext22.fold(Boolean.FALSE, new RouteIntentFactory(2))).booleanValue();
@@ -229,7 +234,7 @@ public final class PermissionChecker implements Component {
         } else {
             obj = coroutineContext22;
         }
-        return ((CoroutineContext2) foldedFirst).plus((CoroutineContext2) obj);
+        return ((CoroutineContext) foldedFirst).plus((CoroutineContext) obj);
     }
 
     /**
@@ -431,8 +436,8 @@ public final class PermissionChecker implements Component {
      * Adds Dispatchers2.DEFAULT unless the merged context already is it or already holds an
      * element under AppAdHelper.TYPE_1.
      */
-    public static final CoroutineContext2 resolveCoroutineContext(CoroutineScope coroutineScope, CoroutineContext2 coroutineContext2) {
-        CoroutineContext2 mergedContext = mergeCoroutineContexts(coroutineScope.getCoroutineContext(), coroutineContext2, true);
+    public static final CoroutineContext resolveCoroutineContext(CoroutineScope coroutineScope, CoroutineContext coroutineContext2) {
+        CoroutineContext mergedContext = mergeCoroutineContexts(coroutineScope.getCoroutineContext(), coroutineContext2, true);
         BackgroundDispatcher dispatcher = Dispatchers2.DEFAULT;
         return (mergedContext == dispatcher || mergedContext.get(AppAdHelper.TYPE_1) != null) ? mergedContext : mergedContext.plus(dispatcher);
     }
@@ -572,7 +577,7 @@ public final class PermissionChecker implements Component {
      * EmptyCoroutineContext.INSTANCE. The walk checks callers only, so the starting frame is never
      * chosen. Reaching a ScopeFrame or the end of the chain yields null.
      */
-    public static final UndispatchedCoroutine probeCoroutineFrame(Continuation continuation, CoroutineContext2 coroutineContext2, Object obj) {
+    public static final UndispatchedCoroutine probeCoroutineFrame(Continuation continuation, CoroutineContext coroutineContext2, Object obj) {
         if (!(continuation instanceof CoroutineStackFrame) || coroutineContext2.get(EmptyCoroutineContext.INSTANCE) == null) {
             return null;
         }

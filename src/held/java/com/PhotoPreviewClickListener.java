@@ -12,6 +12,7 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.a
 
 import java.io.File;
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One listener type serves the preview's buttons; the action fixed at construction picks the

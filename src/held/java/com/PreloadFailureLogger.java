@@ -1,6 +1,8 @@
 package com;
 
 import android.os.SystemClock;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class PreloadFailureLogger implements Function0 {
     public final AppOpenController preloader;

@@ -1,6 +1,7 @@
 package com;
 
 import android.os.SystemClock;
+import kotlin.Unit;
 
 public final class PreloadLoadedLogger implements ProviderFunction
 {

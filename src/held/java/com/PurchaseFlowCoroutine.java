@@ -11,6 +11,14 @@ import com.android.billingclient.api.Purchase;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A suspend lambda with three flows chosen by mode. Mode 0 acknowledges a purchase, mode 1
@@ -73,11 +81,11 @@ public final class PurchaseFlowCoroutine extends SuspendLambda implements Functi
                 // after withContext, and state 2 returns the acknowledgement outcome.
                 if (label != 0) {
                     if (label == 1) {
-                        MapUtils2.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                     } else if (label != 2) {
                         throw new IllegalStateException(xorDecode(new byte[]{116, -68, -60, -62, -96, 3, -62, -14, 48, -81, -51, -35, -11, 26, -56, -11, 55, -65, -51, -56, -17, 5, -56, -14, 48, -76, -58, -40, -17, 28, -56, -11, 55, -86, -63, -38, -24, 87, -50, -67, 101, -78, -35, -38, -23, 25, -56}, new byte[]{23, -35, -88, -82, -128, 119, -83, -46}));
                     } else {
-                        MapUtils2.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         BillingResult billingResult = (BillingResult) result;
                         boolean success = billingResult.getResponseCode() == 0;
                         if (!success) {
@@ -87,7 +95,7 @@ public final class PurchaseFlowCoroutine extends SuspendLambda implements Functi
                         return Boolean.valueOf(success);
                     }
                 } else {
-                    MapUtils2.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Only purchases in state 1 go on. Any other state returns false before the
                     // client or config is touched.
                     if (purchase.getPurchaseState() != 1) {
@@ -144,11 +152,11 @@ public final class PurchaseFlowCoroutine extends SuspendLambda implements Functi
                 Purchase purchase = (Purchase) this.input;
                 if (label != 0) {
                     if (label == 1) {
-                        MapUtils2.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                     } else if (label != 2) {
                         throw new IllegalStateException(xorDecode(new byte[]{18, -49, -98, -16, 48, 96, 113, -71, 86, -36, -105, -17, 101, 121, 123, -66, 81, -52, -105, -6, 127, 102, 123, -71, 86, -57, -100, -22, 127, 127, 123, -66, 81, -39, -101, -24, 120, 52, 125, -10, 3, -63, -121, -24, 121, 122, 123}, new byte[]{113, -82, -14, -100, 16, 20, 30, -103}));
                     } else {
-                        MapUtils2.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         ConsumeResult consumeResult = (ConsumeResult) result;
                         boolean success = consumeResult.getBillingResult().getResponseCode() == 0;
                         if (!success) {
@@ -158,7 +166,7 @@ public final class PurchaseFlowCoroutine extends SuspendLambda implements Functi
                         return Boolean.valueOf(success);
                     }
                 } else {
-                    MapUtils2.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Unlike mode 0, there is no acknowledged check, so any purchase in state 1
                     // proceeds to consumption.
                     if (purchase.getPurchaseState() != 1) {
@@ -207,16 +215,16 @@ public final class PurchaseFlowCoroutine extends SuspendLambda implements Functi
                 List list;
                 if (label != 0) {
                     if (label == 1) {
-                        MapUtils2.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         list = (List) result;
                     } else if (label != 2) {
                         throw new IllegalStateException(xorDecode(new byte[]{113, 90, -70, 101, 109, -66, 66, 14, 53, 73, -77, 122, 56, -89, 72, 9, 50, 89, -77, 111, 34, -72, 72, 14, 53, 82, -72, 127, 34, -95, 72, 9, 50, 76, -65, 125, 37, -22, 78, 65, 96, 84, -93, 125, 36, -92, 72}, new byte[]{18, 59, -42, 9, 77, -54, 45, 46}));
                     } else {
-                        MapUtils2.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         list = (List) result;
                     }
                 } else {
-                    MapUtils2.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ArrayList productIds = (ArrayList) this.input;
                     // A non-empty id list is queried as given and resumes at state 2. An empty one
                     // falls back to the configured ids and resumes at state 1. Both resume paths

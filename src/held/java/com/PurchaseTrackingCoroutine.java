@@ -2,6 +2,12 @@ package com;
 
 import com.android.billingclient.api.Purchase;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.App;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 public final class PurchaseTrackingCoroutine extends SuspendLambda implements Function2 {
     final public Purchase purchase;
@@ -30,7 +36,7 @@ public final class PurchaseTrackingCoroutine extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        MapUtils2.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         String str = StringDecoder.decode(new byte[]{},
                 new byte[]{});
         Purchase purchase = this.purchase;

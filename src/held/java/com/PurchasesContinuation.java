@@ -5,8 +5,9 @@ import com.android.billingclient.api.PurchasesResult;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PurchasesContinuation extends ContinuationImpl2 {
+public final class PurchasesContinuation extends ContinuationImpl {
    public PurchasesResult purchasesResult;
    public List purchases;
    public List pendingPurchases;
@@ -18,7 +19,7 @@ public final class PurchasesContinuation extends ContinuationImpl2 {
    public int suspendState;
    public final BillingPurchaseManager manager;
 
-   public PurchasesContinuation(BillingPurchaseManager paramBillingPurchaseManager, ContinuationImpl2 paramContinuation) {
+   public PurchasesContinuation(BillingPurchaseManager paramBillingPurchaseManager, ContinuationImpl paramContinuation) {
       super(paramContinuation);
       this.manager = paramBillingPurchaseManager;
    }

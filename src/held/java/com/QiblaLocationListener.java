@@ -3,6 +3,7 @@ package com;
 import android.location.Location;
 
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.qiblafinder.QiblaFinderActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two instances share the two flags. A listener that gets a non-null location sets its own flag.
@@ -46,7 +47,7 @@ public final class QiblaLocationListener implements CompletionListener
             case 0:
                 int defaultTab = QiblaFinderActivity.DEFAULT_TAB;
                 Location location;
-                Intrinsics.checkParameterNotNull(task, "task");
+                Intrinsics.checkNotNullParameter(task, "task");
                 // Results that arrive after the view model scope's job is cancelled are ignored.
                 if (!viewModel.scope.job.isCancelled()) {
                     location = (Location) task.getResult();
@@ -68,7 +69,7 @@ public final class QiblaLocationListener implements CompletionListener
                 return;
             default:
                 int defaultTab2 = QiblaFinderActivity.DEFAULT_TAB;
-                Intrinsics.checkParameterNotNull(task, "task");
+                Intrinsics.checkNotNullParameter(task, "task");
                 // The second listener neither cancels the timeout nor reports failures. It only
                 // supplies a location the first has not.
                 if (!viewModel.scope.job.isCancelled() && !firstFlag.value) {

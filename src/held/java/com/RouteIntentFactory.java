@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Two-argument function whose behaviour is chosen by kind. Most route kinds take either (waypoint
@@ -48,17 +49,17 @@ public final class RouteIntentFactory implements BinaryFunction {
                 return str + ", " + keyedItem2;
             }
             case 1: {
-                CoroutineContext2 paramCoroutineContext10 = (CoroutineContext2) first;
+                CoroutineContext paramCoroutineContext10 = (CoroutineContext) first;
                 KeyedItem keyedItem10 = (KeyedItem) second;
                 AppHelper.checkParameterNotNull(paramCoroutineContext10, "acc");
                 AppHelper.checkParameterNotNull(keyedItem10, "element");
                 // Any element with the same key is removed first, so adding never leaves a
                 // duplicate key behind.
-                CoroutineContext2 localCoroutineContext11 = paramCoroutineContext10.minusKey(keyedItem10.getKey());
+                CoroutineContext localCoroutineContext11 = paramCoroutineContext10.minusKey(keyedItem10.getKey());
                 EmptyContext localEmptyContext1 = EmptyContext.instance;
-                CoroutineContext2 resultCoroutineContext11;
+                CoroutineContext resultCoroutineContext11;
                 AppAdHelperTypeElement interceptor;
-                CoroutineContext2 minusKeyLeft1;
+                CoroutineContext minusKeyLeft1;
                 if (localCoroutineContext11 == localEmptyContext1) {
                     resultCoroutineContext11 = keyedItem10;
                 } else {
@@ -86,12 +87,12 @@ public final class RouteIntentFactory implements BinaryFunction {
                 return localBoolean2;
             }
             case 3: {
-                CoroutineContext2 paramCoroutineContext9 = (CoroutineContext2) first;
+                CoroutineContext paramCoroutineContext9 = (CoroutineContext) first;
                 KeyedItem keyedItem9 = (KeyedItem) second;
                 return paramCoroutineContext9.plus(keyedItem9);
             }
             case 4: {
-                CoroutineContext2 paramCoroutineContext8 = (CoroutineContext2) first;
+                CoroutineContext paramCoroutineContext8 = (CoroutineContext) first;
                 KeyedItem keyedItem8 = (KeyedItem) second;
                 return paramCoroutineContext8.plus(keyedItem8);
             }

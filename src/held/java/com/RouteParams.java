@@ -1,5 +1,7 @@
 package com;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * A FlowReceiver that is also a ValueEmitter, adding a filter and a reset.
  */
@@ -9,5 +11,5 @@ public interface RouteParams extends FlowReceiver, ValueEmitter {
     void reset();
 
     @Override
-    Object emit(Object value, ContinuationHandle continuation);
+    Object emit(Object value, Continuation continuation);
 }

@@ -6,6 +6,7 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.a
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.dialog.LoadingDialogFragment;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles both outcomes of a search: resultType 0 expects a CanadaBean result, and any other value

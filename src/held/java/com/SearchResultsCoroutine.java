@@ -3,6 +3,14 @@ package com;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.main.MainSearchActivity;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 // Loads the place list for the given limit from the activity's place DAO.
 public final class SearchResultsCoroutine extends SuspendLambda implements Function2 {
@@ -32,7 +40,7 @@ public final class SearchResultsCoroutine extends SuspendLambda implements Funct
     public Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // This rethrows a failed resume result before any DAO work.
-        MapUtils2.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         PlaceDao dao = this.activity.placeDao;
         Object places;
         if (dao != null) {

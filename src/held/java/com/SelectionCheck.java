@@ -1,6 +1,9 @@
 package com;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Both kinds run identical checks. Only the kind stored on the new instance differs.
@@ -10,7 +13,7 @@ public final class SelectionCheck extends SuspendBlock implements ActionCallback
     public List items;
     public final int kind;
 
-    public SelectionCheck(int arity, ContinuationHandle continuation, int kind) {
+    public SelectionCheck(int arity, Continuation continuation, int kind) {
         super(arity, continuation);
         this.kind = kind;
     }
@@ -20,7 +23,7 @@ public final class SelectionCheck extends SuspendBlock implements ActionCallback
         int kind = this.kind;
         FeedbackLikeState state = (FeedbackLikeState) obj;
         List list = (List) obj2;
-        ContinuationHandle continuation = (ContinuationHandle) obj3;
+        Continuation continuation = (Continuation) obj3;
         switch (kind) {
             case 0:
                 SelectionCheck selectionCheck = new SelectionCheck(3, continuation, 0);
@@ -43,8 +46,8 @@ public final class SelectionCheck extends SuspendBlock implements ActionCallback
             case 0: {
                 FeedbackLikeState feedbackLikeState = this.action;
                 List list = (List) this.items;
-                SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
-                MapUtils2.throwOnFailure(obj);
+                CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 String key = feedbackLikeState.key;
                 FeedbackLikeState like = FeedbackLikeState.LIKE;
                 // An "unselect" key gives false without scanning. Otherwise the result is true if
@@ -66,8 +69,8 @@ public final class SelectionCheck extends SuspendBlock implements ActionCallback
             default: {
                 FeedbackLikeState feedbackLikeState = this.action;
                 List list = (List) this.items;
-                SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
-                MapUtils2.throwOnFailure(obj);
+                CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 String key = feedbackLikeState.key;
                 FeedbackLikeState like = FeedbackLikeState.LIKE;
                 // Same rule as kind 0: "unselect" gives false, otherwise true on the first checked

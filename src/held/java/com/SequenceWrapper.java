@@ -1,6 +1,7 @@
 package com;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 
 public final class SequenceWrapper implements Sequence {
     public final int switching;

@@ -1,5 +1,7 @@
 package com;
 
+import kotlin.Unit;
+
 /**
  * Serializes Unit through an empty-object delegate.
  */

@@ -64,6 +64,8 @@ import java.util.Collections;
 import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import okio.Buffer;
 import okio.ByteString;
@@ -871,7 +873,7 @@ public final class SharedDispatcher implements Listener, OnSubscribeSource, Load
             syncContinuation = new SyncContinuation(this, continuation);
         }
         Object result = syncContinuation.result;
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = syncContinuation.label;
         IapSyncManager manager = (IapSyncManager) this.payload;
         saved: {
@@ -879,7 +881,7 @@ public final class SharedDispatcher implements Listener, OnSubscribeSource, Load
                 if (label != 1) {
                     if (label != 2) {
                         if (label == 3) {
-                            MapUtils2.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                             return result;
                         }
                         byte[] bs = {};
@@ -898,12 +900,12 @@ public final class SharedDispatcher implements Listener, OnSubscribeSource, Load
                         String s = new String(bs, charset);
                         throw new IllegalStateException(s);
                     }
-                    MapUtils2.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     break saved;
                 }
-                MapUtils2.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
             } else {
-                MapUtils2.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ConfigDao config = manager.config;
                 if (config == null) {
                     byte[] bs = {};

@@ -1,6 +1,7 @@
 package com;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShortArrayBuilder extends ArrayBuilder {
     public short[] data;
@@ -21,7 +22,7 @@ public final class ShortArrayBuilder extends ArrayBuilder {
                 newCapacity = requiredCapacity;
             }
             short[] copyOf = Arrays.copyOf(currentData, newCapacity);
-            AppHelper.checkNotNullExpressionValue(copyOf, "copyOf(...)");
+            Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(...)");
             this.data = copyOf;
         }
     }
@@ -29,7 +30,7 @@ public final class ShortArrayBuilder extends ArrayBuilder {
     @Override
     public final Object build() {
         short[] copyOf = Arrays.copyOf(this.data, this.length);
-        AppHelper.checkNotNullExpressionValue(copyOf, "copyOf(...)");
+        Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(...)");
         return new ShortArrayWrapper(copyOf);
     }
 }

@@ -1,5 +1,7 @@
 package com;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializer for UShortArrayValue; each element is written and read as an inline short.
  */
@@ -13,14 +15,14 @@ public final class ShortArraySerializer2 extends PrimitiveArraySerializerBase {
     @Override
     public final int collectionSize(final Object o) {
         final short[] array = ((UShortArrayValue) o).values;
-        Intrinsics.checkParameterNotNull(array, "$this$collectionSize");
+        Intrinsics.checkNotNullParameter(array, "$this$collectionSize");
         return array.length;
     }
 
     @Override
     public final void readElement(final ElementDecoder decoder, final int n, final Object o) {
         final ShortArrayBuilder shortArrayBuilder = (ShortArrayBuilder) o;
-        Intrinsics.checkParameterNotNull(shortArrayBuilder, "builder");
+        Intrinsics.checkNotNullParameter(shortArrayBuilder, "builder");
         final short value = decoder.decodeInlineElement(descriptor, n).decodeShort();
         ArrayBuilders.ensureDefaultCapacity(shortArrayBuilder);
         // Capacity is ensured before the write so position stays within buffer.
@@ -30,7 +32,7 @@ public final class ShortArraySerializer2 extends PrimitiveArraySerializerBase {
     @Override
     public final Object toBuilder(final Object o) {
         final short[] array = ((UShortArrayValue) o).values;
-        Intrinsics.checkParameterNotNull(array, "$this$toBuilder");
+        Intrinsics.checkNotNullParameter(array, "$this$toBuilder");
         final ShortArrayBuilder builder = new ShortArrayBuilder();
         // The builder starts on the value's own array, with position at its end, so decoded
         // elements are appended after the existing ones.
@@ -50,7 +52,7 @@ public final class ShortArraySerializer2 extends PrimitiveArraySerializerBase {
     public final void writeContent(final ElementEncoder encoder, final Object o, final int n) {
         // n must not exceed array.length, or the loop throws ArrayIndexOutOfBoundsException.
         final short[] array = ((UShortArrayValue) o).values;
-        Intrinsics.checkParameterNotNull(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
         for (int i = 0; i < n; ++i) {
             encoder.encodeInlineElement(descriptor, i).encodeShort(array[i]);
         }

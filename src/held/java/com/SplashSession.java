@@ -1,7 +1,8 @@
 package com;
 
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.SplashActivity;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SplashSession extends ContinuationFrame {
+public final class SplashSession extends ContinuationImpl {
     public SplashActivity splashActivity;
 }

@@ -1,5 +1,9 @@
 package com;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class StartStateCheck extends SuspendBlock implements BinaryCallback {
     public Object state;
 
@@ -8,7 +12,7 @@ public final class StartStateCheck extends SuspendBlock implements BinaryCallbac
      * carries state into another call.
      */
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         StartStateCheck startStateCheck = new StartStateCheck(2, continuation);
         startStateCheck.state = obj;
         return startStateCheck;
@@ -16,7 +20,7 @@ public final class StartStateCheck extends SuspendBlock implements BinaryCallbac
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StartStateCheck) create((ShareCommand) obj, (ContinuationHandle) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((StartStateCheck) create((ShareCommand) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     /**
@@ -24,12 +28,12 @@ public final class StartStateCheck extends SuspendBlock implements BinaryCallbac
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
-        MapUtils2.throwOnFailure(obj);
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         return Boolean.valueOf(((ShareCommand) this.state) != ShareCommand.START);
     }
 
-    public StartStateCheck(int arity, ContinuationHandle continuation) {
+    public StartStateCheck(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 }

@@ -1,13 +1,16 @@
 package com;
 
-public final class SuspendCallContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallContinuation extends ContinuationImpl {
 
     public final EventFlow ownerFlow;
     public Object result;
 
     public int state;
 
-    public SuspendCallContinuation(EventFlow eventFlow, ContinuationImpl2 continuationImpl2) {
+    public SuspendCallContinuation(EventFlow eventFlow, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.ownerFlow = eventFlow;
     }

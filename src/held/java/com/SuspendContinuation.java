@@ -1,16 +1,18 @@
 package com;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption frame for queryPendingProducts, which receives this object to continue the call.
  */
-public final class SuspendContinuation extends ContinuationImpl2 {
+public final class SuspendContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final BillingPurchaseManager generator;
     public RequestHolder upstream;
     public int flags;
 
-    public SuspendContinuation(BillingPurchaseManager generator, ContinuationImpl2 completion) {
+    public SuspendContinuation(BillingPurchaseManager generator, ContinuationImpl completion) {
         super(completion);
         this.generator = generator;
     }

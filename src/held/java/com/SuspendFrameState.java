@@ -1,10 +1,12 @@
 package com;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Frame keeping connectWithBackoff's delays, backoff factor and attempt counts across suspensions;
  * resuming re-enters it with this frame.
  */
-public final class SuspendFrameState extends ContinuationImpl2 {
+public final class SuspendFrameState extends ContinuationImpl {
     public BillingOperation operation;
     public BillingResultHolder resultHolder;
     public long initialDelayMs;
@@ -17,7 +19,7 @@ public final class SuspendFrameState extends ContinuationImpl2 {
     public int label;
     public final BillingPurchaseManager owner;
 
-    public SuspendFrameState(BillingPurchaseManager manager, ContinuationImpl2 continuationImpl2) {
+    public SuspendFrameState(BillingPurchaseManager manager, ContinuationImpl continuationImpl2) {
         super(continuationImpl2);
         this.owner = manager;
     }

@@ -1,6 +1,8 @@
 package com;
 
-public final class SuspendStateWrapper extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateWrapper extends ContinuationImpl {
     public Object result;
     public int label;
     public Throwable exception;

@@ -8,6 +8,7 @@ import com.angcyo.tablayout.DslTabLayout;
 import com.lxj.easyadapter.MultiItemTypeAdapter;
 
 import java.util.Arrays;
+import kotlin.Unit;
 
 /**
  * One three-argument callback whose behaviour depends on kind: 0 forwards tab item events, 1

@@ -66,6 +66,8 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One callback object for many interfaces. The kind field picks the behaviour in the methods that

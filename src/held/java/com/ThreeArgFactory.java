@@ -8,6 +8,7 @@ import androidx.camera.core.processing.concurrent.DualSurfaceProcessor;
 
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.App;
+import kotlin.Unit;
 
 /**
  * A three-argument callback whose behaviour is picked by mode. Every mode except 2 returns

@@ -2,6 +2,8 @@ package com;
 
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class TrackTitleUpdater implements Function1
 {

@@ -10,6 +10,8 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enit
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.GeoTrackerLocationEntity;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Database operation keyed by a long value; the kind selects which one runs.
 public final class TrackerDbAction implements Function1 {

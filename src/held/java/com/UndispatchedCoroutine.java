@@ -1,5 +1,8 @@
 package com;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Resumes its delegate in the caller's thread and keeps a per-thread record of the context state,
  * so that state can be left after the resume.
@@ -8,7 +11,7 @@ public final class UndispatchedCoroutine extends ScopedCoroutine {
     private volatile boolean threadLocalIsSet;
     public final ThreadLocal contextLocal = new ThreadLocal<>();
 
-    public UndispatchedCoroutine(Continuation continuation, CoroutineContext2 coroutineContext) {
+    public UndispatchedCoroutine(Continuation continuation, CoroutineContext coroutineContext) {
         // ContextMarker is added only when it is absent, so the context never carries it twice.
         super(continuation, coroutineContext.get(ContextMarker.INSTANCE) == null ? coroutineContext.plus(ContextMarker.INSTANCE) : coroutineContext);
         // If the continuation already runs on a Dispatcher, no context state is saved.
@@ -41,7 +44,7 @@ public final class UndispatchedCoroutine extends ScopedCoroutine {
         if (this.threadLocalIsSet) {
             RegionSpec regionSpec = (RegionSpec) this.contextLocal.get();
             if (regionSpec != null) {
-                StringDecoder.leaveContext((CoroutineContext2) regionSpec.first, regionSpec.second);
+                StringDecoder.leaveContext((CoroutineContext) regionSpec.first, regionSpec.second);
             }
             // The slot is removed so a later resume on this thread cannot leave the same state
             // twice.
@@ -49,7 +52,7 @@ public final class UndispatchedCoroutine extends ScopedCoroutine {
         }
     }
 
-    public final void saveContext(CoroutineContext2 coroutineContext2, Object obj) {
+    public final void saveContext(CoroutineContext coroutineContext2, Object obj) {
         this.threadLocalIsSet = true;
         this.contextLocal.set(new RegionSpec(coroutineContext2, obj));
     }
@@ -59,7 +62,7 @@ public final class UndispatchedCoroutine extends ScopedCoroutine {
         restoreContext();
         Object unwrap = MapUtils.unwrap(obj);
         Continuation continuation = this.delegate;
-        CoroutineContext2 coroutineContext2 = continuation.getContext();
+        CoroutineContext coroutineContext2 = continuation.getContext();
         UndispatchedCoroutine probeCoroutineFrame = null;
         Object s = StringDecoder.enterContext(coroutineContext2, null);
         // NO_STATE means nothing was entered, so there is no frame to probe.

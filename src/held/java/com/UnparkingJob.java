@@ -1,12 +1,14 @@
 package com;
 
 import java.util.concurrent.locks.LockSupport;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UnparkingJob extends BlockingJob {
     public final Thread thread;
     public final ContinuationRef continuationRef;
 
-    public UnparkingJob(CoroutineContext2 coroutineContext2, Thread thread, ContinuationRef continuationRef) {
+    public UnparkingJob(CoroutineContext coroutineContext2, Thread thread, ContinuationRef continuationRef) {
         super(coroutineContext2, true, true);
         this.thread = thread;
         this.continuationRef = continuationRef;

@@ -7,6 +7,8 @@ import androidx.activity.OnBackPressedCallback;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.VoiceNavigationActivity;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two behaviours share this callback. Mode 0 handles a location permission result; any other mode

@@ -1,6 +1,13 @@
 package com;
 
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.widget.WidgetActivity;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that returns the widget activity's travel times directly; it has no suspension
@@ -29,7 +36,7 @@ public final class WidgetRefreshCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If the resumed value holds a failure, it is rethrown before any work is done.
-        MapUtils2.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return MapUtils2.getTravelTimes(this.$widgetActivity);
     }
 }

@@ -1,5 +1,7 @@
 package com
 
+import kotlinx.coroutines.CoroutineScope
+
 class WrapResultCoroutine<E>(
     private val block: SendChannel<E>,
     private val input: E,

@@ -1,6 +1,9 @@
 package com
 
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Combines the latest value of each flow and calls transform with them once every flow has emitted

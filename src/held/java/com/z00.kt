@@ -1,5 +1,8 @@
 package com
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+
 /**
  * Emits the captured item to the collector once. State 1 means emit was started, so a resume only
  * rethrows a failure and finishes.
