@@ -11,6 +11,7 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.SystemClock;
+import com.bumptech.glide.load.data.DataFetcher;
 
 import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.facebook.ads.AudienceNetworkActivity;
@@ -24,6 +25,8 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.a
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.flighttracker.ChooseAirportActivity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.geotracker.geotrackerdetail.GeoTrackerDetailActivity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.parking.ParkActivity;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -42,7 +45,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One class fills many unrelated callback roles. Each method casts target to the type it expects,
  * so an instance only works for the role its constructor set up. Only k0 branches on type.
  */
-public final class AdapterHost implements ModelLoaderFactory, AssetFileLoader, RewardListener, DialogHost, InjectableProvider, Consumer2, ByteReader, ShowCallback2, SnapshotReadyCallback, ResultHandler, PlaceActionListener, ActivityStarter2, BooleanCallback, ErrorCallback, BindListener, ViewRegistrar
+public final class AdapterHost implements ModelLoaderFactory, AssetFileLoader, RewardListener, DialogHost, InjectableProvider, Consumer, ByteReader, ShowCallback2, SnapshotReadyCallback, ResultHandler, PlaceActionListener, ActivityStarter2, BooleanCallback, ErrorCallback, BindListener, ViewRegistrar
 {
     public final int type;
     public final Object target;
@@ -184,7 +187,7 @@ public final class AdapterHost implements ModelLoaderFactory, AssetFileLoader, R
         DeferredCall call = new DeferredCall(this, cropped, false, 11);
         SchedulerSingle single = new CallableSingle(call).subscribeOn(Schedulers2.io);
         Scheduler2 mainScheduler = MainThread.scheduler();
-        SingleSource2 source = new SchedulerSingle(single, mainScheduler, 3);
+        SingleSource source = new SchedulerSingle(single, mainScheduler, 3);
         ActionLambda action = new ActionLambda(this, 14);
         ConsumerObserver observer = new ConsumerObserver(action);
         source.subscribe(observer);

@@ -16,6 +16,7 @@ import com.google.android.gms.internal.measurement.zzqc;
 import com.google.android.gms.internal.measurement.zzql;
 import com.google.android.gms.internal.measurement.zzqu;
 import com.google.android.gms.internal.measurement.zzra;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
@@ -27,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One class serves many interfaces, and the type field picks the behavior in each switch. The
  * TYPE_n constants are shared instances; type 0 is the singleton.
  */
-public final class AppAdHelper implements AdManagerInterface, ShapeAttrSource, Consumer2, TaskContinuation, MarkSource, ShapeRadiusSource, ValueSupplier, ActivityResultConsumer, ScaleParser {
+public final class AppAdHelper implements AdManagerInterface, ShapeAttrSource, Consumer, TaskContinuation, MarkSource, ShapeRadiusSource, ValueSupplier, ActivityResultConsumer, ScaleParser {
     public static AdManagerInterface adManagerInstance;
     public static volatile AppAdHelper instance;
     public static final AppAdHelper TYPE_1;

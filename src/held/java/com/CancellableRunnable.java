@@ -1,8 +1,9 @@
 package com;
 
+import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class CancellableRunnable extends AtomicReference implements Runnable, Disposable2 {
+public final class CancellableRunnable extends AtomicReference implements Runnable, Disposable {
     public final EventBus3 onDisposeA;
     public final EventBus3 onDisposeB;
 

@@ -1,17 +1,21 @@
 package com;
 
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.operators.QueueDisposable;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * The AtomicInteger value counts pending drain requests. Only the thread that raises it from 0
  * runs the drain loop.
  */
-public final class ConcatMapObserver extends AtomicInteger implements Observer2, Disposable2 {
+public final class ConcatMapObserver extends AtomicInteger implements Observer, Disposable {
     public SimpleQueue queue;
     public final int prefetch;
 
     public final MultiTypeFactory mapper;
-    public Disposable2 upstream;
+    public Disposable upstream;
     public volatile boolean done;
     public volatile boolean disposed;
     public volatile boolean active;
@@ -33,7 +37,7 @@ public final class ConcatMapObserver extends AtomicInteger implements Observer2,
 
 
     @Override
-    public final void onSubscribe(Disposable2 d) {
+    public final void onSubscribe(Disposable d) {
         // Accepts only the first upstream. validate decides what happens with a repeated
         // subscription.
         if (ViewCompatHelper.validate(this.upstream, d)) {

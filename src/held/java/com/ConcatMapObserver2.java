@@ -1,5 +1,8 @@
 package com;
 
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -7,9 +10,9 @@ import java.util.concurrent.atomic.AtomicInteger;
  * order. The AtomicInteger value counts drain requests, so only one thread runs the drain loop at
  * a time.
  */
-public final class ConcatMapObserver2 extends AtomicInteger implements Observer2, Disposable2
+public final class ConcatMapObserver2 extends AtomicInteger implements Observer, Disposable
 {
-    public final Observer2 downstream;
+    public final Observer downstream;
 
     public final CallbackAdapter mapper;
 
@@ -21,7 +24,7 @@ public final class ConcatMapObserver2 extends AtomicInteger implements Observer2
 
     public final LinkedArrayQueue queue;
 
-    public Disposable2 upstream;
+    public Disposable upstream;
 
     public volatile boolean done;
 
@@ -35,7 +38,7 @@ public final class ConcatMapObserver2 extends AtomicInteger implements Observer2
      */
     public volatile int fusionState;
 
-    public ConcatMapObserver2(Observer2 actual, CallbackAdapter mapper)
+    public ConcatMapObserver2(Observer actual, CallbackAdapter mapper)
     {
         this.downstream = actual;
         this.mapper = mapper;
@@ -48,7 +51,7 @@ public final class ConcatMapObserver2 extends AtomicInteger implements Observer2
     }
 
     @Override
-    public final void onSubscribe(Disposable2 d)
+    public final void onSubscribe(Disposable d)
     {
         if (DisposableUtils.validate(this.upstream, d))
         {
@@ -62,7 +65,7 @@ public final class ConcatMapObserver2 extends AtomicInteger implements Observer2
     {
         if (getAndIncrement() == 0)
         {
-            Observer2 observer = this.downstream;
+            Observer observer = this.downstream;
             int mode = this.prefetch;
             LinkedArrayQueue q = this.queue;
             ErrorCollector errs = this.errors;
@@ -114,11 +117,11 @@ public final class ConcatMapObserver2 extends AtomicInteger implements Observer2
 
                         if (!isEmpty)
                         {
-                            SingleSource2 source;
+                            SingleSource source;
 
                             try
                             {
-                                source = (SingleSource2) mapper.apply(item);
+                                source = (SingleSource) mapper.apply(item);
                             }
                             catch (Throwable ex)
                             {

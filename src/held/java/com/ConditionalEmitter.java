@@ -1,5 +1,7 @@
 package com;
 
+import io.reactivex.rxjava3.core.Observer;
+
 public final class ConditionalEmitter extends EmitterBase {
 
     public final Source source;
@@ -13,7 +15,7 @@ public final class ConditionalEmitter extends EmitterBase {
     }
 
     @Override
-    public final void subscribeActual(Observer2 observer) {
+    public final void subscribeActual(Observer observer) {
         if (this.source instanceof ImmediateSource) {
             this.downstream.subscribe(observer);
             return;

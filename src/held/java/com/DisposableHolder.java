@@ -1,5 +1,6 @@
 package com;
 
+import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
@@ -8,7 +9,7 @@ import java.util.List;
  * Type 0 keeps members in an open-addressed hash set and any other type keeps them in a
  * LinkedList. Once disposed, it stays disposed and holds no members.
  */
-public final class DisposableHolder implements Disposable2 {
+public final class DisposableHolder implements Disposable {
     public volatile boolean disposed;
     public Object resources;
     public final int type;
@@ -17,7 +18,7 @@ public final class DisposableHolder implements Disposable2 {
         this.type = i;
     }
 
-    public final boolean add(Disposable2 disposable2) {
+    public final boolean add(Disposable disposable2) {
         switch (this.type) {
             case 0:
                 // The unlocked read skips the monitor once disposed, and the locked re-check
@@ -66,7 +67,7 @@ public final class DisposableHolder implements Disposable2 {
     /**
      * Only unlinks the member and never disposes it.
      */
-    public final boolean remove(Disposable2 disposable2) {
+    public final boolean remove(Disposable disposable2) {
         boolean z = false;
         switch (this.type) {
             case 0:
@@ -128,7 +129,7 @@ public final class DisposableHolder implements Disposable2 {
      * Disposes the member only if it was actually present, so a member is never disposed twice
      * through here.
      */
-    public final boolean removeAndDispose(Disposable2 disposable2) {
+    public final boolean removeAndDispose(Disposable disposable2) {
         switch (this.type) {
             case 0:
                 if (remove(disposable2)) {
@@ -166,9 +167,9 @@ public final class DisposableHolder implements Disposable2 {
                     if (disposableSet != null) {
                         // The raw table also has empty slots, and instanceof skips those nulls.
                         for (Object obj : (Object[]) disposableSet.table) {
-                            if (obj instanceof Disposable2) {
+                            if (obj instanceof Disposable) {
                                 try {
-                                    ((Disposable2) obj).dispose();
+                                    ((Disposable) obj).dispose();
                                 } catch (Throwable th) {
                                     // Fatal errors propagate at once. Other errors are gathered so
                                     // every member still gets disposed.
@@ -193,7 +194,7 @@ public final class DisposableHolder implements Disposable2 {
                 return;
             default:
                 if (!this.disposed) {
-                    List<Disposable2> list2;
+                    List<Disposable> list2;
                     synchronized (this) {
                         if (this.disposed) {
                             return;
@@ -204,7 +205,7 @@ public final class DisposableHolder implements Disposable2 {
                     }
                     List list3 = null;
                     if (list2 != null) {
-                        for (Disposable2 disposable2 : list2) {
+                        for (Disposable disposable2 : list2) {
                             try {
                                 disposable2.dispose();
                             } catch (Throwable th2) {

@@ -1,9 +1,11 @@
 package com;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
  * Runs a task once and then disposes its scheduler, even if the task throws.
  */
-public final class DisposableRunnable implements Disposable2, Runnable {
+public final class DisposableRunnable implements Disposable, Runnable {
     public Thread runningThread;
     public final Runnable runnable;
     public final DelayedScheduler scheduler;

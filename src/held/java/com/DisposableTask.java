@@ -1,10 +1,12 @@
 package com;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
  * Runs the task once unless it was disposed first. A failure disposes the scheduler and is then
  * rethrown wrapped.
  */
-public final class DisposableTask implements Disposable2, Runnable {
+public final class DisposableTask implements Disposable, Runnable {
     public volatile boolean disposed;
     public final TaskRunnable task;
     public final DelayedScheduler disposable;

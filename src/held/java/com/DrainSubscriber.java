@@ -1,12 +1,14 @@
 package com;
 
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Inner subscriber for ParentSubscriber; the AtomicReference itself holds the upstream
  * Disposable2, which can be set only once.
  */
-public final class DrainSubscriber extends AtomicReference implements Observer2 {
+public final class DrainSubscriber extends AtomicReference implements Observer {
 
       public final long index;
       public final ParentSubscriber parent;
@@ -20,7 +22,7 @@ public final class DrainSubscriber extends AtomicReference implements Observer2 
       }
 
    @Override
-   public final void onSubscribe(Disposable2 disposable) {
+   public final void onSubscribe(Disposable disposable) {
       if (DisposableUtil.setOnce(this, disposable)) {
          if (disposable instanceof QueueInterface) {
             FusionQueue fusion = (QueueInterface) disposable;

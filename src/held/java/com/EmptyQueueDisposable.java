@@ -1,5 +1,8 @@
 package com;
 
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.operators.QueueDisposable;
+
 /**
  * Stateless queue that is always empty, so both constants behave the same.
  */
@@ -10,12 +13,12 @@ public enum EmptyQueueDisposable implements QueueDisposable {
     /**
      * onSubscribe is always sent before the terminal signal.
      */
-    public static void complete(Observer2 observer) {
+    public static void complete(Observer observer) {
         observer.onSubscribe(INSTANCE);
         observer.onComplete();
     }
 
-    public static void error(Throwable th, Observer2 observer) {
+    public static void error(Throwable th, Observer observer) {
         observer.onSubscribe(INSTANCE);
         observer.onError(th);
     }

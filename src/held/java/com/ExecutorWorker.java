@@ -1,5 +1,6 @@
 package com;
 
+import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
@@ -24,7 +25,7 @@ public final class ExecutorWorker extends Scheduler implements Runnable {
     }
 
     @Override
-    public final Disposable2 schedule2(Runnable runnable) {
+    public final Disposable schedule2(Runnable runnable) {
         if (this.disposed) {
             return EmptyQueueDisposable.INSTANCE;
         }
@@ -49,7 +50,7 @@ public final class ExecutorWorker extends Scheduler implements Runnable {
     }
 
     @Override
-    public final Disposable2 scheduleTask(Runnable runnable, long delay, TimeUnit timeUnit) {
+    public final Disposable scheduleTask(Runnable runnable, long delay, TimeUnit timeUnit) {
         // A non-positive delay is handled as an ordinary queued task.
         if (delay <= 0) {
             return schedule2(runnable);
@@ -73,7 +74,7 @@ public final class ExecutorWorker extends Scheduler implements Runnable {
             }
         } else {
             EventDispatcher tempScheduler = EventDispatcher.fallbackScheduler;
-            Disposable2 disposable = tempScheduler.scheduleDirect(scheduledRunnable, delay, timeUnit);
+            Disposable disposable = tempScheduler.scheduleDirect(scheduledRunnable, delay, timeUnit);
             scheduledRunnable.setFuture(new DisposableFuture(disposable));
         }
         DisposableHelper.replace(parent, scheduledRunnable);

@@ -1,5 +1,8 @@
 package com;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.data.DataFetcher.DataCallback;
+import com.bumptech.glide.load.data.DataFetcher;
 import java.util.ArrayList;
 import java.util.List;
 

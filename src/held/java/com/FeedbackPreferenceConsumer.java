@@ -3,11 +3,12 @@ package com;
 import androidx.datastore.preferences.core.Preferences;
 
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.ExitViewModel;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Maps the stored feedback preference to the view model's state.
  */
-public final class FeedbackPreferenceConsumer implements Consumer2 {
+public final class FeedbackPreferenceConsumer implements Consumer {
     public final ExitViewModel viewModel;
 
     public FeedbackPreferenceConsumer(ExitViewModel exitViewModel) {

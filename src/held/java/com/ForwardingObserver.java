@@ -1,8 +1,10 @@
 package com;
 
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class ForwardingObserver extends AtomicReference implements Observer2 {
+public final class ForwardingObserver extends AtomicReference implements Observer {
     public final EventObserver downstream;
     public final ConcatMapObserver upstream;
 
@@ -12,7 +14,7 @@ public final class ForwardingObserver extends AtomicReference implements Observe
     }
 
     @Override
-    public final void onSubscribe(Disposable2 disposable2) {
+    public final void onSubscribe(Disposable disposable2) {
         DisposableHelper.c(this, disposable2);
     }
 

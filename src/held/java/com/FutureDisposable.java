@@ -1,5 +1,6 @@
 package com;
 
+import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.concurrent.Future;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.atomic.AtomicReference;
@@ -7,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Holds the current Future. DONE and DISPOSED are sentinels compared by identity.
  */
-public abstract class FutureDisposable extends AtomicReference<Future<?>> implements Disposable2 {
+public abstract class FutureDisposable extends AtomicReference<Future<?>> implements Disposable {
   public static final FutureTask DISPOSED;
   
   public static final FutureTask DONE;

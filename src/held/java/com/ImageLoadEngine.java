@@ -2,6 +2,7 @@ package com;
 
 import android.os.SystemClock;
 import android.util.Log;
+import com.bumptech.glide.Priority;
 
 import com.bumptech.glide.util.CachedHashCodeArrayMap;
 

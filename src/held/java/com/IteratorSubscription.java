@@ -1,5 +1,6 @@
 package com;
 
+import io.reactivex.rxjava3.core.Observer;
 import java.util.Iterator;
 
 /**
@@ -7,14 +8,14 @@ import java.util.Iterator;
  */
 public final class IteratorSubscription extends NonOfferingQueue {
 
-    public final Observer2 source;
+    public final Observer source;
     public final Iterator iterator;
     public volatile boolean disposed;
     public boolean done;
     public boolean started;
     public boolean fused;
 
-    public IteratorSubscription(Observer2 observer, Iterator iterator) {
+    public IteratorSubscription(Observer observer, Iterator iterator) {
         this.source = observer;
         this.iterator = iterator;
     }

@@ -14,12 +14,13 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enit
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.PlaceEntity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.LiveMapActivity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.SearchPlaceActivity;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Serves several callback roles for LiveMapActivity. The type picks the branch inside each method,
  * and each method handles only some types.
  */
-public final class LiveMapCallback implements Refreshable, MapEventSource, NativeAdListener, ListenerHandler, Consumer2, ActivityResultCallback, LoadCallback {
+public final class LiveMapCallback implements Refreshable, MapEventSource, NativeAdListener, ListenerHandler, Consumer, ActivityResultCallback, LoadCallback {
     public final int type;
     public final LiveMapActivity activity;
 

@@ -3,8 +3,9 @@ package com;
 import androidx.datastore.preferences.core.Preferences;
 
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.LocationMapActivity;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class LocationMapPreferenceCallback implements ListenerHandler, Consumer2 {
+public final class LocationMapPreferenceCallback implements ListenerHandler, Consumer {
     public final LocationMapActivity activity;
 
     public LocationMapPreferenceCallback(LocationMapActivity activity) {

@@ -10,12 +10,13 @@ import com.google.android.gms.maps.GoogleMapOptions;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.qiblafinder.QiblaMapFragment;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Serves three callbacks for one QiblaMapFragment: rebuilding the map child fragment, reading the
  * stored map type, and applying a newly chosen type.
  */
-public final class MapTypeResultListener implements FragmentResultListener, Consumer2, AirportSelectionListener {
+public final class MapTypeResultListener implements FragmentResultListener, Consumer, AirportSelectionListener {
     public final QiblaMapFragment fragment;
 
     public MapTypeResultListener(QiblaMapFragment QiblaMapFragment) {

@@ -42,6 +42,7 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.a
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.dialog.GeoTrackerShareDialog;
 import com.mbridge.msdk.MBridgeSDK;
 import com.mbridge.msdk.out.SDKInitStatusListener;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.io.File;
 import java.io.IOException;
@@ -390,7 +391,7 @@ public final class MultiStateHolder implements DecodeCallback, OnSubscribeSource
     }
 
     @Override
-    public final void onSubscribe(Disposable2 disposable2) {
+    public final void onSubscribe(Disposable disposable2) {
         DisposableSupport.setOnce((MessageEvent) primary, disposable2);
     }
 

@@ -46,6 +46,8 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.a
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.geotracker.geotrackerdetail.GeoTrackerDetailActivity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.parking.ParkActivity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.widget.WidgetActivity;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -69,7 +71,7 @@ import org.json.JSONObject;
  * of target. Each method casts target to the type its own kind expects, so calling it on an
  * instance built for another kind throws ClassCastException.
  */
-public final class MultiTypeCallback implements CursorProvider, Listener3, ModelLoaderFactory, FragmentResultListener, HtmlParser, LoadCallback, ShowCallback2, InjectableProvider, Callback, Observer2, GasCityClickListener, ActionCallback, PanelAnimator, ShapeTextSource, ClientTaskCall, zzasc{
+public final class MultiTypeCallback implements CursorProvider, Listener3, ModelLoaderFactory, FragmentResultListener, HtmlParser, LoadCallback, ShowCallback2, InjectableProvider, Callback, Observer, GasCityClickListener, ActionCallback, PanelAnimator, ShapeTextSource, ClientTaskCall, zzasc{
    public static final String[] dataProjection;
    public static volatile MultiTypeCallback instance;
    public static MultiTypeCallback cachedInstance;
@@ -501,7 +503,7 @@ public final class MultiTypeCallback implements CursorProvider, Listener3, Model
    }
 
    @Override
-   public void onSubscribe(Disposable2 d) {
+   public void onSubscribe(Disposable d) {
    }
 
    @Override

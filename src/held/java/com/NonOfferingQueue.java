@@ -1,5 +1,7 @@
 package com;
 
+import io.reactivex.rxjava3.operators.QueueDisposable;
+
 /**
  * Base for queues that are filled only from their own source; calling offer always throws.
  */

@@ -3,10 +3,11 @@ package com;
 import androidx.datastore.preferences.core.Preferences;
 
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.PlaceNameMapActivity;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.Objects;
 
-public final class PlaceNameListener implements Consumer2, ValueMapper, ErrorCallback2 {
+public final class PlaceNameListener implements Consumer, ValueMapper, ErrorCallback2 {
     public final PlaceNameMapActivity activity;
 
     public PlaceNameListener(PlaceNameMapActivity placeNameMapActivity) {

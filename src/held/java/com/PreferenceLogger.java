@@ -1,10 +1,11 @@
 package com;
 
 import androidx.datastore.preferences.core.Preferences;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.Objects;
 
-public final class PreferenceLogger implements Consumer2 {
+public final class PreferenceLogger implements Consumer {
     public static final PreferenceLogger INSTANCE = new PreferenceLogger();
 
     @Override

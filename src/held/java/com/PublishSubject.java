@@ -1,8 +1,10 @@
 package com;
 
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class PublishSubject extends Observable2 implements Observer2 {
+public final class PublishSubject extends Observable2 implements Observer {
     public static final PublishDisposable[] TERMINATED;
     public static final PublishDisposable[] EMPTY;
     public Throwable error;
@@ -20,14 +22,14 @@ public final class PublishSubject extends Observable2 implements Observer2 {
     }
 
     @Override // com.Observer2
-    public final void onSubscribe(Disposable2 disposable) {
+    public final void onSubscribe(Disposable disposable) {
         if (this.observers.get() == TERMINATED) {
             disposable.dispose();
         }
     }
 
     @Override // com.Observer2
-    public final void subscribeActual(Observer2 observer) {
+    public final void subscribeActual(Observer observer) {
         PublishDisposable disposable = new PublishDisposable(observer, this);
         observer.onSubscribe(disposable);
         while (true) {

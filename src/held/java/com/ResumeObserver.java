@@ -1,19 +1,22 @@
 package com;
 
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Behaviour is fixed by mode at construction. Mode 0 takes an Observer and Scheduler; mode 1 takes
  * an Observer and ObservableSource; mode 2 takes a SingleCallback and ObservableTask.
  */
-public final class ResumeObserver extends AtomicReference implements Observer, Disposable2, Runnable, SingleCallback {
+public final class ResumeObserver extends AtomicReference implements Observer, Disposable, Runnable, SingleCallback {
     public final Object downstream;
     public Object pendingValue;
     public final Object disposables;
     public final int mode;
 
     @Override
-    public final void onSubscribe(Disposable2 d) {
+    public final void onSubscribe(Disposable d) {
         switch (mode) {
             case 0:
                 // Only mode 0 passes this to the downstream onSubscribe, and only when setOnce

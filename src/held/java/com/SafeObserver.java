@@ -1,13 +1,15 @@
 package com;
 
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class SafeObserver extends AtomicBoolean implements Observer2, Disposable2 {
-    public final Observer2 downstream;
+public final class SafeObserver extends AtomicBoolean implements Observer, Disposable {
+    public final Observer downstream;
     public final EventDispatcher scheduler;
-    public Disposable2 upstream;
+    public Disposable upstream;
 
-    public SafeObserver(Observer2 observer2, EventDispatcher eventDispatcher) {
+    public SafeObserver(Observer observer2, EventDispatcher eventDispatcher) {
         this.downstream = observer2;
         this.scheduler = eventDispatcher;
     }
@@ -45,7 +47,7 @@ public final class SafeObserver extends AtomicBoolean implements Observer2, Disp
     }
 
     @Override
-    public void onSubscribe(Disposable2 d) {
+    public void onSubscribe(Disposable d) {
         if (ViewCompatHelper.validate(this.upstream, d)) {
             this.upstream = d;
             this.downstream.onSubscribe(this);

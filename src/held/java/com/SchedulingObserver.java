@@ -1,29 +1,32 @@
 package com;
 
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
  * Delivers upstream signals on worker. The WipCounter count lets only one run() drain at a time,
  * and signals arriving mid-drain force another pass.
  */
-public final class SchedulingObserver extends WipCounter implements Observer2, Runnable {
+public final class SchedulingObserver extends WipCounter implements Observer, Runnable {
     public ItemQueue queue;
-    public Disposable2 upstream;
+    public Disposable upstream;
     public Throwable error;
     public volatile boolean done;
     public volatile boolean cancelled;
     public int sourceMode;
     public boolean outputFused;
-    public final Observer2 downstream;
+    public final Observer downstream;
     public final DelayedScheduler worker;
     public final int bufferSize;
 
-    public SchedulingObserver(Observer2 downstream, DelayedScheduler worker, int bufferSize) {
+    public SchedulingObserver(Observer downstream, DelayedScheduler worker, int bufferSize) {
         this.downstream = downstream;
         this.worker = worker;
         this.bufferSize = bufferSize;
     }
 
     @Override
-    public final void onSubscribe(Disposable2 upstream) {
+    public final void onSubscribe(Disposable upstream) {
         if (ViewCompatHelper.validate(this.upstream, upstream)) {
             this.upstream = upstream;
             if (upstream instanceof FusedDisposable) {
@@ -67,7 +70,7 @@ public final class SchedulingObserver extends WipCounter implements Observer2, R
      * Returns true when draining must stop: cancelled, done with an error, or done with an empty
      * queue. An error is delivered even if items remain.
      */
-    public final boolean checkTerminated(boolean done, boolean empty, Observer2 observer) {
+    public final boolean checkTerminated(boolean done, boolean empty, Observer observer) {
         if (cancelled) {
             queue.clear();
             return true;
@@ -194,7 +197,7 @@ public final class SchedulingObserver extends WipCounter implements Observer2, R
             return;
         }
         ItemQueue q = queue;
-        Observer2 actual = downstream;
+        Observer actual = downstream;
         int missed = 1;
         while (!checkTerminated(done, q.isEmpty(), actual)) {
             while (true) {

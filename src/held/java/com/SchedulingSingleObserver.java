@@ -1,12 +1,13 @@
 package com;
 
+import io.reactivex.rxjava3.disposables.Disposable;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Moves a Single's result onto the given scheduler; the reference holds the upstream, then the
  * pending delivery.
  */
-public final class SchedulingSingleObserver extends AtomicReference implements SingleCallback, Disposable2, Runnable {
+public final class SchedulingSingleObserver extends AtomicReference implements SingleCallback, Disposable, Runnable {
 
     public final SingleCallback downstream;
     public final Scheduler mapper;
@@ -22,7 +23,7 @@ public final class SchedulingSingleObserver extends AtomicReference implements S
     }
 
     @Override
-    public final void onSubscribe(final Disposable2 disposable) {
+    public final void onSubscribe(final Disposable disposable) {
         // Only the first subscription is forwarded downstream.
         if (ViewCompatHelper.setOnce(this, disposable)) {
             this.downstream.onSubscribe(this);

@@ -1,10 +1,12 @@
 package com;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
  * Callback for a single result. onSubscribe hands over the handle used to cancel it.
  */
 public interface SingleCallback {
-    void onSubscribe(Disposable2 disposable2);
+    void onSubscribe(Disposable disposable2);
 
     void onError(Throwable th);
 

@@ -1,6 +1,8 @@
 package com;
 
 import androidx.collection.ArrayMap;
+import com.bumptech.glide.load.data.DataFetcher.DataCallback;
+import com.bumptech.glide.load.data.DataFetcher;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -1,11 +1,13 @@
 package com;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
  * Adapts an Observer-style source to a subscriber that expects a subscription.
  */
-public final class SubscriberBridge implements Observer2, StreamSubscription {
+public final class SubscriberBridge implements io.reactivex.rxjava3.core.Observer, StreamSubscription {
     public final StreamSubscriber downstream;
-    public Disposable2 disposable;
+    public Disposable disposable;
 
     public SubscriberBridge(StreamSubscriber subscriber) {
         this.downstream = subscriber;
@@ -33,7 +35,7 @@ public final class SubscriberBridge implements Observer2, StreamSubscription {
     }
 
     @Override
-    public final void onSubscribe(Disposable2 disposable2) {
+    public final void onSubscribe(Disposable disposable2) {
         this.disposable = disposable2;
         // The downstream receives this bridge as its subscription, so its cancel reaches the
         // upstream disposable.

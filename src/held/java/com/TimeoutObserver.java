@@ -1,5 +1,6 @@
 package com;
 
+import io.reactivex.rxjava3.core.Observer;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicLong;

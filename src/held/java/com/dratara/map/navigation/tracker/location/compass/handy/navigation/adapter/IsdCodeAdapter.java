@@ -10,16 +10,12 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.AppVersionKey;
-import com.CacheKey;
+import com.bumptech.glide.Glide;
 import com.ClickHandler2;
-import com.GlideRequestBuilder;
-import com.GlideRequests;
 import com.IsdCodeListener;
 import com.IsdCodeViewHolder;
-import com.RequestOptions;
-import com.SignatureCache;
-import com.UiModeKey;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.signature.AndroidResourceSignature;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.IsdCodeBean;
 
 import java.util.ArrayList;
@@ -58,36 +54,10 @@ public class IsdCodeAdapter extends RecyclerView.Adapter {
         // ic_isd_dialog_item_flag_us. getIdentifier returns 0 when no such drawable exists.
         Integer flagRes = context.getResources().getIdentifier("ic_isd_dialog_item_flag_" + codeName.toLowerCase(), "drawable", context.getPackageName());
 
-        GlideRequests requests = com.bumptech.glide.Glide.c(context).b(context);
-        GlideRequestBuilder requestBuilder = requests.as(Drawable.class);
-        GlideRequestBuilder loadBuilder = requestBuilder.load(flagRes);
-
-        // Per-package app version key, cached; a random id is used when the version cannot be read
-        Context requestContext = requestBuilder.context;
-        String packageName = requestContext.getPackageName();
-        ConcurrentHashMap keyCache = SignatureCache.keyCache;
-        CacheKey versionKey = (CacheKey) keyCache.get(packageName);
-        if (versionKey == null) {
-            PackageInfo packageInfo;
-            try {
-                packageInfo = requestContext.getPackageManager().getPackageInfo(requestContext.getPackageName(), 0);
-            } catch (PackageManager.NameNotFoundException e) {
-                requestContext.getPackageName();
-                packageInfo = null;
-            }
-            String version = packageInfo != null ? String.valueOf(packageInfo.versionCode) : UUID.randomUUID().toString();
-            AppVersionKey appVersionKey = new AppVersionKey(version);
-            // putIfAbsent makes concurrent first loads share whichever key was stored first.
-            versionKey = (CacheKey) keyCache.putIfAbsent(packageName, appVersionKey);
-            if (versionKey == null) {
-                versionKey = appVersionKey;
-            }
-        }
-        // Masking with 48 keeps only the night-mode bits, so a light/dark switch changes the
-        // signature and the flag is not served from the other theme's cache.
-        int nightMode = requestContext.getResources().getConfiguration().uiMode & 48;
-        UiModeKey uiModeKey = new UiModeKey(nightMode, versionKey);
-        loadBuilder.apply((RequestOptions) new RequestOptions().signature(uiModeKey)).into(isdCodeViewHolder.flagView);
+        // The signature keys on the app version and the night-mode bits, so a light/dark switch
+        // does not serve the flag from the other theme's cache.
+        Glide.with(context).load(flagRes)
+                .apply(RequestOptions.signatureOf(AndroidResourceSignature.obtain(context))).into(isdCodeViewHolder.flagView);
 
         String isdCodeStr = isdCode.getIsdCode();
         isdCodeViewHolder.isdCodeView.setText(isdCodeStr);

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.AppHelper;
 import com.DensityUtil;
-import com.GlideRequestBuilder;
-import com.RoundedCornersTransformation;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseSectionQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -70,9 +70,9 @@ public final class MyPhotoAdapter extends BaseSectionQuickAdapter<MyPhotoBean, B
             AppHelper.throwUninitialized("context");
             throw null;
         }
-        GlideRequestBuilder requestOptions = Glide.c(context).b(context).load(myPhoto.getPhotoPath());
+        RequestBuilder requestOptions = Glide.with(context).load(myPhoto.getPhotoPath());
         // Photos are drawn with 3dp rounded corners.
-        RoundedCornersTransformation bitmapTransform = new RoundedCornersTransformation(DensityUtil.dpToPx(3f));
-        ((GlideRequestBuilder) requestOptions.transform(bitmapTransform, true)).into(ivMyPhoto);
+        RoundedCorners bitmapTransform = new RoundedCorners(DensityUtil.dpToPx(3f));
+        requestOptions.transform(bitmapTransform).into(ivMyPhoto);
     }
 }

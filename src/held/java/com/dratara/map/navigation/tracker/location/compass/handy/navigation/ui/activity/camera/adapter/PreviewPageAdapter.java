@@ -8,7 +8,7 @@ import androidx.viewpager.widget.PagerAdapter;
 
 import com.AppHelper;
 import com.CacheStrategy;
-import com.GlideRequestBuilder;
+import com.bumptech.glide.RequestBuilder;
 import com.PreviewImageClickListener;
 import com.bumptech.glide.Glide;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
@@ -66,9 +66,9 @@ public final class PreviewPageAdapter extends PagerAdapter implements View.OnCli
         ImageView ivPreviewImage = view.findViewById(R.id.ivPreviewImage);
 
         ivPreviewImage.setVisibility(View.VISIBLE);
-        GlideRequestBuilder requestBuilder = Glide.with(activity).load((String) imagePaths.get(position));
-        requestBuilder = (GlideRequestBuilder) requestBuilder.diskCacheStrategy(CacheStrategy.PRESET);
-        requestBuilder = (GlideRequestBuilder) requestBuilder.applyOptions();
+        RequestBuilder requestBuilder = Glide.with(activity).load((String) imagePaths.get(position));
+        requestBuilder = (RequestBuilder) requestBuilder.diskCacheStrategy(CacheStrategy.PRESET);
+        requestBuilder = (RequestBuilder) requestBuilder.applyOptions();
         requestBuilder.into(ivPreviewImage);
         // Every page shares this adapter as its click listener.
         ivPreviewImage.setOnClickListener(this);
