@@ -46,6 +46,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared callback implementation; type selects the behaviour and target holds the owner.
 public final class CallbackAdapter implements ConnectionListener, ResultCallback3, FailureCallback, CancelListener, com.facebook.ads.y, ResultCallback, LocationListener2, PAGAppOpenAdInteractionListener, ActionListener, InjectableProvider, PlaceActionListener, StatusListener, ModelLoaderFactory, UriResolver, Result, BooleanCallback, TaskBaseAlt, ErrorListener, ResultListener, EventListener2 {
@@ -314,7 +315,7 @@ public final class CallbackAdapter implements ConnectionListener, ResultCallback
 
     @Override
     public void onResult(PermissionType permissionType) {
-        CommonUtils.checkNotNullParameter(permissionType, "permissionType");
+        Intrinsics.checkNotNullParameter(permissionType, "permissionType");
         // Asks for both fine and coarse location, then opens settings with the activity's request
         // code.
         List permissions = ListUtils.listOf(new IPermission[]{PermissionGroup.fineLocation(), PermissionGroup.coarseLocation()});

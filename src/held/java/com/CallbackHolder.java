@@ -37,6 +37,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.zip.ZipInputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -89,7 +90,7 @@ public final class CallbackHolder implements RewardListener, AirportSelectionLis
    @Override
    public void accept(Object input) {
       String suggestion = (String) input;
-      ParamChecks.checkParameterNotNull(suggestion, "suggestion");
+      Intrinsics.checkNotNullParameter(suggestion, "suggestion");
       // A null suggestion fails the parameter check before the flow is updated.
       FlowTransform suggestionFlow = ((FeedbackViewModel) target).suggestionFlow;
       suggestionFlow.update(null, suggestion);
@@ -121,7 +122,7 @@ public final class CallbackHolder implements RewardListener, AirportSelectionLis
 
    @Override
    public void onLocationChanged(Location location) {
-      ParamChecks.checkParameterNotNull(location, "location");
+      Intrinsics.checkNotNullParameter(location, "location");
       location.toString();
       // A fix with latitude or longitude exactly 0.0 does not move the map, but
       // TouchEncoder.refresh still runs.

@@ -2,6 +2,7 @@ package com;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Each method XOR-decodes a masked string before forwarding to the delegate. */
 public final class ForwardingLogger implements LogSink {
@@ -47,7 +48,7 @@ public final class ForwardingLogger implements LogSink {
         Charset charset = StandardCharsets.UTF_8;
         // The decoded string is the parameter name reported for a null str; the check runs before
         // the delegate sees str.
-        NullChecks.checkParameterNotNull(str, new String(data, charset));
+        Intrinsics.checkNotNullParameter(str, new String(data, charset));
         this.delegate.debug(str);
     }
 
@@ -67,7 +68,7 @@ public final class ForwardingLogger implements LogSink {
         }
         Charset charset = StandardCharsets.UTF_8;
         // Same order as onDebug: decode the name, check str, then forward.
-        NullChecks.checkParameterNotNull(str, new String(data, charset));
+        Intrinsics.checkNotNullParameter(str, new String(data, charset));
         this.delegate.error(str);
     }
 
@@ -87,7 +88,7 @@ public final class ForwardingLogger implements LogSink {
         }
         Charset charset = StandardCharsets.UTF_8;
         // Same order as onDebug: decode the name, check str, then forward.
-        NullChecks.checkParameterNotNull(str, new String(data, charset));
+        Intrinsics.checkNotNullParameter(str, new String(data, charset));
         this.delegate.info(str);
     }
 

@@ -8,6 +8,7 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enit
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GasPriceFetcher implements ResultCallback {
     public final int label;
@@ -49,7 +50,7 @@ public final class GasPriceFetcher implements ResultCallback {
         switch(this.label) {
             case 0:
                 UsaGasBean bean = (UsaGasBean)value;
-                NullChecks.checkParameterNotNull(bean, "");
+                Intrinsics.checkNotNullParameter(bean, "");
 
                 Iterator it = ((Iterable)bean.getResult()).iterator();
 
@@ -78,12 +79,12 @@ public final class GasPriceFetcher implements ResultCallback {
                     String regularGallon = gasPriceBean.getGasoline();
                     long curDate = System.currentTimeMillis();
                     String date = this.dateFormat.format((long)curDate);
-                    NullChecks.checkNotNullWithSuffix(date, "format(...)");
+                    Intrinsics.checkNotNullExpressionValue(date, "format(...)");
                     priceList.add(new GasPrice("", city, currency, regularGallon, date));
                 }
             default:
                 CanadaBean canadaGasBean = (CanadaBean)value;
-                NullChecks.checkParameterNotNull(canadaGasBean, "");
+                Intrinsics.checkNotNullParameter(canadaGasBean, "");
 
                 ArrayList fuelList = GasPriceCache.prices;
                 String city = canadaGasBean.getResult().getName();
@@ -91,7 +92,7 @@ public final class GasPriceFetcher implements ResultCallback {
                 String regularGallon = canadaGasBean.getResult().getGasoline();
                 long curDate = System.currentTimeMillis();
                 String date = this.dateFormat.format((long)curDate);
-                NullChecks.checkNotNullWithSuffix(date, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(date, "format(...)");
                 fuelList.add(new GasPrice("Canada", city, currency, regularGallon, date ));
 
                 GasPriceCache.canadaResults = LocaleUtils.listOf(canadaGasBean.getResult());

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.lxj.easyadapter.MultiItemTypeAdapter;
 import com.lxj.easyadapter.ViewHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemLongClickListener implements View.OnLongClickListener {
     public final MultiItemTypeAdapter adapter;
@@ -18,14 +19,14 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
     public final boolean onLongClick(View view) {
         MultiItemTypeAdapter multiItemTypeAdapter = this.adapter;
         // If either captured value is null, the check reports it as this$0 or $viewHolder.
-        NullChecks.checkParameterNotNull(multiItemTypeAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(multiItemTypeAdapter, "this$0");
         ViewHolder viewHolder = this.holder;
-        NullChecks.checkParameterNotNull(viewHolder, "$viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "$viewHolder");
         if (multiItemTypeAdapter.e != null) {
             viewHolder.getAdapterPosition();
             multiItemTypeAdapter.b.size();
-            NullChecks.throwIfNull(multiItemTypeAdapter.e);
-            NullChecks.checkNotNullExpressionValue(view, "v");
+            Intrinsics.checkNotNull(multiItemTypeAdapter.e);
+            Intrinsics.checkNotNullExpressionValue(view, "v");
         }
         // Always returns false, so the long click is never reported as consumed and normal
         // handling continues.

@@ -2,6 +2,7 @@ package com;
 
 import io.reactivex.rxjava3.core.Observer;
 import java.util.Iterator;
+import java.util.Objects;
 
 /**
  * Emits an iterator's items by polling; fusion is always granted in mode 1.
@@ -52,7 +53,7 @@ public final class IteratorSubscription extends NonOfferingQueue {
         }
         Object next = iterator.next();
         // A null item throws rather than being emitted.
-        NullChecks.requireNonNull(next, "The iterator returned a null value");
+        Objects.requireNonNull(next, "The iterator returned a null value");
         return next;
     }
 

@@ -22,6 +22,7 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.a
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.SearchPlaceActivity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.fragment.MapTypeDialogFragment;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves many live-map buttons. actionId selects the behaviour, and any id
@@ -102,7 +103,7 @@ public final class LiveMapClickListener implements View.OnClickListener {
                         googleMap.k(false);
                         float zoom = googleMap.getCameraPosition().zoom;
                         LatLng target = googleMap.getCameraPosition().target;
-                        NullChecks.checkNotNull(target, "location must not be null.");
+                        Intrinsics.checkNotNull(target, "location must not be null.");
                         // Keeps target and zoom and switches to a flat camera with tilt 0 and
                         // bearing 0.
                         googleMap.d(MapUtils2.toCameraUpdate(new CameraPosition(target, zoom, 0.0f, 0.0f)));
@@ -111,7 +112,7 @@ public final class LiveMapClickListener implements View.OnClickListener {
                         googleMap2.k(true);
                         float zoom2 = googleMap2.getCameraPosition().zoom;
                         LatLng target2 = googleMap2.getCameraPosition().target;
-                        NullChecks.checkNotNull(target2, "location must not be null.");
+                        Intrinsics.checkNotNull(target2, "location must not be null.");
                         // Same target and zoom, but tilted to 67.5 degrees with bearing 0.
                         googleMap2.d(MapUtils2.toCameraUpdate(new CameraPosition(target2, zoom2, 67.5f, 0.0f)));
                     }

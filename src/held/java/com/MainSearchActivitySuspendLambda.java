@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -37,7 +38,7 @@ public final class MainSearchActivitySuspendLambda extends SuspendLambda impleme
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         PlaceDao placeDao = this.activity.placeDao;
-        AdapterListUpdateCallback2.checkNotNull(placeDao);
+        Intrinsics.checkNotNull(placeDao);
         return placeDao.query(2);
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Preferred map apps, country codes and languages for each region. */
 public abstract class MapRegionRegistry {
@@ -46,15 +47,15 @@ public abstract class MapRegionRegistry {
      * Both launchers always use NavigationApps.defaultApp, whatever the region.
      */
     public static void launchRouteNavigation(Context context, RouteQuery start, RouteQuery end, ResultCallback resultCallback) {
-        NullChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The factory result is cast to Intent, so any other return type throws ClassCastException
         // here.
         NavigationApps.launchNavigation(context, (Intent) NavigationApps.defaultApp.routeIntentFactory.invoke(start, end), resultCallback);
     }
 
     public static void launchSearchNavigation(Context context, String queryKeyWord, ResultCallback resultCallback) {
-        NullChecks.checkParameterNotNull(context, "context");
-        NullChecks.checkParameterNotNull(queryKeyWord, "queryKeyWord");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(queryKeyWord, "queryKeyWord");
         NavigationApps.launchNavigation(context, (Intent) NavigationApps.defaultApp.searchIntentFactory.invoke(queryKeyWord), resultCallback);
     }
 }

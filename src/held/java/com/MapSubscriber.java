@@ -1,5 +1,7 @@
 package com;
 
+import java.util.Objects;
+
 /**
  * Applies mapper to each item. A null result is treated as an error.
  */
@@ -20,7 +22,7 @@ public final class MapSubscriber extends FuseableSubscriber {
         Object apply;
         try {
             apply = this.mapper.apply(t);
-            NullChecks.requireNonNull(apply, "The mapper function returned a null value.");
+            Objects.requireNonNull(apply, "The mapper function returned a null value.");
         } catch (Throwable th) {
             MapUtils2.rethrowIfFatal(th);
             this.upstream.cancel();
@@ -39,7 +41,7 @@ public final class MapSubscriber extends FuseableSubscriber {
         Object poll = this.queueSubscription.poll();
         if (poll != null) {
             Object apply = this.mapper.apply(poll);
-            NullChecks.requireNonNull(apply, "The mapper function returned a null value.");
+            Objects.requireNonNull(apply, "The mapper function returned a null value.");
             return apply;
         }
         return null;
@@ -52,7 +54,7 @@ public final class MapSubscriber extends FuseableSubscriber {
             Object apply;
             try {
                 apply = this.mapper.apply(obj);
-                NullChecks.requireNonNull(apply, "The mapper function returned a null value.");
+                Objects.requireNonNull(apply, "The mapper function returned a null value.");
             } catch (Throwable th) {
                 MapUtils2.rethrowIfFatal(th);
                 this.upstream.cancel();

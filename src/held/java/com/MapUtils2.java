@@ -12,6 +12,7 @@ import android.os.RemoteException;
 import com.google.android.gms.internal.maps.zza;
 import com.google.android.gms.internal.maps.zzc;
 import com.google.android.gms.maps.model.LatLng;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MapUtils2 {
 
@@ -54,7 +55,7 @@ public abstract class MapUtils2 {
     }
 
     public static CoroutineContext plusContext(KeyedItem element, CoroutineContext context) {
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // An empty context adds nothing, so the element alone is the result.
         if (context == EmptyContext.INSTANCE) {
             return element;

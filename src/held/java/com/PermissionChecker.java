@@ -35,6 +35,7 @@ import com.dratara.map.navigation.tracker.location.compass.handy.R;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.AirportEntity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.widget.TrafficAlertWidgetProvider;
 import com.hjq.permissions.permission.base.IPermission;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -57,6 +58,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -135,8 +137,8 @@ public final class PermissionChecker implements Component {
      */
     public static void addSuppressedCompat(Throwable error, Throwable exception) {
         try {
-            AdapterListUpdateCallback2.checkParameterNotNull(error, "<this>");
-            AdapterListUpdateCallback2.checkParameterNotNull(exception, "exception");
+            Intrinsics.checkNotNullParameter(error, "<this>");
+            Intrinsics.checkNotNullParameter(exception, "exception");
             if (error == exception) {
                 return;
             }
@@ -171,7 +173,7 @@ public final class PermissionChecker implements Component {
                 throw e;
             } catch (Throwable error) {
                 // Only a NullPointerException may leave here, so other errors travel as its cause.
-                AdapterListUpdateCallback2.rethrowFatal(error);
+                Exceptions.throwIfFatal(error);
                 AssetFileReader.reportError(error);
                 NullPointerException nullPointerException = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                 nullPointerException.initCause(error);
@@ -212,7 +214,7 @@ public final class PermissionChecker implements Component {
         }
         String query = str != null && !StringSearchUtils.isBlank(str) ? EnumUtils.join("?q=", Uri.encode(str), ")") : "";
         Intent intentSetPackage = new Intent("android.intent.action.VIEW", Uri.parse(EnumUtils.join("geo:", coordinateString, query))).setPackage("jp.co.yahoo.android.apps.map");
-        AdapterListUpdateCallback2.checkNotNullExpressionValue(intentSetPackage, "setPackage(...)");
+        Intrinsics.checkNotNullExpressionValue(intentSetPackage, "setPackage(...)");
         return intentSetPackage;
     }
 
@@ -564,9 +566,9 @@ public final class PermissionChecker implements Component {
         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(applicationContext);
         int[] appWidgetIds = appWidgetManager.getAppWidgetIds(new ComponentName(applicationContext, (Class<?>) TrafficAlertWidgetProvider.class));
         new TrafficAlertWidgetProvider();
-        AdapterListUpdateCallback2.checkNotNull(appWidgetIds);
+        Intrinsics.checkNotNull(appWidgetIds);
         for (int appWidgetId : appWidgetIds) {
-            AdapterListUpdateCallback2.checkNotNull(applicationContext);
+            Intrinsics.checkNotNull(applicationContext);
             RemoteViews trafficAlertWidgetViews = TrafficAlertWidgetProvider.buildViews(applicationContext, appWidgetManager, appWidgetId);
             appWidgetManager.updateAppWidget(appWidgetId, trafficAlertWidgetViews);
         }

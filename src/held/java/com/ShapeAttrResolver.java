@@ -21,6 +21,7 @@ import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One object serves many unrelated callback interfaces. The kind given at construction chooses
@@ -62,7 +63,7 @@ public final class ShapeAttrResolver implements DigestUpdater, MarkerClickListen
                 Drawable[] tintedDrawables = new Drawable[4];
                 TextView textView = (TextView) view;
                 Drawable[] compoundDrawables = textView.getCompoundDrawables();
-                NullChecks.checkExpressionNotNull(compoundDrawables, "getCompoundDrawables(...)");
+                Intrinsics.checkNotNullExpressionValue(compoundDrawables, "getCompoundDrawables(...)");
                 int length = compoundDrawables.length;
                 int i2 = 0;
                 int i3 = 0;

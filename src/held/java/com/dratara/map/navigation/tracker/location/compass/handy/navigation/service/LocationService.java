@@ -8,7 +8,7 @@ import android.os.IBinder;
 import android.widget.Toast;
 
 import com.ApiClientBuilder;
-import com.Dk;
+import org.greenrobot.eventbus.EventBus;
 import com.DoubleValue;
 import com.LocationBinder;
 import com.LocationClient;
@@ -86,8 +86,8 @@ public class LocationService extends Service implements LocationUpdateListener, 
     }
 
     public void onDestroy() {
-        final Dk instance = Dk.b();
-        instance.e(new DoubleValue(-1.0));
+        final EventBus instance = EventBus.getDefault();
+        instance.post(new DoubleValue(-1.0));
         super.onDestroy();
     }
 
@@ -97,8 +97,8 @@ public class LocationService extends Service implements LocationUpdateListener, 
      * next bind starts empty.
      */
     public boolean onUnbind(final Intent intent) {
-        final Dk instance = Dk.b();
-        instance.e(new DoubleValue(-1.0));
+        final EventBus instance = EventBus.getDefault();
+        instance.post(new DoubleValue(-1.0));
         final LocationClient googleApiClient = this.googleApiClient;
         final ServiceController mClient = googleApiClient.controller;
         if (mClient != null && mClient.isReady()) {

@@ -30,8 +30,8 @@ import butterknife.OnClick;
 import com.AnalyticsHelper;
 import com.BackPressCallback;
 import com.DoubleValue;
-import com.EventHub;
-import com.OnEvent;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import com.SelectorConfig;
 import com.ServiceConnectionHandler;
 import com.SpeedIndicator;
@@ -146,7 +146,7 @@ public class SpeedometerActivity extends BackInterAdActivity {
         TouchListener touchListener = new TouchListener();
         mIvBack.setOnTouchListener(touchListener);
         // Unregistered in onDestroy, so events stop with the activity.
-        EventHub.getInstance().register(this);
+        EventBus.getDefault().register(this);
         // A config is created when none exists, so the select listener below has somewhere to go.
         if (tabLayout.l == null) {
             tabLayout.setTabLayoutConfig(new TabLayoutConfig(tabLayout));
@@ -165,14 +165,14 @@ public class SpeedometerActivity extends BackInterAdActivity {
     public final void onDestroy() {
         super.onDestroy();
         unbindService(serviceConnection);
-        EventHub.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
      * Runs on the main thread. The reading is truncated and capped at 200, so 57.9 shows 57 and
      * 230 shows 200. maxSpeed holds the highest capped value since the last stop.
      */
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     @SuppressLint("SetTextI18n")
     public void onMessageEvent(DoubleValue event) {
         if (isStopped)

@@ -14,7 +14,7 @@ import com.AnalyticsHelper
 import com.AssetFileReader
 import com.CallbackAdapter
 import com.DensityUtils
-import com.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import com.FlightBeanUtils
 import com.FlightEvent
 import com.FlightSearchClickListener
@@ -23,7 +23,7 @@ import com.FlightTrackStore
 import com.InsetsPaddingListener
 import com.ListUtils
 import com.MapUtils
-import com.OnEvent
+import org.greenrobot.eventbus.Subscribe
 import com.WindowInsetsApplier
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -90,7 +90,7 @@ class AirportSearchResultActivity : BaseActivity(){
         ViewCompat.setOnApplyWindowInsetsListener(binding.titleBar, WindowInsetsApplier(binding.titleBar.paddingTop, 3))
 
         // Paired with unregister in onDestroy. getEvent receives events only while registered.
-        EventDispatcher.getDefault().register(this)
+        EventBus.getDefault().register(this)
 
         // 读日期（若没有传则使用当前日期）
         val serial = IntentCompat.getSerializableExtra(intent, "date", Calendar::class.java)
@@ -354,7 +354,7 @@ class AirportSearchResultActivity : BaseActivity(){
     }
 
 
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun getEvent(messageEvent: FlightEvent) {
 
         when (messageEvent.what) {
@@ -376,7 +376,7 @@ class AirportSearchResultActivity : BaseActivity(){
 
     override fun onDestroy() {
         super.onDestroy()
-        EventDispatcher.getDefault().unregister(this)
+        EventBus.getDefault().unregister(this)
         // Clears the shared cachedList so the next search does not reuse this list.
         FlightBeanUtils.cachedList = null
     }

@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.AnalyticsHelper
 import com.BackButtonListener
 import com.DistanceComparator
-import com.EventBus
+import org.greenrobot.eventbus.EventBus
 import com.FlightEvent
 import com.FlightTrackStore
 import com.HeaderItem
 import com.InsetsPaddingListener
 import com.MapUtils
 import com.MyFlightClickListener
-import com.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import com.WindowInsetsApplier
 import com.dratara.map.navigation.tracker.location.compass.handy.databinding.ActivityMyFlightBinding
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.adapter.MyFlightAdapter
