@@ -21,6 +21,7 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.a
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.SearchOutlineMapActivity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.view.MarkLocationDialog;
 import com.lxj.xpopup.impl.BottomListPopupView;
+import com.sothree.slidinguppanel.SlidingUpPanelLayout.PanelState;
 import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 
 import java.lang.ref.WeakReference;
@@ -272,7 +273,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // A tap on an expanded or anchored panel collapses it; otherwise the panel anchors
                 // when v is below 1 and expands when it is not.
                 if (slidingUpPanelLayout.isEnabled() && slidingUpPanelLayout.e()) {
-                    if (slidingUpPanelLayout.r != PanelState.EXPANDED && slidingUpPanelLayout.r != PanelState.ANCHORED) {
+                    if (slidingUpPanelLayout.getPanelState() != PanelState.EXPANDED && slidingUpPanelLayout.getPanelState() != PanelState.ANCHORED) {
                         if (slidingUpPanelLayout.v < 1.0f) {
                             slidingUpPanelLayout.setPanelState(PanelState.ANCHORED);
                             break;

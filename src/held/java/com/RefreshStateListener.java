@@ -1,6 +1,7 @@
 package com;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 /**
  * Gets both old and new state, so listeners can act on one transition.

@@ -13,7 +13,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
-import androidx.activity.EdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import androidx.activity.OnBackPressedCallback
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.app.ActivityCompat
@@ -162,7 +162,7 @@ class LocationMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermissio
         binding = ActivityMyLocationBinding.bind(mLayout)
         // Edge-to-edge is enabled explicitly only below API 35.
         if (Build.VERSION.SDK_INT < 35) {
-            EdgeToEdge.enable(this)
+            enableEdgeToEdge()
         }
         val windowInsetsController =
             WindowCompat.getInsetsController(window, window.decorView)

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.activity.EdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import androidx.activity.OnBackPressedCallback
 import androidx.core.view.WindowCompat
 import butterknife.BindView
@@ -73,7 +73,7 @@ class MapSelectActivity : BaseMapActivity() {
 
         setContentView(R.layout.activity_map_select)
         if (Build.VERSION.SDK_INT < 35) {
-            EdgeToEdge.enable(this)
+            enableEdgeToEdge()
         }
 
         val windowInsetsController =

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 
-import androidx.activity.EdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import androidx.core.content.ContextCompat
 import androidx.core.view.WindowCompat
 
@@ -246,7 +246,7 @@ class ParkActivity : BaseActivity(), MapReadyListener {
             ActivityParkBinding.inflate(layoutInflater)
         // Edge-to-edge is enabled explicitly only on versions below API 35.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-            EdgeToEdge.enable(this)
+            enableEdgeToEdge()
         }
         val windowInsetsController =
             WindowCompat.getInsetsController(window, window.decorView)

@@ -3,7 +3,7 @@ package com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.
 import android.os.Build
 import android.os.Bundle
 
-import androidx.activity.EdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.WindowCompat
 import androidx.recyclerview.widget.DividerItemDecoration
@@ -47,7 +47,7 @@ class ParkHistoryActivity : BaseActivity() {
         binding =
             ActivityParkHistoryBinding.inflate(layoutInflater)
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-            EdgeToEdge.enable(this)
+            enableEdgeToEdge()
         }
         val windowInsetsController =
             WindowCompat.getInsetsController(window, window.decorView)
