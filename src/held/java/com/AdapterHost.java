@@ -11,6 +11,7 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.SystemClock;
+import com.airbnb.lottie.network.FileExtension;
 import com.bumptech.glide.load.data.DataFetcher;
 
 import com.bumptech.glide.load.model.ModelLoaderFactory;
@@ -309,7 +310,7 @@ public final class AdapterHost implements ModelLoaderFactory, AssetFileLoader, R
         ((Activity) target).startActivityForResult(intent, requestCode);
     }
 
-    public static String buildCacheKey(String cacheKey, FileType extension, boolean isTemp) {
+    public static String buildCacheKey(String cacheKey, FileExtension extension, boolean isTemp) {
 
         String s = cacheKey.replaceAll("\\W+", "");
         String suffix = isTemp ? (".temp".concat(extension.suffix)) : extension.suffix;
@@ -319,7 +320,7 @@ public final class AdapterHost implements ModelLoaderFactory, AssetFileLoader, R
     public File saveToCache(
             String url,
             InputStream inputStream,
-            FileType fileType) throws IOException {
+            FileExtension fileType) throws IOException {
          // The stream is written under the temp name. The input stream is closed even if opening
          // or writing the file throws.
          String filename = buildCacheKey(url, fileType, true);

@@ -10,6 +10,7 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
+import com.airbnb.lottie.network.FileExtension;
 
 import com.google.android.gms.internal.maps.zza;
 import com.google.android.gms.internal.maps.zzc;
@@ -150,12 +151,12 @@ public final class CallbackHolder implements RewardListener, AirportSelectionLis
       }
       boolean isZip = contentType.contains("application/zip");
       CacheManager cacheManager = (CacheManager) this.target;
-      FileType fileType;
+      FileExtension fileType;
       LoadResult result;
       if (!isZip && !contentType.contains("application/x-zip") && !contentType.contains("application/x-zip-compressed")
             && !url.split("\\?")[0].endsWith(".lottie")) {
          LogUtil.init();
-         fileType = FileType.JSON;
+         fileType = FileExtension.JSON;
          // Without a cacheKey the stream is parsed directly; with one it is first saved to cache
          // and parsed from that file.
          if (cacheKey == null) {
@@ -166,7 +167,7 @@ public final class CallbackHolder implements RewardListener, AirportSelectionLis
          }
       } else {
          LogUtil.init();
-         fileType = FileType.ZIP;
+         fileType = FileExtension.ZIP;
          if (cacheKey == null) {
             result = CompositionLoader.fromZipStream(new ZipInputStream(stream), null);
          } else {

@@ -59,6 +59,7 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.a
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.gasprice.SearchListActivity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.geotracker.geotrackerdetail.GeoTrackerDetailActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import java.io.EOFException;
 import java.io.File;
@@ -824,7 +825,7 @@ public final class SharedCallback implements AuthChecker, StreamRewinder, NodeWa
         int oldSpinner = layout.b;
         layout.b = spinner;
         if (isDragging) {
-            RefreshStage viceState = layout.y0;
+            RefreshState viceState = layout.y0;
             if (viceState.dragging || viceState.opening) {
                 float headerTriggerRate = layout.o0;
                 // A rate below 10 is a multiple of headerHeight, and 10 or more is a pixel
@@ -833,18 +834,18 @@ public final class SharedCallback implements AuthChecker, StreamRewinder, NodeWa
                 if (spinner > (headerTriggerRate < 10.0F ? headerTriggerRate * layout.g0 : headerTriggerRate)) {
                     // Once ReleaseToTwoLevel is reached, passing the refresh threshold does not
                     // downgrade it to ReleaseToRefresh.
-                    if (layout.x0 != RefreshStage.ReleaseToTwoLevel) {
-                        layout.w0.setState(RefreshStage.ReleaseToRefresh);
+                    if (layout.x0 != RefreshState.ReleaseToTwoLevel) {
+                        layout.w0.setState(RefreshState.ReleaseToRefresh);
                     }
                 } else {
                     float footerTriggerRate = layout.p0;
                     // The footer states are not set while layout.T is true.
                     if (-spinner > (footerTriggerRate < 10.0F ? footerTriggerRate * layout.i0 : footerTriggerRate) && !layout.T) {
-                        layout.w0.setState(RefreshStage.ReleaseToLoad);
+                        layout.w0.setState(RefreshState.ReleaseToLoad);
                     } else if (spinner < 0 && !layout.T) {
-                        layout.w0.setState(RefreshStage.PullUpToLoad);
+                        layout.w0.setState(RefreshState.PullUpToLoad);
                     } else if (spinner > 0) {
-                        layout.w0.setState(RefreshStage.PullDownToRefresh);
+                        layout.w0.setState(RefreshState.PullDownToRefresh);
                     }
                 }
             }
@@ -905,7 +906,7 @@ public final class SharedCallback implements AuthChecker, StreamRewinder, NodeWa
             // percent is the offset as a share of the trigger distance. For example, offset 75
             // with a 150 px trigger gives 0.5.
             float percent = offset * 1.0F / (triggerRate < 10.0F ? triggerRate * headerHeight : triggerRate);
-            if (layout.k(layout.B) || layout.x0 == RefreshStage.RefreshFinish && !isDragging) {
+            if (layout.k(layout.B) || layout.x0 == RefreshState.RefreshFinish && !isDragging) {
                 if (oldSpinner != layout.b) {
                     if (((EdgeComponent) layout.r0).getSpinnerStyle() == translate) {
                         ((EdgeComponent) layout.r0).getView().setTranslationY(layout.b);
@@ -948,7 +949,7 @@ public final class SharedCallback implements AuthChecker, StreamRewinder, NodeWa
             int maxDragHeight = (int) (maxDragRate < 10.0F ? maxDragRate * footerHeight : maxDragRate);
             float triggerRate = layout.p0;
             float percent = offset * 1.0F / (triggerRate < 10.0F ? triggerRate * footerHeight : triggerRate);
-            if (layout.k(layout.C) || layout.x0 == RefreshStage.LoadFinish && !isDragging) {
+            if (layout.k(layout.C) || layout.x0 == RefreshState.LoadFinish && !isDragging) {
                 if (oldSpinner != layout.b) {
                     if (layout.s0.getSpinnerStyle() == translate) {
                         layout.s0.getView().setTranslationY(layout.b);
@@ -1054,15 +1055,15 @@ public final class SharedCallback implements AuthChecker, StreamRewinder, NodeWa
                 .flatMap(new DeferredCall(this, permissions, false, 13), Integer.MAX_VALUE);
     }
 
-    public void setState(RefreshStage state) {
+    public void setState(RefreshState state) {
         int ordinal = state.ordinal();
         SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) target;
         // Cases follow the declaration order of RefreshStage.
         switch (ordinal) {
             case 0:
                 {
-                    RefreshStage current = smartRefreshLayout.x0;
-                    RefreshStage none = RefreshStage.None;
+                    RefreshState current = smartRefreshLayout.x0;
+                    RefreshState none = RefreshState.None;
                     // If the spinner is already at rest, None is applied directly. Otherwise the
                     // spinner is animated back to 0 first.
                     if (current != none && smartRefreshLayout.b == 0) {
@@ -1078,76 +1079,76 @@ public final class SharedCallback implements AuthChecker, StreamRewinder, NodeWa
                 // The main state only changes when no opening state is active and k(B) holds. In
                 // every other case, only the vice state records the pull.
                 if (!smartRefreshLayout.x0.opening && smartRefreshLayout.k(smartRefreshLayout.B)) {
-                    smartRefreshLayout.n(RefreshStage.PullDownToRefresh);
+                    smartRefreshLayout.n(RefreshState.PullDownToRefresh);
                     break;
                 }
-                smartRefreshLayout.setViceState(RefreshStage.PullDownToRefresh);
+                smartRefreshLayout.setViceState(RefreshState.PullDownToRefresh);
                 break;
             case 2:
                 if (smartRefreshLayout.k(smartRefreshLayout.C)) {
-                    RefreshStage current = smartRefreshLayout.x0;
+                    RefreshState current = smartRefreshLayout.x0;
                     // Footer states are not applied while T, H and U are all true.
                     if (!current.opening && !current.finishing && (!smartRefreshLayout.T || !smartRefreshLayout.H || !smartRefreshLayout.U)) {
-                        smartRefreshLayout.n(RefreshStage.PullUpToLoad);
+                        smartRefreshLayout.n(RefreshState.PullUpToLoad);
                         break;
                     }
                 }
-                smartRefreshLayout.setViceState(RefreshStage.PullUpToLoad);
+                smartRefreshLayout.setViceState(RefreshState.PullUpToLoad);
                 break;
             case 3:
                 if (!smartRefreshLayout.x0.opening && smartRefreshLayout.k(smartRefreshLayout.B)) {
-                    smartRefreshLayout.n(RefreshStage.PullDownCanceled);
+                    smartRefreshLayout.n(RefreshState.PullDownCanceled);
                     // A cancel is applied and then immediately followed by None.
-                    setState(RefreshStage.None);
+                    setState(RefreshState.None);
                     break;
                 }
-                smartRefreshLayout.setViceState(RefreshStage.PullDownCanceled);
+                smartRefreshLayout.setViceState(RefreshState.PullDownCanceled);
                 break;
             case 4:
                 if (smartRefreshLayout.k(smartRefreshLayout.C) && !smartRefreshLayout.x0.opening && (!smartRefreshLayout.T || !smartRefreshLayout.H || !smartRefreshLayout.U)) {
-                    smartRefreshLayout.n(RefreshStage.PullUpCanceled);
-                    setState(RefreshStage.None);
+                    smartRefreshLayout.n(RefreshState.PullUpCanceled);
+                    setState(RefreshState.None);
                     break;
                 }
-                smartRefreshLayout.setViceState(RefreshStage.PullUpCanceled);
+                smartRefreshLayout.setViceState(RefreshState.PullUpCanceled);
                 break;
             case 5:
                 if (!smartRefreshLayout.x0.opening && smartRefreshLayout.k(smartRefreshLayout.B)) {
-                    smartRefreshLayout.n(RefreshStage.ReleaseToRefresh);
+                    smartRefreshLayout.n(RefreshState.ReleaseToRefresh);
                     break;
                 }
-                smartRefreshLayout.setViceState(RefreshStage.ReleaseToRefresh);
+                smartRefreshLayout.setViceState(RefreshState.ReleaseToRefresh);
                 break;
             case 6:
                 if (smartRefreshLayout.k(smartRefreshLayout.C)) {
-                    RefreshStage current = smartRefreshLayout.x0;
+                    RefreshState current = smartRefreshLayout.x0;
                     if (!current.opening && !current.finishing && (!smartRefreshLayout.T || !smartRefreshLayout.H || !smartRefreshLayout.U)) {
-                        smartRefreshLayout.n(RefreshStage.ReleaseToLoad);
+                        smartRefreshLayout.n(RefreshState.ReleaseToLoad);
                         break;
                     }
                 }
-                smartRefreshLayout.setViceState(RefreshStage.ReleaseToLoad);
+                smartRefreshLayout.setViceState(RefreshState.ReleaseToLoad);
                 break;
             case 7:
                 if (!smartRefreshLayout.x0.opening && smartRefreshLayout.k(smartRefreshLayout.B)) {
-                    smartRefreshLayout.n(RefreshStage.ReleaseToTwoLevel);
+                    smartRefreshLayout.n(RefreshState.ReleaseToTwoLevel);
                     break;
                 }
-                smartRefreshLayout.setViceState(RefreshStage.ReleaseToTwoLevel);
+                smartRefreshLayout.setViceState(RefreshState.ReleaseToTwoLevel);
                 break;
             case 9:
                 if (!smartRefreshLayout.x0.opening && smartRefreshLayout.k(smartRefreshLayout.B)) {
-                    smartRefreshLayout.n(RefreshStage.RefreshReleased);
+                    smartRefreshLayout.n(RefreshState.RefreshReleased);
                     break;
                 }
-                smartRefreshLayout.setViceState(RefreshStage.RefreshReleased);
+                smartRefreshLayout.setViceState(RefreshState.RefreshReleased);
                 break;
             case 10:
                 if (!smartRefreshLayout.x0.opening && smartRefreshLayout.k(smartRefreshLayout.C)) {
-                    smartRefreshLayout.n(RefreshStage.LoadReleased);
+                    smartRefreshLayout.n(RefreshState.LoadReleased);
                     break;
                 }
-                smartRefreshLayout.setViceState(RefreshStage.LoadReleased);
+                smartRefreshLayout.setViceState(RefreshState.LoadReleased);
                 break;
             case 11:
                 smartRefreshLayout.setStateRefreshing(true);
