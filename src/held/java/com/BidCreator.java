@@ -1,6 +1,7 @@
 package com;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 public interface BidCreator extends Collectable {
     /**

@@ -24,7 +24,12 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class BillingPurchaseManager {
     public final App app;
@@ -962,7 +967,7 @@ public final class BillingPurchaseManager {
                     continuation1.label = 2;
                     ResultSink cancellableContinuation = new ResultSink(1, ActivityTracker2.intercepted(continuation1));
                     cancellableContinuation.initCancellability();
-                    CoroutineLauncher.launch$default(appScope, null, new ConnectionWaiter(this, null, block, cancellableContinuation), 3);
+                    BuildersKt.launch(appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectionWaiter(this, null, block, cancellableContinuation));
                     Object waited = cancellableContinuation.getResult();
                     if (waited != coroutineSuspended) {
                         return waited;
@@ -985,7 +990,7 @@ public final class BillingPurchaseManager {
                         Charset charset = StandardCharsets.UTF_8;
                         logger.onDebug(new String(encoded, charset));
                         initializedFlag.set(true);
-                        CoroutineLauncher.launch$default(appScope, null, new ConnectionMonitor(this, null), 3);
+                        BuildersKt.launch(appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectionMonitor(this, null));
                     }
                     Object invoked;
                     try {
@@ -1570,8 +1575,8 @@ public final class BillingPurchaseManager {
                                     continuation1.I$1 = nextAttemptFlag;
                                     continuation1.J$2 = currentDelay;
                                     continuation1.label = 3;
-                                    DispatcherRef dispatcher = Dispatchers2.DEFAULT;
-                                    result = CoroutineLauncher.withContext(new StartConnectionTask(this, requestId, null), dispatcher, continuation1);
+                                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                                    result = BuildersKt.withContext(dispatcher, new StartConnectionTask(this, requestId, null), continuation1);
                                 } catch (Throwable failure) {
                                     error = failure;
                                     heldLock = lock;
@@ -1777,8 +1782,8 @@ public final class BillingPurchaseManager {
                         continuation1.L$2 = lock;
                         continuation1.I$0 = lockFlag;
                         continuation1.label = 2;
-                        DispatcherRef dispatcher = Dispatchers2.DEFAULT;
-                        result = CoroutineLauncher.withContext(new PurchaseVerifyTask(purchase, this, null, 1), dispatcher, continuation1);
+                        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                        result = BuildersKt.withContext(dispatcher, new PurchaseVerifyTask(purchase, this, null, 1), continuation1);
                         if (result == coroutineSuspended) {
                             return coroutineSuspended;
                         }
@@ -1899,8 +1904,8 @@ public final class BillingPurchaseManager {
                         continuation1.L$3 = lock;
                         continuation1.I$0 = lockFlag;
                         continuation1.label = 2;
-                        DispatcherRef dispatcher = Dispatchers2.DEFAULT;
-                        result = CoroutineLauncher.withContext(new PurchaseVerifyTask(purchase, this, null, 0), dispatcher, continuation1);
+                        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                        result = BuildersKt.withContext(dispatcher, new PurchaseVerifyTask(purchase, this, null, 0), continuation1);
                         if (result == coroutineSuspended) {
                             return coroutineSuspended;
                         }
@@ -1934,7 +1939,7 @@ public final class BillingPurchaseManager {
     }
 
     public final Object fetchProductDetails(List list, Continuation2 continuation) {
-        DispatcherRef dispatcher = Dispatchers2.DEFAULT;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         FetchProductDetailsCoroutine block = new FetchProductDetailsCoroutine(list, this, null, 2);
         Object result = CoroutineLauncher.async$default(scope, dispatcher, block, 2).await(continuation);
         Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -1949,10 +1954,10 @@ public final class BillingPurchaseManager {
     public final void reportEvent(String name, String value) {
         StringDecoder.decode(new byte[] {}, new byte[] {});
         StringDecoder.decode(new byte[] {}, new byte[] {});
-        DispatcherRef defaultDispatcher = Dispatchers2.DEFAULT;
-        IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         ReportEventCoroutine task = new ReportEventCoroutine(this, name, value, null);
-        CoroutineLauncher.launch$default(scope, ioDispatcher, task, 2);
+        BuildersKt.launch(scope, ioDispatcher, CoroutineStart.DEFAULT, task);
     }
 
     // Reports event params cached for this order, then drops the cache entry.

@@ -58,6 +58,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KClass;
 
 /**
  * One class implements many callback interfaces. `type` picks the branch, and `target` holds the

@@ -1,8 +1,10 @@
 package com;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
-public final class DefaultCoroutineScope implements ScopeProvider {
+public final class DefaultCoroutineScope implements CoroutineScope {
     /**
      * Shared scope whose context is always the default dispatcher.
      */
@@ -10,6 +12,6 @@ public final class DefaultCoroutineScope implements ScopeProvider {
 
     @Override
     public final CoroutineContext getCoroutineContext() {
-        return DefaultDispatcher.INSTANCE;
+        return Dispatchers.getDefault();
     }
 }

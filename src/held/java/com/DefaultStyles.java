@@ -1,11 +1,13 @@
 package com;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Outer border defaults to the no-op action; the other three rules share StyleDefaults values.
  */
 public class DefaultStyles {
-    public FunctionBase outerBorder = NoOpViewAction.NOOP_ACTION;
-    public FunctionBase innerBorder = StyleDefaults.innerBorder;
+    public Lambda outerBorder = NoOpViewAction.NOOP_ACTION;
+    public Lambda innerBorder = StyleDefaults.innerBorder;
     public QuadFunction marginRule = StyleDefaults.marginRule;
-    public FunctionBase padding = StyleDefaults.padding;
+    public Lambda padding = StyleDefaults.padding;
 }

@@ -45,6 +45,8 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.a
 
 import java.util.concurrent.Callable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 // Produces the value for one of many lazily created objects; caseIndex selects which one.
 public final class DispatchingSupplier implements ProviderFunction {
@@ -95,7 +97,7 @@ public final class DispatchingSupplier implements ProviderFunction {
                 final AppScope appScope = (AppScope) receiver;
                 // The default context is combined with the scope's own context before the block,
                 // bound to appScope, is launched.
-                CoroutineLauncher.launch(appScope, scopeContext.plus(appScope.getScopeContext()), new ScopeLaunchBlock(appScope, null, 0), 2);
+                BuildersKt.launch(appScope, scopeContext.plus(appScope.getScopeContext()), CoroutineStart.DEFAULT, new ScopeLaunchBlock(appScope, null, 0));
                 // Returns right after launching, without waiting for the block.
                 return C00.a;
             }

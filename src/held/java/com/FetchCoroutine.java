@@ -8,6 +8,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public final class FetchCoroutine extends SuspendLambda implements Function1 {
     public int label;
@@ -58,11 +61,11 @@ public final class FetchCoroutine extends SuspendLambda implements Function1 {
             throw new IllegalStateException(message);
         }
         ResultKt.throwOnFailure(obj);
-        CoroutineDispatcher coroutineDispatcher = AppDispatchers.background;
+        CoroutineDispatcher coroutineDispatcher = Dispatchers.getIO();
         BillingPurchaseManager billingPurchaseManager = this.repository;
         fetchBlock = new FetchBlock(billingPurchaseManager, null);
         this.label = 1;
-        obj2 = CoroutineLauncher.runOn(fetchBlock, coroutineDispatcher, this);
+        obj2 = BuildersKt.withContext(coroutineDispatcher, fetchBlock, this);
         if (obj2 == coroutineSingletons) {
             return coroutineSingletons;
         }

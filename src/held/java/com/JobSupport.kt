@@ -1,9 +1,11 @@
 package com
 
+import kotlinx.coroutines.DisposableHandle
+
 /**
  * A handler node held in a job's state; dispose removes it from there.
  */
-abstract class JobSupport : LockFreeNode(), DisposableHandle2, IncompleteState {
+abstract class JobSupport : LockFreeNode(), DisposableHandle, IncompleteState {
     lateinit var job: ChildHandle
     /**
      * Always null: a node standing alone as the job's state has no list.

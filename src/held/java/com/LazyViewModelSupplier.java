@@ -6,12 +6,13 @@ import android.widget.OverScroller;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The kind decides which of three jobs invoke does. The source must have the type that kind
  * expects, or the cast throws ClassCastException.
  */
-public final class LazyViewModelSupplier extends FunctionBase implements Function0 {
+public final class LazyViewModelSupplier extends Lambda implements Function0 {
     public final int kind;
     public final Object source;
 

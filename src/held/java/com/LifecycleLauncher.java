@@ -9,6 +9,11 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.a
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 public final class LifecycleLauncher {
     public static final String PRIMARY_TEXT;
@@ -45,10 +50,10 @@ public final class LifecycleLauncher {
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(baseActivity);
         AppHelper.checkParameterNotNull(lifecycleScope, StringDecoder.decode(new byte[]{}, new byte[]{}));
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        BackgroundDispatcher backgroundDispatcher = Dispatchers2.background;
-        DispatcherContext mainContext = Dispatchers.main;
+        CoroutineDispatcher backgroundDispatcher = Dispatchers.getDefault();
+        MainCoroutineDispatcher mainContext = Dispatchers.getMain();
         AppScope.Companion.getClass();
-        CoroutineBuilders.launch(lifecycleScope, mainContext.plus(AppScopeHolder.instance.dispatcher()), new ObserverTask(listener, null, 3), 2);
+        BuildersKt.launch(lifecycleScope, mainContext.plus(AppScopeHolder.instance.dispatcher()), CoroutineStart.DEFAULT, new ObserverTask(listener, null, 3));
     }
 
     public static void launchWith(FragmentActivity fragmentActivity, String str, String str2, LaunchCallback callback) {
@@ -63,8 +68,8 @@ public final class LifecycleLauncher {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         StringDecoder.decode(new byte[]{}, new byte[]{});
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        BackgroundDispatcher backgroundDispatcher = Dispatchers2.background;
-        CoroutineBuilders.launch(lifecycleScope, Dispatchers.main.plus(appScope.dispatcher()), new LaunchTask(fragmentActivity, str, str2, mode, callback, null), 2);
+        CoroutineDispatcher backgroundDispatcher = Dispatchers.getDefault();
+        BuildersKt.launch(lifecycleScope, Dispatchers.getMain().plus(appScope.dispatcher()), CoroutineStart.DEFAULT, new LaunchTask(fragmentActivity, str, str2, mode, callback, null));
     }
 
     static {

@@ -4,6 +4,9 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.main.MainSearchActivity;
 import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Launches MainSearchHistoryUpdate in the activity's lifecycle scope, so that job is cancelled
@@ -31,7 +34,7 @@ public final class MainSearchLaunchCoroutine extends hW implements Oq {
     public final Object invokeSuspend(Object obj) {
         oe suspended = oe.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        CoroutineLauncher.launchCoroutine(LifecycleOwnerKt.getLifecycleScope(this.activity), null, new MainSearchHistoryUpdate(this.activity, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainSearchHistoryUpdate(this.activity, null));
         return C00.a;
     }
 }

@@ -58,6 +58,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -490,7 +493,7 @@ public final class MultiTypeCallback implements CursorProvider, Listener3, Model
             WidgetActivity activity = (WidgetActivity) target;
             // The count sync runs in the activity's lifecycle scope, so it is cancelled with the
             // activity. Pinning is requested without waiting for it.
-            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, new WidgetCountSync(activity, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WidgetCountSync(activity, null));
             activity.requestPinWidget(WidgetFeature.TRAFFIC_ALERT);
             return;
          }

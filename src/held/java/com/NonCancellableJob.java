@@ -2,6 +2,7 @@ package com;
 
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.DisposableHandle;
 
 public final class NonCancellableJob extends ContextElementBase implements CoroutineJob {
     public static final NonCancellableJob INSTANCE = new NonCancellableJob(ElementKeys.job);
@@ -21,7 +22,7 @@ public final class NonCancellableJob extends ContextElementBase implements Corou
     }
 
     @Override
-    public DisposableHandle2 invokeOnCompletionHandler(CompletionCallback handler) {
+    public DisposableHandle invokeOnCompletionHandler(CompletionCallback handler) {
         return NoOpHandle.INSTANCE;
     }
 
@@ -51,7 +52,7 @@ public final class NonCancellableJob extends ContextElementBase implements Corou
     }
 
     @Override
-    public DisposableHandle2 invokeOnCompletionOptions(boolean onCancelling, boolean invokeImmediately, ReferenceFunction handler) {
+    public DisposableHandle invokeOnCompletionOptions(boolean onCancelling, boolean invokeImmediately, ReferenceFunction handler) {
         return NoOpHandle.INSTANCE;
     }
 

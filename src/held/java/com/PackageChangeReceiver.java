@@ -4,7 +4,10 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class PackageChangeReceiver extends BroadcastReceiver {
     public static final int DEFAULT_TIMEOUT;
@@ -32,7 +35,7 @@ public final class PackageChangeReceiver extends BroadcastReceiver {
             // A new coroutine starts only when none is active, so repeated broadcasts do not run
             // it in parallel.
             if (child == null || !child.isActive()) {
-                DensityUtil.job = CoroutineLauncher.launch(DefaultCoroutineScope.INSTANCE, null, new PackageChangeCoroutine(context, null), 3);
+                DensityUtil.job = BuildersKt.launch(DefaultCoroutineScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PackageChangeCoroutine(context, null));
             }
         }
         intent.getAction();

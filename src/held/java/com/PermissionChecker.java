@@ -58,8 +58,11 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Pairs a value with an int kind. The static methods below are separate helpers for pinning,
@@ -229,7 +232,7 @@ public final class PermissionChecker implements Component {
         if (!firstHasCopyable && !secondHasCopyable) {
             return coroutineContext2.plus(coroutineContext22);
         }
-        DefaultDispatcher defaultDispatcher = DefaultDispatcher.INSTANCE;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         Object foldedFirst = coroutineContext2.fold(defaultDispatcher, new RouteIntentFactory(3));
         if (secondHasCopyable) {
             obj = coroutineContext22.fold(defaultDispatcher, new RouteIntentFactory(4));
@@ -440,7 +443,7 @@ public final class PermissionChecker implements Component {
      */
     public static final CoroutineContext resolveCoroutineContext(CoroutineScope coroutineScope, CoroutineContext coroutineContext2) {
         CoroutineContext mergedContext = mergeCoroutineContexts(coroutineScope.getCoroutineContext(), coroutineContext2, true);
-        BackgroundDispatcher dispatcher = Dispatchers2.DEFAULT;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         return (mergedContext == dispatcher || mergedContext.get(AppAdHelper.TYPE_1) != null) ? mergedContext : mergedContext.plus(dispatcher);
     }
 

@@ -18,7 +18,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * A suspend lambda with three flows chosen by mode. Mode 0 acknowledges a purchase, mode 1
@@ -108,13 +111,13 @@ public final class PurchaseFlowCoroutine extends SuspendLambda implements Functi
                     if (!manager.billingClient.isReady()) {
                         return Boolean.FALSE;
                     }
-                    DispatcherBase dispatcher = Dispatchers2.defaultDispatcher;
-                    IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                    CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
                     BillingPurchaseCoroutine billingPurchaseCoroutine = new BillingPurchaseCoroutine(purchase, manager, null, 0);
                     // The state is set before the call that may suspend, so the resume lands in
                     // the matching branch.
                     this.state = 1;
-                    result = CoroutineLauncher.withContext(billingPurchaseCoroutine, ioDispatcher, this);
+                    result = BuildersKt.withContext(ioDispatcher, billingPurchaseCoroutine, this);
                     if (result == suspended) {
                         return suspended;
                     }
@@ -175,11 +178,11 @@ public final class PurchaseFlowCoroutine extends SuspendLambda implements Functi
                     if (!manager.billingClient.isReady()) {
                         return Boolean.FALSE;
                     }
-                    DispatcherBase dispatcher = Dispatchers2.defaultDispatcher;
-                    IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                    CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
                     BillingPurchaseCoroutine billingPurchaseCoroutine = new BillingPurchaseCoroutine(purchase, manager, null, 1);
                     this.state = 1;
-                    result = CoroutineLauncher.withContext(billingPurchaseCoroutine, ioDispatcher, this);
+                    result = BuildersKt.withContext(ioDispatcher, billingPurchaseCoroutine, this);
                     if (result == suspended) {
                         return suspended;
                     }

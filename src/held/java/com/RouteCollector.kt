@@ -1,5 +1,7 @@
 package com
 
+import kotlinx.coroutines.channels.BufferOverflow
+
 class RouteCollector(private val mode: RouteSource, private val flow: Collectable, private val source: RouteParams, private val input: Any?) {
     suspend fun collect() {
         if (mode == RouteModes.eagerly) {

@@ -52,7 +52,7 @@ public final class SearchResultsCoroutine extends SuspendLambda implements Funct
 
         // A missing DAO and a null DAO result both yield an empty list, so callers never get null.
         if (places == null) {
-            places = EmptyList.INSTANCE;
+            places = CollectionsKt.emptyList();
         }
 
         // Nothing here suspends, so the list is returned directly.

@@ -66,6 +66,10 @@ import java.util.HashMap;
 import java.util.List;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import okio.Buffer;
 import okio.ByteString;
@@ -985,12 +989,12 @@ public final class SharedDispatcher implements Listener, OnSubscribeSource, Load
         Charset charset = StandardCharsets.UTF_8;
         sink.onInfo(new String(bs, charset));
         manager.refresh();
-        TaskDispatcher mainDispatcher = MainDispatchers.dispatcher;
-        DispatchContext dispatchContext = BackgroundDispatchers.dispatcher;
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+        CoroutineDispatcher dispatchContext = Dispatchers.getIO();
         RefreshCallback refreshCallback = (RefreshCallback) this.extra;
         SuspendBlock block = new SuspendBlock(refreshCallback, null, 1);
         syncContinuation.label = 3;
-        Object launched = CoroutineLauncher.withContext(block, dispatchContext, syncContinuation);
+        Object launched = BuildersKt.withContext(dispatchContext, block, syncContinuation);
         if (launched != suspended) {
             return launched;
         }

@@ -9,13 +9,14 @@ import com.lxj.easyadapter.MultiItemTypeAdapter;
 
 import java.util.Arrays;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One three-argument callback whose behaviour depends on kind: 0 forwards tab item events, 1
  * applies a badge style, any other value returns a grid span size. The owner must match the type
  * that kind casts to, or a ClassCastException is thrown.
  */
-public final class TabCallbacks extends FunctionBase implements ActionCallback {
+public final class TabCallbacks extends Lambda implements ActionCallback {
     public final int kind;
     public final Object owner;
 

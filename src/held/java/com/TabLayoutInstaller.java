@@ -1,8 +1,9 @@
 package com;
 
 import com.angcyo.tablayout.DslTabLayout;
+import kotlin.jvm.internal.Lambda;
 
-public final class TabLayoutInstaller extends FunctionBase implements UnaryCallback {
+public final class TabLayoutInstaller extends Lambda implements UnaryCallback {
     public final DslTabLayout layout;
 
     public TabLayoutInstaller(DslTabLayout dslTabLayout) {

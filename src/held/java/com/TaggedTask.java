@@ -67,7 +67,15 @@ import java.util.ListIterator;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 
 /**
  * One callback object for many interfaces. The kind field picks the behaviour in the methods that
@@ -145,12 +153,12 @@ public final class TaggedTask implements ObservableContract, Subscriber, Callbac
 
     @Override
     public void collectInScope(ResultEmitter emitter) {
-        CoroutineCtx context = (CoroutineCtx) this.first;
-        CoroutineCtx mergeCoroutineContexts = CoroutineContextHelper.mergeCoroutineContexts(DefaultDispatcher.INSTANCE, context, true);
-        CoroutineDispatcher coroutineDispatcher = Dispatchers2.defaultDispatcher;
+        CoroutineContext context = (CoroutineContext) this.first;
+        CoroutineContext mergeCoroutineContexts = CoroutineContextHelper.mergeCoroutineContexts(Dispatchers.getDefault(), context, true);
+        CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
         // The default dispatcher is added only when the merged context has no interceptor, so the
         // coroutine always has one.
-        CoroutineCtx newContext = mergeCoroutineContexts != coroutineDispatcher && mergeCoroutineContexts.get(InterceptorKey.KEY) == null
+        CoroutineContext newContext = mergeCoroutineContexts != coroutineDispatcher && mergeCoroutineContexts.get(ContinuationInterceptor.Key) == null
                 ? mergeCoroutineContexts.plus(coroutineDispatcher)
                 : mergeCoroutineContexts;
         BaseCoroutine coroutineBuilder = new CoroutineBuilder(newContext, emitter, 3);
@@ -158,7 +166,7 @@ public final class TaggedTask implements ObservableContract, Subscriber, Callbac
         // The subscription is registered before start, so disposing the emitter can cancel the
         // coroutine from its first step.
         Subscriptions.subscribe(emitter, new DisposableRef(subscriberAdapter));
-        coroutineBuilder.start(StartMode.DEFAULT, coroutineBuilder, (AwaitResultCoroutine) this.second);
+        coroutineBuilder.start(CoroutineStart.DEFAULT, coroutineBuilder, (AwaitResultCoroutine) this.second);
     }
 
     @Override
@@ -386,10 +394,10 @@ public final class TaggedTask implements ObservableContract, Subscriber, Callbac
         AppHelper.checkParameterNotNull(baseQuickAdapter, "<unused var>");
         MainSearchActivity mainSearchActivity = (MainSearchActivity) this.first;
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(mainSearchActivity);
-        CoroutineDispatcher coroutineDispatcher = Dispatchers2.defaultDispatcher;
+        CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
         NavigationHistoryAdapter historyAdapter = (NavigationHistoryAdapter) this.second;
         // History loading starts on the IO dispatcher whether or not navigation follows.
-        CoroutineLauncher.launchDefault(lifecycleScope, IoDispatcher.INSTANCE, new HistoryLoadCoroutine(historyAdapter, i, mainSearchActivity, null), 2);
+        BuildersKt.launch(lifecycleScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new HistoryLoadCoroutine(historyAdapter, i, mainSearchActivity, null));
         String str = ((PlaceEntity) historyAdapter.a.get(i)).name;
         // Navigation starts only for a non-empty place name. The analytics event below is logged
         // in every case.
@@ -459,25 +467,25 @@ public final class TaggedTask implements ObservableContract, Subscriber, Callbac
     }
 
     public void subscribeTo(CompletionEmitter emitter) {
-        CoroutineCtx context = (CoroutineCtx) this.first;
-        CoroutineCtx mergeCoroutineContexts = CoroutineContextHelper.mergeCoroutineContexts(DefaultDispatcher.INSTANCE, context, true);
-        CoroutineDispatcher coroutineDispatcher = Dispatchers2.defaultDispatcher;
+        CoroutineContext context = (CoroutineContext) this.first;
+        CoroutineContext mergeCoroutineContexts = CoroutineContextHelper.mergeCoroutineContexts(Dispatchers.getDefault(), context, true);
+        CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
         // This mirrors collectInScope. A dispatcher is added only when the context lacks an
         // interceptor.
-        CoroutineCtx newContext = mergeCoroutineContexts != coroutineDispatcher && mergeCoroutineContexts.get(InterceptorKey.KEY) == null
+        CoroutineContext newContext = mergeCoroutineContexts != coroutineDispatcher && mergeCoroutineContexts.get(ContinuationInterceptor.Key) == null
                 ? mergeCoroutineContexts.plus(coroutineDispatcher)
                 : mergeCoroutineContexts;
         BaseCoroutine coroutineBuilder = new CoroutineBuilder(newContext, emitter, 0);
         SubscriberAdapter subscriberAdapter = new SubscriberAdapter(coroutineBuilder);
         Subscriptions.subscribe(emitter, new DisposableRef(subscriberAdapter));
-        coroutineBuilder.start(StartMode.DEFAULT, coroutineBuilder, (AwaitCompletionCoroutine) this.second);
+        coroutineBuilder.start(CoroutineStart.DEFAULT, coroutineBuilder, (AwaitCompletionCoroutine) this.second);
     }
 
     @Override
     public void subscribe(ItemEmitter emitter) {
         // ATOMIC start means the job cannot be cancelled before it begins running. The unconfined
         // dispatcher runs it on the calling thread until its first suspension.
-        LaunchedJob job = CoroutineLauncher.launch(GlobalCoroutineScope.INSTANCE, Dispatchers2.unconfinedDispatcher.plus((CoroutineCtx) this.first), StartMode.ATOMIC, new FlowEmitBlock((CoroutineFlow) this.second, emitter, null));
+        Job job = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined().plus((CoroutineContext) this.first), CoroutineStart.ATOMIC, new FlowEmitBlock((CoroutineFlow) this.second, emitter, null));
         JobCancellable jobCancellable = new JobCancellable(job);
         // Cancelling the emitter cancels the launched job.
         EmitterSubscriptions.setCancellable(emitter, new JobDisposable(jobCancellable));
@@ -487,10 +495,10 @@ public final class TaggedTask implements ObservableContract, Subscriber, Callbac
     public void onBackToggled(boolean z) {
         BackNavigationViewModel backNavigationViewModel = (BackNavigationViewModel) this.first;
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(backNavigationViewModel);
-        CoroutineDispatcher coroutineDispatcher = Dispatchers2.defaultDispatcher;
+        CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
         // The toggle value is not used. The coroutine only receives the view model and the
         // captured string.
-        CoroutineLauncher.launchDefault(viewModelScope, MainDispatchers.INSTANCE.main, new BackNavigationCoroutine(backNavigationViewModel, (String) this.second, null), 2);
+        BuildersKt.launch(viewModelScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new BackNavigationCoroutine(backNavigationViewModel, (String) this.second, null));
     }
 
     @Override

@@ -1,11 +1,14 @@
 package com;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.channels.BufferOverflow;
+
 public final class WhileSubscribedStarted implements SharingStrategy {
     @Override
     public final Collectable command(RouteResult scope) {
         int bufferSize = ChannelDefaults.BUFFER_SIZE;
         // Every call builds a new flow from this strategy and the given scope.
-        return Preconditions.distinctFlow(new FilteringFlow(new ChannelFlowBuilder(new WhileSubscribedBlock(this, null), scope, DefaultDispatcher.INSTANCE, -2, BufferOverflow.SUSPEND), new StartStateCheck(2, null)));
+        return Preconditions.distinctFlow(new FilteringFlow(new ChannelFlowBuilder(new WhileSubscribedBlock(this, null), scope, Dispatchers.getDefault(), -2, BufferOverflow.SUSPEND), new StartStateCheck(2, null)));
     }
 
     @Override
