@@ -40,12 +40,13 @@ import com.CameraTask
 import com.CaptureHelper
 import com.ChecksHelper
 import com.ClickHandler
-import com.CoroutineLauncher
+import kotlinx.coroutines.launch
 import com.DataHolder2
 import com.DefaultCoroutineScope
 import com.DensityUtil
 import com.DeviceOrientationListener
-import com.Dispatchers2
+import com.saveImage
+import kotlinx.coroutines.Dispatchers
 import com.ExtraConfig
 import com.HorizontalPaddingInsetsListener
 import com.PermissionDialog
@@ -291,7 +292,7 @@ class GPSCameraActivity : MyBaseMapActivity() {
             // posted either way, including with a null path.
             if (savePath != null) {
                 val watermarkName = File(savePath).name
-                CoroutineLauncher.launch(DefaultCoroutineScope.INSTANCE, Dispatchers2.IoDispatcher, SaveImageCoroutine(savePath, this, watermarkName, null), 2)
+                DefaultCoroutineScope.INSTANCE.launch(Dispatchers.IO) { saveImage(savePath, watermarkName) }
             }
 
             // 回到主线程更新UI

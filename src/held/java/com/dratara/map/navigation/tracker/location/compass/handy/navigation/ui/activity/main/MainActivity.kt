@@ -30,7 +30,7 @@ import com.AnalyticsStore
 import com.AppUtils
 import com.CallbackDispatcher3
 import com.CodecInfoHolder
-import com.CoroutineLauncher
+import kotlinx.coroutines.launch
 import com.CountryCodes
 import com.DensityUtil
 import com.GlobalLayoutListener
@@ -194,12 +194,7 @@ class MainActivity : BaseActivity() {
      * to lifecycleScope, so it is cancelled when the activity is destroyed.
      */
     fun launchLifecycleTask() {
-        CoroutineLauncher.launch(
-            lifecycleScope,
-            null,
-            MainSearchUiUpdater(this, null),
-            3
-        )
+        lifecycleScope.launch { MainSearchUiUpdater(this@MainActivity).update() }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

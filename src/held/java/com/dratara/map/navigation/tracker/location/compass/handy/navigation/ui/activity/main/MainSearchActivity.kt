@@ -14,9 +14,11 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsAnimationCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.AnalyticsHelper
 import com.CoroutineLauncher
+import com.updateSearchHistory
 import com.DispatchingTextWatcher
 import com.DispatchWrapper
 import com.DensityUtil
@@ -195,7 +197,7 @@ class MainSearchActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         // History is reloaded on every resume to pick up places saved by other screens.
-        CoroutineLauncher.launch(lifecycleScope, null, MainSearchHistoryUpdate(this, null), 3)
+        lifecycleScope.launch { updateSearchHistory() }
     }
 
     fun handleWidgetIntent(intent: Intent?) {
@@ -223,17 +225,11 @@ class MainSearchActivity : BaseActivity() {
             }
             "go_home" -> {
                 AnalyticsHelper.logEventWithValue("voice_navigation_widget_click", "go_home")
-                CoroutineLauncher.launch(
-                    lifecycleScope, null,
-                    SelectPlaceCoroutine(1, null, this), 3
-                )
+                lifecycleScope.launch { SelectPlaceCoroutine(1, this@MainSearchActivity).selectPlace() }
             }
             "go_work" -> {
                 AnalyticsHelper.logEventWithValue("voice_navigation_widget_click", "go_to_work")
-                CoroutineLauncher.launch(
-                    lifecycleScope, null,
-                    SelectPlaceCoroutine(2, null, this), 3
-                )
+                lifecycleScope.launch { SelectPlaceCoroutine(2, this@MainSearchActivity).selectPlace() }
             }
         }
     }
@@ -250,7 +246,7 @@ class MainSearchActivity : BaseActivity() {
         if (query.isEmpty()) return
         isSearchAction = false
         val place = PlaceEntity(query, query)
-        CoroutineLauncher.launch(lifecycleScope, null, SavePlaceCoroutine(this, place, null), 3)
+        lifecycleScope.launch { SavePlaceCoroutine(this@MainSearchActivity, place).savePlace() }
         val start = RouteQuery(null, 6)
         val end = RouteQuery(query, 1)
         MapRegionRegistry.launchRouteNavigation(this, start, end, SearchResultCallback(this, 1))
