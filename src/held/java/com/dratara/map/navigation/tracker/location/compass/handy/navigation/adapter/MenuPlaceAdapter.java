@@ -14,6 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.FastClickGuard;
+import com.dratara.map.navigation.tracker.location.compass.handy.R;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.PlaceBean;
 
 import java.util.List;
@@ -40,14 +41,14 @@ public class MenuPlaceAdapter extends PlaceAdapter {
         return new ViewHolder(view);
     }
     public static class ViewHolder extends PlaceAdapter.ViewHolder {
-        @BindView
+        @BindView(R.id.btn_more)
 
         ImageView mMenu;
-        @BindView
+        @BindView(R.id.address)
         TextView mAddress;
-        @BindView
+        @BindView(R.id.name)
         TextView mName;
-        @BindView
+        @BindView(R.id.time)
         TextView mTime;
         public ViewHolder(View view) {
             super(view);

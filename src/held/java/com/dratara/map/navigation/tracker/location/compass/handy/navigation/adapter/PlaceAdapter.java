@@ -83,11 +83,11 @@ public class PlaceAdapter extends RecyclerView.Adapter {
         return new PlaceAdapter.ViewHolder(view);
     }
     public static class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.iv_share_place_icon)
         public ImageView mIvSharePlaceIcon;
-        @BindView
+        @BindView(R.id.tv_share_place_list_address)
         public TextView mTvSharePlaceListAddress;
-        @BindView
+        @BindView(R.id.tv_share_place_list_name)
         public TextView mTvSharePlaceListName;
         public ViewHolder(View view) {
             super(view);

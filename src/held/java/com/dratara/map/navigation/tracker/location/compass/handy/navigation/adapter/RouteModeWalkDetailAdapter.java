@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import com.dratara.map.navigation.tracker.location.compass.handy.R;
 
 public class RouteModeWalkDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
@@ -29,11 +30,11 @@ public class RouteModeWalkDetailAdapter extends RecyclerView.Adapter<RecyclerVie
      * constructor.
      */
     public static class ManuverHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.distance_and_duration)
         TextView mDistanceAndDuration;
-        @BindView
+        @BindView(R.id.run_way)
         TextView mRunWay;
-        @BindView
+        @BindView(R.id.space_down)
         Space mSpaceDown;
         public ManuverHolder(View view) {
             super(view);

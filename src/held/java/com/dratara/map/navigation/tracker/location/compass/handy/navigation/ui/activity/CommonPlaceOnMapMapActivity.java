@@ -56,31 +56,31 @@ public class CommonPlaceOnMapMapActivity extends BaseMapActivity implements Acti
     public String placeName;
     public LatLng pendingLatLng;
     public PlaceBean place;
-    @BindView
+    @BindView(R.id.rl_route_custom_toolbar)
     RelativeLayout mIncludeRouteCustomToolbar;
-    @BindView
+    @BindView(R.id.iv_back)
     ImageView mIvBack;
-    @BindView
+    @BindView(R.id.iv_route_locate)
     ImageView mIvRouteLocate;
-    @BindView
+    @BindView(R.id.iv_route_map_type)
     ImageView mIvRouteMapType;
-    @BindView
+    @BindView(R.id.layout)
     RelativeLayout mLayout;
-    @BindView
+    @BindView(R.id.ll_place_panel)
     LinearLayout mLlPlacePanel;
-    @BindView
+    @BindView(R.id.iv_right_icon)
     ImageView mRightIcon;
-    @BindView
+    @BindView(R.id.rl_place_panel)
     RelativeLayout mRlPlacePanel;
-    @BindView
+    @BindView(R.id.rl_save)
     RelativeLayout mRlSave;
-    @BindView
+    @BindView(R.id.tv_address)
     TextView mTvAddress;
-    @BindView
+    @BindView(R.id.tv_name)
     TextView mTvName;
-    @BindView
+    @BindView(R.id.tv_set_as_type)
     TextView mTvSetAsType;
-    @BindView
+    @BindView(R.id.tv_title)
     TextView mTvTitle;
     public PlaceItem mapHelper;
     public LatLng myLatLng;

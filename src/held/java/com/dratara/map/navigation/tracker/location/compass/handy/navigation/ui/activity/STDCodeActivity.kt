@@ -39,32 +39,32 @@ open class STDCodeActivity : BackInterAdActivity() {
 
     val touchListener = TouchListener(0)
 
-    @BindView
+    @BindView(R.id.cl_std_search_space)
     lateinit var clStdSearchSpace: ConstraintLayout
 
-    @BindView
+    @BindView(R.id.std_code_no_result)
     lateinit var mCLStdCodeNoResult: ConstraintLayout
 
     var areaCodeLoader: AreaCodeLoader? = null
-    @BindView
+    @BindView(R.id.et_std_search)
     lateinit var mEtStdSearch: EditText
 
-    @BindView
+    @BindView(R.id.ivBackStd)
     lateinit var mIvBack: ImageView
 
-    @BindView
+    @BindView(R.id.iv_icon_clear_std_code)
     lateinit var mIvIconClearStdCode: ImageView
 
-    @BindView
+    @BindView(R.id.iv_loading)
     lateinit var mIvLoading: ImageView
 
-    @BindView
+    @BindView(R.id.iv_pull_down)
     lateinit var mIvPullDown: ImageView
 
-    @BindView
+    @BindView(R.id.rv_std_code)
     lateinit var mRvStdCode: RecyclerView
 
-    @BindView
+    @BindView(R.id.tv_std_code)
     lateinit var mTvStdCode: TextView
     var areaCodeAdapter: AreaCodeAdapter? = null
     var areaCodes: ArrayList<AreaCodeBean>? = null

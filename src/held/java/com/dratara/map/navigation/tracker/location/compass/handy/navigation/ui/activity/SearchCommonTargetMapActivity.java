@@ -51,43 +51,43 @@ public class SearchCommonTargetMapActivity extends BaseMapActivity implements
     /**
      * The m back.
      */
-    @BindView
+    @BindView(R.id.iv_back)
     ImageView mBack;
 
     /**
      * The m search text.
      */
-    @BindView
+    @BindView(R.id.search_text)
     EditText mSearchText;
 
     /**
      * The m iv close.
      */
-    @BindView
+    @BindView(R.id.iv_close)
     ImageView mIvClose;
 
     /**
      * The m search bar.
      */
-    @BindView
+    @BindView(R.id.search_bar)
     RelativeLayout mSearchBar;
 
     /**
      * The m rv search hint.
      */
-    @BindView
+    @BindView(R.id.rv_search_hint)
     RecyclerView mRvSearchHint;
 
     /**
      * The m loading bar.
      */
-    @BindView
+    @BindView(R.id.iv_loading)
     ImageView mIvLoading;
 
     /**
      * The m rl loading.
      */
-    @BindView
+    @BindView(R.id.rl_loading)
     RelativeLayout mRlLoading;
 
     /**

@@ -51,23 +51,23 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class SpeedometerActivity extends BackInterAdActivity {
 
-    @BindView
+    @BindView(R.id.iv_velo_meter_back)
     ImageView mIvBack;
-    @BindView
+    @BindView(R.id.btn_velo_meter_start)
     Button mBtnStart;
-    @BindView
+    @BindView(R.id.btn_velo_meter_pause)
     Button mBtnPause;
-    @BindView
+    @BindView(R.id.btn_velo_meter_stop)
     Button mBtnStop;
-    @BindView
+    @BindView(R.id.tv_spped)
     TextView mSpeed;
-    @BindView
+    @BindView(R.id.tv_max_speed)
     TextView mTvMaxSpeed;
-    @BindView
+    @BindView(R.id.view_speedmeter)
     ImageSpeedometer mViewSpeedmeter;
-    @BindView
+    @BindView(R.id.velo_meter_root_view)
     ConstraintLayout mRootView;
-    @BindView
+    @BindView(R.id.pause_and_stop_space)
     ConstraintLayout mPauseAndStopSpace;
     public static final int ZERO = 0;
     public int mState = 0;

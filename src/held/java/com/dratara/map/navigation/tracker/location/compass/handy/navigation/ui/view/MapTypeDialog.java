@@ -27,13 +27,13 @@ import com.dratara.map.navigation.tracker.location.compass.handy.R;
  */
 public class MapTypeDialog extends Dialog {
 
-    @BindView
+    @BindView(R.id.rl_map_satellite)
     RelativeLayout mRlMapSatellite;
 
-    @BindView
+    @BindView(R.id.rl_map_terrian)
     RelativeLayout mRlMapTerrian;
 
-    @BindView
+    @BindView(R.id.rl_map_typical)
     RelativeLayout mRlMapTypical;
 
     public interface MapTypeListener {
