@@ -1,6 +1,7 @@
 package com;
 
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class CancellableRunnable extends AtomicReference implements Runnable, Disposable {
@@ -11,7 +12,7 @@ public final class CancellableRunnable extends AtomicReference implements Runnab
     public final void run() {
         AtomicReference second = this.onDisposeB;
         AtomicReference first = this.onDisposeA;
-        ViewCompatHelper disposed = ViewCompatHelper.DISPOSED;
+        DisposableHelper disposed = DisposableHelper.DISPOSED;
         Runnable runnable = (Runnable)this.get();
         // The runnable runs only if dispose() has not already cleared the reference.
         if (runnable != null) {
@@ -31,9 +32,9 @@ public final class CancellableRunnable extends AtomicReference implements Runnab
         // disposes both buses.
         if (this.getAndSet((Runnable)null) != null) {
             EventBus3 target = this.onDisposeA;
-            ViewCompatHelper.dispose(target);
+            DisposableHelper.dispose(target);
             target = this.onDisposeB;
-            ViewCompatHelper.dispose(target);
+            DisposableHelper.dispose(target);
         }
     }
 

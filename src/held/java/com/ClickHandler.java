@@ -272,9 +272,9 @@ public final class ClickHandler implements View.OnClickListener {
                 SlidingUpPanelLayout slidingUpPanelLayout = (SlidingUpPanelLayout) this.target;
                 // A tap on an expanded or anchored panel collapses it; otherwise the panel anchors
                 // when v is below 1 and expands when it is not.
-                if (slidingUpPanelLayout.isEnabled() && slidingUpPanelLayout.e()) {
+                if (slidingUpPanelLayout.isEnabled() && slidingUpPanelLayout.isTouchEnabled()) {
                     if (slidingUpPanelLayout.getPanelState() != PanelState.EXPANDED && slidingUpPanelLayout.getPanelState() != PanelState.ANCHORED) {
-                        if (slidingUpPanelLayout.v < 1.0f) {
+                        if (slidingUpPanelLayout.getAnchorPoint() < 1.0f) {
                             slidingUpPanelLayout.setPanelState(PanelState.ANCHORED);
                             break;
                         } else {

@@ -3,6 +3,7 @@ package com;
 import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.operators.QueueDisposable;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -40,7 +41,7 @@ public final class ConcatMapObserver extends AtomicInteger implements Observer, 
     public final void onSubscribe(Disposable d) {
         // Accepts only the first upstream. validate decides what happens with a repeated
         // subscription.
-        if (ViewCompatHelper.validate(this.upstream, d)) {
+        if (DisposableHelper.validate(this.upstream, d)) {
             this.upstream = d;
             if (d instanceof QueueDisposable) {
                 QueueDisposable qd = (QueueDisposable) d;
@@ -148,7 +149,7 @@ public final class ConcatMapObserver extends AtomicInteger implements Observer, 
         disposed = true;
         ForwardingObserver inner = innerObserver;
         inner.getClass();
-        ViewCompatHelper.dispose(inner);
+        DisposableHelper.dispose(inner);
         upstream.dispose();
         // The counter is raised and never lowered, so later drain() calls skip the loop. The queue
         // is cleared here only if no drain owns it.

@@ -22,7 +22,7 @@ public final class DrawableTransform implements ResourceTransformation {
 
     @Override
     public final ReusablePool transform(Context context, ReusablePool resource, int outWidth, int outHeight) {
-        BitmapPool bitmapPool = Glide.get(context).a;
+        BitmapPool bitmapPool = Glide.get(context).getBitmapPool();
         Drawable asDrawable = (Drawable)resource.get();
         DrawableResource outResource = AppHelper.drawableToResource(bitmapPool, asDrawable, outWidth, outHeight);
         // If conversion fails, strict mode throws; otherwise the input resource is returned

@@ -2,6 +2,7 @@ package com;
 
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class ForwardingObserver extends AtomicReference implements Observer {

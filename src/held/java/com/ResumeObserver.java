@@ -3,6 +3,7 @@ package com;
 import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -21,15 +22,15 @@ public final class ResumeObserver extends AtomicReference implements Observer, D
             case 0:
                 // Only mode 0 passes this to the downstream onSubscribe, and only when setOnce
                 // accepts d. Modes 1 and 2 never call the downstream onSubscribe here.
-                if (ViewCompatHelper.setOnce(this, d)) {
+                if (DisposableHelper.setOnce(this, d)) {
                     ((Observer) downstream).onSubscribe(this);
                 }
                 break;
             case 1:
-                ViewCompatHelper.setOnce(this, d);
+                DisposableHelper.setOnce(this, d);
                 break;
             default:
-                ViewCompatHelper.setOnce(this, d);
+                DisposableHelper.setOnce(this, d);
                 break;
         }
     }
@@ -38,15 +39,15 @@ public final class ResumeObserver extends AtomicReference implements Observer, D
     public final void dispose() {
         switch (mode) {
             case 0:
-                ViewCompatHelper.dispose(this);
+                DisposableHelper.dispose(this);
                 break;
             case 1:
-                ViewCompatHelper.dispose(this);
-                ViewCompatHelper.dispose((EventBus3) disposables);
+                DisposableHelper.dispose(this);
+                DisposableHelper.dispose((EventBus3) disposables);
                 break;
             default:
-                ViewCompatHelper.dispose(this);
-                ViewCompatHelper.dispose((EventBus3) disposables);
+                DisposableHelper.dispose(this);
+                DisposableHelper.dispose((EventBus3) disposables);
                 break;
         }
     }
@@ -58,7 +59,7 @@ public final class ResumeObserver extends AtomicReference implements Observer, D
                 // Completion is not delivered now. run() delivers it on the scheduler, and since
                 // pendingValue is still null it takes the onComplete path.
                 Disposable3 disposable = ((Scheduler) disposables).schedule(this);
-                ViewCompatHelper.replace(this, disposable);
+                DisposableHelper.replace(this, disposable);
                 break;
             default:
                 ((Observer) this.downstream).onComplete();
@@ -74,7 +75,7 @@ public final class ResumeObserver extends AtomicReference implements Observer, D
                 // before calling onError.
                 pendingValue = e;
                 Disposable3 disposable = ((Scheduler) disposables).schedule(this);
-                ViewCompatHelper.replace(this, disposable);
+                DisposableHelper.replace(this, disposable);
                 break;
             case 1:
                 ((Observer) this.downstream).onError(e);

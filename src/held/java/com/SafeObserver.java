@@ -2,6 +2,7 @@ package com;
 
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class SafeObserver extends AtomicBoolean implements Observer, Disposable {
@@ -48,7 +49,7 @@ public final class SafeObserver extends AtomicBoolean implements Observer, Dispo
 
     @Override
     public void onSubscribe(Disposable d) {
-        if (ViewCompatHelper.validate(this.upstream, d)) {
+        if (DisposableHelper.validate(this.upstream, d)) {
             this.upstream = d;
             this.downstream.onSubscribe(this);
         }

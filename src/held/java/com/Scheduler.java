@@ -1,6 +1,7 @@
 package com;
 
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import java.util.concurrent.TimeUnit;
 
 public abstract class Scheduler implements Disposable {
@@ -21,7 +22,7 @@ public abstract class Scheduler implements Disposable {
         if (scheduleTask == EmptyQueueDisposable.INSTANCE) {
             return scheduleTask;
         }
-        ViewCompatHelper.replace(first, scheduleTask);
+        DisposableHelper.replace(first, scheduleTask);
         return outer;
     }
 }

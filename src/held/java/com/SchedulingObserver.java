@@ -2,6 +2,7 @@ package com;
 
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 /**
  * Delivers upstream signals on worker. The WipCounter count lets only one run() drain at a time,
@@ -27,7 +28,7 @@ public final class SchedulingObserver extends WipCounter implements Observer, Ru
 
     @Override
     public final void onSubscribe(Disposable upstream) {
-        if (ViewCompatHelper.validate(this.upstream, upstream)) {
+        if (DisposableHelper.validate(this.upstream, upstream)) {
             this.upstream = upstream;
             if (upstream instanceof FusedDisposable) {
                 FusedQueue fuseable = (FusedDisposable) upstream;

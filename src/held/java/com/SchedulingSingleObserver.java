@@ -1,6 +1,7 @@
 package com;
 
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -25,27 +26,27 @@ public final class SchedulingSingleObserver extends AtomicReference implements S
     @Override
     public final void onSubscribe(final Disposable disposable) {
         // Only the first subscription is forwarded downstream.
-        if (ViewCompatHelper.setOnce(this, disposable)) {
+        if (DisposableHelper.setOnce(this, disposable)) {
             this.downstream.onSubscribe(this);
         }
     }
 
     @Override
     public final void dispose() {
-        ViewCompatHelper.dispose(this);
+        DisposableHelper.dispose(this);
     }
 
     @Override
     public final void onError(final Throwable throwable) {
         this.error = throwable;
         // replace swaps in the scheduled task, so dispose cancels a delivery not yet run.
-        ViewCompatHelper.replace(this, this.mapper.scheduleDirect(this));
+        DisposableHelper.replace(this, this.mapper.scheduleDirect(this));
     }
 
     @Override
     public final void onSuccess(final Object obj) {
         this.value = obj;
-        ViewCompatHelper.replace(this, this.mapper.scheduleDirect(this));
+        DisposableHelper.replace(this, this.mapper.scheduleDirect(this));
     }
 
     @Override

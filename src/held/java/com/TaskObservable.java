@@ -1,5 +1,6 @@
 package com;
 
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import java.util.Collection;
 
 /**
@@ -70,7 +71,7 @@ public final class TaskObservable extends ObservableTask {
                 singleCallback.onSubscribe(resumeObserver);
                 wh disposable = ((SubscribableSource) this.payload).subscribe(resumeObserver);
                 EventBus3 eventBus3 = (EventBus3) resumeObserver.disposables;
-                ViewCompatHelper.replace(eventBus3, disposable);
+                DisposableHelper.replace(eventBus3, disposable);
                 return;
             }
         }

@@ -16,7 +16,7 @@ import com.Preconditions;
 import com.GeneralHelper;
 import com.Refreshable;
 import com.ResultHandler;
-import com.ViewCompatHelper;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.PlaceEntity;
 import com.hjq.permissions.permission.base.IPermission;
 
@@ -47,7 +47,7 @@ public final class LocationCallback implements Refreshable, LoadCallback, Result
 
         // Cancel the previous address lookup before starting a new one.
         if (activity.locationState != null) {
-            ViewCompatHelper.dispose(activity.locationState);
+            DisposableHelper.dispose(activity.locationState);
         }
         activity.tvAddress.setText(latLng);
 
