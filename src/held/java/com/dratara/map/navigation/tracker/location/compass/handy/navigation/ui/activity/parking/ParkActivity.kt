@@ -17,13 +17,12 @@ import com.AppConstants
 import com.AppHelper
 import com.AppUtils
 import com.BinderWrapper
-import com.CallbackObserver
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import com.CameraUpdateHelper
 import com.CoroutineLauncher
-import com.DisposableHolder
-import com.DisposableUtils
-import com.IoScheduler
-import com.LazyValues
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import com.MapController
 import com.MapMarker
 import com.MapReadyListener
@@ -38,8 +37,7 @@ import com.ParkPlaceDao
 import com.ParkPlaceTask
 import com.ParkStateTask
 import com.PermissionResultCallback
-import com.ScheduledObservable
-import com.TaskObservable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import com.WindowInsetsApplier
 import com.dratara.map.navigation.tracker.location.compass.handy.R
 import com.dratara.map.navigation.tracker.location.compass.handy.databinding.ActivityParkBinding
@@ -91,7 +89,7 @@ class ParkActivity : BaseActivity(), MapReadyListener {
     lateinit var parkPlaceDao: ParkPlaceDao
     var map: MapController? = null
     var location: Location? = null
-    var locationDisposable: CallbackObserver? = null
+    var locationDisposable: Disposable? = null
     var marker: MapMarker? = null
 
     /**
@@ -110,7 +108,7 @@ class ParkActivity : BaseActivity(), MapReadyListener {
     /**
      * 整个界面一些需要一起回收的Disposable
      */
-    val compositeDisposable = DisposableHolder(0)
+    val compositeDisposable = CompositeDisposable()
 
     /**
      * 地图是否已经移动到停车位置
@@ -161,17 +159,11 @@ class ParkActivity : BaseActivity(), MapReadyListener {
         if (locationDisposable != null && !locationDisposable!!.isDisposed()) {
             // Keeps at most one live ParkPlaceTask subscription. The old observer is disposed but
             // stays in compositeDisposable.
-            DisposableUtils.dispose(locationDisposable!!)
+            locationDisposable!!.dispose()
         }
 
-        val observable =
-            ScheduledObservable(
-                TaskObservable(ParkPlaceTask(this, 14)).subscribeOn(LazyValues.io),
-                IoScheduler.get(),
-                3
-            )
-        val d = CallbackObserver(ParkPlaceConsumer(this, 14))
-        observable.subscribe(d)
+        val d = Observable.fromCallable(ParkPlaceTask(this, 14)).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(ParkPlaceConsumer(this, 14))
         locationDisposable = d
         // Also added to compositeDisposable so onDestroy releases it even if it is never replaced.
         compositeDisposable.add(d)
@@ -287,14 +279,8 @@ class ParkActivity : BaseActivity(), MapReadyListener {
             ParkClickHandler(this, 2)
         )
         binding.parkCustomTitleBar.parkIvBack.setOnClickListener(ParkClickHandler(this, 3))
-        val observable =
-            ScheduledObservable(
-                TaskObservable(ParkLocationListener(this)).subscribeOn(LazyValues.io),
-                IoScheduler.get(),
-                3
-            )
-        val d1 = CallbackObserver(ParkLocationListener(this))
-        observable.subscribe(d1)
+        val d1 = Observable.fromCallable(ParkLocationListener(this)).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(ParkLocationListener(this))
         compositeDisposable.add(d1)
     }
 
@@ -304,7 +290,7 @@ class ParkActivity : BaseActivity(), MapReadyListener {
      */
     override fun onDestroy() {
         super.onDestroy()
-        if (!compositeDisposable.disposed) {
+        if (!compositeDisposable.isDisposed) {
             compositeDisposable.dispose()
         }
     }
@@ -329,14 +315,8 @@ class ParkActivity : BaseActivity(), MapReadyListener {
         }
         // A new subscription starts on every resume and is only released through
         // compositeDisposable in onDestroy.
-        val observable =
-            ScheduledObservable(
-                TaskObservable(ParkStateTask(this, 14)).subscribeOn(LazyValues.io),
-                IoScheduler.get(),
-                3
-            )
-        val d = CallbackObserver(ParkEventListener(this, 11))
-        observable.subscribe(d)
+        val d = Observable.fromCallable(ParkStateTask(this, 14)).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(ParkEventListener(this, 11))
         compositeDisposable.add(d)
         AdManager.scheduleAd(
             applicationContext,

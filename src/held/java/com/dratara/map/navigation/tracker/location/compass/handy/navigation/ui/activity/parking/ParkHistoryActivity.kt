@@ -9,16 +9,14 @@ import androidx.core.view.WindowCompat
 import androidx.recyclerview.widget.DividerItemDecoration
 
 import com.BinderWrapper
-import com.CallbackObserver
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import com.ClickHandler
-import com.DisposableHolder
 import com.HistoryCallback
 import com.HistoryDataObserver
-import com.IoScheduler
-import com.LazyValues
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import com.ParkPlaceDao
-import com.ScheduledObservable
-import com.TaskObservable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import com.WindowInsetsApplier
 import com.dratara.map.navigation.tracker.location.compass.handy.R
 import com.dratara.map.navigation.tracker.location.compass.handy.databinding.ActivityParkHistoryBinding
@@ -38,7 +36,7 @@ class ParkHistoryActivity : BaseActivity() {
 
     lateinit var parkPlaceDao: ParkPlaceDao
 
-    val compositeDisposable = DisposableHolder(0)
+    val compositeDisposable = CompositeDisposable()
 
     lateinit var adapter: ParkHistoryAdapter
 
@@ -66,14 +64,8 @@ class ParkHistoryActivity : BaseActivity() {
 
         // History is loaded off the main thread. d1 goes into compositeDisposable so onDestroy
         // stops delivery.
-        val observable =
-            ScheduledObservable(
-                TaskObservable(HistoryCallback(this)).subscribeOn(LazyValues.io),
-                IoScheduler.get(),
-                3
-            )
-        val d1 = CallbackObserver(HistoryCallback(this))
-        observable.subscribe(d1)
+        val d1 = Observable.fromCallable(HistoryCallback(this)).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(HistoryCallback(this))
         compositeDisposable.add(d1)
         adapter = ParkHistoryAdapter(resources.configuration.locale, BinderWrapper(this, 15))
         // Registered before the adapter is attached to the list, so the observer sees the first
@@ -103,7 +95,7 @@ class ParkHistoryActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // The check avoids disposing the holder a second time.
-        if (!compositeDisposable.disposed) {
+        if (!compositeDisposable.isDisposed) {
             compositeDisposable.dispose()
         }
     }
