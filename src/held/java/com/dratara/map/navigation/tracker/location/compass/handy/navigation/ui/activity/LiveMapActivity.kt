@@ -38,7 +38,7 @@ import com.DisposableBag
 import com.DisposableHolder
 import com.DragHintFlagUpdater
 import com.GeneralHelper
-import com.IoScheduler
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import com.LazyValues
 import com.LiveMapCallback
 import com.LiveMapClickListener
@@ -50,15 +50,14 @@ import com.MapsCallbackStub
 import com.MarkerIconFactory
 import com.MultiTypeCallback
 import com.NativeAdLoader
-import com.ObservableMapper
-import com.ObservableTask
+import io.reactivex.rxjava3.core.Observable
 import com.PreferenceKeys
 import com.RemoteCallException
 import com.ResultConsumer
 import com.ResultObserver
 import com.SchedulerProvider
 import com.SharedCallback
-import com.SingleSource
+import io.reactivex.rxjava3.schedulers.Schedulers
 import com.TaskDispatcher
 import com.TaskRunnable
 import com.UiSettingsProxy
@@ -244,16 +243,14 @@ open class LiveMapActivity : BaseMapActivity(), MapCallbacks {
             //还未收藏
             if (!binding!!.iconSave.isSelected) {
                 AnalyticsHelper.logEventWithValue("live_map_page_click", "save")
-                val task = ObservableTask(LiveMapCallback(this, 6)).subscribeOn(SingleSource.BACKGROUND)
-                ObservableMapper(task, IoScheduler.scheduler(), 3)
-                    .subscribe(ResultObserver(LiveMapCallback(this, 7)))
+                Observable.fromCallable(LiveMapCallback(this, 6)).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(LiveMapCallback(this, 7))
                 return
             }
             // This runs when the save icon is already selected, meaning the place is already
             // saved.
-            val task = ObservableTask(LiveMapCallback(this, 8)).subscribeOn(SingleSource.BACKGROUND)
-            ObservableMapper(task, IoScheduler.scheduler(), 3)
-                .subscribe(ResultObserver(LiveMapCallback(this, 10)))
+            Observable.fromCallable(LiveMapCallback(this, 8)).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(LiveMapCallback(this, 10))
             return
         }
         Toast.makeText(applicationContext, getString(R.string.error_hint), Toast.LENGTH_SHORT)
@@ -448,9 +445,8 @@ open class LiveMapActivity : BaseMapActivity(), MapCallbacks {
      * 在后台线程执行任务并回到结果回调
      */
     fun loadRouteMap() {
-        val task = ObservableTask(LiveMapCallback(this, 1)).subscribeOn(SingleSource.BACKGROUND)
-        ObservableMapper(task, IoScheduler.scheduler(), 3)
-            .subscribe(ResultObserver(LiveMapCallback(this, 2)))
+        Observable.fromCallable(LiveMapCallback(this, 1)).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(LiveMapCallback(this, 2))
     }
 
     final override fun onTrafficSelected() {
