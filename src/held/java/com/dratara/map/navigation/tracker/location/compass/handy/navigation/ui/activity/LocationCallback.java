@@ -5,18 +5,16 @@ import android.content.SharedPreferences;
 
 import com.AdCallback2;
 import com.ChecksHelper;
-import com.DeferredTask;
-import com.IoScheduler;
-import com.LazyValues;
-import com.LoadCallback;
-import com.MapSelectState;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.functions.Consumer;
 import com.MapUtils3;
 import com.PermissionGroup;
 import com.Preconditions;
 import com.GeneralHelper;
 import com.Refreshable;
 import com.ResultHandler;
-import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.PlaceEntity;
 import com.hjq.permissions.permission.base.IPermission;
 
@@ -26,7 +24,7 @@ import java.util.ArrayList;
  * Each method casts `activity` to a different subclass: MapSelectActivity for refresh and accept,
  * and HistoryMapActivity for permissions.
  */
-public final class LocationCallback implements Refreshable, LoadCallback, ResultHandler {
+public final class LocationCallback implements Refreshable, Consumer, ResultHandler {
     public final BaseMapActivity activity;
 
     public LocationCallback(BaseMapActivity activity) {
@@ -47,7 +45,7 @@ public final class LocationCallback implements Refreshable, LoadCallback, Result
 
         // Cancel the previous address lookup before starting a new one.
         if (activity.locationState != null) {
-            DisposableHelper.dispose(activity.locationState);
+            activity.locationState.dispose();
         }
         activity.tvAddress.setText(latLng);
 
@@ -55,12 +53,10 @@ public final class LocationCallback implements Refreshable, LoadCallback, Result
 
         // A fresh LocationCallback receives the lookup result through accept. Storing the state
         // lets the next refresh cancel this lookup.
-        MapSelectState state = new MapSelectState(new LocationCallback(activity));
-        new DeferredTask(new AdCallback2(activity, 2), 0)
-                .subscribeOn(LazyValues.lazyValue2)
-                .observeOn(IoScheduler.scheduler())
-                .subscribe(state);
-        activity.locationState = state;
+        activity.locationState = Observable.fromCallable(new AdCallback2(activity, 2))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new LocationCallback(activity));
     }
 
     @Override

@@ -20,7 +20,7 @@ import com.BackPressCallback
 import com.BinderWrapper
 import com.CallbackDispatcher2
 import com.CallbackDispatcher3
-import com.MapSelectState
+import io.reactivex.rxjava3.disposables.Disposable
 import com.TouchListener
 import com.WindowInsetsHelper2
 import com.google.android.gms.maps.SupportMapFragment
@@ -114,7 +114,7 @@ class MapSelectActivity : BaseMapActivity() {
 
     lateinit var locateTouchListener: TouchListener
     var selectedLatLng: LatLng? = null
-    var locationState: MapSelectState? = null
+    var locationState: Disposable? = null
 
     @OnClick(R.id.ib_back, R.id.iv_route_locate, R.id.tv_select)
     fun onViewClicked(view: View) {
