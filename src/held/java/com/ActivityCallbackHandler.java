@@ -40,6 +40,7 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.a
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.geotracker.geotrackerdetail.GeoTrackerDetailActivity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.parking.ParkActivity;
 import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
@@ -1008,7 +1009,7 @@ public final class ActivityCallbackHandler implements AdManagerInterface2, Curso
         // The lookup is subscribed on lazyValue2, and the result is observed on the main thread.
         ScheduledSingle subscribed = new CallableSingle(state, 0)
 
-                .subscribeOn(LazyValues.lazyValue2);
+                .subscribeOn(Schedulers.io());
 
         TimeUnit unit = TimeUnit.SECONDS;
         WorkScheduler scheduler = LazyValues.lazyValue1;

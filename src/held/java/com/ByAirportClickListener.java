@@ -14,6 +14,8 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.a
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.flighttracker.ChooseAirportActivity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.dialog.CalendarDialog;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.dialog.LoadingDialogFragment;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.Calendar;
 import kotlin.jvm.internal.Intrinsics;
@@ -180,7 +182,7 @@ public final class ByAirportClickListener implements View.OnClickListener {
                     CallbackAdapter callbackAdapter2 = new CallbackAdapter(9);
                     callbackAdapter2.target = new ClickHandler(host, 1);
                     NativeAdLoader loader = new NativeAdLoader(5, icaoA5, icaoB3);
-                    AsyncSource source = new DeferredSource(loader, 0).subscribeOn(LazyValues.lazyValue2).observeOn(SchedulerProvider.get());
+                    AsyncSource source = new DeferredSource(loader, 0).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     ClickHandler resultHandler = new ClickHandler(callbackAdapter2, 8);
                     source.subscribe(new CallbackObserver(resultHandler));
                     return;

@@ -16,6 +16,9 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.db.A
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.PlaceEntity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.RouteFindHistoryEntity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.RouteChooseActivity;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.Collections;
 import java.util.LinkedList;
@@ -131,8 +134,8 @@ public final class RouteChooseCallback implements ActivityResultCallback, Permis
                 HistoryEntitiesCallable deleteCallable = new HistoryEntitiesCallable(adapterMap, new RouteFindHistoryEntity[] {routeFindHistoryEntity2}, 1);
                 // This is fire-and-forget. The database work runs on LazyValues.lazyValue2, and
                 // subscribe() gets no observer, so success and failure are not reported here.
-                TaskObservable doOnSuccess = RxRoom.createSingle((AppDatabase_Impl) adapterMap.database, false, true, deleteCallable).runOn(LazyValues.lazyValue2);
-                TaskScheduler scheduler = SchedulerProvider.get();
+                TaskObservable doOnSuccess = RxRoom.createSingle((AppDatabase_Impl) adapterMap.database, false, true, deleteCallable).runOn(Schedulers.io());
+                Scheduler scheduler = AndroidSchedulers.mainThread();
                 new TaskObservable(doOnSuccess, scheduler, 3).subscribe();
                 return;
         }
@@ -247,8 +250,8 @@ public final class RouteChooseCallback implements ActivityResultCallback, Permis
                             AdapterMap adapterMap = routeChooseActivity.routeHistoryDao;
                             adapterMap.getClass();
                             HistoryEntitiesCallable insertCallable = new HistoryEntitiesCallable(adapterMap, routeFindHistoryEntityArr, 0);
-                            TaskObservable doOnSuccess = RxRoom.createSingle((AppDatabase_Impl) adapterMap.database, false, true, insertCallable).runOn(LazyValues.lazyValue2);
-                            TaskScheduler scheduler = SchedulerProvider.get();
+                            TaskObservable doOnSuccess = RxRoom.createSingle((AppDatabase_Impl) adapterMap.database, false, true, insertCallable).runOn(Schedulers.io());
+                            Scheduler scheduler = AndroidSchedulers.mainThread();
                             new TaskObservable(doOnSuccess, scheduler, 3).subscribe();
                             return;
                         }
@@ -261,8 +264,8 @@ public final class RouteChooseCallback implements ActivityResultCallback, Permis
                 String timestamp = String.valueOf(SystemClock.elapsedRealtime());
                 adapterMap2.getClass();
                 RouteHistoryUpdate routeHistoryUpdate = new RouteHistoryUpdate(timestamp, historyId, 1);
-                TaskObservable doOnSuccess2 = RxRoom.createSingle((AppDatabase_Impl) adapterMap2.database, false, true, routeHistoryUpdate).runOn(LazyValues.lazyValue2);
-                TaskScheduler scheduler2 = SchedulerProvider.get();
+                TaskObservable doOnSuccess2 = RxRoom.createSingle((AppDatabase_Impl) adapterMap2.database, false, true, routeHistoryUpdate).runOn(Schedulers.io());
+                Scheduler scheduler2 = AndroidSchedulers.mainThread();
                 new TaskObservable(doOnSuccess2, scheduler2, 3).subscribe();
                 return;
             default:
@@ -288,8 +291,8 @@ public final class RouteChooseCallback implements ActivityResultCallback, Permis
                 String destinationName = routeChooseActivity.destinationPlace.name;
                 adapterMap3.getClass();
                 HistoryLookupCallable lookupCallable = new HistoryLookupCallable(placeText, destinationName, 0);
-                TaskObservable doOnSuccess3 = RxRoom.createSingle((AppDatabase_Impl) adapterMap3.database, true, false, lookupCallable).runOn(LazyValues.lazyValue2);
-                TaskScheduler scheduler3 = SchedulerProvider.get();
+                TaskObservable doOnSuccess3 = RxRoom.createSingle((AppDatabase_Impl) adapterMap3.database, true, false, lookupCallable).runOn(Schedulers.io());
+                Scheduler scheduler3 = AndroidSchedulers.mainThread();
                 new TaskObservable(doOnSuccess3, scheduler3, 3).subscribe(new CallbackObserver(new TaggedTask(23, routeChooseActivity, placeText)));
                 return;
         }

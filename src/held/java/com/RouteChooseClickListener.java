@@ -17,6 +17,7 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.a
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.NearbyMapActivity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.RouteChooseActivity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.dialog.ClearHistoryDialog;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * The swap, voice, clear and history actions all change fields of the activity directly, so this
@@ -161,7 +162,7 @@ public final class RouteChooseClickListener implements View.OnClickListener {
                 HistoryRepository repository = routeChooseActivity.historyRepository;
                 DatabaseOperation operation = new DatabaseOperation(24);
                 SingleTask single = RxRoom.createSingle((AppDatabase_Impl) repository.database, false, true, operation);
-                SingleStage subscribed = single.subscribeOn(SchedulerProvider.IO);
+                SingleStage subscribed = single.subscribeOn(Schedulers.io());
                 TaskScheduler mainScheduler = MainThreadScheduler.get();
                 new SingleStage(subscribed, mainScheduler, 3).subscribe(new ConsumerObserver(new ResultConsumer(11)));
                 return;

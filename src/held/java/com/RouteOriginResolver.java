@@ -6,6 +6,8 @@ import com.google.android.gms.maps.model.LatLng;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.db.AppDatabase_Impl;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.PlaceEntity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.RouteChooseActivity;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Resolves text for the start point, saves it to route history and passes it to
@@ -47,7 +49,7 @@ public final class RouteOriginResolver implements AddressProvider, ResultConsume
         // The insert runs on SchedulerPool.background and is then wrapped with the io scheduler
         // before reaching PlaceResolvedObserver.
         TaskObservable observable = task.runOn(SchedulerPool.background);
-        ThreadScheduler scheduler = SchedulerProvider.io();
+        Scheduler scheduler = Schedulers.io();
         new TaskObservable(observable, scheduler, 3)
                 .subscribe(new CallbackObserver(new PlaceResolvedObserver(activity, address, this.latitude, this.longitude)));
     }

@@ -8,6 +8,8 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.db.A
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.db.AppDatabase_Impl;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.GeoTrackerEntity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.BaseActivity;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
 
@@ -29,7 +31,7 @@ public abstract class TrackerRepository {
         AppDatabaseAction appDatabaseAction = new AppDatabaseAction(j, 3);
         // Writes run as a completable on the shared work scheduler. The callback is reached
         // through AppDatabaseTask once it finishes.
-        CompletableDoOnEvent doOnEvent = RxRoom.createCompletable((AppDatabase_Impl) parkDao.payload, false, true, appDatabaseAction).runOn(LazyValues.lazyValue2);
+        CompletableDoOnEvent doOnEvent = RxRoom.createCompletable((AppDatabase_Impl) parkDao.payload, false, true, appDatabaseAction).runOn(Schedulers.io());
         AppDatabaseTask appDatabaseTask = new AppDatabaseTask(context, j, callback);
         doOnEvent.subscribe(new MessageEvent(appDatabaseTask));
     }
@@ -38,7 +40,7 @@ public abstract class TrackerRepository {
         MultiStateHolder geoTrackerDao = AppDatabase.getDatabase(context).getGeoTrackerDao();
         geoTrackerDao.getClass();
         RecordInsertAction insertAction = new RecordInsertAction(i, str, str2, j, j2);
-        CompletableDoOnEvent doOnEvent = RxRoom.createCompletable((AppDatabase_Impl) geoTrackerDao.primary, false, true, insertAction).runOn(LazyValues.lazyValue2);
+        CompletableDoOnEvent doOnEvent = RxRoom.createCompletable((AppDatabase_Impl) geoTrackerDao.primary, false, true, insertAction).runOn(Schedulers.io());
         // Completion is delivered to the callback through an observer tied to the default
         // scheduler.
         TargetScheduler targetScheduler = SchedulerSource.defaultScheduler();
@@ -66,7 +68,7 @@ public abstract class TrackerRepository {
         geoTrackerDao.getClass();
         AppDatabaseAction geoTrackerAction = new AppDatabaseAction(j, 4);
         ObservableTask geoTrackerSingle = RxRoom.createSingle((AppDatabase_Impl) geoTrackerDao.primary, true, false, geoTrackerAction);
-        WorkScheduler workScheduler = LazyValues.lazyValue2;
+        Scheduler workScheduler = Schedulers.io();
         SingleOperator parkSingle = createSingle.runOn(workScheduler);
         HistoryItemListener historyItemListener = new HistoryItemListener(geoTrackerSingle, 8);
         // The park query and the geo-tracker query are combined through HistoryItemListener, and

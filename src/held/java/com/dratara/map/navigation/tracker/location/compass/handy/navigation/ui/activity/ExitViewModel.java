@@ -48,6 +48,8 @@ import com.SuccessHandler;
 import com.TextMapper;
 import com.UiStateFlow;
 import com.WhileSubscribedStarted;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -95,21 +97,21 @@ public final class ExitViewModel extends AndroidViewModel {
         // The stored like choice, mapped by LikeMapper and chained with "unselect", is delivered
         // on the main-thread scheduler to HistoryItemListener.
         ChainedObservable chainedObservable = new ChainedObservable(0, observableMapper, "unselect");
-        MainScheduler scheduler = SchedulerProvider.mainThread();
+        Scheduler scheduler = AndroidSchedulers.mainThread();
         AppUtils.addDisposable(new ChainedObservable(1, chainedObservable, scheduler).subscribe(new HistoryItemListener(this, 5), AnalyticsClient.ON_ERROR_C), this.requestHandler);
         AbstractObservable data2 = PreferenceKeys.getInstance(getApplication()).data();
         StateMapper stateMapper = StateMapper.INSTANCE;
         data2.getClass();
         ObservableMapper observableMapper2 = new ObservableMapper(data2, stateMapper);
         ChainedObservable chainedObservable2 = new ChainedObservable(0, observableMapper2, "");
-        MainScheduler scheduler2 = SchedulerProvider.mainThread();
+        Scheduler scheduler2 = AndroidSchedulers.mainThread();
         AppUtils.addDisposable(new ChainedObservable(1, chainedObservable2, scheduler2).subscribe(new CameraIdleListener(this, 5), AdSettings3.ON_ERROR_C), this.requestHandler);
         AbstractObservable data3 = PreferenceKeys.getInstance(getApplication()).data();
         TextMapper textMapper = TextMapper.INSTANCE;
         data3.getClass();
         ObservableMapper observableMapper3 = new ObservableMapper(data3, textMapper);
         ChainedObservable chainedObservable3 = new ChainedObservable(0, observableMapper3, "");
-        MainScheduler scheduler3 = SchedulerProvider.mainThread();
+        Scheduler scheduler3 = AndroidSchedulers.mainThread();
         AppUtils.addDisposable(new ChainedObservable(1, chainedObservable3, scheduler3).subscribe(new CallbackDispatcher4(this, 4), ErrorCallbacks.ON_ERROR_B), this.requestHandler);
     }
 

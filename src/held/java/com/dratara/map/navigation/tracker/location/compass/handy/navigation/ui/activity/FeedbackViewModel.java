@@ -49,6 +49,8 @@ import com.SubmitEvent;
 import com.UiStateFlow;
 import com.UpdateDoneCallback;
 import com.WhileSubscribedStarted;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -94,21 +96,21 @@ public final class FeedbackViewModel extends AndroidViewModel {
         // The stored like choice, mapped by FeedbackLikeMapper and chained with "unselect", is
         // delivered on the main-thread scheduler to ActivityCallbackHandler.
         ChainedObservable chainedObservable = new ChainedObservable(0, observableMapper, "unselect");
-        MainScheduler scheduler = SchedulerProvider.mainThread();
+        Scheduler scheduler = AndroidSchedulers.mainThread();
         AppUtils.addDisposable(new ChainedObservable(1, chainedObservable, scheduler).subscribe(new ActivityCallbackHandler(this, 6), AppAdHelper.TYPE_3), this.requestHandler);
         AbstractObservable data2 = PreferenceKeys.getInstance(getApplication()).data();
         FeedbackTextMapper feedbackTextMapper = FeedbackTextMapper.INSTANCE;
         data2.getClass();
         ObservableMapper observableMapper2 = new ObservableMapper(data2, feedbackTextMapper);
         ChainedObservable chainedObservable2 = new ChainedObservable(0, observableMapper2, "");
-        MainScheduler scheduler2 = SchedulerProvider.mainThread();
+        Scheduler scheduler2 = AndroidSchedulers.mainThread();
         AppUtils.addDisposable(new ChainedObservable(1, chainedObservable2, scheduler2).subscribe(new AdapterHost(this, 5), ErrorCallbacks.ON_ERROR_D), this.requestHandler);
         AbstractObservable data3 = PreferenceKeys.getInstance(getApplication()).data();
         FeedbackStateMapper feedbackStateMapper = FeedbackStateMapper.INSTANCE;
         data3.getClass();
         ObservableMapper observableMapper3 = new ObservableMapper(data3, feedbackStateMapper);
         ChainedObservable chainedObservable3 = new ChainedObservable(0, observableMapper3, "");
-        MainScheduler scheduler3 = SchedulerProvider.mainThread();
+        Scheduler scheduler3 = AndroidSchedulers.mainThread();
         AppUtils.addDisposable(new ChainedObservable(1, chainedObservable3, scheduler3).subscribe(new CallbackHolder(this, 4), ErrorConsumers.ON_ERROR_E), this.requestHandler);
         // Logged once per view-model instance, not on every redisplay of the page.
         AnalyticsHelper.logAppEvent("feedback_page_display");

@@ -491,7 +491,7 @@ open class LiveMapActivity : BaseMapActivity(), MapCallbacks {
         WindowInsetsHelper2.applyInsets(binding!!.root)
         val mapped = MappedFlowable(PreferenceKeys.dataStore(this).data(), LiveMapCallback(this, 3))
         val withDefault = ChainedObservable(0, mapped, 1)
-        val id = ChainedObservable(1, withDefault, SchedulerProvider.scheduler())
+        val id = ChainedObservable(1, withDefault, AndroidSchedulers.mainThread())
             .subscribe(LiveMapCallback(this, 4), SharedCallback(25))
         compositeDisposable.add(id)
 

@@ -77,6 +77,8 @@ import com.google.android.gms.maps.model.MarkerOptions
 import com.google.gson.Gson
 import com.uc
 import com.xt
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.Collections
 
 /**
@@ -146,7 +148,7 @@ class LocationMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermissio
         val functionObserver = LocationMapPreferenceCallback(this)
         val mapObserver = ObservableMapper(dsObserver, functionObserver)
         val throttleFirstObserver = ChainedObservable(0, mapObserver, 4)
-        val mainScheduler = SchedulerProvider.mainThread()
+        val mainScheduler = AndroidSchedulers.mainThread()
         val observeOnObserver = ChainedObservable(1, throttleFirstObserver, mainScheduler)
         val consumer = LocationMapPreferenceCallback(this)
         val errorConsumer = ErrorLogger(0)
@@ -477,7 +479,7 @@ class LocationMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermissio
                     latLng
                 )
             )
-                .subscribeOn(LazyValues.backgroundScheduler)
+                .subscribeOn(Schedulers.io())
             val task: ObservableTask = TaskObservable(dsObservable, S2.a(), 3)
             val subscription = Qb(MapCallback(activity, 1))
             task.subscribe(subscription)

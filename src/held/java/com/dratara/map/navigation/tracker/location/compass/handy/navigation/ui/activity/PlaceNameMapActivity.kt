@@ -50,6 +50,7 @@ import com.MapUtils3
 import com.DisposableGroup
 import com.MapController
 import com.ClickDispatcher
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 class PlaceNameMapActivity : BaseMapActivity(),
     ActivityCompat.OnRequestPermissionsResultCallback {
@@ -154,7 +155,7 @@ class PlaceNameMapActivity : BaseMapActivity(),
             val mPlaceNameListener2 = PlaceNameListener(this)
             val cp = ObservableMapper(dy, mPlaceNameListener2)
             val pp1 = ChainedObservable(0, cp, 1)
-            val q = SchedulerProvider.mainThread()
+            val q = AndroidSchedulers.mainThread()
             val s = ChainedObservable(1, pp1, q)
             val sw = PlaceNameListener(this)
             val co = ErrorLogger(7)

@@ -36,6 +36,7 @@ import com.xt
 import com.google.android.gms.maps.model.MarkerOptions
 import com.dratara.map.navigation.tracker.location.compass.handy.R
 import com.dratara.map.navigation.tracker.location.compass.handy.databinding.ActivityTrafficAlertBinding
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 class TrafficAlertActivity : BaseMapActivity(), MapCallbacks {
     /**
@@ -197,7 +198,7 @@ class TrafficAlertActivity : BaseMapActivity(), MapCallbacks {
         val subscribe = PreferenceKeys.dataStore(this).data()
             .map { t: Preferences -> t[preferenceKey] ?: 0 }
             .first(1)
-            .observeOn(SchedulerProvider.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(TrafficAlertListener(this), MultiTypeCallback(14))
         disposables5.a(subscribe)
 

@@ -38,6 +38,7 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enit
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.CountryGasPrice;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.GasPrice;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.dialog.LoadingDialogFragment;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -193,7 +194,7 @@ public class SearchListActivity extends AppCompatActivity {
     // Processes the city list in the background and hands the result to this activity.
     public final void subscribeCities(List prices) {
         EventQueue task = new EventQueue(this, prices);
-        ObservableTask observable = new AdRequestBuilder(task).subscribeOn(LazyValues.backgroundScheduler);
+        ObservableTask observable = new AdRequestBuilder(task).subscribeOn(Schedulers.io());
         Scheduler scheduler = IoScheduler.get();
         ErrorConsumer consumer = new ErrorConsumer(this);
         DisposableObserver observer = new DisposableObserver(consumer);

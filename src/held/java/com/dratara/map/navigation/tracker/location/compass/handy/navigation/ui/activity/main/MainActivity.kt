@@ -69,6 +69,7 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.a
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.parking.ParkActivity
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.subscribe.SubscribeActivity
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.widget.WidgetActivity
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import java.util.Locale
 
@@ -312,7 +313,7 @@ class MainActivity : BaseActivity() {
             val splashIndex = AppUtils.getIntPref(applicationContext, "splash_count_v3.12.2") + 1
             val splashCallback = CodecInfoHolder(this, splashIndex)
             val adRequest = AdRequestBuilder(splashCallback)
-                .withValue<Int?>(LazyValues.lazyValue2)
+                .withValue<Int?>(Schedulers.io())
                 .build()
             val resultCallback = ActivityResultCallback2(this, 1)
             TypedHolder.getInstance().onAuthCheck(this, resultCallback)

@@ -55,6 +55,7 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.a
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.SpeedometerActivity
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.camera.GPSCameraActivity
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.parking.ParkActivity
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.Locale
 
 open class MainBackupActivity : BaseActivity() {
@@ -177,7 +178,7 @@ open class MainBackupActivity : BaseActivity() {
         // preference is only read here.
         val launchCount = ChecksHelper.getIntPref(applicationContext, "splash_count_v3.12.2") + 1
         val requestBuilder = AdRequestBuilder(LaunchCountTask(this, launchCount))
-            .withCallback(LazyValues.lazyValue2)
+            .withCallback(Schedulers.io())
         requestBuilder.build()
 
         val callbackImpl = MainResultCallback(this)
