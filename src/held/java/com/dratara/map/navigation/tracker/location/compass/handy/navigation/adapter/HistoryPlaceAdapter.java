@@ -168,7 +168,7 @@ public class HistoryPlaceAdapter extends RecyclerView.Adapter {
             }
         } else {
             View view2 = viewHolder2.itemView;
-            ButterKnife.a(view2, this);
+            ButterKnife.bind(this, view2);
             ImageView imageView = (ImageView) view2.findViewById(R.id.save_menu);
             TextView textView = (TextView) view2.findViewById(R.id.tv_share_place_list_name);
             TextView textView2 = (TextView) view2.findViewById(R.id.tv_share_place_list_address);

@@ -52,7 +52,7 @@ public class MenuPlaceAdapter extends PlaceAdapter {
         TextView mTime;
         public ViewHolder(View view) {
             super(view);
-            ButterKnife.a(view, this);
+            ButterKnife.bind(this, view);
         }
     }
     @Override

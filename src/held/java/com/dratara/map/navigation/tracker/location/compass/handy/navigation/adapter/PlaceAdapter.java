@@ -91,7 +91,7 @@ public class PlaceAdapter extends RecyclerView.Adapter {
         public TextView mTvSharePlaceListName;
         public ViewHolder(View view) {
             super(view);
-            ButterKnife.a(view, this);
+            ButterKnife.bind(this, view);
         }
     }
     /**

@@ -21,7 +21,7 @@ public class RouteModeWalkDetailAdapter extends RecyclerView.Adapter<RecyclerVie
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View inflate = LayoutInflater.from(null).inflate(0, viewGroup, false);
         ManuverHolder manuverHolder = new ManuverHolder(inflate);
-        ButterKnife.a(inflate, manuverHolder);
+        ButterKnife.bind(manuverHolder, inflate);
         return manuverHolder;
     }
     /**

@@ -79,12 +79,12 @@ public class StepProgressAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             case TYPE_LOCATION:
                 View locationView = LayoutInflater.from(null).inflate(R.layout.item_route_route_list_location_point, parent, false);
                 LocationViewHolder locationViewHolder = new LocationViewHolder(locationView);
-                ButterKnife.a(locationView, locationViewHolder);
+                ButterKnife.bind(locationViewHolder, locationView);
                 return locationViewHolder;
             default:
                 View stepView = LayoutInflater.from(null).inflate(R.layout.item_step_progress_only_step, parent, false);
                 StepViewHolder stepViewHolder = new StepViewHolder(stepView);
-                ButterKnife.a(stepView, stepViewHolder);
+                ButterKnife.bind(stepViewHolder, stepView);
                 return stepViewHolder;
         }
     }

@@ -43,12 +43,12 @@ public class TransitStepProgressAdapter extends RecyclerView.Adapter<RecyclerVie
             case TYPE_WALK:
                 View walkView = LayoutInflater.from(null).inflate(R.layout.item_step_progress_among_transit, parent, false);
                 WalkViewHolder walkViewHolder = new WalkViewHolder(walkView);
-                ButterKnife.a(walkView, walkViewHolder);
+                ButterKnife.bind(walkViewHolder, walkView);
                 return walkViewHolder;
             case TYPE_TRANSIT:
                 View transitView = LayoutInflater.from(null).inflate(R.layout.item_step_progress_transit, parent, false);
                 TransitViewHolder transitViewHolder = new TransitViewHolder(transitView);
-                ButterKnife.a(transitView, transitViewHolder);
+                ButterKnife.bind(transitViewHolder, transitView);
                 // mIcon is set directly from the transit row's icon view, replacing whatever it
                 // held before.
                 transitViewHolder.mIcon = (ImageView) transitView.findViewById(R.id.icon);
@@ -107,7 +107,7 @@ public class TransitStepProgressAdapter extends RecyclerView.Adapter<RecyclerVie
 
         public LocationViewHolder(View itemView) {
             super(itemView);
-            ButterKnife.a(itemView, this);
+            ButterKnife.bind(this, itemView);
         }
     }
 

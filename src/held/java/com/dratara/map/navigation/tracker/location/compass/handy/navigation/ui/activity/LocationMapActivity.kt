@@ -159,7 +159,7 @@ class LocationMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermissio
         // The layout must be set before ButterKnife binds views, and binding is built from
         // mLayout, which ButterKnife assigns.
         setContentView(R.layout.activity_my_location)
-        ButterKnife.b(this)
+        ButterKnife.bind(this)
         markerLayout = MarkerFavoriteLayoutBinding.inflate(LayoutInflater.from(this))
         binding = ActivityMyLocationBinding.bind(mLayout)
         // Edge-to-edge is enabled explicitly only below API 35.

@@ -86,7 +86,7 @@ class MapSelectActivity : BaseMapActivity() {
         WindowInsetsHelper2.applyBottomPaddingInsets(findViewById(R.id.bg_bottom))
 
         // Must come after setContentView, so the bound views exist.
-        ButterKnife.b(this)
+        ButterKnife.bind(this)
 
         requestAppPermissions(AppConstants.LOCATION_PERMISSIONS, false, CallbackDispatcher2(this, 11))
 

@@ -93,7 +93,7 @@ public class SpeedometerActivity extends BackInterAdActivity {
         setContentView(R.layout.activity_speedometer);
 
        tabLayout = findViewById(R.id.unit_tabs);
-        ButterKnife.b(this);
+        ButterKnife.bind(this);
         // Edge-to-edge is turned on here only below API 35.
         if (Build.VERSION.SDK_INT < 35) {
             EdgeToEdge.enable(this);
