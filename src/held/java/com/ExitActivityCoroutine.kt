@@ -2,7 +2,7 @@ package com
 
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.ExitActivity
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class ExitActivityCoroutine(@JvmField val activity: ExitActivity, completion: Continuation<Any?>?) :
     SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
@@ -24,12 +24,12 @@ class ExitActivityCoroutine(@JvmField val activity: ExitActivity, completion: Co
             p2 as Continuation<*>
         ) as ExitActivityCoroutine).
                 invokeSuspend(Unit)
-        return CoroutineSingletons.COROUTINE_SUSPENDED
+        return COROUTINE_SUSPENDED
     }
 
     override fun invokeSuspend(result: Any?): Any? {
 
-        val coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val coroutineSuspended = COROUTINE_SUSPENDED
         when (this.label) {
             0 -> {
                 CoreUtils.throwOnFailure(result)

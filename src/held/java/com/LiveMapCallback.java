@@ -14,13 +14,17 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enit
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.PlaceEntity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.LiveMapActivity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.SearchPlaceActivity;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
+import io.reactivex.rxjava3.functions.BiConsumer;
 import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 /**
  * Serves several callback roles for LiveMapActivity. The type picks the branch inside each method,
  * and each method handles only some types.
  */
-public final class LiveMapCallback implements Refreshable, MapEventSource, NativeAdListener, ListenerHandler, Consumer, ActivityResultCallback, LoadCallback {
+public final class LiveMapCallback implements Refreshable, SingleOnSubscribe, NativeAdListener, ListenerHandler, Consumer, BiConsumer, ActivityResultCallback, LoadCallback {
     public final int type;
     public final LiveMapActivity activity;
 
@@ -37,7 +41,8 @@ public final class LiveMapCallback implements Refreshable, MapEventSource, Nativ
     }
 
     @Override
-    public void onComplete(Object obj, Throwable th) {
+    public void accept(Object obj, Object error) {
+        Throwable th = (Throwable) error;
         LiveMapActivity liveMapActivity = this.activity;
         // Type 2 handles a saved-place lookup, 5 a geocode, 7 a save, and any other type a delete.
         switch (this.type) {
@@ -105,7 +110,7 @@ public final class LiveMapCallback implements Refreshable, MapEventSource, Nativ
     }
 
     @Override
-    public void subscribe(ResultEmitter emitter) {
+    public void subscribe(SingleEmitter emitter) {
         // Type 1 looks up a saved place, 6 saves the current place, and any other type deletes the
         // saved one.
         switch (this.type) {
@@ -118,13 +123,13 @@ public final class LiveMapCallback implements Refreshable, MapEventSource, Nativ
                 // Looked up by name, address and position, with an empty first field.
                 PlaceBean savedBean = AssetFileReader.findSavedPlace(liveMapActivity, new PlaceBean("", name, address, latLng));
                 if (savedBean != null) {
-                    emitter.emit(savedBean);
+                    emitter.onSuccess(savedBean);
                 } else {
                     RuntimeException error = new RuntimeException("Not saved place.");
                     // When the emitter no longer accepts the error, it goes to Registry.onError
                     // instead.
-                    if (!emitter.tryFail(error)) {
-                        Registry.onError(error);
+                    if (!emitter.tryOnError(error)) {
+                        RxJavaPlugins.onError(error);
                     }
                 }
                 break;
@@ -139,7 +144,7 @@ public final class LiveMapCallback implements Refreshable, MapEventSource, Nativ
                 PlaceBean placeBean = new PlaceBean("", "", name, address, latLng, System.currentTimeMillis());
                 placeBean.setTime(System.currentTimeMillis());
                 AssetFileReader.savePlace(liveMapActivity, placeBean);
-                emitter.emit(placeBean);
+                emitter.onSuccess(placeBean);
                 break;
             }
             default: {
@@ -148,12 +153,12 @@ public final class LiveMapCallback implements Refreshable, MapEventSource, Nativ
                 // Deleting with no saved place fails rather than emitting.
                 if (placeBean == null) {
                     RuntimeException error = new RuntimeException("Delete a null place bean.");
-                    if (!emitter.tryFail(error)) {
-                        Registry.onError(error);
+                    if (!emitter.tryOnError(error)) {
+                        RxJavaPlugins.onError(error);
                     }
                 } else {
                     AssetFileReader.deletePlace(liveMapActivity, placeBean);
-                    emitter.emit(Boolean.TRUE);
+                    emitter.onSuccess(Boolean.TRUE);
                 }
                 break;
             }

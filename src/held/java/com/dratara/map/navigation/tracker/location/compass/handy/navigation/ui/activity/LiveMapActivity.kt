@@ -50,7 +50,7 @@ import com.MapsCallbackStub
 import com.MarkerIconFactory
 import com.MultiTypeCallback
 import com.NativeAdLoader
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import com.PreferenceKeys
 import com.RemoteCallException
 import com.ResultConsumer
@@ -243,13 +243,13 @@ open class LiveMapActivity : BaseMapActivity(), MapCallbacks {
             //还未收藏
             if (!binding!!.iconSave.isSelected) {
                 AnalyticsHelper.logEventWithValue("live_map_page_click", "save")
-                Observable.fromCallable(LiveMapCallback(this, 6)).subscribeOn(Schedulers.io())
+                Single.create(LiveMapCallback(this, 6)).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(LiveMapCallback(this, 7))
                 return
             }
             // This runs when the save icon is already selected, meaning the place is already
             // saved.
-            Observable.fromCallable(LiveMapCallback(this, 8)).subscribeOn(Schedulers.io())
+            Single.create(LiveMapCallback(this, 8)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(LiveMapCallback(this, 10))
             return
         }
@@ -445,7 +445,7 @@ open class LiveMapActivity : BaseMapActivity(), MapCallbacks {
      * 在后台线程执行任务并回到结果回调
      */
     fun loadRouteMap() {
-        Observable.fromCallable(LiveMapCallback(this, 1)).subscribeOn(Schedulers.io())
+        Single.create(LiveMapCallback(this, 1)).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe(LiveMapCallback(this, 2))
     }
 

@@ -162,7 +162,7 @@ class ParkActivity : BaseActivity(), MapReadyListener {
             locationDisposable!!.dispose()
         }
 
-        val d = Observable.fromCallable(ParkPlaceTask(this, 14)).subscribeOn(Schedulers.io())
+        val d = Observable.create(ParkPlaceTask(this, 14)).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe(ParkPlaceConsumer(this, 14))
         locationDisposable = d
         // Also added to compositeDisposable so onDestroy releases it even if it is never replaced.
@@ -279,7 +279,7 @@ class ParkActivity : BaseActivity(), MapReadyListener {
             ParkClickHandler(this, 2)
         )
         binding.parkCustomTitleBar.parkIvBack.setOnClickListener(ParkClickHandler(this, 3))
-        val d1 = Observable.fromCallable(ParkLocationListener(this)).subscribeOn(Schedulers.io())
+        val d1 = Observable.create(ParkLocationListener(this)).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe(ParkLocationListener(this))
         compositeDisposable.add(d1)
     }
@@ -315,7 +315,7 @@ class ParkActivity : BaseActivity(), MapReadyListener {
         }
         // A new subscription starts on every resume and is only released through
         // compositeDisposable in onDestroy.
-        val d = Observable.fromCallable(ParkStateTask(this, 14)).subscribeOn(Schedulers.io())
+        val d = Observable.create(ParkStateTask(this, 14)).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe(ParkEventListener(this, 11))
         compositeDisposable.add(d)
         AdManager.scheduleAd(

@@ -64,7 +64,7 @@ class ParkHistoryActivity : BaseActivity() {
 
         // History is loaded off the main thread. d1 goes into compositeDisposable so onDestroy
         // stops delivery.
-        val d1 = Observable.fromCallable(HistoryCallback(this)).subscribeOn(Schedulers.io())
+        val d1 = Observable.create(HistoryCallback(this)).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe(HistoryCallback(this))
         compositeDisposable.add(d1)
         adapter = ParkHistoryAdapter(resources.configuration.locale, BinderWrapper(this, 15))
