@@ -75,7 +75,7 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.f
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.gson.Gson
-import com.uc
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import com.xt
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -107,7 +107,7 @@ class LocationMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermissio
      * -1, and the map-type button does nothing while it is -1.
      */
     var mapType: Int = -1
-    val disposables: uc = uc(0)
+    val disposables = CompositeDisposable()
     val mapTypeKey: Preferences.Key<*> = PreferenceKeys.mapTypeKey
     var geocodeSubscription: Qb? = null
     var currentPlace: PlaceBean? = null
@@ -154,7 +154,7 @@ class LocationMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermissio
         val errorConsumer = ErrorLogger(0)
         // Added to disposables so the preference stream ends with the activity.
         val dSubscription = observeOnObserver.subscribe(consumer, errorConsumer)
-        disposables.a(dSubscription)
+        disposables.add(dSubscription)
         requestAppPermissions(AppConstants.LOCATION_PERMISSIONS, false, AdapterHost(this, 10))
         // The layout must be set before ButterKnife binds views, and binding is built from
         // mLayout, which ButterKnife assigns.
@@ -420,7 +420,7 @@ class LocationMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermissio
         val subscription = ConsumerWrapper(consumer, 1)
 
         dsObservable.b(subscription)
-        disposables.a(subscription)
+        disposables.add(subscription)
     }
 
     public override fun onNormalSelected() {

@@ -31,7 +31,7 @@ import com.TouchListener
 import com.TrafficAlertListener
 import com.VC
 import com.setOnClickListenerSafe
-import com.uc
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import com.xt
 import com.google.android.gms.maps.model.MarkerOptions
 import com.dratara.map.navigation.tracker.location.compass.handy.R
@@ -61,11 +61,11 @@ class TrafficAlertActivity : BaseMapActivity(), MapCallbacks {
         trafficMode = value
         val id = PreferenceKeys.dataStore(this).updateDataAsync(DataUpdateAction(this, value, 7))
             .subscribe(SuccessHandlers.ignore, AnalyticsClient.errorHandler)
-        disposables5.a(id)
+        disposables5.add(id)
     }
 
     private var systemInsets: Insets = Insets.NONE
-    private val disposables5: uc = uc(0)
+    private val disposables5 = CompositeDisposable()
 
     /**
      * The third value is the larger of the system bottom inset and imgTraffic's height plus its
@@ -200,7 +200,7 @@ class TrafficAlertActivity : BaseMapActivity(), MapCallbacks {
             .first(1)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(TrafficAlertListener(this), MultiTypeCallback(14))
-        disposables5.a(subscribe)
+        disposables5.add(subscribe)
 
         MapFragmentHelper.attach(this, R.id.base_location_map, this)
 

@@ -73,6 +73,6 @@ public final class MyPhotoAdapter extends BaseSectionQuickAdapter<MyPhotoBean, B
         RequestBuilder requestOptions = Glide.with(context).load(myPhoto.getPhotoPath());
         // Photos are drawn with 3dp rounded corners.
         RoundedCorners bitmapTransform = new RoundedCorners(DensityUtil.dpToPx(3f));
-        requestOptions.transform(bitmapTransform).into(ivMyPhoto);
+        ((RequestBuilder) requestOptions.transform(bitmapTransform)).into(ivMyPhoto);
     }
 }
