@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.AppHelper;
 import com.CompassSensorListener;
 import com.CoroutineLauncher;
-import com.DisposableHolder;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import com.LocationClient;
 import com.MapMarker;
 import com.MapReadyListener;
@@ -56,7 +56,7 @@ public abstract class BaseMapActivity extends BackInterAdActivity implements Map
     public LocationManager providerLocationManager;
     public SensorManager sensorManager;
     public final float defaultZoom = 13.0f;
-    public final DisposableHolder disposables = new DisposableHolder(0);
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public boolean statusBarStyleEnabled = true;
     public final CompassSensorListener orientationListener = new CompassSensorListener(this, 0);
 

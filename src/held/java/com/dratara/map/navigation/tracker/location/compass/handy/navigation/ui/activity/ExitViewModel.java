@@ -16,7 +16,7 @@ import com.ChainedObservable;
 import com.CheckState;
 import com.CheckableFeature;
 import com.DensityUtil;
-import com.DisposableGroup;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import com.EmptyItems;
 import com.ErrorCallbacks;
 import com.ErrorConsumers;
@@ -67,7 +67,7 @@ public final class ExitViewModel extends AndroidViewModel {
     public final PreferenceStore feedbackTextState;
     public final PreferenceStore selectedFeedbackFlow;
     public final PreferenceStore selectedFeedbackState;
-    public final DisposableGroup requestHandler;
+    public final CompositeDisposable requestHandler;
     public final UiStateFlow uiState;
 
     public ExitViewModel(Application application) {
@@ -84,7 +84,7 @@ public final class ExitViewModel extends AndroidViewModel {
         this.uiState = FlowSharing.stateIn(new MergedFlow(this.selectedFeedbackFlow, this.feedbackItemsFlow, new SelectionCheck(3, null, 0)), ViewModelKt.getViewModelScope(this), new WhileSubscribedStarted(), Boolean.FALSE);
         // Every subscription below is added to requestHandler so they can all be disposed as one
         // group.
-        this.requestHandler = new DisposableGroup(0);
+        this.requestHandler = new CompositeDisposable();
         ArrayList mutableList = ListHelper.toMutableList(emptyItems);
         for (CheckableFeature checkableFeature : (Iterable<CheckableFeature>) CheckableFeature.entries) {
             mutableList.add(new CheckState(false, checkableFeature));

@@ -18,7 +18,7 @@ import com.ChainedObservable;
 import com.CheckState;
 import com.CheckableFeature;
 import com.DensityUtil;
-import com.DisposableGroup;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import com.EmptyItems;
 import com.ErrorCallbacks;
 import com.ErrorConsumers;
@@ -65,7 +65,7 @@ public final class FeedbackViewModel extends AndroidViewModel {
     public final PreferenceStore feedbackItemsState;
     public final PreferenceStore feedbackTextFlow;
     public final PreferenceStore feedbackTextState;
-    public final DisposableGroup requestHandler;
+    public final CompositeDisposable requestHandler;
     public final PreferenceStore selectedStateFlow;
     public final PreferenceStore selectedStateSource;
     public final UiStateFlow uiState;
@@ -83,7 +83,7 @@ public final class FeedbackViewModel extends AndroidViewModel {
         // uiState starts as FALSE and is shared in viewModelScope only while it has collectors.
         this.uiState = FlowSharing.stateIn(new MergedFlow(this.selectedStateFlow, this.feedbackItemsFlow, selectionCheck), ViewModelKt.getViewModelScope(this), new WhileSubscribedStarted(), Boolean.FALSE);
         // Collects every subscription and write below so they can be disposed together.
-        this.requestHandler = new DisposableGroup(0);
+        this.requestHandler = new CompositeDisposable();
         ArrayList mutableList = ListHelper.toMutableList(emptyItems);
         for (CheckableFeature checkableFeature : CheckableFeature.values()) {
             mutableList.add(new CheckState(false, checkableFeature));

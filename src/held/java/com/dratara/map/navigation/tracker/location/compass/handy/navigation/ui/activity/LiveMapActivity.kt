@@ -34,8 +34,7 @@ import com.BinderWrapper
 import com.ChainedObservable
 import com.ConsumerWrapper
 import com.DataUpdateAction
-import com.DisposableBag
-import com.DisposableHolder
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import com.DragHintFlagUpdater
 import com.GeneralHelper
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -99,7 +98,7 @@ open class LiveMapActivity : BaseMapActivity(), MapCallbacks {
 
     var binding: ActivityLiveMapBinding? = null
 
-    val disposableHolder = DisposableHolder(0)
+    val disposableHolder = CompositeDisposable()
     val liveDataA: MutableLiveData<Any> = MutableLiveData()
     val liveDataB: MutableLiveData<Any> = MutableLiveData()
 
@@ -124,7 +123,7 @@ open class LiveMapActivity : BaseMapActivity(), MapCallbacks {
     var mapType = -1
 
 
-    val compositeDisposable = DisposableBag(0)
+    val compositeDisposable = CompositeDisposable()
     val preferenceKey: Preferences.Key<*> = PreferenceKeys.liveMapKey
     var isFlagX = false
 

@@ -47,7 +47,7 @@ import com.TouchEncoder
 import com.ChainedObservable
 import com.ErrorLogger
 import com.MapUtils3
-import com.DisposableGroup
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import com.MapController
 import com.ClickDispatcher
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -62,7 +62,7 @@ class PlaceNameMapActivity : BaseMapActivity(),
     var shareLatLng: LatLng? = null
     var selectedIndex = -1
     lateinit var place: PlaceBean
-    val disposables4 = DisposableGroup(0)
+    val disposables4 = CompositeDisposable()
     val preferencesKey: Preferences.Key<String> = PreferenceKeys.PLACES_KEY
 
     @BindView(R.id.mName)

@@ -10,7 +10,7 @@ import com.AdRequestBuilder;
 import com.CallbackDispatcher3;
 import com.CityCallback;
 import com.CountryCallback;
-import com.DisposableHolder;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import com.DisposableObserver;
 import com.DispatchingTextWatcher;
 import com.ErrorConsumer;
@@ -52,7 +52,7 @@ import okhttp3.Call;
 public class SearchListActivity extends AppCompatActivity {
     public ActivitySearchListBinding binding;
     public static final int DEFAULT_VALUE;
-    public final DisposableHolder disposables = new DisposableHolder(0);
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public final ArrayList calls = new ArrayList();
     public CountryListAdapter countryAdapter;
     public GasCityListAdapter gasCityAdapter;

@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveDataReactiveStreams;
 
 import com.AbstractObservable;
 import com.AppHelper;
-import com.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import com.ConsumerWrapper;
 import com.DataUpdateAction;
 import com.AnalyticsClient;
@@ -46,7 +46,7 @@ public final class GeoTrackerViewModel extends AndroidViewModel {
         AbstractObservable source = PreferenceKeys.dataStore(this.getApplication()).data();
         TrackerSubscriber subscriber = new TrackerSubscriber(this);
         this.data = LiveDataReactiveStreams.fromPublisher(new ObservableMapper(source, subscriber));
-        this.disposables = new CompositeDisposable(0);
+        this.disposables = new CompositeDisposable();
     }
     
     // Methods

@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveDataReactiveStreams;
 
 import com.AbstractObservable;
 import com.AppHelper;
-import com.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import com.ConsumerWrapper;
 import com.DataUpdateAction;
 import com.DefaultScheduler;
@@ -47,7 +47,7 @@ public final class GeoTrackerDetailViewModel extends AndroidViewModel {
         this.data = LiveDataReactiveStreams.fromPublisher(new ObservableMapper(source, subscriber));
         // Collects every update subscription started by updateMode, so all of them can be
         // cancelled together.
-        this.disposables = new CompositeDisposable(0);
+        this.disposables = new CompositeDisposable();
     }
     
     // Methods
