@@ -1,5 +1,6 @@
 package com;
 
+import io.reactivex.rxjava3.exceptions.Exceptions;
 import java.util.concurrent.Callable;
 
 public final class CallableSource extends AsyncResult implements Callable {
@@ -25,7 +26,7 @@ public final class CallableSource extends AsyncResult implements Callable {
         try {
             value = this.callable.call();
         } catch (Throwable th) {
-            MapUtils2.rethrowIfFatal(th);
+            Exceptions.throwIfFatal(th);
             if (disposable.isDisposed()) {
                 ErrorHooks.reportError(th);
             } else {

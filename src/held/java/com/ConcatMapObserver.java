@@ -3,8 +3,10 @@ package com;
 import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.operators.QueueDisposable;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -106,7 +108,7 @@ public final class ConcatMapObserver extends AtomicInteger implements Observer, 
 
                         // Fatal errors are rethrown. Anything else disposes, empties the queue and
                         // becomes the single downstream error.
-                        MapUtils2.rethrowIfFatal(ex);
+                        Exceptions.throwIfFatal(ex);
                         dispose();
                         queue.clear();
                         downstream.onError(ex);
@@ -126,7 +128,7 @@ public final class ConcatMapObserver extends AtomicInteger implements Observer, 
                                     "The mapper returned a null ObservableSource");
                             p = (ObservableSource) t;
                         } catch (Throwable ex) {
-                            MapUtils2.rethrowIfFatal(ex);
+                            Exceptions.throwIfFatal(ex);
                             dispose();
                             queue.clear();
                             downstream.onError(ex);
@@ -162,7 +164,7 @@ public final class ConcatMapObserver extends AtomicInteger implements Observer, 
     public final void onError(Throwable e) {
         // A second error after termination goes to Registry.onError instead of downstream.
         if (done) {
-            Registry.onError(e);
+            RxJavaPlugins.onError(e);
         } else {
             done = true;
             dispose();

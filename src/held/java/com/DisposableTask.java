@@ -1,6 +1,7 @@
 package com;
 
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 
 /**
  * Runs the task once unless it was disposed first. A failure disposes the scheduler and is then
@@ -31,7 +32,7 @@ public final class DisposableTask implements Disposable, Runnable {
         try {
             this.task.run();
         } catch (Throwable th) {
-            MapUtils2.rethrowIfFatal(th);
+            Exceptions.throwIfFatal(th);
             this.disposable.dispose();
             throw ErrorConsumers.wrap(th);
         }

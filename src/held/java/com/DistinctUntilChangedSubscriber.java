@@ -1,5 +1,7 @@
 package com;
 
+import io.reactivex.rxjava3.exceptions.Exceptions;
+
 /**
  * Passes an item downstream only when it differs from the previous one. The first item always
  * passes.
@@ -51,7 +53,7 @@ public final class DistinctUntilChangedSubscriber extends FuseableSubscriberBase
       }
     } catch (Throwable throwable) {
       th = throwable;
-      MapUtils2.rethrowIfFatal(th);
+      Exceptions.throwIfFatal(th);
       this.upstream.cancel();
       onError(th);
       return true;

@@ -1,5 +1,7 @@
 package com;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
 public abstract class FuseableSubscriber implements DownstreamSubscriber, CombinedListener {
     public boolean done;
     public final DownstreamSubscriber downstream;
@@ -46,7 +48,7 @@ public abstract class FuseableSubscriber implements DownstreamSubscriber, Combin
     @Override
     public final void onError(Throwable t) {
         if (this.done) {
-            Registry.reportError(t);
+            RxJavaPlugins.onError(t);
             return;
         }
         this.done = true;

@@ -1,5 +1,6 @@
 package com;
 
+import io.reactivex.rxjava3.exceptions.Exceptions;
 import java.util.Objects;
 
 /**
@@ -24,7 +25,7 @@ public final class MapSubscriber extends FuseableSubscriber {
             apply = this.mapper.apply(t);
             Objects.requireNonNull(apply, "The mapper function returned a null value.");
         } catch (Throwable th) {
-            MapUtils2.rethrowIfFatal(th);
+            Exceptions.throwIfFatal(th);
             this.upstream.cancel();
             onError(th);
             // After a mapper error, the upstream is cancelled and the error is sent downstream.
@@ -56,7 +57,7 @@ public final class MapSubscriber extends FuseableSubscriber {
                 apply = this.mapper.apply(obj);
                 Objects.requireNonNull(apply, "The mapper function returned a null value.");
             } catch (Throwable th) {
-                MapUtils2.rethrowIfFatal(th);
+                Exceptions.throwIfFatal(th);
                 this.upstream.cancel();
                 onError(th);
                 return;

@@ -1,5 +1,7 @@
 package com;
 
+import io.reactivex.rxjava3.exceptions.Exceptions;
+
 public final class ObserveOnSubscriber extends ObserveOnBase {
     public long consumed;
     public final DownstreamSubscriber downstream;
@@ -54,7 +56,7 @@ public final class ObserveOnSubscriber extends ObserveOnBase {
                 try {
                     t = q.poll();
                 } catch (Throwable ex) {
-                    MapUtils2.rethrowIfFatal(ex);
+                    Exceptions.throwIfFatal(ex);
                     cancelled = true;
                     upstream.cancel();
                     subscriber.onError(ex);
@@ -121,7 +123,7 @@ public final class ObserveOnSubscriber extends ObserveOnBase {
                 try {
                     item = queue.poll();
                 } catch (Throwable e) {
-                    MapUtils2.rethrowIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     cancelled = true;
                     upstream.cancel();
                     queue.clear();

@@ -2,6 +2,7 @@ package com;
 
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class PublishSubject extends Observable2 implements Observer {
@@ -120,13 +121,13 @@ public final class PublishSubject extends Observable2 implements Observer {
         BitmapDescriptorFactory.requireNonNull(throwable, "onError called with null. Null values are generally not allowed in 2.x operators and sources.");
         AtomicReference atomicReference = this.observers;
         if (atomicReference.get() == TERMINATED) {
-            Registry.onError(throwable);
+            RxJavaPlugins.onError(throwable);
             return;
         }
         this.error = throwable;
         for (PublishDisposable disposable : (PublishDisposable[]) atomicReference.getAndSet(TERMINATED)) {
             if (disposable.get()) {
-                Registry.onError(throwable);
+                RxJavaPlugins.onError(throwable);
             } else {
                 disposable.downstream.onError(throwable);
             }

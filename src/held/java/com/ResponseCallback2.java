@@ -3,6 +3,7 @@ package com;
 import android.text.TextUtils;
 
 import com.google.android.gms.maps.model.LatLng;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 
 import java.util.ArrayList;
 
@@ -47,7 +48,7 @@ public final class ResponseCallback2 implements ResponseListener {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable th) {
-                MapUtils2.rethrowIfFatal(th);
+                Exceptions.throwIfFatal(th);
                 NullPointerException nullPointerException = new NullPointerException("subscribeActual failed");
                 nullPointerException.initCause(th);
                 throw nullPointerException;

@@ -1,5 +1,8 @@
 package com;
 
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
 /**
  * Base publisher that wraps plain observers before subscribing and reports
  * non-fatal failures of {@link #subscribeActual} as a NullPointerException.
@@ -29,8 +32,8 @@ public abstract class SafePublisher implements Subscribable {
             // NullPointerException.
             throw ex;
         } catch (Throwable ex) {
-            MapUtils2.rethrowIfFatal(ex);
-            Registry.reportError(ex);
+            Exceptions.throwIfFatal(ex);
+            RxJavaPlugins.onError(ex);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(ex);
             throw npe;

@@ -1,5 +1,7 @@
 package com;
 
+import io.reactivex.rxjava3.exceptions.Exceptions;
+
 public final class SafeSubscribe extends DeferredSource {
     public final EmitterAction source;
 
@@ -19,7 +21,7 @@ public final class SafeSubscribe extends DeferredSource {
         try {
             this.source.subscribe(emitter);
         } catch (Throwable th) {
-            MapUtils2.rethrowIfFatal(th);
+            Exceptions.throwIfFatal(th);
             if (!emitter.tryOnError(th)) {
                 d50.p(th);
             }

@@ -2,7 +2,9 @@ package com;
 
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 /**
  * Delivers upstream signals on worker. The WipCounter count lets only one run() drain at a time,
@@ -133,7 +135,7 @@ public final class SchedulingObserver extends WipCounter implements Observer, Ru
     public final void onError(Throwable error) {
         // A second terminal signal is not delivered; it goes to Registry.report.
         if (done) {
-            Registry.report(error);
+            RxJavaPlugins.onError(error);
             return;
         }
         this.error = error;
@@ -216,7 +218,7 @@ public final class SchedulingObserver extends WipCounter implements Observer, Ru
                     }
                 } catch (Throwable ex) {
                     // A poll failure cancels upstream and ends the stream with that error.
-                    MapUtils2.rethrowIfFatal(ex);
+                    Exceptions.throwIfFatal(ex);
                     cancelled = true;
                     upstream.dispose();
                     q.clear();

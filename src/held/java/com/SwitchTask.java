@@ -2,6 +2,7 @@ package com;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
@@ -70,7 +71,7 @@ public final class SwitchTask implements Runnable {
                         } catch (InterruptedException e) {
                             // Restore the interrupt flag and skip the payload.
                             Thread.currentThread().interrupt();
-                            Registry.report(e);
+                            RxJavaPlugins.onError(e);
                             return;
                         }
                     }

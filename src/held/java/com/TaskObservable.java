@@ -1,5 +1,6 @@
 package com;
 
+import io.reactivex.rxjava3.exceptions.Exceptions;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import java.util.Collection;
 
@@ -39,7 +40,7 @@ public final class TaskObservable extends ObservableTask {
                 try {
                     collection = (Collection) ((ValueFactory) this.payload).call();
                 } catch (Throwable th) {
-                    MapUtils2.rethrowIfFatal(th);
+                    Exceptions.throwIfFatal(th);
                     singleCallback.onSubscribe(EmptyQueueDisposable.INSTANCE);
                     singleCallback.onError(th);
                     return;

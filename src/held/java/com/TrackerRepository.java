@@ -9,6 +9,8 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.db.A
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.GeoTrackerEntity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.BaseActivity;
 import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -50,8 +52,8 @@ public abstract class TrackerRepository {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable th) {
-            MapUtils2.rethrowIfFatal(th);
-            Registry.reportError(th);
+            Exceptions.throwIfFatal(th);
+            RxJavaPlugins.onError(th);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
             wrapped.initCause(th);
             throw wrapped;
@@ -82,7 +84,7 @@ public abstract class TrackerRepository {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable th) {
-            MapUtils2.rethrowIfFatal(th);
+            Exceptions.throwIfFatal(th);
             NullPointerException wrapped = new NullPointerException("subscribeActual failed");
             wrapped.initCause(th);
             throw wrapped;

@@ -38,6 +38,7 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enit
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.CountryGasPrice;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.GasPrice;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.dialog.LoadingDialogFragment;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.text.SimpleDateFormat;
@@ -205,7 +206,7 @@ public class SearchListActivity extends AppCompatActivity {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            MapUtils2.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             NullPointerException npe = new NullPointerException("subscribeActual failed");
             npe.initCause(e);
             throw npe;
