@@ -24,6 +24,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.BuildersKt;
@@ -254,7 +255,7 @@ public final class BillingPurchaseManager {
         return new PurchaseInfo(computedPrice, currencyCode, productType, productId, planId, offerId, matchedBasePlan, tag);
     }
 
-    public static Object startConnectionWithDefaults$default(BillingPurchaseManager billingPurchaseManager, ConnectedCallback callback, Continuation2 continuation, int mask) {
+    public static Object startConnectionWithDefaults$default(BillingPurchaseManager billingPurchaseManager, ConnectedCallback callback, Continuation continuation, int mask) {
         return billingPurchaseManager.connectWithBackoff((mask & 1) != 0 ? null : callback, 1000L, (mask & 4) != 0 ? 120000L : 8000L, 2.0, continuation);
     }
 
@@ -364,7 +365,7 @@ public final class BillingPurchaseManager {
         return billingPurchaseManager.acknowledgeMutex;
     }
 
-    public final Object launchBillingFlow(Activity activity, ProductDetails productDetails, String offerToken, String accountId, String profileId, String oldPurchaseToken, int replacementMode, Continuation2 continuation) {
+    public final Object launchBillingFlow(Activity activity, ProductDetails productDetails, String offerToken, String accountId, String profileId, String oldPurchaseToken, int replacementMode, Continuation continuation) {
         BillingPurchaseManager$launchBillingFlow$1 continuation1;
         resolveContinuation: {
             if (continuation instanceof BillingPurchaseManager$launchBillingFlow$1) {
@@ -468,7 +469,7 @@ public final class BillingPurchaseManager {
         return billingResult;
     }
 
-    public final Object launchPurchaseFlow(Activity activity, String offerToken, String accountId, ProductDetails productDetails, Continuation2 continuation) {
+    public final Object launchPurchaseFlow(Activity activity, String offerToken, String accountId, ProductDetails productDetails, Continuation continuation) {
         BillingPurchaseManager$launchPurchaseFlow$1 continuation1;
         resolveContinuation: {
             if (continuation instanceof BillingPurchaseManager$launchPurchaseFlow$1) {
@@ -559,7 +560,7 @@ public final class BillingPurchaseManager {
         return billingResult;
     }
 
-    public final Object queryInAppPurchases(Continuation2 continuation) {
+    public final Object queryInAppPurchases(Continuation continuation) {
         try {
             BillingPurchaseManager$queryInAppPurchases$1 continuation1;
             resolveContinuation: {
@@ -937,7 +938,7 @@ public final class BillingPurchaseManager {
         }
     }
 
-    public final Object runWhenConnected(SuspendBlock block, Continuation2 continuation) {
+    public final Object runWhenConnected(SuspendBlock block, Continuation continuation) {
         BillingPurchaseManager$runWhenConnected$1 continuation1;
         resolveContinuation: {
             if (continuation instanceof BillingPurchaseManager$runWhenConnected$1) {
@@ -1057,7 +1058,7 @@ public final class BillingPurchaseManager {
     }
 
     // Starts the billing connection, retrying with a growing delay capped at maxDelay.
-    public final Object connectWithBackoff(ConnectedCallback callback, long initialDelay, long maxDelay, double factor, Continuation2 continuation) {
+    public final Object connectWithBackoff(ConnectedCallback callback, long initialDelay, long maxDelay, double factor, Continuation continuation) {
         try {
             BillingPurchaseManager$connectWithBackoff$1 continuation1;
             resolveContinuation: {
@@ -1630,7 +1631,7 @@ public final class BillingPurchaseManager {
     }
 
     // Publishes the result, waits on the shared flow, then clears the state again.
-    public final Object emitPurchaseResult(PurchaseResult purchaseResult, Continuation2 continuation) {
+    public final Object emitPurchaseResult(PurchaseResult purchaseResult, Continuation continuation) {
         BillingPurchaseManager$emitPurchaseResult$1 continuation1;
         resolveContinuation: {
             if (continuation instanceof BillingPurchaseManager$emitPurchaseResult$1) {
@@ -1698,7 +1699,7 @@ public final class BillingPurchaseManager {
         return coroutineSuspended;
     }
 
-    public final Object consumePurchase(Purchase purchase, Continuation2 continuation) {
+    public final Object consumePurchase(Purchase purchase, Continuation continuation) {
         try {
             int lockFlag = 0;
             BillingPurchaseManager$consumePurchase$1 continuation1;
@@ -1816,7 +1817,7 @@ public final class BillingPurchaseManager {
         }
     }
 
-    public final Object acknowledgeIfNotSeen(Purchase purchase, Set orderIds, LockHandle mutex, Continuation2 continuation) {
+    public final Object acknowledgeIfNotSeen(Purchase purchase, Set orderIds, LockHandle mutex, Continuation continuation) {
         try {
             Lockable lock = mutex;
             BillingPurchaseManager$acknowledgeIfNotSeen$1 continuation1;
@@ -1938,10 +1939,10 @@ public final class BillingPurchaseManager {
         }
     }
 
-    public final Object fetchProductDetails(List list, Continuation2 continuation) {
+    public final Object fetchProductDetails(List list, Continuation continuation) {
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         FetchProductDetailsCoroutine block = new FetchProductDetailsCoroutine(list, this, null, 2);
-        Object result = CoroutineLauncher.async$default(scope, dispatcher, block, 2).await(continuation);
+        Object result = BuildersKt.async(scope, dispatcher, CoroutineStart.DEFAULT, block).await(continuation);
         Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         return result;
     }
@@ -2025,7 +2026,7 @@ public final class BillingPurchaseManager {
         return unit;
     }
 
-    public final Object queryPendingProducts(Continuation2 continuation) {
+    public final Object queryPendingProducts(Continuation continuation) {
         try {
             BillingPurchaseManager$queryPendingProducts$1 continuation1;
             resolveContinuation: {
@@ -2136,7 +2137,7 @@ public final class BillingPurchaseManager {
         }
     }
 
-    public final Object querySubPurchases(Continuation2 continuation) {
+    public final Object querySubPurchases(Continuation continuation) {
         try {
             BillingPurchaseManager$querySubPurchases$1 continuation1;
             resolveContinuation: {

@@ -1,8 +1,9 @@
 package com;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitContinuation3 extends Continuation2 {
+public final class EmitContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SafeCollector4 owner;

@@ -1,6 +1,7 @@
 package com;
 
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.main.MainActivity;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -31,7 +32,7 @@ public final class MainActivityCoroutine extends SuspendLambda implements Functi
    @Override
    public final Object invokeSuspend(Object value) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      CoroutineUtils.G(value);
+      ResultKt.throwOnFailure(value);
       SearchHistoryDao dao = this.activity.placeDao;
       Intrinsics.checkNotNull(dao);
       // No continuation is passed to the query, so this body finishes in one step.
