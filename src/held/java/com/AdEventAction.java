@@ -2,8 +2,9 @@ package com;
 
 import android.view.ViewGroup;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class AdEventAction implements ProviderFunction {
+public final class AdEventAction implements Function0 {
     public final int action;
     public final LoadSession ad;
     public final AppOpenController host;

@@ -18,6 +18,7 @@ import java.lang.reflect.Modifier;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs at most one app-open load session at a time in `session`. Timeouts, callbacks and dialogs
@@ -28,9 +29,9 @@ public final class AppOpenController {
 
     public final Context appContext;
     public final Handler mainHandler;
-    public final ProviderFunction primaryCache;
+    public final Function0 primaryCache;
 
-    public final ProviderFunction secondaryCache;
+    public final Function0 secondaryCache;
 
     public final LinkedHashSet activeAds;
     public boolean isReady;
@@ -73,7 +74,7 @@ public final class AppOpenController {
      * On the main looper the work runs before this returns; from any other thread it runs later,
      * as a posted message.
      */
-    public static final void runOnMainThread(AppOpenController controller, ProviderFunction providerFunction) {
+    public static final void runOnMainThread(AppOpenController controller, Function0 providerFunction) {
         if (AppHelper.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             providerFunction.invoke();
         } else {

@@ -3,6 +3,7 @@ package com;
 import android.window.OnBackInvokedCallback;
 
 import androidx.activity.OnBackPressedDispatcher;
+import kotlin.jvm.functions.Function0;
 
 public final class BackInvokeCallback implements OnBackInvokedCallback{
     public final int mode;
@@ -16,7 +17,7 @@ public final class BackInvokeCallback implements OnBackInvokedCallback{
     public final void onBackInvoked() {
         switch (this.mode) {
             case 0:
-                OnBackPressedDispatcher.Api33Impl.a((ProviderFunction) this.target);
+                OnBackPressedDispatcher.Api33Impl.a((Function0) this.target);
                 return;
             default:
                 ((Runnable) this.target).run();

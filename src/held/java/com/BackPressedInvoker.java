@@ -1,8 +1,9 @@
 package com;
 
 import androidx.activity.OnBackPressedDispatcher;
+import kotlin.jvm.functions.Function0;
 
-public final class BackPressedInvoker implements ProviderFunction {
+public final class BackPressedInvoker implements Function0 {
     public final int type;
     public final OnBackPressedDispatcher dispatcher;
 

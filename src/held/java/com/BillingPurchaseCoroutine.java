@@ -3,13 +3,14 @@ package com;
 import com.android.billingclient.api.Purchase;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * A two-argument suspend block. Type 0 and any other value behave the same: both return the
  * billing config's queryState().
  */
-public final class BillingPurchaseCoroutine extends SuspendBlock implements Function2 {
+public final class BillingPurchaseCoroutine extends SuspendLambda implements Function2 {
     public final int type;
     public final BillingPurchaseManager billingHolder;
     public final Purchase purchase;

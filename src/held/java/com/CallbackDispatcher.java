@@ -14,12 +14,14 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.a
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.subscribe.SubscribeActivity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.subscribe.SubscribeRetainActivity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.widget.WidgetActivity;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each kind treats target and the argument as different types, so a kind must be paired with the
  * target its branch casts to. Kinds other than 0 to 3 fall to the back-press branch.
  */
-public final class CallbackDispatcher implements UnaryCallback {
+public final class CallbackDispatcher implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -40,7 +42,7 @@ public final class CallbackDispatcher implements UnaryCallback {
                 AppHelper.checkParameterNotNull(entry, "it");
                 Integer index = entry.index;
                 Object value = entry.value;
-                BinaryCallback callback = (BinaryCallback) obj2;
+                Function2 callback = (Function2) obj2;
                 return Boolean.valueOf(((Boolean) callback.invoke(index, value)).booleanValue());
             case 1:
                 // Kind 1 needs a position that is valid in both names and elements, or indexing

@@ -1,6 +1,7 @@
 package com;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A continuation that can also be cancelled with a cause and queried for whether it is active.
@@ -8,11 +9,11 @@ import kotlin.coroutines.Continuation;
 public interface CancellableContinuation extends Continuation {
     boolean cancelWithCause(Throwable cause);
 
-    void resumeWith(Object value, ActionCallback actionCallback);
+    void resumeWith(Object value, Function3 actionCallback);
 
     boolean isActive();
 
-    CallbackDispatcher2 tryResume(Object value, ActionCallback actionCallback);
+    CallbackDispatcher2 tryResume(Object value, Function3 actionCallback);
 
     void completeResume(Object token);
 }

@@ -1,5 +1,7 @@
 package com;
 
+import kotlin.jvm.functions.Function1;
+
 public final class CompletionHandler extends CompletionNode {
     public final int kind;
     public final Object target;
@@ -33,7 +35,7 @@ public final class CompletionHandler extends CompletionNode {
                 ((DisposeHandle) this.target).dispose();
                 break;
             case 1:
-                UnaryCallback callback = (UnaryCallback) this.target;
+                Function1 callback = (Function1) this.target;
                 callback.invoke(th);
                 break;
             default:

@@ -2,6 +2,7 @@ package com;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Wraps a ResultSink so the owner's updater slot gets value on resume; all other calls go straight
@@ -29,7 +30,7 @@ public final class ContinuationAdapter implements CancellableHandle, Resumable {
     }
 
     @Override
-    public final void resumeWith(Object result, ActionCallback callback) {
+    public final void resumeWith(Object result, Function3 callback) {
         VoidResult unit = VoidResult.INSTANCE;
         AtomicReferenceFieldUpdater updater = LockHandle.updater;
         Object value = this.value;
@@ -52,7 +53,7 @@ public final class ContinuationAdapter implements CancellableHandle, Resumable {
     }
 
     @Override
-    public final CallbackDispatcher2 tryResume(Object result, ActionCallback callback) {
+    public final CallbackDispatcher2 tryResume(Object result, Function3 callback) {
         VoidResult unit = (VoidResult) result;
         LockHandle owner;
         CancelHandler handler = new CancelHandler(owner = this.owner, this, 1);

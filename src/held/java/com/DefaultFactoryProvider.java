@@ -1,8 +1,9 @@
 package com;
 
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.geotracker.GeoTrackerActivity;
+import kotlin.jvm.functions.Function0;
 
-public final class DefaultFactoryProvider implements ProviderFunction {
+public final class DefaultFactoryProvider implements Function0 {
     public final GeoTrackerActivity activity;
 
     public DefaultFactoryProvider(GeoTrackerActivity geoTrackerActivity) {

@@ -44,12 +44,13 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.a
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.main.MainActivity;
 
 import java.util.concurrent.Callable;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 // Produces the value for one of many lazily created objects; caseIndex selects which one.
-public final class DispatchingSupplier implements ProviderFunction {
+public final class DispatchingSupplier implements Function0 {
     /**
      * Selects the branch in invoke; any value outside 0 to 28 falls through to the default branch.
      */

@@ -3,12 +3,13 @@ package com;
 import com.dratara.map.navigation.tracker.location.compass.handy.databinding.ActivityMainSearchBinding;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.main.MainSearchActivity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.main.NavigationHistoryAdapter;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each invoke builds a new object. Action 0 gives the screen's view binding, any other value gives
  * the history adapter.
  */
-public final class FactoryFunction implements ProviderFunction {
+public final class FactoryFunction implements Function0 {
     public final int action;
     public final MainSearchActivity activity;
 

@@ -1,11 +1,13 @@
 package com;
 
+import kotlin.jvm.functions.Function3;
+
 public final class MergedFlow implements Collectable {
     public final Collectable upstream;
     public final FlowTransform transform;
     public final SuspendCallback scope;
 
-    public MergedFlow(Collectable primary, FlowTransform secondary, ActionCallback scope) {
+    public MergedFlow(Collectable primary, FlowTransform secondary, Function3 scope) {
         this.upstream = primary;
         this.transform = secondary;
         this.scope = (SuspendCallback) scope;
@@ -16,7 +18,7 @@ public final class MergedFlow implements Collectable {
         Collectable[] flows = {
                 this.upstream, this.transform
         };
-        RouteFlowFn fn = new RouteFlowFn((ActionCallback) this.scope, null);
+        RouteFlowFn fn = new RouteFlowFn((Function3) this.scope, null);
         FlowCombiner combine = new FlowCombiner(flows, fn, collector, null);
         JobExceptionHandler coroutineScope = new JobExceptionHandler(continuation, continuation.getContext());
         Object collectResult = Registry.collectWith(coroutineScope, true, coroutineScope, combine);

@@ -59,6 +59,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -74,7 +75,7 @@ import org.json.JSONObject;
  * of target. Each method casts target to the type its own kind expects, so calling it on an
  * instance built for another kind throws ClassCastException.
  */
-public final class MultiTypeCallback implements CursorProvider, Listener3, ModelLoaderFactory, FragmentResultListener, HtmlParser, LoadCallback, ShowCallback2, InjectableProvider, Callback, Observer, GasCityClickListener, ActionCallback, PanelAnimator, ShapeTextSource, ClientTaskCall, zzasc{
+public final class MultiTypeCallback implements CursorProvider, Listener3, ModelLoaderFactory, FragmentResultListener, HtmlParser, LoadCallback, ShowCallback2, InjectableProvider, Callback, Observer, GasCityClickListener, Function3, PanelAnimator, ShapeTextSource, ClientTaskCall, zzasc{
    public static final String[] dataProjection;
    public static volatile MultiTypeCallback instance;
    public static MultiTypeCallback cachedInstance;

@@ -9,6 +9,7 @@ import com.google.android.gms.maps.model.LatLng;
 
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Static configuration read by createAppInfo and launchNavigation each time they run, so
@@ -21,8 +22,8 @@ public abstract class NavigationApps {
      * Set once at class load. It only changes if something reassigns it; appForPackage does not.
      */
     public static MapAppInfo defaultApp = googleMapsApp();
-    public static ActionCallback failureAction = new LaunchResultCallback(3);
-    public static ActionCallback successAction = new LaunchResultCallback(4);
+    public static Function3 failureAction = new LaunchResultCallback(3);
+    public static Function3 successAction = new LaunchResultCallback(4);
 
 
     /**

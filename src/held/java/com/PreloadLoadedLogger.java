@@ -2,8 +2,9 @@ package com;
 
 import android.os.SystemClock;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class PreloadLoadedLogger implements ProviderFunction
+public final class PreloadLoadedLogger implements Function0
 {
     public final AppOpenController tracker;
     public final long preloadId;

@@ -4,11 +4,13 @@ import java.util.List;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Both kinds run identical checks. Only the kind stored on the new instance differs.
  */
-public final class SelectionCheck extends SuspendBlock implements ActionCallback {
+public final class SelectionCheck extends SuspendLambda implements Function3 {
     public FeedbackLikeState action;
     public List items;
     public final int kind;

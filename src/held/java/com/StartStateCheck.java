@@ -3,8 +3,10 @@ package com;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class StartStateCheck extends SuspendBlock implements BinaryCallback {
+public final class StartStateCheck extends SuspendLambda implements Function2 {
     public Object state;
 
     /**

@@ -3,13 +3,14 @@ package com;
 import android.graphics.Canvas;
 
 import com.angcyo.tablayout.DslTabLayout;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Draw action for a DslTabLayout's border: type 0 draws the border itself, and any other type
  * draws its background.
  */
-public final class TabBorderAction extends Lambda implements ProviderFunction {
+public final class TabBorderAction extends Lambda implements Function0 {
     public final int type;
     public final Canvas canvas;
     public final DslTabLayout tabLayout;

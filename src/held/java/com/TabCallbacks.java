@@ -9,6 +9,7 @@ import com.lxj.easyadapter.MultiItemTypeAdapter;
 
 import java.util.Arrays;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -16,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * applies a badge style, any other value returns a grid span size. The owner must match the type
  * that kind casts to, or a ClassCastException is thrown.
  */
-public final class TabCallbacks extends Lambda implements ActionCallback {
+public final class TabCallbacks extends Lambda implements Function3 {
     public final int kind;
     public final Object owner;
 
@@ -40,7 +41,7 @@ public final class TabCallbacks extends Lambda implements ActionCallback {
                 DefaultStyles tabLayoutConfig = ((DslTabLayout) this.owner).getTabLayoutConfig();
                 // Without a config the event is dropped, and Unit is still returned.
                 if (tabLayoutConfig != null) {
-                    ((ActionCallback) tabLayoutConfig.outerBorder).invoke(view, intValue, b);
+                    ((Function3) tabLayoutConfig.outerBorder).invoke(view, intValue, b);
                 }
                 return Unit.INSTANCE;
             }

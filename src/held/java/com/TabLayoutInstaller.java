@@ -1,9 +1,10 @@
 package com;
 
 import com.angcyo.tablayout.DslTabLayout;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class TabLayoutInstaller extends Lambda implements UnaryCallback {
+public final class TabLayoutInstaller extends Lambda implements Function1 {
     public final DslTabLayout layout;
 
     public TabLayoutInstaller(DslTabLayout dslTabLayout) {

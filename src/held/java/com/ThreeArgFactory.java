@@ -9,12 +9,13 @@ import androidx.camera.core.processing.concurrent.DualSurfaceProcessor;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.App;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A three-argument callback whose behaviour is picked by mode. Every mode except 2 returns
  * Unit.INSTANCE.
  */
-public final class ThreeArgFactory implements ActionCallback {
+public final class ThreeArgFactory implements Function3 {
     public final int mode;
 
     public ThreeArgFactory(int i) {

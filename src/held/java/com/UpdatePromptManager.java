@@ -19,6 +19,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function3;
 
 public final class UpdatePromptManager {
     // Singleton instance
@@ -126,7 +127,7 @@ public final class UpdatePromptManager {
 
     public final void showUpdateDialog(final Activity activity) {
         if (activity == null || activity.isDestroyed() || activity.isFinishing() || activity.isRestricted()) {
-            final ActionCallback l = getListener();
+            final Function3 l = getListener();
             if (l != null) {
                 l.getClass();
                 l.getClass();
@@ -174,7 +175,7 @@ public final class UpdatePromptManager {
         new String(data, StandardCharsets.UTF_8);
 
         if (activity == null || activity.isDestroyed() || activity.isFinishing() || activity.isRestricted()) {
-            final ActionCallback l = getListener();
+            final Function3 l = getListener();
             if (l != null) {
                 l.getClass();
                 l.getClass();
@@ -365,7 +366,7 @@ public final class UpdatePromptManager {
     /**
      * Get action callback from config
      */
-    public final ActionCallback getListener() {
+    public final Function3 getListener() {
         return config == null ? null : (PromptActionCallback) ((PromptOptions) config.value).listener;
     }
 
