@@ -68,6 +68,7 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.ReentrantLock;
 import java.util.regex.Pattern;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -390,9 +391,9 @@ public final class ActivityCallbackHandler implements AdManagerInterface2, Curso
             }
         }
         if (state != null) {
-            FlowTransform flowTransform = ((FeedbackViewModel) this.target).selectedStateSource;
+            MutableStateFlow flowTransform = ((FeedbackViewModel) this.target).selectedStateSource;
             flowTransform.getClass();
-            flowTransform.updateState(null, state);
+            flowTransform.setValue(state);
         }
     }
 

@@ -4,9 +4,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public abstract class EarliestItemFinder {
-    public static final PreferenceStore isReady = Registry.create(Boolean.FALSE);
+    public static final MutableStateFlow isReady = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     /**
      * Returns the item with the smallest sortKey across all groups. It returns null when the map

@@ -4,6 +4,7 @@ import androidx.datastore.preferences.core.Preferences;
 
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.ExitViewModel;
 import io.reactivex.rxjava3.functions.Consumer;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Maps the stored feedback preference to the view model's state.
@@ -19,7 +20,7 @@ public final class FeedbackPreferenceConsumer implements Consumer {
     public final void accept(Object obj) {
         Preferences preferences = (Preferences) obj;
         AppHelper.checkParameterNotNull(preferences, "pref");
-        StateHolder selectedFeedbackState = this.viewModel.selectedFeedbackState;
+        MutableStateFlow selectedFeedbackState = this.viewModel.selectedFeedbackState;
         String str = (String) preferences.get(PreferenceKeys.FEEDBACK_KEY);
         // A missing key is treated as "unselect".
         if (str == null) {
@@ -36,6 +37,6 @@ public final class FeedbackPreferenceConsumer implements Consumer {
                 feedbackLikeState2 = feedbackLikeState;
             }
         }
-        selectedFeedbackState.updateState(null, feedbackLikeState2);
+        selectedFeedbackState.setValue(feedbackLikeState2);
     }
 }

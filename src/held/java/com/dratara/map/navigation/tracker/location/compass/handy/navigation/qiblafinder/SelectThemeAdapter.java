@@ -15,7 +15,7 @@ import com.ChecksHelper;
 import com.DensityUtils;
 import com.EarliestItemFinder;
 import com.MapStateUpdater;
-import com.PreferenceStore;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.QiblaCompassStyle;
 import com.StyleList;
 import com.TaskDispatcher;
@@ -58,13 +58,13 @@ public final class SelectThemeAdapter
         ItemSkinSelectBinding binding = qiblaCompassViewHolder.binding;
 
         binding.itemCompassImageView.setImageResource(iqamaStyle.imageResId);
-        PreferenceStore preferenceStore = EarliestItemFinder.isReady;
+        MutableStateFlow preferenceStore = EarliestItemFinder.isReady;
         // The VIP check result is handed to the preference store before the badges are decided.
         boolean isVip = ChecksHelper.validateState();
         preferenceStore = EarliestItemFinder.isReady;
         Boolean vip = isVip;
         preferenceStore.getClass();
-        preferenceStore.updateState(null, vip);
+        preferenceStore.setValue(vip);
 
 
         // Manage skin icons for Vip

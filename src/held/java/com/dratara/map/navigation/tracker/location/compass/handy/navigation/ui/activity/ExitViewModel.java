@@ -22,32 +22,29 @@ import com.ErrorCallbacks;
 import com.ErrorConsumers;
 import com.FeedbackLikeState;
 import com.FeedbackPreferenceConsumer;
-import com.FlowSharing;
+import kotlinx.coroutines.flow.FlowKt;
 import com.HistoryItemListener;
 import com.IterableHelper;
 import com.LikeMapper;
 import com.ListHelper;
-import com.MainScheduler;
-import com.MergedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.MultiTypeListener;
 import com.ObservableMapper;
 import com.OpenStoreEvent;
 import com.PreferenceKeys;
 import com.PreferenceLogger;
-import com.PreferenceStore;
+import kotlinx.coroutines.flow.SharingStarted;
 import com.PreferenceUpdater;
-import com.SchedulerProvider;
 import com.SelectLikeOption;
 import com.SelectionCheck;
 import com.SelectionEvent;
-import com.StateFlows;
+import kotlinx.coroutines.flow.StateFlow;
 import com.StateMapper;
 import com.StoreLauncher;
 import com.SubmitEvent;
 import com.SuccessHandler;
 import com.TextMapper;
-import com.UiStateFlow;
-import com.WhileSubscribedStarted;
+import kotlinx.coroutines.flow.StateFlowKt;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Scheduler;
 
@@ -61,27 +58,27 @@ import java.util.Objects;
  * single Boolean.
  */
 public final class ExitViewModel extends AndroidViewModel {
-    public final PreferenceStore feedbackItemsFlow;
-    public final PreferenceStore feedbackItemsState;
-    public final PreferenceStore feedbackTextFlow;
-    public final PreferenceStore feedbackTextState;
-    public final PreferenceStore selectedFeedbackFlow;
-    public final PreferenceStore selectedFeedbackState;
+    public final MutableStateFlow feedbackItemsFlow;
+    public final MutableStateFlow feedbackItemsState;
+    public final MutableStateFlow feedbackTextFlow;
+    public final MutableStateFlow feedbackTextState;
+    public final MutableStateFlow selectedFeedbackFlow;
+    public final MutableStateFlow selectedFeedbackState;
     public final CompositeDisposable requestHandler;
-    public final UiStateFlow uiState;
+    public final StateFlow uiState;
 
     public ExitViewModel(Application application) {
         super(application);
-        this.selectedFeedbackState = StateFlows.mutableStateOf(FeedbackLikeState.UNSELECT);
+        this.selectedFeedbackState = StateFlowKt.MutableStateFlow(FeedbackLikeState.UNSELECT);
         this.selectedFeedbackFlow = this.selectedFeedbackState;
         EmptyItems emptyItems = EmptyItems.INSTANCE;
-        this.feedbackItemsState = StateFlows.mutableStateOf(emptyItems);
+        this.feedbackItemsState = StateFlowKt.MutableStateFlow(emptyItems);
         this.feedbackItemsFlow = this.feedbackItemsState;
-        this.feedbackTextState = StateFlows.mutableStateOf("");
+        this.feedbackTextState = StateFlowKt.MutableStateFlow("");
         this.feedbackTextFlow = this.feedbackTextState;
         // uiState reads FALSE until the merged flow emits. It is shared in viewModelScope only
         // while collectors are subscribed.
-        this.uiState = FlowSharing.stateIn(new MergedFlow(this.selectedFeedbackFlow, this.feedbackItemsFlow, new SelectionCheck(3, null, 0)), ViewModelKt.getViewModelScope(this), new WhileSubscribedStarted(), Boolean.FALSE);
+        this.uiState = FlowKt.stateIn(FlowKt.combine(this.selectedFeedbackFlow, this.feedbackItemsFlow, new SelectionCheck(3, null, 0)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
         // Every subscription below is added to requestHandler so they can all be disposed as one
         // group.
         this.requestHandler = new CompositeDisposable();
@@ -136,7 +133,7 @@ public final class ExitViewModel extends AndroidViewModel {
                 }
             }
             if (checkState != null) {
-                PreferenceStore preferenceStore = this.feedbackItemsState;
+                MutableStateFlow preferenceStore = this.feedbackItemsState;
                 Objects.toString(preferenceStore.getValue());
                 Iterable items = (Iterable) this.feedbackItemsFlow.getValue();
                 // The capacity is the item count, or 10 when the size can't be read.
@@ -154,7 +151,7 @@ public final class ExitViewModel extends AndroidViewModel {
                 // The stored list is a new ArrayList, never the list being iterated.
                 ArrayList arrayList2 = new ArrayList();
                 arrayList2.addAll(arrayList);
-                preferenceStore.compareAndSet(null, arrayList2);
+                preferenceStore.setValue(arrayList2);
             }
             // The preference write runs even when no item matched the event's feature.
             PreferenceKeys preferenceKeys2 = PreferenceKeys.getInstance(getApplication());

@@ -28,27 +28,24 @@ import com.FeedbackLikeState;
 import com.FeedbackStateMapper;
 import com.FeedbackTextMapper;
 import com.FeedbackUpdateHandler;
-import com.FlowSharing;
+import kotlinx.coroutines.flow.FlowKt;
 import com.IterableHelper;
 import com.ListHelper;
-import com.MainScheduler;
-import com.MergedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.MultiTypeListener;
 import com.ObservableMapper;
 import com.OpenStoreEvent;
 import com.PreferenceKeys;
-import com.PreferenceStore;
+import kotlinx.coroutines.flow.SharingStarted;
 import com.PreferenceUpdater;
-import com.SchedulerProvider;
 import com.SelectLikeOption;
 import com.SelectionCheck;
 import com.SelectionEvent;
-import com.StateFlows;
+import kotlinx.coroutines.flow.StateFlow;
 import com.StoreLauncher;
 import com.SubmitEvent;
-import com.UiStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import com.UpdateDoneCallback;
-import com.WhileSubscribedStarted;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Scheduler;
 
@@ -61,27 +58,27 @@ import java.util.Objects;
  * store and also fed from the PreferenceKeys data. uiState merges the like choice and the items.
  */
 public final class FeedbackViewModel extends AndroidViewModel {
-    public final PreferenceStore feedbackItemsFlow;
-    public final PreferenceStore feedbackItemsState;
-    public final PreferenceStore feedbackTextFlow;
-    public final PreferenceStore feedbackTextState;
+    public final MutableStateFlow feedbackItemsFlow;
+    public final MutableStateFlow feedbackItemsState;
+    public final MutableStateFlow feedbackTextFlow;
+    public final MutableStateFlow feedbackTextState;
     public final CompositeDisposable requestHandler;
-    public final PreferenceStore selectedStateFlow;
-    public final PreferenceStore selectedStateSource;
-    public final UiStateFlow uiState;
+    public final MutableStateFlow selectedStateFlow;
+    public final MutableStateFlow selectedStateSource;
+    public final StateFlow uiState;
 
     public FeedbackViewModel(Application application) {
         super(application);
-        this.selectedStateSource = StateFlows.mutableStateOf(FeedbackLikeState.UNSELECT);
+        this.selectedStateSource = StateFlowKt.MutableStateFlow(FeedbackLikeState.UNSELECT);
         this.selectedStateFlow = this.selectedStateSource;
         EmptyItems emptyItems = EmptyItems.INSTANCE;
-        this.feedbackItemsState = StateFlows.mutableStateOf(emptyItems);
+        this.feedbackItemsState = StateFlowKt.MutableStateFlow(emptyItems);
         this.feedbackItemsFlow = this.feedbackItemsState;
-        this.feedbackTextState = StateFlows.mutableStateOf("");
+        this.feedbackTextState = StateFlowKt.MutableStateFlow("");
         this.feedbackTextFlow = this.feedbackTextState;
         SelectionCheck selectionCheck = new SelectionCheck(3, null, 1);
         // uiState starts as FALSE and is shared in viewModelScope only while it has collectors.
-        this.uiState = FlowSharing.stateIn(new MergedFlow(this.selectedStateFlow, this.feedbackItemsFlow, selectionCheck), ViewModelKt.getViewModelScope(this), new WhileSubscribedStarted(), Boolean.FALSE);
+        this.uiState = FlowKt.stateIn(FlowKt.combine(this.selectedStateFlow, this.feedbackItemsFlow, selectionCheck), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
         // Collects every subscription and write below so they can be disposed together.
         this.requestHandler = new CompositeDisposable();
         ArrayList mutableList = ListHelper.toMutableList(emptyItems);
@@ -122,8 +119,8 @@ public final class FeedbackViewModel extends AndroidViewModel {
     public final void handleAction(DensityUtil densityUtil) {
         if (densityUtil instanceof SelectLikeOption) {
             FeedbackLikeState feedbackLikeState = ((SelectLikeOption) densityUtil).likeSelect;
-            PreferenceStore preferenceStore = this.selectedStateSource;
-            preferenceStore.compareAndSet(null, feedbackLikeState);
+            MutableStateFlow preferenceStore = this.selectedStateSource;
+            preferenceStore.setValue(feedbackLikeState);
             // The choice is persisted asynchronously; the outcome goes to FeedbackUpdateHandler
             // and errors to ON_ERROR_E.
             PreferenceKeys preferenceKeys = PreferenceKeys.getInstance(getApplication());
@@ -142,7 +139,7 @@ public final class FeedbackViewModel extends AndroidViewModel {
                 }
             }
             if (checkState != null) {
-                PreferenceStore preferenceStore2 = this.feedbackItemsState;
+                MutableStateFlow preferenceStore2 = this.feedbackItemsState;
                 Objects.toString(preferenceStore2.getValue());
                 Iterable items = (Iterable) this.feedbackItemsFlow.getValue();
                 // The capacity is the item count, or 10 when the size is unknown.
@@ -159,7 +156,7 @@ public final class FeedbackViewModel extends AndroidViewModel {
                 // A new list instance is handed to the store rather than the list being iterated.
                 ArrayList arrayList2 = new ArrayList();
                 arrayList2.addAll(arrayList);
-                preferenceStore2.compareAndSet(null, arrayList2);
+                preferenceStore2.setValue(arrayList2);
             }
             // Persisted whether or not a matching item was found.
             PreferenceKeys preferenceKeys2 = PreferenceKeys.getInstance(getApplication());

@@ -54,7 +54,6 @@ import com.PreferenceKeys
 import com.RemoteCallException
 import com.ResultConsumer
 import com.ResultObserver
-import com.SchedulerProvider
 import com.SharedCallback
 import io.reactivex.rxjava3.schedulers.Schedulers
 import com.TaskDispatcher

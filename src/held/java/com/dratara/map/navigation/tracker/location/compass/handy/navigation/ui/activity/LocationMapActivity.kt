@@ -44,7 +44,6 @@ import com.ControllerRef
 import com.DataUpdateAction
 import com.ErrorLogger
 import com.HistoryItemListener
-import com.LazyValues
 import com.LocationMapPreferenceCallback
 import com.MapCallbacks
 import com.MapMarker
@@ -61,7 +60,6 @@ import com.PreferenceKeys
 import com.Qb
 import com.RatingPopupShowListener
 import com.S2
-import com.SchedulerProvider
 import com.TaskDispatcher
 import com.TaskObservable
 import com.WindowInsetsApplier

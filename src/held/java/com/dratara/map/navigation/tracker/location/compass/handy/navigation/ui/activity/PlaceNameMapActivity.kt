@@ -32,7 +32,6 @@ import com.DataUpdateAction
 import com.MarkerIconFactory
 import com.ConsumerWrapper
 import com.NetworkUtils
-import com.SchedulerProvider
 import com.MapUtils2
 import com.MultiTypeCallback
 import com.ViewClickHandler

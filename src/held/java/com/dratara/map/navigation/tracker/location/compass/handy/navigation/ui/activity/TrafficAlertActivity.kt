@@ -24,7 +24,6 @@ import com.MultiTypeCallback
 import com.Os
 import com.PermissionCallback
 import com.PreferenceKeys
-import com.SchedulerProvider
 import com.SuccessHandlers
 import com.TopInsetsListener
 import com.TouchListener

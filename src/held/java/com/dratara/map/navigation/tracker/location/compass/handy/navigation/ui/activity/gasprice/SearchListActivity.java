@@ -18,7 +18,6 @@ import com.EventQueue;
 import com.GasPriceCache;
 import com.HttpRequest;
 import com.IoScheduler;
-import com.LazyValues;
 import com.MapUtils2;
 import com.MultiStateHolder;
 import com.NativeAdLoader;

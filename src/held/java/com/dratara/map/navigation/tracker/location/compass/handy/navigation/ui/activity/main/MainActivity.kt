@@ -35,7 +35,6 @@ import com.CountryCodes
 import com.DensityUtil
 import com.GlobalLayoutListener
 import com.HomeLocatorHelper
-import com.LazyValues
 import com.MainPageClickListener
 import com.MainSearchUiUpdater
 import com.MultiActionReceiver

@@ -22,7 +22,6 @@ import com.DensityUtil
 import com.GlobalLayoutListener
 import com.HomeLocatorHelper
 import com.LaunchCountTask
-import com.LazyValues
 import com.MainResultCallback
 import com.MapUtils2
 import com.MultiActionReceiver
