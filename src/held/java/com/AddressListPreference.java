@@ -8,6 +8,7 @@ import androidx.datastore.preferences.core.Preferences;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.AddressResultBean;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.List;
 
@@ -15,7 +16,7 @@ import java.util.List;
  * One stored JSON string serves three roles: it is written into preferences, parsed as an address
  * list, and passed to Transition.d as an easing spec.
  */
-public final class AddressListPreference implements ValueTransform, ListenerHandler, Interpolator {
+public final class AddressListPreference implements ValueTransform, Function, Interpolator {
     public final String json;
 
     public AddressListPreference(String str) {

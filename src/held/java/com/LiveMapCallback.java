@@ -18,13 +18,14 @@ import io.reactivex.rxjava3.core.SingleEmitter;
 import io.reactivex.rxjava3.core.SingleOnSubscribe;
 import io.reactivex.rxjava3.functions.BiConsumer;
 import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 /**
  * Serves several callback roles for LiveMapActivity. The type picks the branch inside each method,
  * and each method handles only some types.
  */
-public final class LiveMapCallback implements Refreshable, SingleOnSubscribe, NativeAdListener, ListenerHandler, Consumer, BiConsumer, ActivityResultCallback, LoadCallback {
+public final class LiveMapCallback implements Refreshable, SingleOnSubscribe, NativeAdListener, Function, Consumer, BiConsumer, ActivityResultCallback, LoadCallback {
     public final int type;
     public final LiveMapActivity activity;
 

@@ -4,8 +4,9 @@ import androidx.datastore.preferences.core.Preferences;
 
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.LocationMapActivity;
 import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class LocationMapPreferenceCallback implements ListenerHandler, Consumer {
+public final class LocationMapPreferenceCallback implements Function, Consumer {
     public final LocationMapActivity activity;
 
     public LocationMapPreferenceCallback(LocationMapActivity activity) {

@@ -22,12 +22,13 @@ import com.unity3d.ads.adplayer.FullScreenWebViewDisplay;
 import com.unity3d.services.ads.token.INativeTokenGeneratorListener;
 import com.unity3d.services.ads.token.InMemoryTokenStorage;
 import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class MultiPurposeCallback implements ViewListener, TaskCallback, LoadCallback, AutoCloser.Watch, StateListener2, ActivityResultConsumer, ListenerHandler, CallbackHandler, ViewHandler, OnApplyWindowInsetsListener, ActivityResultCallback, INativeTokenGeneratorListener, Consumer, ErrorCallback2 {
+public final class MultiPurposeCallback implements ViewListener, TaskCallback, LoadCallback, AutoCloser.Watch, StateListener2, ActivityResultConsumer, Function, CallbackHandler, ViewHandler, OnApplyWindowInsetsListener, ActivityResultCallback, INativeTokenGeneratorListener, Consumer, ErrorCallback2 {
     public final int kind;
 
     public MultiPurposeCallback(int kind) {

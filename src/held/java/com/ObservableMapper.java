@@ -1,12 +1,13 @@
 package com;
 
+import io.reactivex.rxjava3.functions.Function;
 import java.util.Objects;
 
 public final class ObservableMapper extends AbstractObservable {
-    public final ListenerHandler mapper;
+    public final Function mapper;
     public final AbstractObservable source;
 
-    public ObservableMapper(AbstractObservable source, ListenerHandler listenerHandler) {
+    public ObservableMapper(AbstractObservable source, Function listenerHandler) {
         // A null source fails at construction. The mapper is not checked.
         Objects.requireNonNull(source, "source is null");
         this.source = source;
@@ -18,7 +19,7 @@ public final class ObservableMapper extends AbstractObservable {
         // Conditional observers get a ConditionalMapper, so their conditional path is kept. Every
         // other observer must be a SafeObserverWrapper, or the cast throws.
         boolean conditional = observer instanceof ConditionalMapper;
-        ListenerHandler listenerHandler = this.mapper;
+        Function listenerHandler = this.mapper;
         AbstractObservable source = this.source;
         if (conditional) {
             source.subscribe(new ConditionalMapper((ConditionalMapper) observer, listenerHandler));

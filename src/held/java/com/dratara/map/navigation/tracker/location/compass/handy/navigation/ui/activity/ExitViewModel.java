@@ -5,7 +5,6 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import com.AbstractObservable;
 import com.AdSettings3;
 import com.AnalyticsClient;
 import com.AppAdHelper;
@@ -29,7 +28,6 @@ import com.LikeMapper;
 import com.ListHelper;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import com.MultiTypeListener;
-import com.ObservableMapper;
 import com.OpenStoreEvent;
 import com.PreferenceKeys;
 import com.PreferenceLogger;
@@ -46,6 +44,7 @@ import com.SuccessHandler;
 import com.TextMapper;
 import kotlinx.coroutines.flow.StateFlowKt;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.ArrayList;
@@ -86,27 +85,27 @@ public final class ExitViewModel extends AndroidViewModel {
         for (CheckableFeature checkableFeature : (Iterable<CheckableFeature>) CheckableFeature.entries) {
             mutableList.add(new CheckState(false, checkableFeature));
         }
-        AbstractObservable data = PreferenceKeys.getInstance(getApplication()).data();
+        Flowable data = PreferenceKeys.getInstance(getApplication()).data();
         LikeMapper likeMapper = LikeMapper.INSTANCE;
         data.getClass();
-        ObservableMapper observableMapper = new ObservableMapper(data, likeMapper);
+        Flowable observableMapper = data.map(likeMapper);
         FeedbackLikeState feedbackLikeState = FeedbackLikeState.LIKE;
         // The stored like choice, mapped by LikeMapper and chained with "unselect", is delivered
         // on the main-thread scheduler to HistoryItemListener.
         ChainedObservable chainedObservable = new ChainedObservable(0, observableMapper, "unselect");
         Scheduler scheduler = AndroidSchedulers.mainThread();
         AppUtils.addDisposable(new ChainedObservable(1, chainedObservable, scheduler).subscribe(new HistoryItemListener(this, 5), AnalyticsClient.ON_ERROR_C), this.requestHandler);
-        AbstractObservable data2 = PreferenceKeys.getInstance(getApplication()).data();
+        Flowable data2 = PreferenceKeys.getInstance(getApplication()).data();
         StateMapper stateMapper = StateMapper.INSTANCE;
         data2.getClass();
-        ObservableMapper observableMapper2 = new ObservableMapper(data2, stateMapper);
+        Flowable observableMapper2 = data2.map(stateMapper);
         ChainedObservable chainedObservable2 = new ChainedObservable(0, observableMapper2, "");
         Scheduler scheduler2 = AndroidSchedulers.mainThread();
         AppUtils.addDisposable(new ChainedObservable(1, chainedObservable2, scheduler2).subscribe(new CameraIdleListener(this, 5), AdSettings3.ON_ERROR_C), this.requestHandler);
-        AbstractObservable data3 = PreferenceKeys.getInstance(getApplication()).data();
+        Flowable data3 = PreferenceKeys.getInstance(getApplication()).data();
         TextMapper textMapper = TextMapper.INSTANCE;
         data3.getClass();
-        ObservableMapper observableMapper3 = new ObservableMapper(data3, textMapper);
+        Flowable observableMapper3 = data3.map(textMapper);
         ChainedObservable chainedObservable3 = new ChainedObservable(0, observableMapper3, "");
         Scheduler scheduler3 = AndroidSchedulers.mainThread();
         AppUtils.addDisposable(new ChainedObservable(1, chainedObservable3, scheduler3).subscribe(new CallbackDispatcher4(this, 4), ErrorCallbacks.ON_ERROR_B), this.requestHandler);

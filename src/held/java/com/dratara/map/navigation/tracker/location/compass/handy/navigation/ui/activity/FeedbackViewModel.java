@@ -5,7 +5,6 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import com.AbstractObservable;
 import com.ActivityCallbackHandler;
 import com.AdSettings3;
 import com.AdapterHost;
@@ -33,7 +32,6 @@ import com.IterableHelper;
 import com.ListHelper;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import com.MultiTypeListener;
-import com.ObservableMapper;
 import com.OpenStoreEvent;
 import com.PreferenceKeys;
 import kotlinx.coroutines.flow.SharingStarted;
@@ -47,6 +45,7 @@ import com.SubmitEvent;
 import kotlinx.coroutines.flow.StateFlowKt;
 import com.UpdateDoneCallback;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.ArrayList;
@@ -85,27 +84,27 @@ public final class FeedbackViewModel extends AndroidViewModel {
         for (CheckableFeature checkableFeature : CheckableFeature.values()) {
             mutableList.add(new CheckState(false, checkableFeature));
         }
-        AbstractObservable data = PreferenceKeys.getInstance(getApplication()).data();
+        Flowable data = PreferenceKeys.getInstance(getApplication()).data();
         FeedbackLikeMapper feedbackLikeMapper = FeedbackLikeMapper.INSTANCE;
         data.getClass();
-        ObservableMapper observableMapper = new ObservableMapper(data, feedbackLikeMapper);
+        Flowable observableMapper = data.map(feedbackLikeMapper);
         FeedbackLikeState feedbackLikeState = FeedbackLikeState.LIKE;
         // The stored like choice, mapped by FeedbackLikeMapper and chained with "unselect", is
         // delivered on the main-thread scheduler to ActivityCallbackHandler.
         ChainedObservable chainedObservable = new ChainedObservable(0, observableMapper, "unselect");
         Scheduler scheduler = AndroidSchedulers.mainThread();
         AppUtils.addDisposable(new ChainedObservable(1, chainedObservable, scheduler).subscribe(new ActivityCallbackHandler(this, 6), AppAdHelper.TYPE_3), this.requestHandler);
-        AbstractObservable data2 = PreferenceKeys.getInstance(getApplication()).data();
+        Flowable data2 = PreferenceKeys.getInstance(getApplication()).data();
         FeedbackTextMapper feedbackTextMapper = FeedbackTextMapper.INSTANCE;
         data2.getClass();
-        ObservableMapper observableMapper2 = new ObservableMapper(data2, feedbackTextMapper);
+        Flowable observableMapper2 = data2.map(feedbackTextMapper);
         ChainedObservable chainedObservable2 = new ChainedObservable(0, observableMapper2, "");
         Scheduler scheduler2 = AndroidSchedulers.mainThread();
         AppUtils.addDisposable(new ChainedObservable(1, chainedObservable2, scheduler2).subscribe(new AdapterHost(this, 5), ErrorCallbacks.ON_ERROR_D), this.requestHandler);
-        AbstractObservable data3 = PreferenceKeys.getInstance(getApplication()).data();
+        Flowable data3 = PreferenceKeys.getInstance(getApplication()).data();
         FeedbackStateMapper feedbackStateMapper = FeedbackStateMapper.INSTANCE;
         data3.getClass();
-        ObservableMapper observableMapper3 = new ObservableMapper(data3, feedbackStateMapper);
+        Flowable observableMapper3 = data3.map(feedbackStateMapper);
         ChainedObservable chainedObservable3 = new ChainedObservable(0, observableMapper3, "");
         Scheduler scheduler3 = AndroidSchedulers.mainThread();
         AppUtils.addDisposable(new ChainedObservable(1, chainedObservable3, scheduler3).subscribe(new CallbackHolder(this, 4), ErrorConsumers.ON_ERROR_E), this.requestHandler);

@@ -487,7 +487,7 @@ open class LiveMapActivity : BaseMapActivity(), MapCallbacks {
             binding!!.llVoiceNavigationTop.root
         )
         WindowInsetsHelper2.applyInsets(binding!!.root)
-        val mapped = MappedFlowable(PreferenceKeys.dataStore(this).data(), LiveMapCallback(this, 3))
+        val mapped = PreferenceKeys.dataStore(this).data().map(LiveMapCallback(this, 3))
         val withDefault = ChainedObservable(0, mapped, 1)
         val id = ChainedObservable(1, withDefault, AndroidSchedulers.mainThread())
             .subscribe(LiveMapCallback(this, 4), SharedCallback(25))

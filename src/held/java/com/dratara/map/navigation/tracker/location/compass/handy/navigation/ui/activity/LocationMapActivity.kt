@@ -53,7 +53,6 @@ import com.MultiStateHolder
 import com.MultiTypeFactory2
 import com.NativeAdLoader
 import com.NetworkUtils
-import com.ObservableMapper
 import com.ObservableTask
 import com.Os
 import com.PreferenceKeys
@@ -144,7 +143,7 @@ class LocationMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermissio
         // Keep the stored map type in sync with the preference store
         val dsObserver = PreferenceKeys.getDataStore(this).data()
         val functionObserver = LocationMapPreferenceCallback(this)
-        val mapObserver = ObservableMapper(dsObserver, functionObserver)
+        val mapObserver = dsObserver.map(functionObserver)
         val throttleFirstObserver = ChainedObservable(0, mapObserver, 4)
         val mainScheduler = AndroidSchedulers.mainThread()
         val observeOnObserver = ChainedObservable(1, throttleFirstObserver, mainScheduler)

@@ -22,7 +22,6 @@ import butterknife.ButterKnife
 import butterknife.OnClick
 
 import com.PreferenceKeys
-import com.ObservableMapper
 import com.CallbackRunnable
 import com.AppHelper
 import com.AnalyticsHelper
@@ -152,7 +151,7 @@ class PlaceNameMapActivity : BaseMapActivity(),
             // the main thread. The subscription is kept in disposables4 and released in onDestroy.
             val dy = PreferenceKeys.dataStore(this).data()
             val mPlaceNameListener2 = PlaceNameListener(this)
-            val cp = ObservableMapper(dy, mPlaceNameListener2)
+            val cp = dy.map(mPlaceNameListener2)
             val pp1 = ChainedObservable(0, cp, 1)
             val q = AndroidSchedulers.mainThread()
             val s = ChainedObservable(1, pp1, q)

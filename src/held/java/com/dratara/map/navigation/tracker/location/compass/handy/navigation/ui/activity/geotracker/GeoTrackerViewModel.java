@@ -7,16 +7,15 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LiveDataReactiveStreams;
 
-import com.AbstractObservable;
 import com.AppHelper;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import com.ConsumerWrapper;
 import com.DataUpdateAction;
 import com.AnalyticsClient;
-import com.ObservableMapper;
 import com.PreferenceKeys;
 import com.SingleSource;
 import com.TrackerSubscriber;
+import io.reactivex.rxjava3.core.Flowable;
 
 /**
  * Exposes the stored preferences as LiveData and writes the mode back to the same DataStore.
@@ -43,9 +42,9 @@ public final class GeoTrackerViewModel extends AndroidViewModel {
         super(app);
         AppHelper.checkParameterNotNull(app, "app");
         
-        AbstractObservable source = PreferenceKeys.dataStore(this.getApplication()).data();
+        Flowable source = PreferenceKeys.dataStore(this.getApplication()).data();
         TrackerSubscriber subscriber = new TrackerSubscriber(this);
-        this.data = LiveDataReactiveStreams.fromPublisher(new ObservableMapper(source, subscriber));
+        this.data = LiveDataReactiveStreams.fromPublisher(source.map(subscriber));
         this.disposables = new CompositeDisposable();
     }
     

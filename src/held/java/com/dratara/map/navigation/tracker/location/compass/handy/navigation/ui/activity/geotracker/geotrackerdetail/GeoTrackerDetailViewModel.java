@@ -7,16 +7,15 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LiveDataReactiveStreams;
 
-import com.AbstractObservable;
 import com.AppHelper;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import com.ConsumerWrapper;
 import com.DataUpdateAction;
 import com.DefaultScheduler;
 import com.DetailSubscriber;
-import com.ObservableMapper;
 import com.PreferenceKeys;
 import com.SingleSource;
+import io.reactivex.rxjava3.core.Flowable;
 
 /**
  * Detail-screen counterpart of the list ViewModel. It reads the same DataStore but maps it through
@@ -42,9 +41,9 @@ public final class GeoTrackerDetailViewModel extends AndroidViewModel {
         super(app);
         AppHelper.checkParameterNotNull(app, "app");
         
-        AbstractObservable source = PreferenceKeys.dataStore(this.getApplication()).data();
+        Flowable source = PreferenceKeys.dataStore(this.getApplication()).data();
         DetailSubscriber subscriber = new DetailSubscriber(this);
-        this.data = LiveDataReactiveStreams.fromPublisher(new ObservableMapper(source, subscriber));
+        this.data = LiveDataReactiveStreams.fromPublisher(source.map(subscriber));
         // Collects every update subscription started by updateMode, so all of them can be
         // cancelled together.
         this.disposables = new CompositeDisposable();
