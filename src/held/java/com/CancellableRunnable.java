@@ -2,11 +2,12 @@ package com;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.disposables.SequentialDisposable;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class CancellableRunnable extends AtomicReference implements Runnable, Disposable {
-    public final EventBus3 onDisposeA;
-    public final EventBus3 onDisposeB;
+    public final SequentialDisposable onDisposeA;
+    public final SequentialDisposable onDisposeB;
 
     @Override
     public final void run() {
@@ -31,7 +32,7 @@ public final class CancellableRunnable extends AtomicReference implements Runnab
         // With getAndSet, only the first dispose, and only while the runnable is still held,
         // disposes both buses.
         if (this.getAndSet((Runnable)null) != null) {
-            EventBus3 target = this.onDisposeA;
+            SequentialDisposable target = this.onDisposeA;
             DisposableHelper.dispose(target);
             target = this.onDisposeB;
             DisposableHelper.dispose(target);
@@ -40,8 +41,8 @@ public final class CancellableRunnable extends AtomicReference implements Runnab
 
     public CancellableRunnable(Runnable runnable) {
         super(runnable);
-        this.onDisposeA = new EventBus3();
-        this.onDisposeB = new EventBus3();
+        this.onDisposeA = new SequentialDisposable();
+        this.onDisposeB = new SequentialDisposable();
     }
 
 }

@@ -4,6 +4,7 @@ import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.disposables.SequentialDisposable;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -43,11 +44,11 @@ public final class ResumeObserver extends AtomicReference implements Observer, D
                 break;
             case 1:
                 DisposableHelper.dispose(this);
-                DisposableHelper.dispose((EventBus3) disposables);
+                DisposableHelper.dispose((SequentialDisposable) disposables);
                 break;
             default:
                 DisposableHelper.dispose(this);
-                DisposableHelper.dispose((EventBus3) disposables);
+                DisposableHelper.dispose((SequentialDisposable) disposables);
                 break;
         }
     }
@@ -129,14 +130,14 @@ public final class ResumeObserver extends AtomicReference implements Observer, D
         this.pendingValue = next;
         // In modes 1 and 2, disposables is an EventBus3 that dispose() clears along with this. In
         // mode 0 it is the Scheduler and is never disposed.
-        this.disposables = new EventBus3();
+        this.disposables = new SequentialDisposable();
     }
 
     public ResumeObserver(SingleCallback actual, ObservableTask next) {
         this.mode = 2;
         this.downstream = actual;
         this.pendingValue = next;
-        this.disposables = new EventBus3();
+        this.disposables = new SequentialDisposable();
     }
 
 }

@@ -2,6 +2,7 @@ package com;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.disposables.SequentialDisposable;
 import java.util.concurrent.TimeUnit;
 
 public abstract class Scheduler implements Disposable {
@@ -13,8 +14,8 @@ public abstract class Scheduler implements Disposable {
 
     public final Disposable scheduleAtFixedRate(Runnable runnable, long initialDelay, long period) {
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        EventBus3 first = new EventBus3();
-        EventBus3 outer = new EventBus3(first);
+        SequentialDisposable first = new SequentialDisposable();
+        SequentialDisposable outer = new SequentialDisposable(first);
         long periodNanos = timeUnit.toNanos(period);
         long convert = TimeUnit.NANOSECONDS.convert(System.currentTimeMillis(), TimeUnit.MILLISECONDS);
         ScheduledRunnable scheduledRunnable = new ScheduledRunnable(this, timeUnit.toNanos(initialDelay) + convert, runnable, convert, outer, periodNanos);

@@ -2,6 +2,7 @@ package com;
 
 import io.reactivex.rxjava3.exceptions.Exceptions;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.disposables.SequentialDisposable;
 import java.util.Collection;
 
 /**
@@ -71,7 +72,7 @@ public final class TaskObservable extends ObservableTask {
                 ResumeObserver resumeObserver = new ResumeObserver(singleCallback, (ObservableTask) this.source);
                 singleCallback.onSubscribe(resumeObserver);
                 wh disposable = ((SubscribableSource) this.payload).subscribe(resumeObserver);
-                EventBus3 eventBus3 = (EventBus3) resumeObserver.disposables;
+                SequentialDisposable eventBus3 = (SequentialDisposable) resumeObserver.disposables;
                 DisposableHelper.replace(eventBus3, disposable);
                 return;
             }
