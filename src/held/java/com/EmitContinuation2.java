@@ -2,6 +2,7 @@ package com;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class EmitContinuation2 extends ContinuationImpl {
     public final ForwardingCollector flow;

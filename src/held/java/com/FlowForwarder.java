@@ -3,6 +3,8 @@ package com;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class FlowForwarder implements FlowCollector {
     public final ProducerScope source;

@@ -1,6 +1,8 @@
 package com
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.ChannelFlow
 
 internal suspend fun CoroutineScope.launchSuspend(
     syncWrapper: FlowCollector<*>,

@@ -1,5 +1,7 @@
 package com
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Flow that runs [transform] once [delegate] has completed, passing the failure cause or null.
  */
