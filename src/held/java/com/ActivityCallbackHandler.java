@@ -39,6 +39,8 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.a
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.gasprice.GasPriceActivity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.geotracker.geotrackerdetail.GeoTrackerDetailActivity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.parking.ParkActivity;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
@@ -66,6 +68,7 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.ReentrantLock;
 import java.util.regex.Pattern;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -74,7 +77,7 @@ import okhttp3.Response;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ActivityCallbackHandler implements AdManagerInterface2, CursorProvider, ModelLoaderFactory, AssetFileLoader, RewardListener, DialogHost, Consumer2, Refreshable, MarkerClickListener, Callback, NativeAdListener, ShowCallback2, StateListener2, ShapeTextSource, StateListener, PanelAnimator, BindListener, InitializationStatus {
+public final class ActivityCallbackHandler implements AdManagerInterface2, CursorProvider, ModelLoaderFactory, AssetFileLoader, RewardListener, DialogHost, Consumer, Refreshable, MarkerClickListener, Callback, NativeAdListener, ShowCallback2, StateListener2, ShapeTextSource, StateListener, PanelAnimator, BindListener, InitializationStatus {
     public final int kind;
     public Object target;
 
@@ -388,9 +391,9 @@ public final class ActivityCallbackHandler implements AdManagerInterface2, Curso
             }
         }
         if (state != null) {
-            FlowTransform flowTransform = ((FeedbackViewModel) this.target).selectedStateSource;
+            MutableStateFlow flowTransform = ((FeedbackViewModel) this.target).selectedStateSource;
             flowTransform.getClass();
-            flowTransform.updateState(null, state);
+            flowTransform.setValue(state);
         }
     }
 
@@ -1007,7 +1010,7 @@ public final class ActivityCallbackHandler implements AdManagerInterface2, Curso
         // The lookup is subscribed on lazyValue2, and the result is observed on the main thread.
         ScheduledSingle subscribed = new CallableSingle(state, 0)
 
-                .subscribeOn(LazyValues.lazyValue2);
+                .subscribeOn(Schedulers.io());
 
         TimeUnit unit = TimeUnit.SECONDS;
         WorkScheduler scheduler = LazyValues.lazyValue1;

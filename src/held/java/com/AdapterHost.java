@@ -11,6 +11,8 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.SystemClock;
+import com.airbnb.lottie.network.FileExtension;
+import com.bumptech.glide.load.data.DataFetcher;
 
 import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.facebook.ads.AudienceNetworkActivity;
@@ -24,6 +26,8 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.a
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.flighttracker.ChooseAirportActivity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.geotracker.geotrackerdetail.GeoTrackerDetailActivity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.parking.ParkActivity;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -36,12 +40,13 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class fills many unrelated callback roles. Each method casts target to the type it expects,
  * so an instance only works for the role its constructor set up. Only k0 branches on type.
  */
-public final class AdapterHost implements ModelLoaderFactory, AssetFileLoader, RewardListener, DialogHost, InjectableProvider, Consumer2, ByteReader, ShowCallback2, SnapshotReadyCallback, ResultHandler, PlaceActionListener, ActivityStarter2, BooleanCallback, ErrorCallback, BindListener, ViewRegistrar
+public final class AdapterHost implements ModelLoaderFactory, AssetFileLoader, RewardListener, DialogHost, InjectableProvider, Consumer, ByteReader, ShowCallback2, SnapshotReadyCallback, ResultHandler, PlaceActionListener, ActivityStarter2, BooleanCallback, ErrorCallback, BindListener, ViewRegistrar
 {
     public final int type;
     public final Object target;
@@ -56,7 +61,7 @@ public final class AdapterHost implements ModelLoaderFactory, AssetFileLoader, R
     public final void accept(Object value)
     {
         String rv = (String) value;
-        Intrinsics.checkParameterNotNull(rv, "selectedFeatureRecord");
+        Intrinsics.checkNotNullParameter(rv, "selectedFeatureRecord");
         FeedbackViewModel viewModel = (FeedbackViewModel) this.target;
         
         // Builds one CheckState per CheckableFeature, in enum order. A feature is checked when its
@@ -183,7 +188,7 @@ public final class AdapterHost implements ModelLoaderFactory, AssetFileLoader, R
         DeferredCall call = new DeferredCall(this, cropped, false, 11);
         SchedulerSingle single = new CallableSingle(call).subscribeOn(Schedulers2.io);
         Scheduler2 mainScheduler = MainThread.scheduler();
-        SingleSource2 source = new SchedulerSingle(single, mainScheduler, 3);
+        SingleSource source = new SchedulerSingle(single, mainScheduler, 3);
         ActionLambda action = new ActionLambda(this, 14);
         ConsumerObserver observer = new ConsumerObserver(action);
         source.subscribe(observer);
@@ -305,7 +310,7 @@ public final class AdapterHost implements ModelLoaderFactory, AssetFileLoader, R
         ((Activity) target).startActivityForResult(intent, requestCode);
     }
 
-    public static String buildCacheKey(String cacheKey, FileType extension, boolean isTemp) {
+    public static String buildCacheKey(String cacheKey, FileExtension extension, boolean isTemp) {
 
         String s = cacheKey.replaceAll("\\W+", "");
         String suffix = isTemp ? (".temp".concat(extension.suffix)) : extension.suffix;
@@ -315,7 +320,7 @@ public final class AdapterHost implements ModelLoaderFactory, AssetFileLoader, R
     public File saveToCache(
             String url,
             InputStream inputStream,
-            FileType fileType) throws IOException {
+            FileExtension fileType) throws IOException {
          // The stream is written under the temp name. The input stream is closed even if opening
          // or writing the file throws.
          String filename = buildCacheKey(url, fileType, true);

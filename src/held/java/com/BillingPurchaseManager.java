@@ -22,6 +22,15 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class BillingPurchaseManager {
     public final App app;
@@ -246,7 +255,7 @@ public final class BillingPurchaseManager {
         return new PurchaseInfo(computedPrice, currencyCode, productType, productId, planId, offerId, matchedBasePlan, tag);
     }
 
-    public static Object startConnectionWithDefaults$default(BillingPurchaseManager billingPurchaseManager, ConnectedCallback callback, Continuation2 continuation, int mask) {
+    public static Object startConnectionWithDefaults$default(BillingPurchaseManager billingPurchaseManager, ConnectedCallback callback, Continuation continuation, int mask) {
         return billingPurchaseManager.connectWithBackoff((mask & 1) != 0 ? null : callback, 1000L, (mask & 4) != 0 ? 120000L : 8000L, 2.0, continuation);
     }
 
@@ -356,7 +365,7 @@ public final class BillingPurchaseManager {
         return billingPurchaseManager.acknowledgeMutex;
     }
 
-    public final Object launchBillingFlow(Activity activity, ProductDetails productDetails, String offerToken, String accountId, String profileId, String oldPurchaseToken, int replacementMode, Continuation2 continuation) {
+    public final Object launchBillingFlow(Activity activity, ProductDetails productDetails, String offerToken, String accountId, String profileId, String oldPurchaseToken, int replacementMode, Continuation continuation) {
         BillingPurchaseManager$launchBillingFlow$1 continuation1;
         resolveContinuation: {
             if (continuation instanceof BillingPurchaseManager$launchBillingFlow$1) {
@@ -370,7 +379,7 @@ public final class BillingPurchaseManager {
             continuation1 = new BillingPurchaseManager$launchBillingFlow$1(this, continuation);
         }
         Object result = continuation1.result;
-        Object coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = continuation1.label;
         flowFinished: {
             String savedOfferToken;
@@ -382,7 +391,7 @@ public final class BillingPurchaseManager {
             if (label != 0) {
                 if (label != 1) {
                     if (label == 2) {
-                        MapUtils2.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         break flowFinished;
                     }
                     byte[] encoded = {};
@@ -408,9 +417,9 @@ public final class BillingPurchaseManager {
                 savedOfferToken = continuation1.L$2;
                 savedDetails = continuation1.L$1;
                 savedActivity = continuation1.L$0;
-                MapUtils2.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
             } else {
-                MapUtils2.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 savedActivity = activity;
                 continuation1.L$0 = activity;
                 savedDetails = productDetails;
@@ -426,7 +435,7 @@ public final class BillingPurchaseManager {
                 continuation1.I$0 = replacementMode;
                 continuation1.label = 1;
                 boolean ready = this.billingClient.isReady();
-                Object connectResult = UnitResult.INSTANCE;
+                Object connectResult = Unit.INSTANCE;
                 if (!ready) {
                     Object connected = startConnectionWithDefaults$default(this, null, continuation1, 11);
                     if (connected == coroutineSuspended) {
@@ -460,7 +469,7 @@ public final class BillingPurchaseManager {
         return billingResult;
     }
 
-    public final Object launchPurchaseFlow(Activity activity, String offerToken, String accountId, ProductDetails productDetails, Continuation2 continuation) {
+    public final Object launchPurchaseFlow(Activity activity, String offerToken, String accountId, ProductDetails productDetails, Continuation continuation) {
         BillingPurchaseManager$launchPurchaseFlow$1 continuation1;
         resolveContinuation: {
             if (continuation instanceof BillingPurchaseManager$launchPurchaseFlow$1) {
@@ -474,7 +483,7 @@ public final class BillingPurchaseManager {
             continuation1 = new BillingPurchaseManager$launchPurchaseFlow$1(this, continuation);
         }
         Object result = continuation1.result;
-        Object coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = continuation1.label;
         flowFinished: {
             ProductDetails savedDetails;
@@ -484,7 +493,7 @@ public final class BillingPurchaseManager {
             if (label != 0) {
                 if (label != 1) {
                     if (label == 2) {
-                        MapUtils2.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         break flowFinished;
                     }
                     byte[] encoded = {};
@@ -507,9 +516,9 @@ public final class BillingPurchaseManager {
                 savedAccountId = continuation1.L$2;
                 savedOfferToken = continuation1.L$1;
                 savedActivity = continuation1.L$0;
-                MapUtils2.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
             } else {
-                MapUtils2.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 savedActivity = activity;
                 continuation1.L$0 = activity;
                 savedOfferToken = offerToken;
@@ -520,7 +529,7 @@ public final class BillingPurchaseManager {
                 continuation1.L$3 = productDetails;
                 continuation1.label = 1;
                 boolean ready = billingClient.isReady();
-                Object connectResult = UnitResult.INSTANCE;
+                Object connectResult = Unit.INSTANCE;
                 if (!ready) {
                     Object connected = startConnectionWithDefaults$default(this, null, continuation1, 11);
                     if (connected == coroutineSuspended) {
@@ -551,7 +560,7 @@ public final class BillingPurchaseManager {
         return billingResult;
     }
 
-    public final Object queryInAppPurchases(Continuation2 continuation) {
+    public final Object queryInAppPurchases(Continuation continuation) {
         try {
             BillingPurchaseManager$queryInAppPurchases$1 continuation1;
             resolveContinuation: {
@@ -566,21 +575,21 @@ public final class BillingPurchaseManager {
                 continuation1 = new BillingPurchaseManager$queryInAppPurchases$1(this, continuation);
             }
             Object result = continuation1.result;
-            Object coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED;
+            Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = continuation1.label;
-            UnitResult unit = UnitResult.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             BillingConfig billingConfig = this.config;
             Purchase currentPurchase = null;
             Iterator iterator = null;
             PurchasesResult purchasesResult = null;
             int consumeFlag = 0;
-            UnitResult nextUnit = null;
+            Unit nextUnit = null;
             boolean acknowledged = false;
             int acknowledgeFlag = 0;
             Purchase acknowledgePurchase = null;
             Iterator acknowledgeIterator = null;
             PurchasesResult acknowledgeResult = null;
-            UnitResult currentUnit = null;
+            Unit currentUnit = null;
             int step;
             verifyReady: {
                 pendingFetched: {
@@ -593,7 +602,7 @@ public final class BillingPurchaseManager {
                             switch (label) {
                                 case 0:
                                     {
-                                        MapUtils2.throwOnFailure(result);
+                                        ResultKt.throwOnFailure(result);
                                         QueryPurchasesParams params = QueryPurchasesParams.newBuilder()
                                                 .setProductType(StringDecoder.decode(new byte[] {}, new byte[] {})).build();
                                         AppHelper.checkNotNullWithSuffix(params, StringDecoder.decode(new byte[] {}, new byte[] {}));
@@ -605,7 +614,7 @@ public final class BillingPurchaseManager {
                                         break;
                                     }
                                 case 1:
-                                    MapUtils2.throwOnFailure(result);
+                                    ResultKt.throwOnFailure(result);
                                     break;
                                 case 2:
                                     scanFlag = continuation1.I$0;
@@ -613,14 +622,14 @@ public final class BillingPurchaseManager {
                                     acknowledgedPurchases = (List) continuation1.L$2;
                                     unacknowledged = (List) continuation1.L$1;
                                     purchasesResult = continuation1.L$0;
-                                    MapUtils2.throwOnFailure(result);
+                                    ResultKt.throwOnFailure(result);
                                     break queried;
                                 case 3:
                                     {
                                         List savedAcknowledged = (List) continuation1.L$2;
                                         unacknowledged = (List) continuation1.L$1;
                                         purchasesResult = continuation1.L$0;
-                                        MapUtils2.throwOnFailure(result);
+                                        ResultKt.throwOnFailure(result);
                                         currentUnit = unit;
                                         break scanDone;
                                     }
@@ -629,7 +638,7 @@ public final class BillingPurchaseManager {
                                         List savedAcknowledged = (List) continuation1.L$2;
                                         List savedUnacknowledged = (List) continuation1.L$1;
                                         purchasesResult = continuation1.L$0;
-                                        MapUtils2.throwOnFailure(result);
+                                        ResultKt.throwOnFailure(result);
                                         currentUnit = unit;
                                         break pendingFetched;
                                     }
@@ -641,7 +650,7 @@ public final class BillingPurchaseManager {
                                         List savedAcknowledged = (List) continuation1.L$2;
                                         List savedUnacknowledged = (List) continuation1.L$1;
                                         acknowledgeResult = continuation1.L$0;
-                                        MapUtils2.throwOnFailure(result);
+                                        ResultKt.throwOnFailure(result);
                                         currentUnit = unit;
                                         step = 1;
                                         break verifyReady;
@@ -655,7 +664,7 @@ public final class BillingPurchaseManager {
                                         List savedAcknowledged = (List) continuation1.L$2;
                                         List savedUnacknowledged = (List) continuation1.L$1;
                                         acknowledgeResult = continuation1.L$0;
-                                        MapUtils2.throwOnFailure(result);
+                                        ResultKt.throwOnFailure(result);
                                         currentUnit = unit;
                                         step = 2;
                                         break verifyReady;
@@ -667,7 +676,7 @@ public final class BillingPurchaseManager {
                                         List savedAcknowledged = (List) continuation1.L$2;
                                         List savedUnacknowledged = (List) continuation1.L$1;
                                         purchasesResult = continuation1.L$0;
-                                        MapUtils2.throwOnFailure(result);
+                                        ResultKt.throwOnFailure(result);
                                         currentUnit = unit;
                                         step = 0;
                                         break verifyReady;
@@ -680,7 +689,7 @@ public final class BillingPurchaseManager {
                                         List savedAcknowledged = (List) continuation1.L$2;
                                         List savedUnacknowledged = (List) continuation1.L$1;
                                         purchasesResult = continuation1.L$0;
-                                        MapUtils2.throwOnFailure(result);
+                                        ResultKt.throwOnFailure(result);
                                         nextUnit = unit;
                                         step = 3;
                                         break verifyReady;
@@ -929,7 +938,7 @@ public final class BillingPurchaseManager {
         }
     }
 
-    public final Object runWhenConnected(SuspendBlock block, Continuation2 continuation) {
+    public final Object runWhenConnected(SuspendBlock block, Continuation continuation) {
         BillingPurchaseManager$runWhenConnected$1 continuation1;
         resolveContinuation: {
             if (continuation instanceof BillingPurchaseManager$runWhenConnected$1) {
@@ -943,12 +952,12 @@ public final class BillingPurchaseManager {
             continuation1 = new BillingPurchaseManager$runWhenConnected$1(this, continuation);
         }
         Object result = continuation1.result;
-        Object coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = continuation1.label;
         Throwable error;
         blockFailed: {
             if (label == 0) {
-                MapUtils2.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 AtomicBoolean initializedFlag = this.initialized;
                 boolean isInitialized = initializedFlag.get();
                 AppScope appScope = this.scope;
@@ -959,7 +968,7 @@ public final class BillingPurchaseManager {
                     continuation1.label = 2;
                     ResultSink cancellableContinuation = new ResultSink(1, ActivityTracker2.intercepted(continuation1));
                     cancellableContinuation.initCancellability();
-                    CoroutineLauncher.launch$default(appScope, null, new ConnectionWaiter(this, null, block, cancellableContinuation), 3);
+                    BuildersKt.launch(appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectionWaiter(this, null, block, cancellableContinuation));
                     Object waited = cancellableContinuation.getResult();
                     if (waited != coroutineSuspended) {
                         return waited;
@@ -982,7 +991,7 @@ public final class BillingPurchaseManager {
                         Charset charset = StandardCharsets.UTF_8;
                         logger.onDebug(new String(encoded, charset));
                         initializedFlag.set(true);
-                        CoroutineLauncher.launch$default(appScope, null, new ConnectionMonitor(this, null), 3);
+                        BuildersKt.launch(appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectionMonitor(this, null));
                     }
                     Object invoked;
                     try {
@@ -1017,7 +1026,7 @@ public final class BillingPurchaseManager {
             if (label != 1) {
                 if (label == 2) {
                     SuspendBlock savedBlock = (SuspendBlock) continuation1.L$0;
-                    MapUtils2.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     return result;
                 }
                 byte[] encoded = {};
@@ -1038,7 +1047,7 @@ public final class BillingPurchaseManager {
             }
             SuspendBlock savedBlock = (SuspendBlock) continuation1.L$0;
             try {
-                MapUtils2.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return result;
             } catch (Exception failure) {
                 error = failure;
@@ -1049,7 +1058,7 @@ public final class BillingPurchaseManager {
     }
 
     // Starts the billing connection, retrying with a growing delay capped at maxDelay.
-    public final Object connectWithBackoff(ConnectedCallback callback, long initialDelay, long maxDelay, double factor, Continuation2 continuation) {
+    public final Object connectWithBackoff(ConnectedCallback callback, long initialDelay, long maxDelay, double factor, Continuation continuation) {
         try {
             BillingPurchaseManager$connectWithBackoff$1 continuation1;
             resolveContinuation: {
@@ -1064,9 +1073,9 @@ public final class BillingPurchaseManager {
                 continuation1 = new BillingPurchaseManager$connectWithBackoff$1(this, continuation);
             }
             Object result = continuation1.result;
-            Object coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED;
+            Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = continuation1.label;
-            UnitResult unit = UnitResult.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             AtomicBoolean initializedFlag = this.initialized;
             BillingClient client = this.billingClient;
             Lockable lock = null;
@@ -1079,10 +1088,10 @@ public final class BillingPurchaseManager {
                     long delayedInitialDelay = 0L;
                     double factorValue = 0.0;
                     int attemptFlag = 0;
-                    UnitResult delayedUnit = null;
+                    Unit delayedUnit = null;
                     AtomicBoolean delayedFlag = null;
                     long delayedMaxDelay = 0L;
-                    UnitResult unitValue = null;
+                    Unit unitValue = null;
                     double resumedFactor = 0.0;
                     long maxDelayValue = 0L;
                     int resumedLockFlag = 0;
@@ -1099,7 +1108,7 @@ public final class BillingPurchaseManager {
                             switch (label) {
                                 case 0:
                                     {
-                                        MapUtils2.throwOnFailure(result);
+                                        ResultKt.throwOnFailure(result);
                                         pendingCallback = callback;
                                         continuation1.L$0 = callback;
                                         LockHandle mutex = this.connectionMutex;
@@ -1126,7 +1135,7 @@ public final class BillingPurchaseManager {
                                     currentDelay = continuation1.J$0;
                                     lock = continuation1.L$1;
                                     pendingCallback = continuation1.L$0;
-                                    MapUtils2.throwOnFailure(result);
+                                    ResultKt.throwOnFailure(result);
                                     break lockAcquired;
                                 case 2:
                                     lock = continuation1.L$1;
@@ -1141,7 +1150,7 @@ public final class BillingPurchaseManager {
                                     heldLock = continuation1.L$1;
                                     pendingCallback = continuation1.L$0;
                                     try {
-                                        MapUtils2.throwOnFailure(result);
+                                        ResultKt.throwOnFailure(result);
                                         unitValue = unit;
                                         connectedFlag = initializedFlag;
                                         step = 0;
@@ -1165,7 +1174,7 @@ public final class BillingPurchaseManager {
                                     heldLock = continuation1.L$1;
                                     pendingCallback = continuation1.L$0;
                                     try {
-                                        MapUtils2.throwOnFailure(result);
+                                        ResultKt.throwOnFailure(result);
                                         delayedUnit = unit;
                                         delayedFlag = initializedFlag;
                                     } catch (Throwable failure) {
@@ -1195,7 +1204,7 @@ public final class BillingPurchaseManager {
                                     }
                             }
                             try {
-                                MapUtils2.throwOnFailure(result);
+                                ResultKt.throwOnFailure(result);
                                 break unlockAndFinish;
                             } catch (Throwable failure) {
                                 error = failure;
@@ -1567,8 +1576,8 @@ public final class BillingPurchaseManager {
                                     continuation1.I$1 = nextAttemptFlag;
                                     continuation1.J$2 = currentDelay;
                                     continuation1.label = 3;
-                                    DispatcherRef dispatcher = Dispatchers2.DEFAULT;
-                                    result = CoroutineLauncher.withContext(new StartConnectionTask(this, requestId, null), dispatcher, continuation1);
+                                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                                    result = BuildersKt.withContext(dispatcher, new StartConnectionTask(this, requestId, null), continuation1);
                                 } catch (Throwable failure) {
                                     error = failure;
                                     heldLock = lock;
@@ -1622,7 +1631,7 @@ public final class BillingPurchaseManager {
     }
 
     // Publishes the result, waits on the shared flow, then clears the state again.
-    public final Object emitPurchaseResult(PurchaseResult purchaseResult, Continuation2 continuation) {
+    public final Object emitPurchaseResult(PurchaseResult purchaseResult, Continuation continuation) {
         BillingPurchaseManager$emitPurchaseResult$1 continuation1;
         resolveContinuation: {
             if (continuation instanceof BillingPurchaseManager$emitPurchaseResult$1) {
@@ -1636,16 +1645,16 @@ public final class BillingPurchaseManager {
             continuation1 = new BillingPurchaseManager$emitPurchaseResult$1(this, continuation);
         }
         Object result = continuation1.result;
-        Object coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = continuation1.label;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         PreferenceStore results = this.purchaseResults;
         clearResult: {
             if (label != 0) {
                 if (label != 1) {
                     if (label != 2) {
                         if (label == 3) {
-                            MapUtils2.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                             return unit;
                         }
                         byte[] encoded = {};
@@ -1664,12 +1673,12 @@ public final class BillingPurchaseManager {
                         String message = new String(encoded, charset);
                         throw new IllegalStateException(message);
                     }
-                    MapUtils2.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     break clearResult;
                 }
-                MapUtils2.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
             } else {
-                MapUtils2.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 continuation1.label = 1;
                 results.emit(purchaseResult, continuation1);
                 if (unit == coroutineSuspended) {
@@ -1690,7 +1699,7 @@ public final class BillingPurchaseManager {
         return coroutineSuspended;
     }
 
-    public final Object consumePurchase(Purchase purchase, Continuation2 continuation) {
+    public final Object consumePurchase(Purchase purchase, Continuation continuation) {
         try {
             int lockFlag = 0;
             BillingPurchaseManager$consumePurchase$1 continuation1;
@@ -1706,7 +1715,7 @@ public final class BillingPurchaseManager {
                 continuation1 = new BillingPurchaseManager$consumePurchase$1(this, continuation);
             }
             Object result = continuation1.result;
-            Object coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED;
+            Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = continuation1.label;
             Set consumed = this.consumedTokens;
             String orderId;
@@ -1719,7 +1728,7 @@ public final class BillingPurchaseManager {
                             lock = continuation1.L$2;
                             orderId = continuation1.L$1;
                             try {
-                                MapUtils2.throwOnFailure(result);
+                                ResultKt.throwOnFailure(result);
                                 break verified;
                             } catch (Throwable failure) {
                                 error = failure;
@@ -1747,10 +1756,10 @@ public final class BillingPurchaseManager {
                     lock = continuation1.L$2;
                     orderId = continuation1.L$1;
                     Purchase savedPurchase = continuation1.L$0;
-                    MapUtils2.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     purchase = savedPurchase;
                 } else {
-                    MapUtils2.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     orderId = purchase.getOrderId();
                     if (orderId == null) {
                         return Boolean.FALSE;
@@ -1774,8 +1783,8 @@ public final class BillingPurchaseManager {
                         continuation1.L$2 = lock;
                         continuation1.I$0 = lockFlag;
                         continuation1.label = 2;
-                        DispatcherRef dispatcher = Dispatchers2.DEFAULT;
-                        result = CoroutineLauncher.withContext(new PurchaseVerifyTask(purchase, this, null, 1), dispatcher, continuation1);
+                        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                        result = BuildersKt.withContext(dispatcher, new PurchaseVerifyTask(purchase, this, null, 1), continuation1);
                         if (result == coroutineSuspended) {
                             return coroutineSuspended;
                         }
@@ -1808,7 +1817,7 @@ public final class BillingPurchaseManager {
         }
     }
 
-    public final Object acknowledgeIfNotSeen(Purchase purchase, Set orderIds, LockHandle mutex, Continuation2 continuation) {
+    public final Object acknowledgeIfNotSeen(Purchase purchase, Set orderIds, LockHandle mutex, Continuation continuation) {
         try {
             Lockable lock = mutex;
             BillingPurchaseManager$acknowledgeIfNotSeen$1 continuation1;
@@ -1824,7 +1833,7 @@ public final class BillingPurchaseManager {
                 continuation1 = new BillingPurchaseManager$acknowledgeIfNotSeen$1(this, continuation);
             }
             Object result = continuation1.result;
-            Object coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED;
+            Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = continuation1.label;
             String orderId;
             Set seenOrders;
@@ -1838,7 +1847,7 @@ public final class BillingPurchaseManager {
                             orderId = continuation1.L$2;
                             seenOrders = continuation1.L$1;
                             try {
-                                MapUtils2.throwOnFailure(result);
+                                ResultKt.throwOnFailure(result);
                                 break verified;
                             } catch (Throwable failure) {
                                 error = failure;
@@ -1867,10 +1876,10 @@ public final class BillingPurchaseManager {
                     orderId = continuation1.L$2;
                     seenOrders = continuation1.L$1;
                     Purchase savedPurchase = continuation1.L$0;
-                    MapUtils2.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     purchase = savedPurchase;
                 } else {
-                    MapUtils2.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     orderId = purchase.getOrderId();
                     if (orderId == null) {
                         return Boolean.FALSE;
@@ -1896,8 +1905,8 @@ public final class BillingPurchaseManager {
                         continuation1.L$3 = lock;
                         continuation1.I$0 = lockFlag;
                         continuation1.label = 2;
-                        DispatcherRef dispatcher = Dispatchers2.DEFAULT;
-                        result = CoroutineLauncher.withContext(new PurchaseVerifyTask(purchase, this, null, 0), dispatcher, continuation1);
+                        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                        result = BuildersKt.withContext(dispatcher, new PurchaseVerifyTask(purchase, this, null, 0), continuation1);
                         if (result == coroutineSuspended) {
                             return coroutineSuspended;
                         }
@@ -1930,11 +1939,11 @@ public final class BillingPurchaseManager {
         }
     }
 
-    public final Object fetchProductDetails(List list, Continuation2 continuation) {
-        DispatcherRef dispatcher = Dispatchers2.DEFAULT;
+    public final Object fetchProductDetails(List list, Continuation continuation) {
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         FetchProductDetailsCoroutine block = new FetchProductDetailsCoroutine(list, this, null, 2);
-        Object result = CoroutineLauncher.async$default(scope, dispatcher, block, 2).await(continuation);
-        Object coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED;
+        Object result = BuildersKt.async(scope, dispatcher, CoroutineStart.DEFAULT, block).await(continuation);
+        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         return result;
     }
 
@@ -1946,17 +1955,17 @@ public final class BillingPurchaseManager {
     public final void reportEvent(String name, String value) {
         StringDecoder.decode(new byte[] {}, new byte[] {});
         StringDecoder.decode(new byte[] {}, new byte[] {});
-        DispatcherRef defaultDispatcher = Dispatchers2.DEFAULT;
-        IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         ReportEventCoroutine task = new ReportEventCoroutine(this, name, value, null);
-        CoroutineLauncher.launch$default(scope, ioDispatcher, task, 2);
+        BuildersKt.launch(scope, ioDispatcher, CoroutineStart.DEFAULT, task);
     }
 
     // Reports event params cached for this order, then drops the cache entry.
-    public final UnitResult reportCachedPurchase(Purchase purchase) {
+    public final Unit reportCachedPurchase(Purchase purchase) {
         LogProvider.get().onInfo("" + purchase.getOrderId());
         String oid = purchase.getOrderId();
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (oid != null) {
             PurchaseCache cache = this.purchaseCache;
             String cachedParams = cache.get(oid);
@@ -2017,7 +2026,7 @@ public final class BillingPurchaseManager {
         return unit;
     }
 
-    public final Object queryPendingProducts(Continuation2 continuation) {
+    public final Object queryPendingProducts(Continuation continuation) {
         try {
             BillingPurchaseManager$queryPendingProducts$1 continuation1;
             resolveContinuation: {
@@ -2032,7 +2041,7 @@ public final class BillingPurchaseManager {
                 continuation1 = new BillingPurchaseManager$queryPendingProducts$1(this, continuation);
             }
             Object result = continuation1.result;
-            Object coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED;
+            Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = continuation1.label;
             Throwable error;
             Lockable lock;
@@ -2043,7 +2052,7 @@ public final class BillingPurchaseManager {
                         if (label == 2) {
                             lock = continuation1.L$0;
                             try {
-                                MapUtils2.throwOnFailure(result);
+                                ResultKt.throwOnFailure(result);
                                 break queried;
                             } catch (Throwable failure) {
                                 error = failure;
@@ -2069,9 +2078,9 @@ public final class BillingPurchaseManager {
                     }
                     lockFlag = continuation1.I$0;
                     lock = continuation1.L$0;
-                    MapUtils2.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    MapUtils2.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     LockHandle mutex = this.gateMutex;
                     continuation1.L$0 = mutex;
                     continuation1.I$0 = 0;
@@ -2128,7 +2137,7 @@ public final class BillingPurchaseManager {
         }
     }
 
-    public final Object querySubPurchases(Continuation2 continuation) {
+    public final Object querySubPurchases(Continuation continuation) {
         try {
             BillingPurchaseManager$querySubPurchases$1 continuation1;
             resolveContinuation: {
@@ -2143,7 +2152,7 @@ public final class BillingPurchaseManager {
                 continuation1 = new BillingPurchaseManager$querySubPurchases$1(this, continuation);
             }
             Object result = continuation1.result;
-            Object coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED;
+            Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             Purchase currentPurchase;
             PurchasesResult purchasesResult;
             Iterator iterator;
@@ -2159,7 +2168,7 @@ public final class BillingPurchaseManager {
                                 switch (continuation1.label) {
                                     case 0:
                                         {
-                                            MapUtils2.throwOnFailure(result);
+                                            ResultKt.throwOnFailure(result);
                                             QueryPurchasesParams params = QueryPurchasesParams.newBuilder()
                                                     .setProductType(StringDecoder.decode(new byte[] {}, new byte[] {})).build();
                                             AppHelper.checkNotNullWithSuffix(params, StringDecoder.decode(new byte[] {}, new byte[] {}));
@@ -2171,7 +2180,7 @@ public final class BillingPurchaseManager {
                                             break;
                                         }
                                     case 1:
-                                        MapUtils2.throwOnFailure(result);
+                                        ResultKt.throwOnFailure(result);
                                         break;
                                     case 2:
                                         scanFlag = continuation1.I$0;
@@ -2179,14 +2188,14 @@ public final class BillingPurchaseManager {
                                         acknowledgedPurchases = (List) continuation1.L$2;
                                         unacknowledged = (List) continuation1.L$1;
                                         purchasesResult = continuation1.L$0;
-                                        MapUtils2.throwOnFailure(result);
+                                        ResultKt.throwOnFailure(result);
                                         break queried;
                                     case 3:
                                         {
                                             List savedAcknowledged = (List) continuation1.L$2;
                                             unacknowledged = (List) continuation1.L$1;
                                             purchasesResult = continuation1.L$0;
-                                            MapUtils2.throwOnFailure(result);
+                                            ResultKt.throwOnFailure(result);
                                             break scanDone;
                                         }
                                     case 4:
@@ -2194,7 +2203,7 @@ public final class BillingPurchaseManager {
                                             List savedAcknowledged = (List) continuation1.L$2;
                                             List savedUnacknowledged = (List) continuation1.L$1;
                                             purchasesResult = continuation1.L$0;
-                                            MapUtils2.throwOnFailure(result);
+                                            ResultKt.throwOnFailure(result);
                                             break pendingFetched;
                                         }
                                     case 5:
@@ -2204,7 +2213,7 @@ public final class BillingPurchaseManager {
                                             List savedAcknowledged = (List) continuation1.L$2;
                                             List savedUnacknowledged = (List) continuation1.L$1;
                                             purchasesResult = continuation1.L$0;
-                                            MapUtils2.throwOnFailure(result);
+                                            ResultKt.throwOnFailure(result);
                                             break verifyReady;
                                         }
                                     case 6:
@@ -2215,7 +2224,7 @@ public final class BillingPurchaseManager {
                                             List savedAcknowledged = (List) continuation1.L$2;
                                             List savedUnacknowledged = (List) continuation1.L$1;
                                             purchasesResult = continuation1.L$0;
-                                            MapUtils2.throwOnFailure(result);
+                                            ResultKt.throwOnFailure(result);
                                             continuation1.L$0 = purchasesResult;
                                             continuation1.L$1 = null;
                                             continuation1.L$2 = null;
@@ -2224,7 +2233,7 @@ public final class BillingPurchaseManager {
                                             continuation1.Z$0 = acknowledged;
                                             continuation1.label = 7;
                                             reportCachedPurchase(acknowledgedPurchase);
-                                            if (UnitResult.INSTANCE == coroutineSuspended) {
+                                            if (Unit.INSTANCE == coroutineSuspended) {
                                                 return coroutineSuspended;
                                             }
                                             break advance;
@@ -2235,7 +2244,7 @@ public final class BillingPurchaseManager {
                                             List savedAcknowledged = (List) continuation1.L$2;
                                             List savedUnacknowledged = (List) continuation1.L$1;
                                             purchasesResult = continuation1.L$0;
-                                            MapUtils2.throwOnFailure(result);
+                                            ResultKt.throwOnFailure(result);
                                             break advance;
                                         }
                                     default:
@@ -2396,7 +2405,7 @@ public final class BillingPurchaseManager {
                     continuation1.Z$0 = acknowledged;
                     continuation1.label = 7;
                     reportCachedPurchase(currentPurchase);
-                    if (UnitResult.INSTANCE == coroutineSuspended) {
+                    if (Unit.INSTANCE == coroutineSuspended) {
                         break;
                     }
                 }

@@ -57,6 +57,8 @@ import java.util.Objects;
 import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KClass;
 
 /**
  * One class implements many callback interfaces. `type` picks the branch, and `target` holds the

@@ -10,6 +10,7 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
+import com.airbnb.lottie.network.FileExtension;
 
 import com.google.android.gms.internal.maps.zza;
 import com.google.android.gms.internal.maps.zzc;
@@ -37,6 +38,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.zip.ZipInputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -89,7 +91,7 @@ public final class CallbackHolder implements RewardListener, AirportSelectionLis
    @Override
    public void accept(Object input) {
       String suggestion = (String) input;
-      ParamChecks.checkParameterNotNull(suggestion, "suggestion");
+      Intrinsics.checkNotNullParameter(suggestion, "suggestion");
       // A null suggestion fails the parameter check before the flow is updated.
       FlowTransform suggestionFlow = ((FeedbackViewModel) target).suggestionFlow;
       suggestionFlow.update(null, suggestion);
@@ -121,7 +123,7 @@ public final class CallbackHolder implements RewardListener, AirportSelectionLis
 
    @Override
    public void onLocationChanged(Location location) {
-      ParamChecks.checkParameterNotNull(location, "location");
+      Intrinsics.checkNotNullParameter(location, "location");
       location.toString();
       // A fix with latitude or longitude exactly 0.0 does not move the map, but
       // TouchEncoder.refresh still runs.
@@ -149,12 +151,12 @@ public final class CallbackHolder implements RewardListener, AirportSelectionLis
       }
       boolean isZip = contentType.contains("application/zip");
       CacheManager cacheManager = (CacheManager) this.target;
-      FileType fileType;
+      FileExtension fileType;
       LoadResult result;
       if (!isZip && !contentType.contains("application/x-zip") && !contentType.contains("application/x-zip-compressed")
             && !url.split("\\?")[0].endsWith(".lottie")) {
          LogUtil.init();
-         fileType = FileType.JSON;
+         fileType = FileExtension.JSON;
          // Without a cacheKey the stream is parsed directly; with one it is first saved to cache
          // and parsed from that file.
          if (cacheKey == null) {
@@ -165,7 +167,7 @@ public final class CallbackHolder implements RewardListener, AirportSelectionLis
          }
       } else {
          LogUtil.init();
-         fileType = FileType.ZIP;
+         fileType = FileExtension.ZIP;
          if (cacheKey == null) {
             result = CompositionLoader.fromZipStream(new ZipInputStream(stream), null);
          } else {

@@ -1,16 +1,19 @@
 package com;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.disposables.SequentialDisposable;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class CancellableRunnable extends AtomicReference implements Runnable, Disposable2 {
-    public final EventBus3 onDisposeA;
-    public final EventBus3 onDisposeB;
+public final class CancellableRunnable extends AtomicReference implements Runnable, Disposable {
+    public final SequentialDisposable onDisposeA;
+    public final SequentialDisposable onDisposeB;
 
     @Override
     public final void run() {
         AtomicReference second = this.onDisposeB;
         AtomicReference first = this.onDisposeA;
-        ViewCompatHelper disposed = ViewCompatHelper.DISPOSED;
+        DisposableHelper disposed = DisposableHelper.DISPOSED;
         Runnable runnable = (Runnable)this.get();
         // The runnable runs only if dispose() has not already cleared the reference.
         if (runnable != null) {
@@ -29,17 +32,17 @@ public final class CancellableRunnable extends AtomicReference implements Runnab
         // With getAndSet, only the first dispose, and only while the runnable is still held,
         // disposes both buses.
         if (this.getAndSet((Runnable)null) != null) {
-            EventBus3 target = this.onDisposeA;
-            ViewCompatHelper.dispose(target);
+            SequentialDisposable target = this.onDisposeA;
+            DisposableHelper.dispose(target);
             target = this.onDisposeB;
-            ViewCompatHelper.dispose(target);
+            DisposableHelper.dispose(target);
         }
     }
 
     public CancellableRunnable(Runnable runnable) {
         super(runnable);
-        this.onDisposeA = new EventBus3();
-        this.onDisposeB = new EventBus3();
+        this.onDisposeA = new SequentialDisposable();
+        this.onDisposeB = new SequentialDisposable();
     }
 
 }

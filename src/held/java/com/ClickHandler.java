@@ -21,6 +21,7 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.a
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.SearchOutlineMapActivity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.view.MarkLocationDialog;
 import com.lxj.xpopup.impl.BottomListPopupView;
+import com.sothree.slidinguppanel.SlidingUpPanelLayout.PanelState;
 import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 
 import java.lang.ref.WeakReference;
@@ -271,9 +272,9 @@ public final class ClickHandler implements View.OnClickListener {
                 SlidingUpPanelLayout slidingUpPanelLayout = (SlidingUpPanelLayout) this.target;
                 // A tap on an expanded or anchored panel collapses it; otherwise the panel anchors
                 // when v is below 1 and expands when it is not.
-                if (slidingUpPanelLayout.isEnabled() && slidingUpPanelLayout.e()) {
-                    if (slidingUpPanelLayout.r != PanelState.EXPANDED && slidingUpPanelLayout.r != PanelState.ANCHORED) {
-                        if (slidingUpPanelLayout.v < 1.0f) {
+                if (slidingUpPanelLayout.isEnabled() && slidingUpPanelLayout.isTouchEnabled()) {
+                    if (slidingUpPanelLayout.getPanelState() != PanelState.EXPANDED && slidingUpPanelLayout.getPanelState() != PanelState.ANCHORED) {
+                        if (slidingUpPanelLayout.getAnchorPoint() < 1.0f) {
                             slidingUpPanelLayout.setPanelState(PanelState.ANCHORED);
                             break;
                         } else {

@@ -1,17 +1,24 @@
 package com;
 
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.operators.QueueDisposable;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * The AtomicInteger value counts pending drain requests. Only the thread that raises it from 0
  * runs the drain loop.
  */
-public final class ConcatMapObserver extends AtomicInteger implements Observer2, Disposable2 {
+public final class ConcatMapObserver extends AtomicInteger implements Observer, Disposable {
     public SimpleQueue queue;
     public final int prefetch;
 
     public final MultiTypeFactory mapper;
-    public Disposable2 upstream;
+    public Disposable upstream;
     public volatile boolean done;
     public volatile boolean disposed;
     public volatile boolean active;
@@ -33,10 +40,10 @@ public final class ConcatMapObserver extends AtomicInteger implements Observer2,
 
 
     @Override
-    public final void onSubscribe(Disposable2 d) {
+    public final void onSubscribe(Disposable d) {
         // Accepts only the first upstream. validate decides what happens with a repeated
         // subscription.
-        if (ViewCompatHelper.validate(this.upstream, d)) {
+        if (DisposableHelper.validate(this.upstream, d)) {
             this.upstream = d;
             if (d instanceof QueueDisposable) {
                 QueueDisposable qd = (QueueDisposable) d;
@@ -101,7 +108,7 @@ public final class ConcatMapObserver extends AtomicInteger implements Observer2,
 
                         // Fatal errors are rethrown. Anything else disposes, empties the queue and
                         // becomes the single downstream error.
-                        MapUtils2.rethrowIfFatal(ex);
+                        Exceptions.throwIfFatal(ex);
                         dispose();
                         queue.clear();
                         downstream.onError(ex);
@@ -121,7 +128,7 @@ public final class ConcatMapObserver extends AtomicInteger implements Observer2,
                                     "The mapper returned a null ObservableSource");
                             p = (ObservableSource) t;
                         } catch (Throwable ex) {
-                            MapUtils2.rethrowIfFatal(ex);
+                            Exceptions.throwIfFatal(ex);
                             dispose();
                             queue.clear();
                             downstream.onError(ex);
@@ -144,7 +151,7 @@ public final class ConcatMapObserver extends AtomicInteger implements Observer2,
         disposed = true;
         ForwardingObserver inner = innerObserver;
         inner.getClass();
-        ViewCompatHelper.dispose(inner);
+        DisposableHelper.dispose(inner);
         upstream.dispose();
         // The counter is raised and never lowered, so later drain() calls skip the loop. The queue
         // is cleared here only if no drain owns it.
@@ -157,7 +164,7 @@ public final class ConcatMapObserver extends AtomicInteger implements Observer2,
     public final void onError(Throwable e) {
         // A second error after termination goes to Registry.onError instead of downstream.
         if (done) {
-            Registry.onError(e);
+            RxJavaPlugins.onError(e);
         } else {
             done = true;
             dispose();

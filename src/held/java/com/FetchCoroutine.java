@@ -2,6 +2,15 @@ package com;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public final class FetchCoroutine extends SuspendLambda implements Function1 {
     public int label;
@@ -31,7 +40,7 @@ public final class FetchCoroutine extends SuspendLambda implements Function1 {
         int i = this.label;
         if (i != 0) {
             if (i == 1) {
-                MapUtils2.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 obj2 = obj;
                 return obj2;
             }
@@ -51,12 +60,12 @@ public final class FetchCoroutine extends SuspendLambda implements Function1 {
             String message = new String(bytes, charset);
             throw new IllegalStateException(message);
         }
-        MapUtils2.throwOnFailure(obj);
-        CoroutineDispatcher coroutineDispatcher = AppDispatchers.background;
+        ResultKt.throwOnFailure(obj);
+        CoroutineDispatcher coroutineDispatcher = Dispatchers.getIO();
         BillingPurchaseManager billingPurchaseManager = this.repository;
         fetchBlock = new FetchBlock(billingPurchaseManager, null);
         this.label = 1;
-        obj2 = CoroutineLauncher.runOn(fetchBlock, coroutineDispatcher, this);
+        obj2 = BuildersKt.withContext(coroutineDispatcher, fetchBlock, this);
         if (obj2 == coroutineSingletons) {
             return coroutineSingletons;
         }

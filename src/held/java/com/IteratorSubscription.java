@@ -1,20 +1,22 @@
 package com;
 
+import io.reactivex.rxjava3.core.Observer;
 import java.util.Iterator;
+import java.util.Objects;
 
 /**
  * Emits an iterator's items by polling; fusion is always granted in mode 1.
  */
 public final class IteratorSubscription extends NonOfferingQueue {
 
-    public final Observer2 source;
+    public final Observer source;
     public final Iterator iterator;
     public volatile boolean disposed;
     public boolean done;
     public boolean started;
     public boolean fused;
 
-    public IteratorSubscription(Observer2 observer, Iterator iterator) {
+    public IteratorSubscription(Observer observer, Iterator iterator) {
         this.source = observer;
         this.iterator = iterator;
     }
@@ -51,7 +53,7 @@ public final class IteratorSubscription extends NonOfferingQueue {
         }
         Object next = iterator.next();
         // A null item throws rather than being emitted.
-        NullChecks.requireNonNull(next, "The iterator returned a null value");
+        Objects.requireNonNull(next, "The iterator returned a null value");
         return next;
     }
 

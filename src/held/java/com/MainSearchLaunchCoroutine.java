@@ -3,6 +3,10 @@ package com;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.main.MainSearchActivity;
+import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Launches MainSearchHistoryUpdate in the activity's lifecycle scope, so that job is cancelled
@@ -29,8 +33,8 @@ public final class MainSearchLaunchCoroutine extends hW implements Oq {
     @Override
     public final Object invokeSuspend(Object obj) {
         oe suspended = oe.COROUTINE_SUSPENDED;
-        MapUtils2.throwOnFailure(obj);
-        CoroutineLauncher.launchCoroutine(LifecycleOwnerKt.getLifecycleScope(this.activity), null, new MainSearchHistoryUpdate(this.activity, null), 3);
+        ResultKt.throwOnFailure(obj);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainSearchHistoryUpdate(this.activity, null));
         return C00.a;
     }
 }

@@ -1,5 +1,8 @@
 package com;
 
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import java.util.Objects;
+
 /**
  * Applies mapper to each item. A null result is treated as an error.
  */
@@ -20,9 +23,9 @@ public final class MapSubscriber extends FuseableSubscriber {
         Object apply;
         try {
             apply = this.mapper.apply(t);
-            NullChecks.requireNonNull(apply, "The mapper function returned a null value.");
+            Objects.requireNonNull(apply, "The mapper function returned a null value.");
         } catch (Throwable th) {
-            MapUtils2.rethrowIfFatal(th);
+            Exceptions.throwIfFatal(th);
             this.upstream.cancel();
             onError(th);
             // After a mapper error, the upstream is cancelled and the error is sent downstream.
@@ -39,7 +42,7 @@ public final class MapSubscriber extends FuseableSubscriber {
         Object poll = this.queueSubscription.poll();
         if (poll != null) {
             Object apply = this.mapper.apply(poll);
-            NullChecks.requireNonNull(apply, "The mapper function returned a null value.");
+            Objects.requireNonNull(apply, "The mapper function returned a null value.");
             return apply;
         }
         return null;
@@ -52,9 +55,9 @@ public final class MapSubscriber extends FuseableSubscriber {
             Object apply;
             try {
                 apply = this.mapper.apply(obj);
-                NullChecks.requireNonNull(apply, "The mapper function returned a null value.");
+                Objects.requireNonNull(apply, "The mapper function returned a null value.");
             } catch (Throwable th) {
-                MapUtils2.rethrowIfFatal(th);
+                Exceptions.throwIfFatal(th);
                 this.upstream.cancel();
                 onError(th);
                 return;

@@ -46,6 +46,8 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.a
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.geotracker.geotrackerdetail.GeoTrackerDetailActivity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.parking.ParkActivity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.widget.WidgetActivity;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -56,6 +58,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -69,7 +75,7 @@ import org.json.JSONObject;
  * of target. Each method casts target to the type its own kind expects, so calling it on an
  * instance built for another kind throws ClassCastException.
  */
-public final class MultiTypeCallback implements CursorProvider, Listener3, ModelLoaderFactory, FragmentResultListener, HtmlParser, LoadCallback, ShowCallback2, InjectableProvider, Callback, Observer2, GasCityClickListener, ActionCallback, PanelAnimator, ShapeTextSource, ClientTaskCall, zzasc{
+public final class MultiTypeCallback implements CursorProvider, Listener3, ModelLoaderFactory, FragmentResultListener, HtmlParser, LoadCallback, ShowCallback2, InjectableProvider, Callback, Observer, GasCityClickListener, Function3, PanelAnimator, ShapeTextSource, ClientTaskCall, zzasc{
    public static final String[] dataProjection;
    public static volatile MultiTypeCallback instance;
    public static MultiTypeCallback cachedInstance;
@@ -488,7 +494,7 @@ public final class MultiTypeCallback implements CursorProvider, Listener3, Model
             WidgetActivity activity = (WidgetActivity) target;
             // The count sync runs in the activity's lifecycle scope, so it is cancelled with the
             // activity. Pinning is requested without waiting for it.
-            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, new WidgetCountSync(activity, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WidgetCountSync(activity, null));
             activity.requestPinWidget(WidgetFeature.TRAFFIC_ALERT);
             return;
          }
@@ -501,7 +507,7 @@ public final class MultiTypeCallback implements CursorProvider, Listener3, Model
    }
 
    @Override
-   public void onSubscribe(Disposable2 d) {
+   public void onSubscribe(Disposable d) {
    }
 
    @Override

@@ -35,6 +35,7 @@ import com.dratara.map.navigation.tracker.location.compass.handy.R;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.AirportEntity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.widget.TrafficAlertWidgetProvider;
 import com.hjq.permissions.permission.base.IPermission;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -53,6 +54,15 @@ import java.util.List;
 
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLPeerUnverifiedException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Pairs a value with an int kind. The static methods below are separate helpers for pinning,
@@ -130,8 +140,8 @@ public final class PermissionChecker implements Component {
      */
     public static void addSuppressedCompat(Throwable error, Throwable exception) {
         try {
-            AdapterListUpdateCallback2.checkParameterNotNull(error, "<this>");
-            AdapterListUpdateCallback2.checkParameterNotNull(exception, "exception");
+            Intrinsics.checkNotNullParameter(error, "<this>");
+            Intrinsics.checkNotNullParameter(exception, "exception");
             if (error == exception) {
                 return;
             }
@@ -166,7 +176,7 @@ public final class PermissionChecker implements Component {
                 throw e;
             } catch (Throwable error) {
                 // Only a NullPointerException may leave here, so other errors travel as its cause.
-                AdapterListUpdateCallback2.rethrowFatal(error);
+                Exceptions.throwIfFatal(error);
                 AssetFileReader.reportError(error);
                 NullPointerException nullPointerException = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
                 nullPointerException.initCause(error);
@@ -207,7 +217,7 @@ public final class PermissionChecker implements Component {
         }
         String query = str != null && !StringSearchUtils.isBlank(str) ? EnumUtils.join("?q=", Uri.encode(str), ")") : "";
         Intent intentSetPackage = new Intent("android.intent.action.VIEW", Uri.parse(EnumUtils.join("geo:", coordinateString, query))).setPackage("jp.co.yahoo.android.apps.map");
-        AdapterListUpdateCallback2.checkNotNullExpressionValue(intentSetPackage, "setPackage(...)");
+        Intrinsics.checkNotNullExpressionValue(intentSetPackage, "setPackage(...)");
         return intentSetPackage;
     }
 
@@ -215,21 +225,21 @@ public final class PermissionChecker implements Component {
      * If neither fold reports true, the contexts are simply added. Otherwise the first is refolded
      * starting from DefaultDispatcher.INSTANCE, and the second only when its own fold was true.
      */
-    public static final CoroutineContext2 mergeCoroutineContexts(CoroutineContext2 coroutineContext2, CoroutineContext2 coroutineContext22, boolean z10) {
+    public static final CoroutineContext mergeCoroutineContexts(CoroutineContext coroutineContext2, CoroutineContext coroutineContext22, boolean z10) {
         Object obj;
         boolean firstHasCopyable = ((Boolean) coroutineContext2.fold(Boolean.FALSE, new RouteIntentFactory(2))).booleanValue();
         boolean secondHasCopyable = ((Boolean) coroutineContext22.fold(Boolean.FALSE, new RouteIntentFactory(2))).booleanValue();
         if (!firstHasCopyable && !secondHasCopyable) {
             return coroutineContext2.plus(coroutineContext22);
         }
-        DefaultDispatcher defaultDispatcher = DefaultDispatcher.INSTANCE;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         Object foldedFirst = coroutineContext2.fold(defaultDispatcher, new RouteIntentFactory(3));
         if (secondHasCopyable) {
             obj = coroutineContext22.fold(defaultDispatcher, new RouteIntentFactory(4));
         } else {
             obj = coroutineContext22;
         }
-        return ((CoroutineContext2) foldedFirst).plus((CoroutineContext2) obj);
+        return ((CoroutineContext) foldedFirst).plus((CoroutineContext) obj);
     }
 
     /**
@@ -431,9 +441,9 @@ public final class PermissionChecker implements Component {
      * Adds Dispatchers2.DEFAULT unless the merged context already is it or already holds an
      * element under AppAdHelper.TYPE_1.
      */
-    public static final CoroutineContext2 resolveCoroutineContext(CoroutineScope coroutineScope, CoroutineContext2 coroutineContext2) {
-        CoroutineContext2 mergedContext = mergeCoroutineContexts(coroutineScope.getCoroutineContext(), coroutineContext2, true);
-        BackgroundDispatcher dispatcher = Dispatchers2.DEFAULT;
+    public static final CoroutineContext resolveCoroutineContext(CoroutineScope coroutineScope, CoroutineContext coroutineContext2) {
+        CoroutineContext mergedContext = mergeCoroutineContexts(coroutineScope.getCoroutineContext(), coroutineContext2, true);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         return (mergedContext == dispatcher || mergedContext.get(AppAdHelper.TYPE_1) != null) ? mergedContext : mergedContext.plus(dispatcher);
     }
 
@@ -559,9 +569,9 @@ public final class PermissionChecker implements Component {
         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(applicationContext);
         int[] appWidgetIds = appWidgetManager.getAppWidgetIds(new ComponentName(applicationContext, (Class<?>) TrafficAlertWidgetProvider.class));
         new TrafficAlertWidgetProvider();
-        AdapterListUpdateCallback2.checkNotNull(appWidgetIds);
+        Intrinsics.checkNotNull(appWidgetIds);
         for (int appWidgetId : appWidgetIds) {
-            AdapterListUpdateCallback2.checkNotNull(applicationContext);
+            Intrinsics.checkNotNull(applicationContext);
             RemoteViews trafficAlertWidgetViews = TrafficAlertWidgetProvider.buildViews(applicationContext, appWidgetManager, appWidgetId);
             appWidgetManager.updateAppWidget(appWidgetId, trafficAlertWidgetViews);
         }
@@ -572,7 +582,7 @@ public final class PermissionChecker implements Component {
      * EmptyCoroutineContext.INSTANCE. The walk checks callers only, so the starting frame is never
      * chosen. Reaching a ScopeFrame or the end of the chain yields null.
      */
-    public static final UndispatchedCoroutine probeCoroutineFrame(Continuation continuation, CoroutineContext2 coroutineContext2, Object obj) {
+    public static final UndispatchedCoroutine probeCoroutineFrame(Continuation continuation, CoroutineContext coroutineContext2, Object obj) {
         if (!(continuation instanceof CoroutineStackFrame) || coroutineContext2.get(EmptyCoroutineContext.INSTANCE) == null) {
             return null;
         }

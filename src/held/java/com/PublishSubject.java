@@ -1,8 +1,11 @@
 package com;
 
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class PublishSubject extends Observable2 implements Observer2 {
+public final class PublishSubject extends Observable2 implements Observer {
     public static final PublishDisposable[] TERMINATED;
     public static final PublishDisposable[] EMPTY;
     public Throwable error;
@@ -20,14 +23,14 @@ public final class PublishSubject extends Observable2 implements Observer2 {
     }
 
     @Override // com.Observer2
-    public final void onSubscribe(Disposable2 disposable) {
+    public final void onSubscribe(Disposable disposable) {
         if (this.observers.get() == TERMINATED) {
             disposable.dispose();
         }
     }
 
     @Override // com.Observer2
-    public final void subscribeActual(Observer2 observer) {
+    public final void subscribeActual(Observer observer) {
         PublishDisposable disposable = new PublishDisposable(observer, this);
         observer.onSubscribe(disposable);
         while (true) {
@@ -118,13 +121,13 @@ public final class PublishSubject extends Observable2 implements Observer2 {
         BitmapDescriptorFactory.requireNonNull(throwable, "onError called with null. Null values are generally not allowed in 2.x operators and sources.");
         AtomicReference atomicReference = this.observers;
         if (atomicReference.get() == TERMINATED) {
-            Registry.onError(throwable);
+            RxJavaPlugins.onError(throwable);
             return;
         }
         this.error = throwable;
         for (PublishDisposable disposable : (PublishDisposable[]) atomicReference.getAndSet(TERMINATED)) {
             if (disposable.get()) {
-                Registry.onError(throwable);
+                RxJavaPlugins.onError(throwable);
             } else {
                 disposable.downstream.onError(throwable);
             }

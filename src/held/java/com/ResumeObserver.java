@@ -1,32 +1,37 @@
 package com;
 
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.disposables.SequentialDisposable;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Behaviour is fixed by mode at construction. Mode 0 takes an Observer and Scheduler; mode 1 takes
  * an Observer and ObservableSource; mode 2 takes a SingleCallback and ObservableTask.
  */
-public final class ResumeObserver extends AtomicReference implements Observer, Disposable2, Runnable, SingleCallback {
+public final class ResumeObserver extends AtomicReference implements Observer, Disposable, Runnable, SingleCallback {
     public final Object downstream;
     public Object pendingValue;
     public final Object disposables;
     public final int mode;
 
     @Override
-    public final void onSubscribe(Disposable2 d) {
+    public final void onSubscribe(Disposable d) {
         switch (mode) {
             case 0:
                 // Only mode 0 passes this to the downstream onSubscribe, and only when setOnce
                 // accepts d. Modes 1 and 2 never call the downstream onSubscribe here.
-                if (ViewCompatHelper.setOnce(this, d)) {
+                if (DisposableHelper.setOnce(this, d)) {
                     ((Observer) downstream).onSubscribe(this);
                 }
                 break;
             case 1:
-                ViewCompatHelper.setOnce(this, d);
+                DisposableHelper.setOnce(this, d);
                 break;
             default:
-                ViewCompatHelper.setOnce(this, d);
+                DisposableHelper.setOnce(this, d);
                 break;
         }
     }
@@ -35,15 +40,15 @@ public final class ResumeObserver extends AtomicReference implements Observer, D
     public final void dispose() {
         switch (mode) {
             case 0:
-                ViewCompatHelper.dispose(this);
+                DisposableHelper.dispose(this);
                 break;
             case 1:
-                ViewCompatHelper.dispose(this);
-                ViewCompatHelper.dispose((EventBus3) disposables);
+                DisposableHelper.dispose(this);
+                DisposableHelper.dispose((SequentialDisposable) disposables);
                 break;
             default:
-                ViewCompatHelper.dispose(this);
-                ViewCompatHelper.dispose((EventBus3) disposables);
+                DisposableHelper.dispose(this);
+                DisposableHelper.dispose((SequentialDisposable) disposables);
                 break;
         }
     }
@@ -55,7 +60,7 @@ public final class ResumeObserver extends AtomicReference implements Observer, D
                 // Completion is not delivered now. run() delivers it on the scheduler, and since
                 // pendingValue is still null it takes the onComplete path.
                 Disposable3 disposable = ((Scheduler) disposables).schedule(this);
-                ViewCompatHelper.replace(this, disposable);
+                DisposableHelper.replace(this, disposable);
                 break;
             default:
                 ((Observer) this.downstream).onComplete();
@@ -71,7 +76,7 @@ public final class ResumeObserver extends AtomicReference implements Observer, D
                 // before calling onError.
                 pendingValue = e;
                 Disposable3 disposable = ((Scheduler) disposables).schedule(this);
-                ViewCompatHelper.replace(this, disposable);
+                DisposableHelper.replace(this, disposable);
                 break;
             case 1:
                 ((Observer) this.downstream).onError(e);
@@ -125,14 +130,14 @@ public final class ResumeObserver extends AtomicReference implements Observer, D
         this.pendingValue = next;
         // In modes 1 and 2, disposables is an EventBus3 that dispose() clears along with this. In
         // mode 0 it is the Scheduler and is never disposed.
-        this.disposables = new EventBus3();
+        this.disposables = new SequentialDisposable();
     }
 
     public ResumeObserver(SingleCallback actual, ObservableTask next) {
         this.mode = 2;
         this.downstream = actual;
         this.pendingValue = next;
-        this.disposables = new EventBus3();
+        this.disposables = new SequentialDisposable();
     }
 
 }

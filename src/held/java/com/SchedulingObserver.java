@@ -1,30 +1,36 @@
 package com;
 
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
 /**
  * Delivers upstream signals on worker. The WipCounter count lets only one run() drain at a time,
  * and signals arriving mid-drain force another pass.
  */
-public final class SchedulingObserver extends WipCounter implements Observer2, Runnable {
+public final class SchedulingObserver extends WipCounter implements Observer, Runnable {
     public ItemQueue queue;
-    public Disposable2 upstream;
+    public Disposable upstream;
     public Throwable error;
     public volatile boolean done;
     public volatile boolean cancelled;
     public int sourceMode;
     public boolean outputFused;
-    public final Observer2 downstream;
+    public final Observer downstream;
     public final DelayedScheduler worker;
     public final int bufferSize;
 
-    public SchedulingObserver(Observer2 downstream, DelayedScheduler worker, int bufferSize) {
+    public SchedulingObserver(Observer downstream, DelayedScheduler worker, int bufferSize) {
         this.downstream = downstream;
         this.worker = worker;
         this.bufferSize = bufferSize;
     }
 
     @Override
-    public final void onSubscribe(Disposable2 upstream) {
-        if (ViewCompatHelper.validate(this.upstream, upstream)) {
+    public final void onSubscribe(Disposable upstream) {
+        if (DisposableHelper.validate(this.upstream, upstream)) {
             this.upstream = upstream;
             if (upstream instanceof FusedDisposable) {
                 FusedQueue fuseable = (FusedDisposable) upstream;
@@ -67,7 +73,7 @@ public final class SchedulingObserver extends WipCounter implements Observer2, R
      * Returns true when draining must stop: cancelled, done with an error, or done with an empty
      * queue. An error is delivered even if items remain.
      */
-    public final boolean checkTerminated(boolean done, boolean empty, Observer2 observer) {
+    public final boolean checkTerminated(boolean done, boolean empty, Observer observer) {
         if (cancelled) {
             queue.clear();
             return true;
@@ -129,7 +135,7 @@ public final class SchedulingObserver extends WipCounter implements Observer2, R
     public final void onError(Throwable error) {
         // A second terminal signal is not delivered; it goes to Registry.report.
         if (done) {
-            Registry.report(error);
+            RxJavaPlugins.onError(error);
             return;
         }
         this.error = error;
@@ -194,7 +200,7 @@ public final class SchedulingObserver extends WipCounter implements Observer2, R
             return;
         }
         ItemQueue q = queue;
-        Observer2 actual = downstream;
+        Observer actual = downstream;
         int missed = 1;
         while (!checkTerminated(done, q.isEmpty(), actual)) {
             while (true) {
@@ -212,7 +218,7 @@ public final class SchedulingObserver extends WipCounter implements Observer2, R
                     }
                 } catch (Throwable ex) {
                     // A poll failure cancels upstream and ends the stream with that error.
-                    MapUtils2.rethrowIfFatal(ex);
+                    Exceptions.throwIfFatal(ex);
                     cancelled = true;
                     upstream.dispose();
                     q.clear();

@@ -64,6 +64,12 @@ import java.util.Collections;
 import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import okio.Buffer;
 import okio.ByteString;
@@ -262,11 +268,11 @@ public final class SharedDispatcher implements Listener, OnSubscribeSource, Load
                 arrayList.add(new SingleValueSource(new PermissionResult(str, true, false)));
             } else {
                 Fragment fragment = backendRequest.get();
-                Context fragmentActivity = fragment.getActivity_2();
+                Context fragmentActivity = fragment.getActivity();
                 if (fragmentActivity == null) {
                     throw new IllegalStateException("This fragment must be attached to an activity.");
                 }
-                if (fragmentActivity.getPackageManager().isPermissionRevokedByPolicy(str, fragment.getActivity_2().getPackageName())) {
+                if (fragmentActivity.getPackageManager().isPermissionRevokedByPolicy(str, fragment.getActivity().getPackageName())) {
                     arrayList.add(new SingleValueSource(new PermissionResult(str, false, false)));
                 } else {
                     PermissionSubject subject = (PermissionSubject) backendRequest.get().a.get(str);
@@ -871,7 +877,7 @@ public final class SharedDispatcher implements Listener, OnSubscribeSource, Load
             syncContinuation = new SyncContinuation(this, continuation);
         }
         Object result = syncContinuation.result;
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = syncContinuation.label;
         IapSyncManager manager = (IapSyncManager) this.payload;
         saved: {
@@ -879,7 +885,7 @@ public final class SharedDispatcher implements Listener, OnSubscribeSource, Load
                 if (label != 1) {
                     if (label != 2) {
                         if (label == 3) {
-                            MapUtils2.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                             return result;
                         }
                         byte[] bs = {};
@@ -898,12 +904,12 @@ public final class SharedDispatcher implements Listener, OnSubscribeSource, Load
                         String s = new String(bs, charset);
                         throw new IllegalStateException(s);
                     }
-                    MapUtils2.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     break saved;
                 }
-                MapUtils2.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
             } else {
-                MapUtils2.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ConfigDao config = manager.config;
                 if (config == null) {
                     byte[] bs = {};
@@ -983,12 +989,12 @@ public final class SharedDispatcher implements Listener, OnSubscribeSource, Load
         Charset charset = StandardCharsets.UTF_8;
         sink.onInfo(new String(bs, charset));
         manager.refresh();
-        TaskDispatcher mainDispatcher = MainDispatchers.dispatcher;
-        DispatchContext dispatchContext = BackgroundDispatchers.dispatcher;
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+        CoroutineDispatcher dispatchContext = Dispatchers.getIO();
         RefreshCallback refreshCallback = (RefreshCallback) this.extra;
         SuspendBlock block = new SuspendBlock(refreshCallback, null, 1);
         syncContinuation.label = 3;
-        Object launched = CoroutineLauncher.withContext(block, dispatchContext, syncContinuation);
+        Object launched = BuildersKt.withContext(dispatchContext, block, syncContinuation);
         if (launched != suspended) {
             return launched;
         }

@@ -1,6 +1,12 @@
 package com;
 
-public final class StartStateCheck extends SuspendBlock implements BinaryCallback {
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class StartStateCheck extends SuspendLambda implements Function2 {
     public Object state;
 
     /**
@@ -8,7 +14,7 @@ public final class StartStateCheck extends SuspendBlock implements BinaryCallbac
      * carries state into another call.
      */
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         StartStateCheck startStateCheck = new StartStateCheck(2, continuation);
         startStateCheck.state = obj;
         return startStateCheck;
@@ -16,7 +22,7 @@ public final class StartStateCheck extends SuspendBlock implements BinaryCallbac
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StartStateCheck) create((ShareCommand) obj, (ContinuationHandle) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((StartStateCheck) create((ShareCommand) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     /**
@@ -24,12 +30,12 @@ public final class StartStateCheck extends SuspendBlock implements BinaryCallbac
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
-        MapUtils2.throwOnFailure(obj);
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         return Boolean.valueOf(((ShareCommand) this.state) != ShareCommand.START);
     }
 
-    public StartStateCheck(int arity, ContinuationHandle continuation) {
+    public StartStateCheck(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 }

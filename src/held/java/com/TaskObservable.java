@@ -1,5 +1,8 @@
 package com;
 
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.disposables.SequentialDisposable;
 import java.util.Collection;
 
 /**
@@ -38,7 +41,7 @@ public final class TaskObservable extends ObservableTask {
                 try {
                     collection = (Collection) ((ValueFactory) this.payload).call();
                 } catch (Throwable th) {
-                    MapUtils2.rethrowIfFatal(th);
+                    Exceptions.throwIfFatal(th);
                     singleCallback.onSubscribe(EmptyQueueDisposable.INSTANCE);
                     singleCallback.onError(th);
                     return;
@@ -69,8 +72,8 @@ public final class TaskObservable extends ObservableTask {
                 ResumeObserver resumeObserver = new ResumeObserver(singleCallback, (ObservableTask) this.source);
                 singleCallback.onSubscribe(resumeObserver);
                 wh disposable = ((SubscribableSource) this.payload).subscribe(resumeObserver);
-                EventBus3 eventBus3 = (EventBus3) resumeObserver.disposables;
-                ViewCompatHelper.replace(eventBus3, disposable);
+                SequentialDisposable eventBus3 = (SequentialDisposable) resumeObserver.disposables;
+                DisposableHelper.replace(eventBus3, disposable);
                 return;
             }
         }

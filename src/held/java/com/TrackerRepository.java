@@ -8,6 +8,10 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.db.A
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.db.AppDatabase_Impl;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.GeoTrackerEntity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.BaseActivity;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
 
@@ -29,7 +33,7 @@ public abstract class TrackerRepository {
         AppDatabaseAction appDatabaseAction = new AppDatabaseAction(j, 3);
         // Writes run as a completable on the shared work scheduler. The callback is reached
         // through AppDatabaseTask once it finishes.
-        CompletableDoOnEvent doOnEvent = RxRoom.createCompletable((AppDatabase_Impl) parkDao.payload, false, true, appDatabaseAction).runOn(LazyValues.lazyValue2);
+        CompletableDoOnEvent doOnEvent = RxRoom.createCompletable((AppDatabase_Impl) parkDao.payload, false, true, appDatabaseAction).runOn(Schedulers.io());
         AppDatabaseTask appDatabaseTask = new AppDatabaseTask(context, j, callback);
         doOnEvent.subscribe(new MessageEvent(appDatabaseTask));
     }
@@ -38,7 +42,7 @@ public abstract class TrackerRepository {
         MultiStateHolder geoTrackerDao = AppDatabase.getDatabase(context).getGeoTrackerDao();
         geoTrackerDao.getClass();
         RecordInsertAction insertAction = new RecordInsertAction(i, str, str2, j, j2);
-        CompletableDoOnEvent doOnEvent = RxRoom.createCompletable((AppDatabase_Impl) geoTrackerDao.primary, false, true, insertAction).runOn(LazyValues.lazyValue2);
+        CompletableDoOnEvent doOnEvent = RxRoom.createCompletable((AppDatabase_Impl) geoTrackerDao.primary, false, true, insertAction).runOn(Schedulers.io());
         // Completion is delivered to the callback through an observer tied to the default
         // scheduler.
         TargetScheduler targetScheduler = SchedulerSource.defaultScheduler();
@@ -48,8 +52,8 @@ public abstract class TrackerRepository {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable th) {
-            MapUtils2.rethrowIfFatal(th);
-            Registry.reportError(th);
+            Exceptions.throwIfFatal(th);
+            RxJavaPlugins.onError(th);
             NullPointerException wrapped = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
             wrapped.initCause(th);
             throw wrapped;
@@ -66,7 +70,7 @@ public abstract class TrackerRepository {
         geoTrackerDao.getClass();
         AppDatabaseAction geoTrackerAction = new AppDatabaseAction(j, 4);
         ObservableTask geoTrackerSingle = RxRoom.createSingle((AppDatabase_Impl) geoTrackerDao.primary, true, false, geoTrackerAction);
-        WorkScheduler workScheduler = LazyValues.lazyValue2;
+        Scheduler workScheduler = Schedulers.io();
         SingleOperator parkSingle = createSingle.runOn(workScheduler);
         HistoryItemListener historyItemListener = new HistoryItemListener(geoTrackerSingle, 8);
         // The park query and the geo-tracker query are combined through HistoryItemListener, and
@@ -80,7 +84,7 @@ public abstract class TrackerRepository {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable th) {
-            MapUtils2.rethrowIfFatal(th);
+            Exceptions.throwIfFatal(th);
             NullPointerException wrapped = new NullPointerException("subscribeActual failed");
             wrapped.initCause(th);
             throw wrapped;

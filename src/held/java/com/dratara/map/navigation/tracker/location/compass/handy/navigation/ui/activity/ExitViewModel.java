@@ -5,7 +5,6 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import com.AbstractObservable;
 import com.AdSettings3;
 import com.AnalyticsClient;
 import com.AppAdHelper;
@@ -16,38 +15,37 @@ import com.ChainedObservable;
 import com.CheckState;
 import com.CheckableFeature;
 import com.DensityUtil;
-import com.DisposableGroup;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import com.EmptyItems;
 import com.ErrorCallbacks;
 import com.ErrorConsumers;
 import com.FeedbackLikeState;
 import com.FeedbackPreferenceConsumer;
-import com.FlowSharing;
+import kotlinx.coroutines.flow.FlowKt;
 import com.HistoryItemListener;
 import com.IterableHelper;
 import com.LikeMapper;
 import com.ListHelper;
-import com.MainScheduler;
-import com.MergedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.MultiTypeListener;
-import com.ObservableMapper;
 import com.OpenStoreEvent;
 import com.PreferenceKeys;
 import com.PreferenceLogger;
-import com.PreferenceStore;
+import kotlinx.coroutines.flow.SharingStarted;
 import com.PreferenceUpdater;
-import com.SchedulerProvider;
 import com.SelectLikeOption;
 import com.SelectionCheck;
 import com.SelectionEvent;
-import com.StateFlows;
+import kotlinx.coroutines.flow.StateFlow;
 import com.StateMapper;
 import com.StoreLauncher;
 import com.SubmitEvent;
 import com.SuccessHandler;
 import com.TextMapper;
-import com.UiStateFlow;
-import com.WhileSubscribedStarted;
+import kotlinx.coroutines.flow.StateFlowKt;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -59,57 +57,57 @@ import java.util.Objects;
  * single Boolean.
  */
 public final class ExitViewModel extends AndroidViewModel {
-    public final PreferenceStore feedbackItemsFlow;
-    public final PreferenceStore feedbackItemsState;
-    public final PreferenceStore feedbackTextFlow;
-    public final PreferenceStore feedbackTextState;
-    public final PreferenceStore selectedFeedbackFlow;
-    public final PreferenceStore selectedFeedbackState;
-    public final DisposableGroup requestHandler;
-    public final UiStateFlow uiState;
+    public final MutableStateFlow feedbackItemsFlow;
+    public final MutableStateFlow feedbackItemsState;
+    public final MutableStateFlow feedbackTextFlow;
+    public final MutableStateFlow feedbackTextState;
+    public final MutableStateFlow selectedFeedbackFlow;
+    public final MutableStateFlow selectedFeedbackState;
+    public final CompositeDisposable requestHandler;
+    public final StateFlow uiState;
 
     public ExitViewModel(Application application) {
         super(application);
-        this.selectedFeedbackState = StateFlows.mutableStateOf(FeedbackLikeState.UNSELECT);
+        this.selectedFeedbackState = StateFlowKt.MutableStateFlow(FeedbackLikeState.UNSELECT);
         this.selectedFeedbackFlow = this.selectedFeedbackState;
         EmptyItems emptyItems = EmptyItems.INSTANCE;
-        this.feedbackItemsState = StateFlows.mutableStateOf(emptyItems);
+        this.feedbackItemsState = StateFlowKt.MutableStateFlow(emptyItems);
         this.feedbackItemsFlow = this.feedbackItemsState;
-        this.feedbackTextState = StateFlows.mutableStateOf("");
+        this.feedbackTextState = StateFlowKt.MutableStateFlow("");
         this.feedbackTextFlow = this.feedbackTextState;
         // uiState reads FALSE until the merged flow emits. It is shared in viewModelScope only
         // while collectors are subscribed.
-        this.uiState = FlowSharing.stateIn(new MergedFlow(this.selectedFeedbackFlow, this.feedbackItemsFlow, new SelectionCheck(3, null, 0)), ViewModelKt.getViewModelScope(this), new WhileSubscribedStarted(), Boolean.FALSE);
+        this.uiState = FlowKt.stateIn(FlowKt.combine(this.selectedFeedbackFlow, this.feedbackItemsFlow, new SelectionCheck(3, null, 0)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
         // Every subscription below is added to requestHandler so they can all be disposed as one
         // group.
-        this.requestHandler = new DisposableGroup(0);
+        this.requestHandler = new CompositeDisposable();
         ArrayList mutableList = ListHelper.toMutableList(emptyItems);
         for (CheckableFeature checkableFeature : (Iterable<CheckableFeature>) CheckableFeature.entries) {
             mutableList.add(new CheckState(false, checkableFeature));
         }
-        AbstractObservable data = PreferenceKeys.getInstance(getApplication()).data();
+        Flowable data = PreferenceKeys.getInstance(getApplication()).data();
         LikeMapper likeMapper = LikeMapper.INSTANCE;
         data.getClass();
-        ObservableMapper observableMapper = new ObservableMapper(data, likeMapper);
+        Flowable observableMapper = data.map(likeMapper);
         FeedbackLikeState feedbackLikeState = FeedbackLikeState.LIKE;
         // The stored like choice, mapped by LikeMapper and chained with "unselect", is delivered
         // on the main-thread scheduler to HistoryItemListener.
         ChainedObservable chainedObservable = new ChainedObservable(0, observableMapper, "unselect");
-        MainScheduler scheduler = SchedulerProvider.mainThread();
+        Scheduler scheduler = AndroidSchedulers.mainThread();
         AppUtils.addDisposable(new ChainedObservable(1, chainedObservable, scheduler).subscribe(new HistoryItemListener(this, 5), AnalyticsClient.ON_ERROR_C), this.requestHandler);
-        AbstractObservable data2 = PreferenceKeys.getInstance(getApplication()).data();
+        Flowable data2 = PreferenceKeys.getInstance(getApplication()).data();
         StateMapper stateMapper = StateMapper.INSTANCE;
         data2.getClass();
-        ObservableMapper observableMapper2 = new ObservableMapper(data2, stateMapper);
+        Flowable observableMapper2 = data2.map(stateMapper);
         ChainedObservable chainedObservable2 = new ChainedObservable(0, observableMapper2, "");
-        MainScheduler scheduler2 = SchedulerProvider.mainThread();
+        Scheduler scheduler2 = AndroidSchedulers.mainThread();
         AppUtils.addDisposable(new ChainedObservable(1, chainedObservable2, scheduler2).subscribe(new CameraIdleListener(this, 5), AdSettings3.ON_ERROR_C), this.requestHandler);
-        AbstractObservable data3 = PreferenceKeys.getInstance(getApplication()).data();
+        Flowable data3 = PreferenceKeys.getInstance(getApplication()).data();
         TextMapper textMapper = TextMapper.INSTANCE;
         data3.getClass();
-        ObservableMapper observableMapper3 = new ObservableMapper(data3, textMapper);
+        Flowable observableMapper3 = data3.map(textMapper);
         ChainedObservable chainedObservable3 = new ChainedObservable(0, observableMapper3, "");
-        MainScheduler scheduler3 = SchedulerProvider.mainThread();
+        Scheduler scheduler3 = AndroidSchedulers.mainThread();
         AppUtils.addDisposable(new ChainedObservable(1, chainedObservable3, scheduler3).subscribe(new CallbackDispatcher4(this, 4), ErrorCallbacks.ON_ERROR_B), this.requestHandler);
     }
 
@@ -134,7 +132,7 @@ public final class ExitViewModel extends AndroidViewModel {
                 }
             }
             if (checkState != null) {
-                PreferenceStore preferenceStore = this.feedbackItemsState;
+                MutableStateFlow preferenceStore = this.feedbackItemsState;
                 Objects.toString(preferenceStore.getValue());
                 Iterable items = (Iterable) this.feedbackItemsFlow.getValue();
                 // The capacity is the item count, or 10 when the size can't be read.
@@ -152,7 +150,7 @@ public final class ExitViewModel extends AndroidViewModel {
                 // The stored list is a new ArrayList, never the list being iterated.
                 ArrayList arrayList2 = new ArrayList();
                 arrayList2.addAll(arrayList);
-                preferenceStore.compareAndSet(null, arrayList2);
+                preferenceStore.setValue(arrayList2);
             }
             // The preference write runs even when no item matched the event's feature.
             PreferenceKeys preferenceKeys2 = PreferenceKeys.getInstance(getApplication());

@@ -5,7 +5,6 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import com.AbstractObservable;
 import com.ActivityCallbackHandler;
 import com.AdSettings3;
 import com.AdapterHost;
@@ -18,7 +17,7 @@ import com.ChainedObservable;
 import com.CheckState;
 import com.CheckableFeature;
 import com.DensityUtil;
-import com.DisposableGroup;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import com.EmptyItems;
 import com.ErrorCallbacks;
 import com.ErrorConsumers;
@@ -28,27 +27,26 @@ import com.FeedbackLikeState;
 import com.FeedbackStateMapper;
 import com.FeedbackTextMapper;
 import com.FeedbackUpdateHandler;
-import com.FlowSharing;
+import kotlinx.coroutines.flow.FlowKt;
 import com.IterableHelper;
 import com.ListHelper;
-import com.MainScheduler;
-import com.MergedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.MultiTypeListener;
-import com.ObservableMapper;
 import com.OpenStoreEvent;
 import com.PreferenceKeys;
-import com.PreferenceStore;
+import kotlinx.coroutines.flow.SharingStarted;
 import com.PreferenceUpdater;
-import com.SchedulerProvider;
 import com.SelectLikeOption;
 import com.SelectionCheck;
 import com.SelectionEvent;
-import com.StateFlows;
+import kotlinx.coroutines.flow.StateFlow;
 import com.StoreLauncher;
 import com.SubmitEvent;
-import com.UiStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import com.UpdateDoneCallback;
-import com.WhileSubscribedStarted;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -59,56 +57,56 @@ import java.util.Objects;
  * store and also fed from the PreferenceKeys data. uiState merges the like choice and the items.
  */
 public final class FeedbackViewModel extends AndroidViewModel {
-    public final PreferenceStore feedbackItemsFlow;
-    public final PreferenceStore feedbackItemsState;
-    public final PreferenceStore feedbackTextFlow;
-    public final PreferenceStore feedbackTextState;
-    public final DisposableGroup requestHandler;
-    public final PreferenceStore selectedStateFlow;
-    public final PreferenceStore selectedStateSource;
-    public final UiStateFlow uiState;
+    public final MutableStateFlow feedbackItemsFlow;
+    public final MutableStateFlow feedbackItemsState;
+    public final MutableStateFlow feedbackTextFlow;
+    public final MutableStateFlow feedbackTextState;
+    public final CompositeDisposable requestHandler;
+    public final MutableStateFlow selectedStateFlow;
+    public final MutableStateFlow selectedStateSource;
+    public final StateFlow uiState;
 
     public FeedbackViewModel(Application application) {
         super(application);
-        this.selectedStateSource = StateFlows.mutableStateOf(FeedbackLikeState.UNSELECT);
+        this.selectedStateSource = StateFlowKt.MutableStateFlow(FeedbackLikeState.UNSELECT);
         this.selectedStateFlow = this.selectedStateSource;
         EmptyItems emptyItems = EmptyItems.INSTANCE;
-        this.feedbackItemsState = StateFlows.mutableStateOf(emptyItems);
+        this.feedbackItemsState = StateFlowKt.MutableStateFlow(emptyItems);
         this.feedbackItemsFlow = this.feedbackItemsState;
-        this.feedbackTextState = StateFlows.mutableStateOf("");
+        this.feedbackTextState = StateFlowKt.MutableStateFlow("");
         this.feedbackTextFlow = this.feedbackTextState;
         SelectionCheck selectionCheck = new SelectionCheck(3, null, 1);
         // uiState starts as FALSE and is shared in viewModelScope only while it has collectors.
-        this.uiState = FlowSharing.stateIn(new MergedFlow(this.selectedStateFlow, this.feedbackItemsFlow, selectionCheck), ViewModelKt.getViewModelScope(this), new WhileSubscribedStarted(), Boolean.FALSE);
+        this.uiState = FlowKt.stateIn(FlowKt.combine(this.selectedStateFlow, this.feedbackItemsFlow, selectionCheck), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
         // Collects every subscription and write below so they can be disposed together.
-        this.requestHandler = new DisposableGroup(0);
+        this.requestHandler = new CompositeDisposable();
         ArrayList mutableList = ListHelper.toMutableList(emptyItems);
         for (CheckableFeature checkableFeature : CheckableFeature.values()) {
             mutableList.add(new CheckState(false, checkableFeature));
         }
-        AbstractObservable data = PreferenceKeys.getInstance(getApplication()).data();
+        Flowable data = PreferenceKeys.getInstance(getApplication()).data();
         FeedbackLikeMapper feedbackLikeMapper = FeedbackLikeMapper.INSTANCE;
         data.getClass();
-        ObservableMapper observableMapper = new ObservableMapper(data, feedbackLikeMapper);
+        Flowable observableMapper = data.map(feedbackLikeMapper);
         FeedbackLikeState feedbackLikeState = FeedbackLikeState.LIKE;
         // The stored like choice, mapped by FeedbackLikeMapper and chained with "unselect", is
         // delivered on the main-thread scheduler to ActivityCallbackHandler.
         ChainedObservable chainedObservable = new ChainedObservable(0, observableMapper, "unselect");
-        MainScheduler scheduler = SchedulerProvider.mainThread();
+        Scheduler scheduler = AndroidSchedulers.mainThread();
         AppUtils.addDisposable(new ChainedObservable(1, chainedObservable, scheduler).subscribe(new ActivityCallbackHandler(this, 6), AppAdHelper.TYPE_3), this.requestHandler);
-        AbstractObservable data2 = PreferenceKeys.getInstance(getApplication()).data();
+        Flowable data2 = PreferenceKeys.getInstance(getApplication()).data();
         FeedbackTextMapper feedbackTextMapper = FeedbackTextMapper.INSTANCE;
         data2.getClass();
-        ObservableMapper observableMapper2 = new ObservableMapper(data2, feedbackTextMapper);
+        Flowable observableMapper2 = data2.map(feedbackTextMapper);
         ChainedObservable chainedObservable2 = new ChainedObservable(0, observableMapper2, "");
-        MainScheduler scheduler2 = SchedulerProvider.mainThread();
+        Scheduler scheduler2 = AndroidSchedulers.mainThread();
         AppUtils.addDisposable(new ChainedObservable(1, chainedObservable2, scheduler2).subscribe(new AdapterHost(this, 5), ErrorCallbacks.ON_ERROR_D), this.requestHandler);
-        AbstractObservable data3 = PreferenceKeys.getInstance(getApplication()).data();
+        Flowable data3 = PreferenceKeys.getInstance(getApplication()).data();
         FeedbackStateMapper feedbackStateMapper = FeedbackStateMapper.INSTANCE;
         data3.getClass();
-        ObservableMapper observableMapper3 = new ObservableMapper(data3, feedbackStateMapper);
+        Flowable observableMapper3 = data3.map(feedbackStateMapper);
         ChainedObservable chainedObservable3 = new ChainedObservable(0, observableMapper3, "");
-        MainScheduler scheduler3 = SchedulerProvider.mainThread();
+        Scheduler scheduler3 = AndroidSchedulers.mainThread();
         AppUtils.addDisposable(new ChainedObservable(1, chainedObservable3, scheduler3).subscribe(new CallbackHolder(this, 4), ErrorConsumers.ON_ERROR_E), this.requestHandler);
         // Logged once per view-model instance, not on every redisplay of the page.
         AnalyticsHelper.logAppEvent("feedback_page_display");
@@ -120,8 +118,8 @@ public final class FeedbackViewModel extends AndroidViewModel {
     public final void handleAction(DensityUtil densityUtil) {
         if (densityUtil instanceof SelectLikeOption) {
             FeedbackLikeState feedbackLikeState = ((SelectLikeOption) densityUtil).likeSelect;
-            PreferenceStore preferenceStore = this.selectedStateSource;
-            preferenceStore.compareAndSet(null, feedbackLikeState);
+            MutableStateFlow preferenceStore = this.selectedStateSource;
+            preferenceStore.setValue(feedbackLikeState);
             // The choice is persisted asynchronously; the outcome goes to FeedbackUpdateHandler
             // and errors to ON_ERROR_E.
             PreferenceKeys preferenceKeys = PreferenceKeys.getInstance(getApplication());
@@ -140,7 +138,7 @@ public final class FeedbackViewModel extends AndroidViewModel {
                 }
             }
             if (checkState != null) {
-                PreferenceStore preferenceStore2 = this.feedbackItemsState;
+                MutableStateFlow preferenceStore2 = this.feedbackItemsState;
                 Objects.toString(preferenceStore2.getValue());
                 Iterable items = (Iterable) this.feedbackItemsFlow.getValue();
                 // The capacity is the item count, or 10 when the size is unknown.
@@ -157,7 +155,7 @@ public final class FeedbackViewModel extends AndroidViewModel {
                 // A new list instance is handed to the store rather than the list being iterated.
                 ArrayList arrayList2 = new ArrayList();
                 arrayList2.addAll(arrayList);
-                preferenceStore2.compareAndSet(null, arrayList2);
+                preferenceStore2.setValue(arrayList2);
             }
             // Persisted whether or not a matching item was found.
             PreferenceKeys preferenceKeys2 = PreferenceKeys.getInstance(getApplication());

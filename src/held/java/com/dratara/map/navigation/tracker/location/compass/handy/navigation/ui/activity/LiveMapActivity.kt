@@ -34,11 +34,10 @@ import com.BinderWrapper
 import com.ChainedObservable
 import com.ConsumerWrapper
 import com.DataUpdateAction
-import com.DisposableBag
-import com.DisposableHolder
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import com.DragHintFlagUpdater
 import com.GeneralHelper
-import com.IoScheduler
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import com.LazyValues
 import com.LiveMapCallback
 import com.LiveMapClickListener
@@ -50,15 +49,13 @@ import com.MapsCallbackStub
 import com.MarkerIconFactory
 import com.MultiTypeCallback
 import com.NativeAdLoader
-import com.ObservableMapper
-import com.ObservableTask
+import io.reactivex.rxjava3.core.Single
 import com.PreferenceKeys
 import com.RemoteCallException
 import com.ResultConsumer
 import com.ResultObserver
-import com.SchedulerProvider
 import com.SharedCallback
-import com.SingleSource
+import io.reactivex.rxjava3.schedulers.Schedulers
 import com.TaskDispatcher
 import com.TaskRunnable
 import com.UiSettingsProxy
@@ -100,7 +97,7 @@ open class LiveMapActivity : BaseMapActivity(), MapCallbacks {
 
     var binding: ActivityLiveMapBinding? = null
 
-    val disposableHolder = DisposableHolder(0)
+    val disposableHolder = CompositeDisposable()
     val liveDataA: MutableLiveData<Any> = MutableLiveData()
     val liveDataB: MutableLiveData<Any> = MutableLiveData()
 
@@ -125,7 +122,7 @@ open class LiveMapActivity : BaseMapActivity(), MapCallbacks {
     var mapType = -1
 
 
-    val compositeDisposable = DisposableBag(0)
+    val compositeDisposable = CompositeDisposable()
     val preferenceKey: Preferences.Key<*> = PreferenceKeys.liveMapKey
     var isFlagX = false
 
@@ -244,16 +241,14 @@ open class LiveMapActivity : BaseMapActivity(), MapCallbacks {
             //还未收藏
             if (!binding!!.iconSave.isSelected) {
                 AnalyticsHelper.logEventWithValue("live_map_page_click", "save")
-                val task = ObservableTask(LiveMapCallback(this, 6)).subscribeOn(SingleSource.BACKGROUND)
-                ObservableMapper(task, IoScheduler.scheduler(), 3)
-                    .subscribe(ResultObserver(LiveMapCallback(this, 7)))
+                Single.create(LiveMapCallback(this, 6)).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(LiveMapCallback(this, 7))
                 return
             }
             // This runs when the save icon is already selected, meaning the place is already
             // saved.
-            val task = ObservableTask(LiveMapCallback(this, 8)).subscribeOn(SingleSource.BACKGROUND)
-            ObservableMapper(task, IoScheduler.scheduler(), 3)
-                .subscribe(ResultObserver(LiveMapCallback(this, 10)))
+            Single.create(LiveMapCallback(this, 8)).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(LiveMapCallback(this, 10))
             return
         }
         Toast.makeText(applicationContext, getString(R.string.error_hint), Toast.LENGTH_SHORT)
@@ -448,9 +443,8 @@ open class LiveMapActivity : BaseMapActivity(), MapCallbacks {
      * 在后台线程执行任务并回到结果回调
      */
     fun loadRouteMap() {
-        val task = ObservableTask(LiveMapCallback(this, 1)).subscribeOn(SingleSource.BACKGROUND)
-        ObservableMapper(task, IoScheduler.scheduler(), 3)
-            .subscribe(ResultObserver(LiveMapCallback(this, 2)))
+        Single.create(LiveMapCallback(this, 1)).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(LiveMapCallback(this, 2))
     }
 
     final override fun onTrafficSelected() {
@@ -493,9 +487,9 @@ open class LiveMapActivity : BaseMapActivity(), MapCallbacks {
             binding!!.llVoiceNavigationTop.root
         )
         WindowInsetsHelper2.applyInsets(binding!!.root)
-        val mapped = MappedFlowable(PreferenceKeys.dataStore(this).data(), LiveMapCallback(this, 3))
+        val mapped = PreferenceKeys.dataStore(this).data().map(LiveMapCallback(this, 3))
         val withDefault = ChainedObservable(0, mapped, 1)
-        val id = ChainedObservable(1, withDefault, SchedulerProvider.scheduler())
+        val id = ChainedObservable(1, withDefault, AndroidSchedulers.mainThread())
             .subscribe(LiveMapCallback(this, 4), SharedCallback(25))
         compositeDisposable.add(id)
 

@@ -13,7 +13,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
-import androidx.activity.EdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import androidx.activity.OnBackPressedCallback
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.app.ActivityCompat
@@ -44,7 +44,6 @@ import com.ControllerRef
 import com.DataUpdateAction
 import com.ErrorLogger
 import com.HistoryItemListener
-import com.LazyValues
 import com.LocationMapPreferenceCallback
 import com.MapCallbacks
 import com.MapMarker
@@ -54,14 +53,12 @@ import com.MultiStateHolder
 import com.MultiTypeFactory2
 import com.NativeAdLoader
 import com.NetworkUtils
-import com.ObservableMapper
 import com.ObservableTask
 import com.Os
 import com.PreferenceKeys
 import com.Qb
 import com.RatingPopupShowListener
 import com.S2
-import com.SchedulerProvider
 import com.TaskDispatcher
 import com.TaskObservable
 import com.WindowInsetsApplier
@@ -75,8 +72,10 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.f
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.gson.Gson
-import com.uc
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import com.xt
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.Collections
 
 /**
@@ -105,7 +104,7 @@ class LocationMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermissio
      * -1, and the map-type button does nothing while it is -1.
      */
     var mapType: Int = -1
-    val disposables: uc = uc(0)
+    val disposables = CompositeDisposable()
     val mapTypeKey: Preferences.Key<*> = PreferenceKeys.mapTypeKey
     var geocodeSubscription: Qb? = null
     var currentPlace: PlaceBean? = null
@@ -144,25 +143,25 @@ class LocationMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermissio
         // Keep the stored map type in sync with the preference store
         val dsObserver = PreferenceKeys.getDataStore(this).data()
         val functionObserver = LocationMapPreferenceCallback(this)
-        val mapObserver = ObservableMapper(dsObserver, functionObserver)
+        val mapObserver = dsObserver.map(functionObserver)
         val throttleFirstObserver = ChainedObservable(0, mapObserver, 4)
-        val mainScheduler = SchedulerProvider.mainThread()
+        val mainScheduler = AndroidSchedulers.mainThread()
         val observeOnObserver = ChainedObservable(1, throttleFirstObserver, mainScheduler)
         val consumer = LocationMapPreferenceCallback(this)
         val errorConsumer = ErrorLogger(0)
         // Added to disposables so the preference stream ends with the activity.
         val dSubscription = observeOnObserver.subscribe(consumer, errorConsumer)
-        disposables.a(dSubscription)
+        disposables.add(dSubscription)
         requestAppPermissions(AppConstants.LOCATION_PERMISSIONS, false, AdapterHost(this, 10))
         // The layout must be set before ButterKnife binds views, and binding is built from
         // mLayout, which ButterKnife assigns.
         setContentView(R.layout.activity_my_location)
-        ButterKnife.b(this)
+        ButterKnife.bind(this)
         markerLayout = MarkerFavoriteLayoutBinding.inflate(LayoutInflater.from(this))
         binding = ActivityMyLocationBinding.bind(mLayout)
         // Edge-to-edge is enabled explicitly only below API 35.
         if (Build.VERSION.SDK_INT < 35) {
-            EdgeToEdge.enable(this)
+            enableEdgeToEdge()
         }
         val windowInsetsController =
             WindowCompat.getInsetsController(window, window.decorView)
@@ -418,7 +417,7 @@ class LocationMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermissio
         val subscription = ConsumerWrapper(consumer, 1)
 
         dsObservable.b(subscription)
-        disposables.a(subscription)
+        disposables.add(subscription)
     }
 
     public override fun onNormalSelected() {
@@ -477,7 +476,7 @@ class LocationMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermissio
                     latLng
                 )
             )
-                .subscribeOn(LazyValues.backgroundScheduler)
+                .subscribeOn(Schedulers.io())
             val task: ObservableTask = TaskObservable(dsObservable, S2.a(), 3)
             val subscription = Qb(MapCallback(activity, 1))
             task.subscribe(subscription)

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.activity.EdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import androidx.activity.OnBackPressedCallback
 import androidx.core.view.WindowCompat
 import butterknife.BindView
@@ -20,7 +20,7 @@ import com.BackPressCallback
 import com.BinderWrapper
 import com.CallbackDispatcher2
 import com.CallbackDispatcher3
-import com.MapSelectState
+import io.reactivex.rxjava3.disposables.Disposable
 import com.TouchListener
 import com.WindowInsetsHelper2
 import com.google.android.gms.maps.SupportMapFragment
@@ -73,7 +73,7 @@ class MapSelectActivity : BaseMapActivity() {
 
         setContentView(R.layout.activity_map_select)
         if (Build.VERSION.SDK_INT < 35) {
-            EdgeToEdge.enable(this)
+            enableEdgeToEdge()
         }
 
         val windowInsetsController =
@@ -86,7 +86,7 @@ class MapSelectActivity : BaseMapActivity() {
         WindowInsetsHelper2.applyBottomPaddingInsets(findViewById(R.id.bg_bottom))
 
         // Must come after setContentView, so the bound views exist.
-        ButterKnife.b(this)
+        ButterKnife.bind(this)
 
         requestAppPermissions(AppConstants.LOCATION_PERMISSIONS, false, CallbackDispatcher2(this, 11))
 
@@ -114,7 +114,7 @@ class MapSelectActivity : BaseMapActivity() {
 
     lateinit var locateTouchListener: TouchListener
     var selectedLatLng: LatLng? = null
-    var locationState: MapSelectState? = null
+    var locationState: Disposable? = null
 
     @OnClick(R.id.ib_back, R.id.iv_route_locate, R.id.tv_select)
     fun onViewClicked(view: View) {

@@ -22,7 +22,6 @@ import butterknife.ButterKnife
 import butterknife.OnClick
 
 import com.PreferenceKeys
-import com.ObservableMapper
 import com.CallbackRunnable
 import com.AppHelper
 import com.AnalyticsHelper
@@ -32,7 +31,6 @@ import com.DataUpdateAction
 import com.MarkerIconFactory
 import com.ConsumerWrapper
 import com.NetworkUtils
-import com.SchedulerProvider
 import com.MapUtils2
 import com.MultiTypeCallback
 import com.ViewClickHandler
@@ -47,9 +45,10 @@ import com.TouchEncoder
 import com.ChainedObservable
 import com.ErrorLogger
 import com.MapUtils3
-import com.DisposableGroup
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import com.MapController
 import com.ClickDispatcher
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 class PlaceNameMapActivity : BaseMapActivity(),
     ActivityCompat.OnRequestPermissionsResultCallback {
@@ -61,7 +60,7 @@ class PlaceNameMapActivity : BaseMapActivity(),
     var shareLatLng: LatLng? = null
     var selectedIndex = -1
     lateinit var place: PlaceBean
-    val disposables4 = DisposableGroup(0)
+    val disposables4 = CompositeDisposable()
     val preferencesKey: Preferences.Key<String> = PreferenceKeys.PLACES_KEY
 
     @BindView(R.id.mName)
@@ -152,9 +151,9 @@ class PlaceNameMapActivity : BaseMapActivity(),
             // the main thread. The subscription is kept in disposables4 and released in onDestroy.
             val dy = PreferenceKeys.dataStore(this).data()
             val mPlaceNameListener2 = PlaceNameListener(this)
-            val cp = ObservableMapper(dy, mPlaceNameListener2)
+            val cp = dy.map(mPlaceNameListener2)
             val pp1 = ChainedObservable(0, cp, 1)
-            val q = SchedulerProvider.mainThread()
+            val q = AndroidSchedulers.mainThread()
             val s = ChainedObservable(1, pp1, q)
             val sw = PlaceNameListener(this)
             val co = ErrorLogger(7)

@@ -30,8 +30,8 @@ import butterknife.OnClick;
 import com.AnalyticsHelper;
 import com.BackPressCallback;
 import com.DoubleValue;
-import com.EventHub;
-import com.OnEvent;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import com.SelectorConfig;
 import com.ServiceConnectionHandler;
 import com.SpeedIndicator;
@@ -51,23 +51,23 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class SpeedometerActivity extends BackInterAdActivity {
 
-    @BindView
+    @BindView(R.id.iv_velo_meter_back)
     ImageView mIvBack;
-    @BindView
+    @BindView(R.id.btn_velo_meter_start)
     Button mBtnStart;
-    @BindView
+    @BindView(R.id.btn_velo_meter_pause)
     Button mBtnPause;
-    @BindView
+    @BindView(R.id.btn_velo_meter_stop)
     Button mBtnStop;
-    @BindView
+    @BindView(R.id.tv_spped)
     TextView mSpeed;
-    @BindView
+    @BindView(R.id.tv_max_speed)
     TextView mTvMaxSpeed;
-    @BindView
+    @BindView(R.id.view_speedmeter)
     ImageSpeedometer mViewSpeedmeter;
-    @BindView
+    @BindView(R.id.velo_meter_root_view)
     ConstraintLayout mRootView;
-    @BindView
+    @BindView(R.id.pause_and_stop_space)
     ConstraintLayout mPauseAndStopSpace;
     public static final int ZERO = 0;
     public int mState = 0;
@@ -93,7 +93,7 @@ public class SpeedometerActivity extends BackInterAdActivity {
         setContentView(R.layout.activity_speedometer);
 
        tabLayout = findViewById(R.id.unit_tabs);
-        ButterKnife.b(this);
+        ButterKnife.bind(this);
         // Edge-to-edge is turned on here only below API 35.
         if (Build.VERSION.SDK_INT < 35) {
             EdgeToEdge.enable(this);
@@ -146,7 +146,7 @@ public class SpeedometerActivity extends BackInterAdActivity {
         TouchListener touchListener = new TouchListener();
         mIvBack.setOnTouchListener(touchListener);
         // Unregistered in onDestroy, so events stop with the activity.
-        EventHub.getInstance().register(this);
+        EventBus.getDefault().register(this);
         // A config is created when none exists, so the select listener below has somewhere to go.
         if (tabLayout.l == null) {
             tabLayout.setTabLayoutConfig(new TabLayoutConfig(tabLayout));
@@ -165,14 +165,14 @@ public class SpeedometerActivity extends BackInterAdActivity {
     public final void onDestroy() {
         super.onDestroy();
         unbindService(serviceConnection);
-        EventHub.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
      * Runs on the main thread. The reading is truncated and capped at 200, so 57.9 shows 57 and
      * 230 shows 200. maxSpeed holds the highest capped value since the last stop.
      */
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     @SuppressLint("SetTextI18n")
     public void onMessageEvent(DoubleValue event) {
         if (isStopped)

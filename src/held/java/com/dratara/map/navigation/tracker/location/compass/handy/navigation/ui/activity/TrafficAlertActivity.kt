@@ -24,18 +24,18 @@ import com.MultiTypeCallback
 import com.Os
 import com.PermissionCallback
 import com.PreferenceKeys
-import com.SchedulerProvider
 import com.SuccessHandlers
 import com.TopInsetsListener
 import com.TouchListener
 import com.TrafficAlertListener
 import com.VC
 import com.setOnClickListenerSafe
-import com.uc
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import com.xt
 import com.google.android.gms.maps.model.MarkerOptions
 import com.dratara.map.navigation.tracker.location.compass.handy.R
 import com.dratara.map.navigation.tracker.location.compass.handy.databinding.ActivityTrafficAlertBinding
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 class TrafficAlertActivity : BaseMapActivity(), MapCallbacks {
     /**
@@ -60,11 +60,11 @@ class TrafficAlertActivity : BaseMapActivity(), MapCallbacks {
         trafficMode = value
         val id = PreferenceKeys.dataStore(this).updateDataAsync(DataUpdateAction(this, value, 7))
             .subscribe(SuccessHandlers.ignore, AnalyticsClient.errorHandler)
-        disposables5.a(id)
+        disposables5.add(id)
     }
 
     private var systemInsets: Insets = Insets.NONE
-    private val disposables5: uc = uc(0)
+    private val disposables5 = CompositeDisposable()
 
     /**
      * The third value is the larger of the system bottom inset and imgTraffic's height plus its
@@ -197,9 +197,9 @@ class TrafficAlertActivity : BaseMapActivity(), MapCallbacks {
         val subscribe = PreferenceKeys.dataStore(this).data()
             .map { t: Preferences -> t[preferenceKey] ?: 0 }
             .first(1)
-            .observeOn(SchedulerProvider.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(TrafficAlertListener(this), MultiTypeCallback(14))
-        disposables5.a(subscribe)
+        disposables5.add(subscribe)
 
         MapFragmentHelper.attach(this, R.id.base_location_map, this)
 

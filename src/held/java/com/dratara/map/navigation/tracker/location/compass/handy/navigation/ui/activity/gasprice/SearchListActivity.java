@@ -10,7 +10,7 @@ import com.AdRequestBuilder;
 import com.CallbackDispatcher3;
 import com.CityCallback;
 import com.CountryCallback;
-import com.DisposableHolder;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import com.DisposableObserver;
 import com.DispatchingTextWatcher;
 import com.ErrorConsumer;
@@ -18,7 +18,6 @@ import com.EventQueue;
 import com.GasPriceCache;
 import com.HttpRequest;
 import com.IoScheduler;
-import com.LazyValues;
 import com.MapUtils2;
 import com.MultiStateHolder;
 import com.NativeAdLoader;
@@ -38,6 +37,8 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enit
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.CountryGasPrice;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.GasPrice;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.dialog.LoadingDialogFragment;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -51,7 +52,7 @@ import okhttp3.Call;
 public class SearchListActivity extends AppCompatActivity {
     public ActivitySearchListBinding binding;
     public static final int DEFAULT_VALUE;
-    public final DisposableHolder disposables = new DisposableHolder(0);
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public final ArrayList calls = new ArrayList();
     public CountryListAdapter countryAdapter;
     public GasCityListAdapter gasCityAdapter;
@@ -193,7 +194,7 @@ public class SearchListActivity extends AppCompatActivity {
     // Processes the city list in the background and hands the result to this activity.
     public final void subscribeCities(List prices) {
         EventQueue task = new EventQueue(this, prices);
-        ObservableTask observable = new AdRequestBuilder(task).subscribeOn(LazyValues.backgroundScheduler);
+        ObservableTask observable = new AdRequestBuilder(task).subscribeOn(Schedulers.io());
         Scheduler scheduler = IoScheduler.get();
         ErrorConsumer consumer = new ErrorConsumer(this);
         DisposableObserver observer = new DisposableObserver(consumer);
@@ -204,7 +205,7 @@ public class SearchListActivity extends AppCompatActivity {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            MapUtils2.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             NullPointerException npe = new NullPointerException("subscribeActual failed");
             npe.initCause(e);
             throw npe;

@@ -30,12 +30,11 @@ import com.AnalyticsStore
 import com.AppUtils
 import com.CallbackDispatcher3
 import com.CodecInfoHolder
-import com.CoroutineLauncher
+import kotlinx.coroutines.launch
 import com.CountryCodes
 import com.DensityUtil
 import com.GlobalLayoutListener
 import com.HomeLocatorHelper
-import com.LazyValues
 import com.MainPageClickListener
 import com.MainSearchUiUpdater
 import com.MultiActionReceiver
@@ -69,6 +68,7 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.a
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.parking.ParkActivity
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.subscribe.SubscribeActivity
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.widget.WidgetActivity
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import java.util.Locale
 
@@ -194,12 +194,7 @@ class MainActivity : BaseActivity() {
      * to lifecycleScope, so it is cancelled when the activity is destroyed.
      */
     fun launchLifecycleTask() {
-        CoroutineLauncher.launch(
-            lifecycleScope,
-            null,
-            MainSearchUiUpdater(this, null),
-            3
-        )
+        lifecycleScope.launch { MainSearchUiUpdater(this@MainActivity).update() }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -317,7 +312,7 @@ class MainActivity : BaseActivity() {
             val splashIndex = AppUtils.getIntPref(applicationContext, "splash_count_v3.12.2") + 1
             val splashCallback = CodecInfoHolder(this, splashIndex)
             val adRequest = AdRequestBuilder(splashCallback)
-                .withValue<Int?>(LazyValues.lazyValue2)
+                .withValue<Int?>(Schedulers.io())
                 .build()
             val resultCallback = ActivityResultCallback2(this, 1)
             TypedHolder.getInstance().onAuthCheck(this, resultCallback)
