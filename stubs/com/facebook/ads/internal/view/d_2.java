@@ -1,0 +1,8 @@
+// Stand-in for the Facebook Audience Network SDK (not served): d_2, called members only.
+package com.facebook.ads.internal.view;
+
+public class d_2 extends androidx.recyclerview.widget.RecyclerView {
+    public d_2(android.content.Context context) {
+        super(context);
+    }
+}

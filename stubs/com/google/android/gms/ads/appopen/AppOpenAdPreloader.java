@@ -1,0 +1,5 @@
+// Stand-in for the Google Mobile Ads SDK (not served): AppOpenAdPreloader, called members only.
+package com.google.android.gms.ads.appopen;
+
+public class AppOpenAdPreloader {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Google Mobile Ads SDK internals (not served): zzfk, called members only.
+package com.google.android.gms.ads.internal.client;
+
+public interface zzfk {
+}

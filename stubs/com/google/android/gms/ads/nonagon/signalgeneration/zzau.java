@@ -1,0 +1,5 @@
+// Stand-in for the Google Mobile Ads SDK internals (not served): zzau, called members only.
+package com.google.android.gms.ads.nonagon.signalgeneration;
+
+public class zzau {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Google Mobile Ads SDK internals (not served): zzgzl, called members only.
+package com.google.android.gms.internal.ads;
+
+public interface zzgzl {
+}

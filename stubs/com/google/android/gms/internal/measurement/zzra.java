@@ -1,0 +1,5 @@
+// Stand-in for the measurement SDK internals (not served): zzra, called members only.
+package com.google.android.gms.internal.measurement;
+
+public class zzra {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Mintegral SDK (not served): a_2, called members only.
+package com.mbridge.msdk.config.component.common.file;
+
+public class a_2 {
+}

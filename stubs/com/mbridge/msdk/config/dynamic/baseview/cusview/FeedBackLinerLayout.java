@@ -1,0 +1,5 @@
+// Stand-in for the Mintegral SDK (not served): FeedBackLinerLayout, called members only.
+package com.mbridge.msdk.config.dynamic.baseview.cusview;
+
+public class FeedBackLinerLayout {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Unity Ads SDK (not served): LoadModuleDecoratorTimeout, called members only.
+package com.unity3d.services.ads.operation.load;
+
+public class LoadModuleDecoratorTimeout {
+}
