@@ -1,5 +1,5 @@
-// Stand-in for the Play Billing library (not served): DeveloperProvidedBillingListener, called members only.
+// Stand-in for the Play Billing library (not served): the listener told of developer-provided billing.
 package com.android.billingclient.api;
 
-public class DeveloperProvidedBillingListener {
+public interface DeveloperProvidedBillingListener {
 }

@@ -1,5 +1,8 @@
-// Stand-in for the Play Billing library (not served): PurchasesUpdatedListener, called members only.
+// Stand-in for the Play Billing library (not served): the listener told of purchase updates.
 package com.android.billingclient.api;
 
-public class PurchasesUpdatedListener {
+import java.util.List;
+
+public interface PurchasesUpdatedListener {
+    void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases);
 }

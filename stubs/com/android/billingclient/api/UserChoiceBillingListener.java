@@ -1,5 +1,5 @@
-// Stand-in for the Play Billing library (not served): UserChoiceBillingListener, called members only.
+// Stand-in for the Play Billing library (not served): the listener told of a user-choice billing pick.
 package com.android.billingclient.api;
 
-public class UserChoiceBillingListener {
+public interface UserChoiceBillingListener {
 }

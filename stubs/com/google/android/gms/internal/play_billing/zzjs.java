@@ -1,5 +1,8 @@
-// Stand-in for the Play Billing library internals (not served): zzjs, called members only.
+// Stand-in for the Play Billing library internals (not served): the reasons it logs for billing overrides.
 package com.google.android.gms.internal.play_billing;
 
-public class zzjs {
+public enum zzjs {
+    BILLING_OVERRIDE_SERVICE_CALL_TIMEOUT,
+    BILLING_OVERRIDE_SERVICE_CALL_EXCEPTION,
+    LICENSE_TESTER_BILLING_OVERRIDE
 }

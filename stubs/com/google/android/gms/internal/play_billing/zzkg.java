@@ -1,5 +1,9 @@
-// Stand-in for the Play Billing library internals (not served): zzkg, called members only.
+// Stand-in for the Play Billing library internals (not served): a log context proto.
 package com.google.android.gms.internal.play_billing;
 
-public class zzkg {
+public class zzkg extends zzfa {
+    @Override
+    public Object zzq() {
+        return new zzke();
+    }
 }

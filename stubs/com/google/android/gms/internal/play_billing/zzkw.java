@@ -1,5 +1,8 @@
-// Stand-in for the Play Billing library internals (not served): zzkw, called members only.
+// Stand-in for the Play Billing library internals (not served): a log entry proto.
 package com.google.android.gms.internal.play_billing;
 
-public class zzkw {
+public class zzkw extends zzfa {
+    public static zzku zza() {
+        return new zzku();
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Play Billing library internals (not served): zzld, called members only.
+// Stand-in for the Play Billing library internals (not served): a receiver log reason.
 package com.google.android.gms.internal.play_billing;
 
 public class zzld {

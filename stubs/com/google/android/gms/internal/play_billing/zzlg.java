@@ -1,4 +1,4 @@
-// Stand-in for the Play Billing library internals (not served): zzlg, called members only.
+// Stand-in for the Play Billing library internals (not served): a purchase flow log event.
 package com.google.android.gms.internal.play_billing;
 
 public class zzlg {
