@@ -1,5 +1,8 @@
-// Stand-in for the Google Mobile Ads SDK (not served): AbstractAdRequestBuilder, called members only.
+// Stand-in for the Google Mobile Ads SDK (not served): the base of ad request builders.
 package com.google.android.gms.ads;
 
-public class AbstractAdRequestBuilder {
+public abstract class AbstractAdRequestBuilder {
+    public AbstractAdRequestBuilder setHttpTimeoutMillis(int millis) {
+        return this;
+    }
 }

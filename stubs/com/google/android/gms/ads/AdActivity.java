@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK (not served): AdActivity, called members only.
+// Stand-in for the Google Mobile Ads SDK (not served): the activity full-screen ads show in.
 package com.google.android.gms.ads;
 
 public class AdActivity extends android.app.Activity {

@@ -1,5 +1,22 @@
-// Stand-in for the Google Mobile Ads SDK (not served): AdListener, called members only.
+// Stand-in for the Google Mobile Ads SDK (not served): a banner's load and event listener.
 package com.google.android.gms.ads;
 
 public abstract class AdListener {
+    public void onAdClicked() {
+    }
+
+    public void onAdClosed() {
+    }
+
+    public void onAdFailedToLoad(LoadAdError error) {
+    }
+
+    public void onAdImpression() {
+    }
+
+    public void onAdLoaded() {
+    }
+
+    public void onAdOpened() {
+    }
 }

@@ -1,5 +1,23 @@
-// Stand-in for the Google Mobile Ads SDK (not served): AdSize, called members only.
+// Stand-in for the Google Mobile Ads SDK (not served): a banner size.
 package com.google.android.gms.ads;
 
 public class AdSize {
+    public static final AdSize BANNER = new AdSize(320, 50);
+    public static final AdSize MEDIUM_RECTANGLE = new AdSize(300, 250);
+
+    private final int width;
+    private final int height;
+
+    public AdSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
 }

@@ -1,8 +1,11 @@
-// Stand-in for the Google Mobile Ads SDK (not served): AdView, called members only.
+// Stand-in for the Google Mobile Ads SDK (not served): a banner view.
 package com.google.android.gms.ads;
 
+import android.content.Context;
+
+
 public class AdView extends BaseAdView {
-    public AdView(android.content.Context context) {
+    public AdView(Context context) {
         super(context);
     }
 }

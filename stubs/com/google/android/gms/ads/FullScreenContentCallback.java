@@ -1,5 +1,19 @@
-// Stand-in for the Google Mobile Ads SDK (not served): FullScreenContentCallback, called members only.
+// Stand-in for the Google Mobile Ads SDK (not served): a full-screen ad's show listener.
 package com.google.android.gms.ads;
 
 public abstract class FullScreenContentCallback {
+    public void onAdClicked() {
+    }
+
+    public void onAdDismissedFullScreenContent() {
+    }
+
+    public void onAdFailedToShowFullScreenContent(AdError error) {
+    }
+
+    public void onAdImpression() {
+    }
+
+    public void onAdShowedFullScreenContent() {
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the Google Mobile Ads SDK (not served): MediaContent, called members only.
+// Stand-in for the Google Mobile Ads SDK (not served): a native ad's media.
 package com.google.android.gms.ads;
 
-public class MediaContent {
+public interface MediaContent {
 }

@@ -1,5 +1,13 @@
-// Stand-in for the Google Mobile Ads SDK (not served): ResponseInfo, called members only.
+// Stand-in for the Google Mobile Ads SDK (not served): what served an ad.
 package com.google.android.gms.ads;
 
 public class ResponseInfo {
+    public String getMediationAdapterClassName() {
+        return null;
+    }
+
+    @Override
+    public String toString() {
+        return "{}";
+    }
 }

@@ -1,5 +1,18 @@
-// Stand-in for the Google Mobile Ads SDK (not served): AppOpenAd, called members only.
+// Stand-in for the Google Mobile Ads SDK (not served): a loaded app-open ad (the stand-in never loads one).
 package com.google.android.gms.ads.appopen;
 
-public class AppOpenAd {
+import android.app.Activity;
+
+
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.ResponseInfo;
+
+public abstract class AppOpenAd {
+    public abstract ResponseInfo getResponseInfo();
+
+    public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
+
+    public abstract void setImmersiveMode(boolean immersive);
+
+    public abstract void show(Activity activity);
 }

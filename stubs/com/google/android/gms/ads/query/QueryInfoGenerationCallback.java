@@ -1,5 +1,10 @@
-// Stand-in for the Google Mobile Ads SDK (not served): QueryInfoGenerationCallback, called members only.
+// Stand-in for the Google Mobile Ads SDK (not served): told the result of generating signals.
 package com.google.android.gms.ads.query;
 
-public class QueryInfoGenerationCallback {
+public abstract class QueryInfoGenerationCallback {
+    public void onFailure(String error) {
+    }
+
+    public void onSuccess(QueryInfo queryInfo) {
+    }
 }
