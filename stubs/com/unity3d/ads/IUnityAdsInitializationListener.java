@@ -1,5 +1,8 @@
-// Stand-in for the Unity Ads SDK (not served): IUnityAdsInitializationListener, called members only.
+// Stand-in for the Unity Ads SDK (not served): told how start-up went.
 package com.unity3d.ads;
 
 public interface IUnityAdsInitializationListener {
+    void onInitializationComplete();
+
+    void onInitializationFailed(UnityAds.UnityAdsInitializationError error, String message);
 }

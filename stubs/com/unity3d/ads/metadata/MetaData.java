@@ -1,5 +1,17 @@
-// Stand-in for the Unity Ads SDK (not served): MetaData, called members only.
+// Stand-in for the Unity Ads SDK (not served): privacy and other metadata for the SDK.
 package com.unity3d.ads.metadata;
 
-public interface MetaData {
+import android.content.Context;
+
+
+public class MetaData {
+    public MetaData(Context context) {
+    }
+
+    public boolean set(String key, Object value) {
+        return true;
+    }
+
+    public void commit() {
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for the Google Mobile Ads mediation adapters (not served): AdMobAdapter, called members only.
+// Stand-in for the Google Mobile Ads mediation adapters (not served): the AdMob adapter, named for network extras.
 package com.google.ads.mediation.admob;
 
-public class AdMobAdapter {
+import com.google.ads.mediation.AbstractAdViewAdapter;
+
+
+public class AdMobAdapter extends AbstractAdViewAdapter {
 }

@@ -1,5 +1,9 @@
-// Stand-in for the Google Mobile Ads mediation adapters (not served): PangleRewardedAd, called members only.
+// Stand-in for the Google Mobile Ads mediation adapters (not served): the Pangle rewarded renderer.
 package com.google.ads.mediation.pangle.renderer;
 
+import com.google.android.gms.ads.mediation.MediationRewardedAdCallback;
+
+
 public class PangleRewardedAd {
+    public MediationRewardedAdCallback e;
 }

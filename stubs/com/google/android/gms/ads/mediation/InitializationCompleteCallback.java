@@ -1,5 +1,8 @@
-// Stand-in for the Google Mobile Ads SDK (not served): InitializationCompleteCallback, called members only.
+// Stand-in for the Google Mobile Ads SDK (not served): an adapter's start-up report.
 package com.google.android.gms.ads.mediation;
 
 public interface InitializationCompleteCallback {
+    void onInitializationSucceeded();
+
+    void onInitializationFailed(String error);
 }

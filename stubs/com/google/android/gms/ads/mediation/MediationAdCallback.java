@@ -1,5 +1,12 @@
-// Stand-in for the Google Mobile Ads SDK (not served): MediationAdCallback, called members only.
+// Stand-in for the Google Mobile Ads SDK (not served): an adapter's report of ad events to the SDK.
 package com.google.android.gms.ads.mediation;
 
-public class MediationAdCallback {
+public interface MediationAdCallback {
+    void reportAdClicked();
+
+    void reportAdImpression();
+
+    void onAdClosed();
+
+    void onAdOpened();
 }

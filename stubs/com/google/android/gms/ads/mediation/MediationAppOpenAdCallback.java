@@ -1,5 +1,5 @@
-// Stand-in for the Google Mobile Ads SDK (not served): MediationAppOpenAdCallback, called members only.
+// Stand-in for the Google Mobile Ads SDK (not served): an app-open adapter's event report.
 package com.google.android.gms.ads.mediation;
 
-public class MediationAppOpenAdCallback {
+public interface MediationAppOpenAdCallback extends MediationAdCallback {
 }

@@ -1,5 +1,8 @@
-// Stand-in for the Google Mobile Ads SDK (not served): MediationBannerAdConfiguration, called members only.
+// Stand-in for the Google Mobile Ads SDK (not served): a banner load's configuration.
 package com.google.android.gms.ads.mediation;
 
-public interface MediationBannerAdConfiguration {
+public class MediationBannerAdConfiguration {
+    public String getWatermark() {
+        return "";
+    }
 }

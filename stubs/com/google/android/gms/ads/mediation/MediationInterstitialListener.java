@@ -1,5 +1,13 @@
-// Stand-in for the Google Mobile Ads SDK (not served): MediationInterstitialListener, called members only.
+// Stand-in for the Google Mobile Ads SDK (not served): a legacy interstitial adapter's event listener.
 package com.google.android.gms.ads.mediation;
 
-public class MediationInterstitialListener {
+import com.google.android.gms.ads.AdError;
+
+
+public interface MediationInterstitialListener {
+    void onAdFailedToLoad(MediationInterstitialAdapter adapter, AdError error);
+
+    void onAdOpened(MediationInterstitialAdapter adapter);
+
+    void onAdClosed(MediationInterstitialAdapter adapter);
 }

@@ -1,5 +1,5 @@
-// Stand-in for the Google Mobile Ads SDK (not served): MediationNativeAdCallback, called members only.
+// Stand-in for the Google Mobile Ads SDK (not served): a native adapter's event report.
 package com.google.android.gms.ads.mediation;
 
-public class MediationNativeAdCallback {
+public interface MediationNativeAdCallback extends MediationAdCallback {
 }

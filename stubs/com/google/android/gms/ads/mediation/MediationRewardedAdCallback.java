@@ -1,5 +1,6 @@
-// Stand-in for the Google Mobile Ads SDK (not served): MediationRewardedAdCallback, called members only.
+// Stand-in for the Google Mobile Ads SDK (not served): a rewarded adapter's event report.
 package com.google.android.gms.ads.mediation;
 
-public class MediationRewardedAdCallback {
+public interface MediationRewardedAdCallback extends MediationAdCallback {
+    void onUserEarnedReward();
 }

@@ -1,5 +1,7 @@
-// Stand-in for the Unity Ads SDK (not served): Store, called members only.
+// Stand-in for the Unity Ads SDK (not served): its store bridge.
 package com.unity3d.services.store.core.api;
 
 public class Store {
+    public static void a(Integer id, String result) {
+    }
 }
