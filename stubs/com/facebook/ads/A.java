@@ -1,4 +1,4 @@
-// Stand-in for the Facebook Audience Network SDK (not served): A, called members only.
+// Stand-in for the Facebook Audience Network SDK (not served): its video event listener.
 package com.facebook.ads;
 
 public class A {

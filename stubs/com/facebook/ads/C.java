@@ -1,4 +1,4 @@
-// Stand-in for the Facebook Audience Network SDK (not served): C, called members only.
+// Stand-in for the Facebook Audience Network SDK (not served): its extra hints.
 package com.facebook.ads;
 
 public class C {

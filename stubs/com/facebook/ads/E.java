@@ -1,4 +1,4 @@
-// Stand-in for the Facebook Audience Network SDK (not served): E, called members only.
+// Stand-in for the Facebook Audience Network SDK (not served): its interstitial ad.
 package com.facebook.ads;
 
 public class E {

@@ -1,4 +1,4 @@
-// Stand-in for the Facebook Audience Network SDK (not served): a_2, called members only.
+// Stand-in for the Facebook Audience Network SDK (not served): its rewarded video ad.
 package com.facebook.ads;
 
 public class a_2 {

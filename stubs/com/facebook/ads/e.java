@@ -1,5 +1,6 @@
-// Stand-in for the Facebook Audience Network SDK (not served): e, called members only.
+// Stand-in for the Facebook Audience Network SDK (not served): its test ad types.
 package com.facebook.ads;
 
 public enum e {
+    DEFAULT
 }

@@ -1,5 +1,6 @@
-// Stand-in for the Facebook Audience Network SDK (not served): o, called members only.
+// Stand-in for the Facebook Audience Network SDK (not served): its media cache flags.
 package com.facebook.ads;
 
 public enum o {
+    NONE, ICON, IMAGE, VIDEO
 }

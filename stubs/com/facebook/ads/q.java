@@ -1,5 +1,6 @@
-// Stand-in for the Facebook Audience Network SDK (not served): q, called members only.
+// Stand-in for the Facebook Audience Network SDK (not served): its ad view.
 package com.facebook.ads;
 
 public class q {
+    public Object a;
 }

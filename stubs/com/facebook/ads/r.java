@@ -1,5 +1,12 @@
-// Stand-in for the Facebook Audience Network SDK (not served): r, called members only.
+// Stand-in for the Facebook Audience Network SDK (not served): its ad view container.
 package com.facebook.ads;
 
-public class r {
+import android.content.Context;
+import android.widget.FrameLayout;
+
+
+public class r extends FrameLayout {
+    public r(Context context) {
+        super(context);
+    }
 }

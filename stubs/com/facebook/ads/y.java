@@ -1,4 +1,4 @@
-// Stand-in for the Facebook Audience Network SDK (not served): y, called members only.
+// Stand-in for the Facebook Audience Network SDK (not served): its ad view listener.
 package com.facebook.ads;
 
 public interface y {

@@ -1,5 +1,8 @@
-// Stand-in for the Pangle SDK (not served): PAGNativeAdLoadListener, called members only.
+// Stand-in for the Pangle SDK (not served): told how a native load went.
 package com.bytedance.sdk.openadsdk.api.nativeAd;
 
 public interface PAGNativeAdLoadListener {
+    void onAdLoaded(PAGNativeAd ad);
+
+    void onError(int code, String message);
 }

@@ -1,5 +1,5 @@
-// Stand-in for the Pangle SDK (not served): PAGAppOpenAd, called members only.
+// Stand-in for the Pangle SDK (not served): a loaded app-open ad (the stand-in never loads one).
 package com.bytedance.sdk.openadsdk.api.open;
 
-public class PAGAppOpenAd {
+public abstract class PAGAppOpenAd {
 }

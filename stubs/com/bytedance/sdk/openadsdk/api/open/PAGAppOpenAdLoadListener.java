@@ -1,5 +1,8 @@
-// Stand-in for the Pangle SDK (not served): PAGAppOpenAdLoadListener, called members only.
+// Stand-in for the Pangle SDK (not served): told how an app-open load went.
 package com.bytedance.sdk.openadsdk.api.open;
 
 public interface PAGAppOpenAdLoadListener {
+    void onAdLoaded(PAGAppOpenAd ad);
+
+    void onError(int code, String message);
 }

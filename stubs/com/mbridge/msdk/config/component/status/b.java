@@ -1,5 +1,7 @@
-// Stand-in for the Mintegral SDK (not served): b, called members only.
+// Stand-in for the Mintegral SDK (not served): its status reporter.
 package com.mbridge.msdk.config.component.status;
 
 public class b {
+    public static void a(b reporter) {
+    }
 }

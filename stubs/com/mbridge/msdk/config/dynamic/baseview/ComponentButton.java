@@ -1,5 +1,10 @@
-// Stand-in for the Mintegral SDK (not served): ComponentButton, called members only.
+// Stand-in for the Mintegral SDK (not served): its dynamic-layout view ComponentButton.
 package com.mbridge.msdk.config.dynamic.baseview;
 
+import android.view.View;
+
+
 public class ComponentButton {
+    public static void a(ComponentButton owner, View view) {
+    }
 }

@@ -1,5 +1,10 @@
-// Stand-in for the Mintegral SDK (not served): ComponentGridView, called members only.
+// Stand-in for the Mintegral SDK (not served): its dynamic-layout view ComponentGridView.
 package com.mbridge.msdk.config.dynamic.baseview;
 
+import android.view.View;
+
+
 public class ComponentGridView {
+    public static void a(ComponentGridView owner, View view) {
+    }
 }

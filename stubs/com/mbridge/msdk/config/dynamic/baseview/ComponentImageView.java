@@ -1,5 +1,10 @@
-// Stand-in for the Mintegral SDK (not served): ComponentImageView, called members only.
+// Stand-in for the Mintegral SDK (not served): its dynamic-layout view ComponentImageView.
 package com.mbridge.msdk.config.dynamic.baseview;
 
+import android.view.View;
+
+
 public class ComponentImageView {
+    public static void a(ComponentImageView owner, View view) {
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the Pangle SDK (not served): fkw, called members only.
+// Stand-in for the Pangle SDK (not served): its video surface listener.
 package com.bytedance.sdk.openadsdk.core.mwh.vt;
 
-public class fkw {
+public interface fkw {
 }

@@ -1,5 +1,7 @@
-// Stand-in for the Mintegral SDK (not served): a_2, called members only.
+// Stand-in for the Mintegral SDK (not served): its file helper.
 package com.mbridge.msdk.config.component.common.file;
 
 public class a_2 {
+    public static void l(String path) {
+    }
 }
