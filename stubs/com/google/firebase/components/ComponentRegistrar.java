@@ -1,5 +1,9 @@
-// Stand-in for the Firebase SDK (not served): ComponentRegistrar, called members only.
+// Stand-in for the Firebase SDK (not served): a component registrar.
 package com.google.firebase.components;
 
-public class ComponentRegistrar {
+import java.util.List;
+
+
+public interface ComponentRegistrar {
+    List getComponents();
 }

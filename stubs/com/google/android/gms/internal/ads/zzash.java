@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK internals (not served): zzash, called members only.
+// Stand-in for the Google Mobile Ads SDK internals (not served): a click signal event.
 package com.google.android.gms.internal.ads;
 
 public class zzash {

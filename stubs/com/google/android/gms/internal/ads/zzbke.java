@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK internals (not served): zzbke, called members only.
+// Stand-in for the Google Mobile Ads SDK internals (not served): a native ad listener.
 package com.google.android.gms.internal.ads;
 
 public interface zzbke {

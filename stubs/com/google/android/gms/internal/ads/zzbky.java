@@ -1,5 +1,11 @@
-// Stand-in for the Google Mobile Ads SDK internals (not served): zzbky, called members only.
+// Stand-in for the Google Mobile Ads SDK internals (not served): a binder stub's interface lookup.
 package com.google.android.gms.internal.ads;
 
+import android.os.IBinder;
+
+
 public class zzbky {
+    public static Object zzb(IBinder binder) {
+        return binder == null ? null : binder.queryLocalInterface("");
+    }
 }

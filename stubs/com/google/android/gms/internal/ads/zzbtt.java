@@ -1,5 +1,5 @@
-// Stand-in for the Google Mobile Ads SDK internals (not served): zzbtt, called members only.
+// Stand-in for the Google Mobile Ads SDK internals (not served): an adapter creator.
 package com.google.android.gms.internal.ads;
 
-public interface zzbtt {
+public class zzbtt {
 }

@@ -1,5 +1,7 @@
-// Stand-in for the Google Mobile Ads SDK internals (not served): zzcen, called members only.
+// Stand-in for the Google Mobile Ads SDK internals (not served): a web view client.
 package com.google.android.gms.internal.ads;
 
 public class zzcen {
+    public void zzd(zzash event) {
+    }
 }

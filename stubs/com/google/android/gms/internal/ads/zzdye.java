@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK internals (not served): zzdye, called members only.
+// Stand-in for the Google Mobile Ads SDK internals (not served): a reporter.
 package com.google.android.gms.internal.ads;
 
 public class zzdye {

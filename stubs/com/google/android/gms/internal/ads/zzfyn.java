@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK internals (not served): zzfyn, called members only.
+// Stand-in for the Google Mobile Ads SDK internals (not served): its listening executor.
 package com.google.android.gms.internal.ads;
 
 public class zzfyn {

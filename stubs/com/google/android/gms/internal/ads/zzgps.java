@@ -1,5 +1,12 @@
-// Stand-in for the Google Mobile Ads SDK internals (not served): zzgps, called members only.
+// Stand-in for the Google Mobile Ads SDK internals (not served): an overlay event.
 package com.google.android.gms.internal.ads;
 
 public class zzgps {
+    public int zza() {
+        return 0;
+    }
+
+    public String zzb() {
+        return "";
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK internals (not served): zzgzl, called members only.
+// Stand-in for the Google Mobile Ads SDK internals (not served): an event callback.
 package com.google.android.gms.internal.ads;
 
 public interface zzgzl {

@@ -1,5 +1,19 @@
-// Stand-in for the Google Mobile Ads SDK internals (not served): zzby, called members only.
+// Stand-in for the Google Mobile Ads SDK internals (not served): a binder proxy for its ad manager creator.
 package com.google.android.gms.ads.internal.client;
 
-public class zzby {
+import android.os.IBinder;
+import android.os.IInterface;
+
+
+public class zzby implements IInterface {
+    private final IBinder remote;
+
+    public zzby(IBinder remote) {
+        this.remote = remote;
+    }
+
+    @Override
+    public IBinder asBinder() {
+        return remote;
+    }
 }

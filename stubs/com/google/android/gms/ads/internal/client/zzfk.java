@@ -1,5 +1,5 @@
-// Stand-in for the Google Mobile Ads SDK internals (not served): zzfk, called members only.
+// Stand-in for the Google Mobile Ads SDK internals (not served): a stub ad manager.
 package com.google.android.gms.ads.internal.client;
 
-public interface zzfk {
+public class zzfk {
 }

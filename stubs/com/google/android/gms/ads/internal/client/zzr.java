@@ -1,5 +1,5 @@
-// Stand-in for the Google Mobile Ads SDK internals (not served): zzr, called members only.
+// Stand-in for the Google Mobile Ads SDK internals (not served): an ad size parcel.
 package com.google.android.gms.ads.internal.client;
 
-public interface zzr {
+public class zzr {
 }

@@ -1,5 +1,11 @@
-// Stand-in for the Google Mobile Ads SDK internals (not served): zzg, called members only.
+// Stand-in for the Google Mobile Ads SDK internals (not served): its settings.
 package com.google.android.gms.ads.internal.util;
 
-public interface zzg {
+public class zzg {
+    public Object zzu() {
+        return null;
+    }
+
+    public void zzv(String value) {
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK internals (not served): zzbj, called members only.
+// Stand-in for the Google Mobile Ads SDK internals (not served): generated signals.
 package com.google.android.gms.ads.nonagon.signalgeneration;
 
 public class zzbj {

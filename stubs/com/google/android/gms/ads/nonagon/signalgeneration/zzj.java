@@ -1,5 +1,17 @@
-// Stand-in for the Google Mobile Ads SDK internals (not served): zzj, called members only.
+// Stand-in for the Google Mobile Ads SDK internals (not served): its signal web view.
 package com.google.android.gms.ads.nonagon.signalgeneration;
 
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+
 public class zzj {
+    public WebView a;
+    public WebViewClient d;
+
+    public void a() {
+    }
+
+    public void zza() {
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the Google Mobile Ads SDK internals (not served): zzr, called members only.
+// Stand-in for the Google Mobile Ads SDK internals (not served): a failed remote load.
 package com.google.android.gms.ads.internal.util.client;
 
-public class zzr {
+public class zzr extends Exception {
 }

@@ -1,5 +1,6 @@
-// Stand-in for the Google Mobile Ads SDK internals (not served): zzt, called members only.
+// Stand-in for the Google Mobile Ads SDK internals (not served): a request result.
 package com.google.android.gms.ads.internal.util.client;
 
-public class zzt {
+public enum zzt {
+    SUCCESS, FAILURE
 }
