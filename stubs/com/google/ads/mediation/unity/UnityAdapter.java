@@ -1,5 +1,14 @@
-// Stand-in for the Google Mobile Ads mediation adapters (not served): UnityAdapter, called members only.
+// Stand-in for the Google Mobile Ads mediation adapters (not served): the Unity interstitial adapter.
 package com.google.ads.mediation.unity;
 
-public interface UnityAdapter {
+import com.google.android.gms.ads.mediation.MediationInterstitialAdapter;
+import com.google.android.gms.ads.mediation.MediationInterstitialListener;
+
+
+public class UnityAdapter implements MediationInterstitialAdapter {
+    public MediationInterstitialListener listener;
+
+    public static MediationInterstitialListener b(UnityAdapter adapter) {
+        return adapter.listener;
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the measurement SDK internals (not served): zzcf, called members only.
+// Stand-in for the measurement SDK internals (not served): a result receiver.
 package com.google.android.gms.internal.measurement;
 
-public class zzcf {
+public interface zzcf {
 }

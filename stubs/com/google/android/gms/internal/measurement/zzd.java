@@ -1,5 +1,5 @@
-// Stand-in for the measurement SDK internals (not served): zzd, called members only.
+// Stand-in for the measurement SDK internals (not served): an event-editing error.
 package com.google.android.gms.internal.measurement;
 
-public class zzd {
+public class zzd extends Exception {
 }

@@ -1,5 +1,12 @@
-// Stand-in for the measurement SDK internals (not served): zzek, called members only.
+// Stand-in for the measurement SDK internals (not served): an event filter.
 package com.google.android.gms.internal.measurement;
 
 public class zzek {
+    public Object zzb() {
+        return null;
+    }
+
+    public boolean zzo() {
+        return false;
+    }
 }

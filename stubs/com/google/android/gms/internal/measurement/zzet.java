@@ -1,5 +1,8 @@
-// Stand-in for the measurement SDK internals (not served): zzet, called members only.
+// Stand-in for the measurement SDK internals (not served): a property filter.
 package com.google.android.gms.internal.measurement;
 
 public class zzet {
+    public Object zza() {
+        return null;
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for the measurement SDK internals (not served): zzff, called members only.
+// Stand-in for the measurement SDK internals (not served): an event-editing config.
 package com.google.android.gms.internal.measurement;
 
 public class zzff {
+    public int zza() {
+        return 0;
+    }
 }

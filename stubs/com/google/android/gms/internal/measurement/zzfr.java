@@ -1,5 +1,8 @@
-// Stand-in for the measurement SDK internals (not served): zzfr, called members only.
+// Stand-in for the measurement SDK internals (not served): a timestamp proto.
 package com.google.android.gms.internal.measurement;
 
 public class zzfr {
+    public static zzfq zzc() {
+        return new zzfq();
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for the measurement SDK internals (not served): zzfw, called members only.
+// Stand-in for the measurement SDK internals (not served): an event parameter builder.
 package com.google.android.gms.internal.measurement;
 
 public class zzfw {
+    public zzfw zzj(String name) {
+        return this;
+    }
 }

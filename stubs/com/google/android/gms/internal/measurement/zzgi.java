@@ -1,5 +1,8 @@
-// Stand-in for the measurement SDK internals (not served): zzgi, called members only.
+// Stand-in for the measurement SDK internals (not served): an audience audit proto.
 package com.google.android.gms.internal.measurement;
 
 public class zzgi {
+    public static zzgh zze() {
+        return new zzgh();
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for the measurement SDK internals (not served): zzo, called members only.
+// Stand-in for the measurement SDK internals (not served): its string lookup.
 package com.google.android.gms.internal.measurement;
 
 public interface zzo {
+    default String zza(String key) {
+        return null;
+    }
 }

@@ -1,5 +1,9 @@
-// Stand-in for the measurement SDK internals (not served): zzov, called members only.
+// Stand-in for the measurement SDK internals (not served): its feature flags (all off).
 package com.google.android.gms.internal.measurement;
 
 public class zzov {
+    public static boolean zzd() {
+        return false;
+    }
+
 }

@@ -1,5 +1,9 @@
-// Stand-in for the measurement SDK internals (not served): zzpb, called members only.
+// Stand-in for the measurement SDK internals (not served): its feature flags (all off).
 package com.google.android.gms.internal.measurement;
 
 public class zzpb {
+    public static boolean zzd() {
+        return false;
+    }
+
 }

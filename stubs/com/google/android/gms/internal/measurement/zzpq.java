@@ -1,5 +1,9 @@
-// Stand-in for the measurement SDK internals (not served): zzpq, called members only.
+// Stand-in for the measurement SDK internals (not served): its feature flags (all off).
 package com.google.android.gms.internal.measurement;
 
 public class zzpq {
+    public static boolean zze() {
+        return false;
+    }
+
 }

@@ -1,5 +1,9 @@
-// Stand-in for the measurement SDK internals (not served): zzql, called members only.
+// Stand-in for the measurement SDK internals (not served): its feature flags (all off).
 package com.google.android.gms.internal.measurement;
 
 public class zzql {
+    public static boolean zzd() {
+        return false;
+    }
+
 }

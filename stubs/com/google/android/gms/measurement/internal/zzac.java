@@ -1,5 +1,6 @@
-// Stand-in for the Google Analytics for Firebase measurement SDK (not served): zzac, called members only.
+// Stand-in for the Google Analytics for Firebase measurement SDK (not served): a conditional user property.
 package com.google.android.gms.measurement.internal;
 
 public class zzac {
+    public zzlk zzc;
 }
