@@ -68,12 +68,12 @@ public abstract class MapUtils {
 
     public static void sendBillingResult(zzjs event, BillingResult result, SharedDispatcher dispatcher, int errorCode, int analyticsEventCode) {
         int ignored = zzdc.zza;
-        BillingResult fixed = zzdc.zzb(event, errorCode, result, null, zzjz.BROADCAST_ACTION_UNSPECIFIED);
+        com.google.android.gms.internal.play_billing.zzjl fixed = zzdc.zzb(event, errorCode, result, null, zzjz.BROADCAST_ACTION_UNSPECIFIED);
         dispatcher.logEventWithCode(fixed, analyticsEventCode);
     }
     public static void sendBillingResultWithMessage(zzjs event, BillingResult result, SharedDispatcher dispatcher, int errorCode, int analyticsEventCode, String debugMessage) {
         int ignored = zzdc.zza;
-        BillingResult processed = zzdc.zzb(event, errorCode, result, debugMessage, zzjz.BROADCAST_ACTION_UNSPECIFIED);
+        com.google.android.gms.internal.play_billing.zzjl processed = zzdc.zzb(event, errorCode, result, debugMessage, zzjz.BROADCAST_ACTION_UNSPECIFIED);
         dispatcher.logEventWithCode(processed, analyticsEventCode);
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK internals (not served): a reporter.
 package com.google.android.gms.internal.ads;
 
-public class zzdye {
+public class zzdye extends zzdyi {
 }

@@ -2,8 +2,8 @@
 package com.google.android.gms.internal.measurement;
 
 public class zzek {
-    public Object zzb() {
-        return null;
+    public int zzb() {
+        return 0;
     }
 
     public boolean zzo() {

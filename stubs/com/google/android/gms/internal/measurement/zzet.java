@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.measurement;
 
 public class zzet {
-    public Object zza() {
-        return null;
+    public int zza() {
+        return 0;
     }
 }

@@ -5,7 +5,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 
-public class zzj {
+public class zzj extends WebViewClient {
     public WebView a;
     public WebViewClient d;
 
