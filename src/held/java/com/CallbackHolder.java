@@ -233,7 +233,7 @@ public final class CallbackHolder implements RewardListener, AirportSelectionLis
 			DialogHelper.createRouteDialog((RouteChooseActivity) this.target).show();
 			return;
 		case 11:
-			Analytics.logEventWithValue("parking_page_display", "without_location");
+			AnalyticsHelper.logEventWithValue("parking_page_display", "without_location");
 			DialogHelper.createDialog(
 					(ParkActivity) this.target
 			).show();
@@ -250,7 +250,7 @@ public final class CallbackHolder implements RewardListener, AirportSelectionLis
 		default:
 			return;
 		case 11:
-			Analytics.logEventWithValue("parking_page_display", "without_location");
+			AnalyticsHelper.logEventWithValue("parking_page_display", "without_location");
 			return;
       }
    }
@@ -454,7 +454,7 @@ public final class CallbackHolder implements RewardListener, AirportSelectionLis
 			return;
 		case 11:
 			// Kind 11 logs the with_location counterpart of the without_location event.
-			Analytics.logEventWithValue("parking_page_display", "with_location");
+			AnalyticsHelper.logEventWithValue("parking_page_display", "with_location");
 			return;
       }
    }

@@ -62,12 +62,12 @@ public final class CameraControlClickListener implements View.OnClickListener {
                         AppHelper.showToast(activity, R.string.map_snapshot_error_hint);
                     }
                 }
-                Analytics.logEvent("gps_camera_page_click", "take_photo");
+                AnalyticsHelper.logEventWithValue("gps_camera_page_click", "take_photo");
                 float rotation = OrientationState.rotation;
                 if (rotation == 90.0F || rotation == 270.0F) {
-                    Analytics.logEvent("gps_camera_page_click", "take_photo_crosswise");
+                    AnalyticsHelper.logEventWithValue("gps_camera_page_click", "take_photo_crosswise");
                 } else {
-                    Analytics.logEvent("gps_camera_page_click", "take_photo_vertical");
+                    AnalyticsHelper.logEventWithValue("gps_camera_page_click", "take_photo_vertical");
                 }
                 return;
             }
@@ -80,18 +80,18 @@ public final class CameraControlClickListener implements View.OnClickListener {
                 if (bean.getGridLine()) {
                     activity.getBinding().gridView.setVisibility(0);
                     activity.getBinding().ivCameraGridLine.setImageResource(R.drawable.ic_camera_grid_line_on);
-                    Analytics.logEvent("gps_camera_page_click", "gridlines_on");
+                    AnalyticsHelper.logEventWithValue("gps_camera_page_click", "gridlines_on");
                 } else {
                     activity.getBinding().gridView.setVisibility(8);
                     activity.getBinding().ivCameraGridLine.setImageResource(R.drawable.ic_camera_grid_line_off);
-                    Analytics.logEvent("gps_camera_page_click", "gridlines_off");
+                    AnalyticsHelper.logEventWithValue("gps_camera_page_click", "gridlines_off");
                 }
                 return;
             }
             case 2: {
                 int stable = GPSCameraActivity.stable;
                 activity.startActivity(new Intent(activity, MyPhotoActivity.class));
-                Analytics.logEvent("gps_camera_page_click", "photo_album");
+                AnalyticsHelper.logEventWithValue("gps_camera_page_click", "photo_album");
                 return;
             }
             case 3: {
@@ -103,9 +103,9 @@ public final class CameraControlClickListener implements View.OnClickListener {
                 activity.backCamera ^= true;
                 activity.bindCamera();
                 if (activity.backCamera) {
-                    Analytics.logEvent("gps_camera_page_click", "rear_camera");
+                    AnalyticsHelper.logEventWithValue("gps_camera_page_click", "rear_camera");
                 } else {
-                    Analytics.logEvent("gps_camera_page_click", "front_facing_camera");
+                    AnalyticsHelper.logEventWithValue("gps_camera_page_click", "front_facing_camera");
                 }
                 return;
             }
@@ -121,10 +121,10 @@ public final class CameraControlClickListener implements View.OnClickListener {
                 }
                 if (bean.getFlashLight()) {
                     activity.getBinding().ivCameraFlashLight.setImageResource(R.drawable.ic_camera_flash_light_on);
-                    Analytics.logEvent("gps_camera_page_click", "flashlight_on");
+                    AnalyticsHelper.logEventWithValue("gps_camera_page_click", "flashlight_on");
                 } else {
                     activity.getBinding().ivCameraFlashLight.setImageResource(R.drawable.ic_camera_flash_light_off);
-                    Analytics.logEvent("gps_camera_page_click", "flashlight_off");
+                    AnalyticsHelper.logEventWithValue("gps_camera_page_click", "flashlight_off");
                 }
                 return;
             }

@@ -259,8 +259,8 @@ class ClickHandler(
         // A failed purchase changes nothing and the screen stays open.
         if(success){
             val a = target as SubscribeRetainActivity
-            Analytics.logEvent("subscription_success", "discount_upgrade")
-            Analytics.logEvent("subscription_package_statistics", "yearly_with_discount")
+            AnalyticsHelper.logEventWithValue("subscription_success", "discount_upgrade")
+            AnalyticsHelper.logEventWithValue("subscription_package_statistics", "yearly_with_discount")
             a.finish()
         }
     }
@@ -321,7 +321,7 @@ class ClickHandler(
     }
 
     override fun onAllow(permissionType: PermissionType?) {
-        Analytics.logEvent("camera_permission_dialog_click", "allow")
+        AnalyticsHelper.logEventWithValue("camera_permission_dialog_click", "allow")
         val permissions = PermissionGroups.camera()
         val b = CollectionHelper.asList(permissions)
         val c = target as GPSCameraActivity
@@ -343,7 +343,7 @@ class ClickHandler(
     override fun onClose() {
         val a = target as GPSCameraActivity
         a.finish()
-        Analytics.logEvent("camera_permission_dialog_click", "close")
+        AnalyticsHelper.logEventWithValue("camera_permission_dialog_click", "close")
     }
 
     override fun onError(e: Throwable) {
@@ -479,7 +479,7 @@ class ClickHandler(
                     }
                 } else {
                     //统计搜尋失敗：无航班信息
-                    Analytics.logEvent("search_fail", "no_flight")
+                    AnalyticsHelper.logEventWithValue("search_fail", "no_flight")
                     val airportInfoDialogFragment: DialogFragment? =
                         c.loadingDialog
                     airportInfoDialogFragment?.dismissAllowingStateLoss()

@@ -649,31 +649,31 @@ public abstract class GeneralHelper {
    }
 
    public static void logMapStyleClick(String style) {
-      Analytics.logEventWithValue("live_map_page_click", "map_style".concat(style));
+      AnalyticsHelper.logEventWithValue("live_map_page_click", "map_style".concat(style));
    }
 
    public static void logMapTypeClick(String type) {
-      Analytics.logEventWithValue("qibla_finder_page_click", "map_type_".concat(type));
+      AnalyticsHelper.logEventWithValue("qibla_finder_page_click", "map_type_".concat(type));
    }
 
    public static void logSavedPlacesStyleClick(String style) {
-      Analytics.logEventWithValue("saved_places_detail_page_click", "map_style_".concat(style));
+      AnalyticsHelper.logEventWithValue("saved_places_detail_page_click", "map_style_".concat(style));
    }
 
    public static void logSearchNetworkError() {
-      Analytics.logEventWithValue("search_fail", "network_error");
+      AnalyticsHelper.logEventWithValue("search_fail", "network_error");
    }
 
    public static void logGeoTrackerClick(String style) {
-      Analytics.logEventWithValue("geo_tracker_page_click", "map_style_".concat(style));
+      AnalyticsHelper.logEventWithValue("geo_tracker_page_click", "map_style_".concat(style));
    }
 
    public static void logGeoTrackerDetailClick(String style) {
-      Analytics.logEventWithValue("geo_tracker_detail_page_click", "map_style_".concat(style));
+      AnalyticsHelper.logEventWithValue("geo_tracker_detail_page_click", "map_style_".concat(style));
    }
 
    public static void logGasPricesFail() {
-      Analytics.logAppEvent("gas_prices_request_fail");
+      AnalyticsHelper.logAppEvent("gas_prices_request_fail");
    }
 
    public static int getScreenWidth() {

@@ -56,7 +56,7 @@ public final class GeoTrackerClickListener implements View.OnClickListener {
                 // While recording, the button pauses; otherwise it starts once location
                 // permissions are granted.
                 if (TrackerRepository.isRecording) {
-                    Analytics.logEventWithValue("geo_tracker_page_click", "pause");
+                    AnalyticsHelper.logEventWithValue("geo_tracker_page_click", "pause");
                     TrackerRepository.isPaused = true;
                     // Adds the span since the last start or resume to the total; e.g. resumed at
                     // 1000 ms and paused at 4000 ms, a total of 2000 becomes 5000.
@@ -66,14 +66,14 @@ public final class GeoTrackerClickListener implements View.OnClickListener {
                     geoTrackerActivity.getBinding().btnFinish.setVisibility(0);
                     return;
                 }
-                Analytics.logEventWithValue("geo_tracker_page_click", "start");
+                AnalyticsHelper.logEventWithValue("geo_tracker_page_click", "start");
                 // Notification permission is requested only on API 33 and above, where it exists.
                 geoTrackerActivity.requestAppPermissions((String[]) (Build.VERSION.SDK_INT >= 33 ? new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION", "android.permission.POST_NOTIFICATIONS"} : new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"}), true, new TextViewHolder(geoTrackerActivity, 7));
                 return;
             case 3:
                 i = GeoTrackerActivity.INITIAL_VALUE;
                 TrackerRepository.isPaused = false;
-                Analytics.logEventWithValue("geo_tracker_page_click", "resume");
+                AnalyticsHelper.logEventWithValue("geo_tracker_page_click", "resume");
                 geoTrackerActivity.getClass();
                 // Starts the new segment that the next pause will measure.
                 TrackerRepository.totalTrackedB = System.currentTimeMillis();
@@ -81,18 +81,18 @@ public final class GeoTrackerClickListener implements View.OnClickListener {
                 return;
             case 4:
                 i = GeoTrackerActivity.INITIAL_VALUE;
-                Analytics.logEventWithValue("geo_tracker_page_click", "finish");
+                AnalyticsHelper.logEventWithValue("geo_tracker_page_click", "finish");
                 geoTrackerActivity.getClass();
                 geoTrackerActivity.startActivity(new Intent(geoTrackerActivity, SaveActActivity.class));
                 return;
             case 5:
                 i = GeoTrackerActivity.INITIAL_VALUE;
-                Analytics.logEventWithValue("geo_tracker_page_click", "history");
+                AnalyticsHelper.logEventWithValue("geo_tracker_page_click", "history");
                 geoTrackerActivity.startActivity(new Intent(geoTrackerActivity, TrackerHistoryActivity.class));
                 return;
             case 6:
                 i = GeoTrackerActivity.INITIAL_VALUE;
-                Analytics.logEventWithValue("geo_tracker_page_click", "mark");
+                AnalyticsHelper.logEventWithValue("geo_tracker_page_click", "mark");
                 Intent intent = new Intent(geoTrackerActivity, AddWaypointActActivity.class);
                 // Index of the last queued point; -1 when the queue is empty.
                 intent.putExtra("way_point_index", TrackerRepository.pendingQueue.size() - 1);
@@ -100,7 +100,7 @@ public final class GeoTrackerClickListener implements View.OnClickListener {
                 return;
             default:
                 i = GeoTrackerActivity.INITIAL_VALUE;
-                Analytics.logEventWithValue("geo_tracker_page_click", "recenter");
+                AnalyticsHelper.logEventWithValue("geo_tracker_page_click", "recenter");
                 geoTrackerActivity.animateCameraToCurrent();
                 return;
         }

@@ -20,7 +20,7 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.Lifecycle;
 
-import com.Analytics;
+import com.AnalyticsHelper;
 import com.ActivityHelper;
 import com.AdAction;
 import com.AdError;
@@ -163,7 +163,7 @@ public class MainActivity extends BaseActivity {
             } else {
                 locationHelper.getClass();
             }
-            Analytics.logEventWithValue("location_permissions_success", "out_app");
+            AnalyticsHelper.logEventWithValue("location_permissions_success", "out_app");
         }
     }
 
@@ -187,7 +187,7 @@ public class MainActivity extends BaseActivity {
         StatusBarHelper.apply(this);
         // Loaded before any listener is set, so the first tap already sees the stored count.
         splashCount = Prefs.getInt(this, "save_splash_count");
-        Analytics.logEvent("main_page_display");
+        AnalyticsHelper.logAppEvent("main_page_display");
         binding.clNavigation.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
@@ -202,7 +202,7 @@ public class MainActivity extends BaseActivity {
         // their pref is set.
         if (!isInstalledToday() && !Prefs.getBoolean(this, "userGuide", false)) {
             binding.clMainGuide.setVisibility(View.VISIBLE);
-            Analytics.logEvent("new_feature_guidance_display");
+            AnalyticsHelper.logAppEvent("new_feature_guidance_display");
         }
         if (!isInstalledToday() && !Prefs.getBoolean(this, "userGuideTag", false)) {
             binding.ivCameraMainTag.setVisibility(View.VISIBLE);
@@ -269,7 +269,7 @@ public class MainActivity extends BaseActivity {
             public final void onAdShowResult(final boolean shown) {
                 if (SplashState.adRequested) {
                     if (!shown) {
-                        Analytics.logEventWithValue(SplashState.getEventName(MainActivity.this, SplashState.isColdSplash), "show_failed");
+                        AnalyticsHelper.logEventWithValue(SplashState.getEventName(MainActivity.this, SplashState.isColdSplash), "show_failed");
                         resetSplashFlags();
                     } else {
                         resetSplashFlags();
@@ -329,11 +329,11 @@ public class MainActivity extends BaseActivity {
                 launchActivityWithAd(this, RouteChooseActivity.class, null);
                 break;
             case 2:
-                Analytics.logEventWithValue("main_page_click", "compass");
+                AnalyticsHelper.logEventWithValue("main_page_click", "compass");
                 launchActivityWithAd(this, CompassNormalMapActivity.class, null);
                 break;
             case 3:
-                Analytics.logEventWithValue("main_page_click", "gps_compass");
+                AnalyticsHelper.logEventWithValue("main_page_click", "gps_compass");
                 launchActivityWithAd(this, CompassMapMapActivity.class, null);
                 break;
             case 4:
@@ -361,11 +361,11 @@ public class MainActivity extends BaseActivity {
                 launchActivityWithAd(this, ISDCodeActivity.class, null);
                 break;
             case 12:
-                Analytics.logEventWithValue("main_page_click", "gas_prices");
+                AnalyticsHelper.logEventWithValue("main_page_click", "gas_prices");
                 launchActivityWithAd(this, GasPriceActivity.class, null);
                 break;
             case 13:
-                Analytics.logEventWithValue("main_page_click", "parking");
+                AnalyticsHelper.logEventWithValue("main_page_click", "parking");
                 launchActivityWithAd(this, ParkActivity.class, null);
                 break;
             case 14:

@@ -2,7 +2,7 @@ package com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.
 
 import android.content.DialogInterface;
 
-import com.Analytics;
+import com.AnalyticsHelper;
 
 /**
  * Logs that the rating popup was shown, with source "function_back".
@@ -11,6 +11,6 @@ public final class RatingPopupListener implements DialogInterface.OnShowListener
 
     @Override
     public final void onShow(DialogInterface dialog) {
-        Analytics.logEventWithValue("rating_popup_display", "function_back");
+        AnalyticsHelper.logEventWithValue("rating_popup_display", "function_back");
     }
 }
