@@ -29,7 +29,7 @@ import com.DecimalStyle
 import com.DensityUtils
 import com.InsetsPaddingListener
 import com.ProductDetailsQuery
-import com.ProductItem
+import com.ParsedCacheInfo
 import com.ResultCallbackAdapter
 import com.SubscribeClickHandler
 import com.SubscribeEntry
@@ -333,10 +333,10 @@ class SubscribeActivity : BaseActivity() {
         checkIcon.visibility = View.INVISIBLE
     }
 
-    fun updatePrices(products: List<ProductItem>) {
+    fun updatePrices(products: List<ParsedCacheInfo>) {
         products.forEach { it ->
             if (it.productId == "premium_monthly") {
-                it.priceGroups?.forEach { productEntry ->
+                it.pricesByOffer?.forEach { productEntry ->
                     productEntry.value?.forEach { product ->
                         monthlyProduct = product
                         binding.tvSubMonthlyPrice.text = product.formattedPrice
@@ -344,7 +344,7 @@ class SubscribeActivity : BaseActivity() {
                 }
             }
             if (it.productId == "premium_yearly") {
-                it.priceGroups?.forEach { productEntry ->
+                it.pricesByOffer?.forEach { productEntry ->
                     productEntry.value?.forEach { product ->
                         yearlyProduct = product
                         selectedYearlyProduct = product
@@ -369,7 +369,7 @@ class SubscribeActivity : BaseActivity() {
                 }
             }
             if (it.productId == "premium_lifetime") {
-                it.priceGroups?.forEach { productEntry ->
+                it.pricesByOffer?.forEach { productEntry ->
                     productEntry.value?.forEach { product ->
                         lifetimeProduct = product
                         binding.tvSubLifeTimePrice.text = product.formattedPrice
