@@ -1,4 +1,4 @@
-// Stand-in for the Play Billing library (not served): a_2, called members only.
+// Stand-in for the Play Billing library (not served): its internal billing client wrapper.
 package com.android.billingclient.api;
 
 public class a_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the Firebase SDK (not served): FirebaseInstallationsRegistrar, called members only.
+// Stand-in for the Firebase SDK (not served): the installations registrar.
 package com.google.firebase.installations;
 
 public class FirebaseInstallationsRegistrar {

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Cloud Messaging (not served): FirebaseMessaging, called members only.
+// Stand-in for Firebase Cloud Messaging (not served): the messaging entry point.
 package com.google.firebase.messaging;
 
 public class FirebaseMessaging {

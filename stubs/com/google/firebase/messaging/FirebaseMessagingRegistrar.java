@@ -1,4 +1,4 @@
-// Stand-in for Firebase Cloud Messaging (not served): FirebaseMessagingRegistrar, called members only.
+// Stand-in for Firebase Cloud Messaging (not served): the messaging registrar.
 package com.google.firebase.messaging;
 
 public class FirebaseMessagingRegistrar {

@@ -1,4 +1,4 @@
-// Stand-in for the Facebook Audience Network SDK (not served): d_2, called members only.
+// Stand-in for the Facebook Audience Network SDK (not served): its carousel recycler view.
 package com.facebook.ads.internal.view;
 
 public class d_2 extends androidx.recyclerview.widget.RecyclerView {

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK (not served): MediaView, called members only.
+// Stand-in for the Google Mobile Ads SDK (not served): a native ad's media view (the stand-in never fills it).
 package com.google.android.gms.ads.nativead;
 
 public class MediaView extends android.widget.FrameLayout {

@@ -1,4 +1,4 @@
-// Stand-in for the Facebook Audience Network SDK (not served): c, called members only.
+// Stand-in for the Facebook Audience Network SDK (not served): its carousel adapter.
 package com.facebook.ads.internal.view.e.a;
 
 public class c {

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK internals (not served): zzbl, called members only.
+// Stand-in for the Google Mobile Ads SDK internals (not served): its utility holder.
 package com.google.android.gms.ads.internal.util;
 
 public class zzbl {

@@ -1,4 +1,4 @@
-// Stand-in for the Mintegral SDK (not served): c, called members only.
+// Stand-in for the Mintegral SDK (not served): its data binding wrapper.
 package com.mbridge.msdk.config.dynamic.binddata.wrapper;
 
 public class c {
