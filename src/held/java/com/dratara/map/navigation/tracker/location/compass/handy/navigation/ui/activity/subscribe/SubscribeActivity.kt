@@ -177,9 +177,9 @@ class SubscribeActivity : BaseActivity() {
         entryPoint = entry
 
         when (entry) {
-            SubscribeEntry.THIRD_LAUNCH ->
+            SubscribeEntry.APP_LAUNCH_3 ->
                 AnalyticsHelper.logEventWithValue("subscription_page_display", "app_start_3rd")
-            SubscribeEntry.SEVEN_LAUNCH ->
+            SubscribeEntry.APP_LAUNCH_7 ->
                 AnalyticsHelper.logEventWithValue("subscription_page_display", "app_start_7th")
             SubscribeEntry.HOME_BUTTON ->
                 AnalyticsHelper.logEventWithValue("subscription_page_display", "main_upgrade")
@@ -187,9 +187,9 @@ class SubscribeActivity : BaseActivity() {
                 AnalyticsHelper.logEventWithValue("subscription_page_display", "settings_upgrade")
             SubscribeEntry.NAV_COMPASS ->
                 AnalyticsHelper.logEventWithValue("subscription_page_display", "compass_theme")
-            SubscribeEntry.NAV_VOICE ->
+            SubscribeEntry.WIDGET_VOICE_NAVIGATION ->
                 AnalyticsHelper.logEventWithValue("subscription_page_display", "widget_voice_navigation")
-            SubscribeEntry.SPEED_ALERT ->
+            SubscribeEntry.WIDGET_TRAFFIC_ALERT ->
                 AnalyticsHelper.logEventWithValue("subscription_page_display", "widget_traffic_alert")
             else -> {}
         }
