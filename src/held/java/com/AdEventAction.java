@@ -21,15 +21,15 @@ public final class AdEventAction implements ProviderFunction {
     public final Object invoke() {
         switch (this.action) {
             case 0:
-                AppOpenController.logEvent(this.host, "show.before", this.ad, null, null, 12);
+                AppOpenController.logEventDefaults(this.host, "show.before", this.ad, null, null, 12);
                 return Unit.INSTANCE;
             case 1:
-                AppOpenController.logEvent(this.host, "show.clicked", this.ad, null, null, 12);
+                AppOpenController.logEventDefaults(this.host, "show.clicked", this.ad, null, null, 12);
                 break;
             case 2:
                 AppOpenController appOpenController = this.host;
                 LoadSession loadSession = this.ad;
-                AppOpenController.logEvent(appOpenController, "show.showed", loadSession, null, null, 12);
+                AppOpenController.logEventDefaults(appOpenController, "show.showed", loadSession, null, null, 12);
                 // Dialog content is hidden only while this ad is still the controller's current
                 // session. hideChildren is set before each child is set to GONE (8).
                 if (appOpenController.session == loadSession) {
@@ -49,14 +49,14 @@ public final class AdEventAction implements ProviderFunction {
                 }
                 break;
             case 3:
-                AppOpenController.logEvent(this.host, "show.impression", this.ad, null, null, 12);
+                AppOpenController.logEventDefaults(this.host, "show.impression", this.ad, null, null, 12);
                 return Unit.INSTANCE;
             default:
                 AppOpenController closingController = this.host;
                 LoadSession closingSession = this.ad;
-                AppOpenController.logEvent(closingController, "show.closed", closingSession, null, null, 12);
+                AppOpenController.logEventDefaults(closingController, "show.closed", closingSession, null, null, 12);
                 // Closing also ends the session with reason ad_closed, after the event is logged.
-                closingController.closeSession(closingSession, "ad_closed");
+                closingController.finishSession(closingSession, "ad_closed");
                 return Unit.INSTANCE;
         }
         return Unit.INSTANCE;

@@ -26,13 +26,13 @@ public final class LoadCallbackTask implements Runnable {
         long j = this.attempt;
         // A callback from a replaced session is logged and dropped without touching any state.
         if (current != loadSession) {
-            AppOpenController.logSessionEvent(appOpenController, "load.callback_ignored", loadSession, Strings.concat("callback=loaded attempt=", j, " reason=stale_session"), null, 8);
+            AppOpenController.logEventDefaults(appOpenController, "load.callback_ignored", loadSession, Strings.concat("callback=loaded attempt=", j, " reason=stale_session"), null, 8);
             return;
         }
         long elapsedRealtime = SystemClock.elapsedRealtime();
         boolean z = false;
         if (loadSession.state == LoadState.LOADING) {
-            Long l = loadSession.pendingToken;
+            Long l = loadSession.pendingAttempt;
             // Only the attempt whose token is pending may mark the session loaded; other attempts
             // are still logged below.
             if (l != null && l.longValue() == j) {
@@ -41,7 +41,7 @@ public final class LoadCallbackTask implements Runnable {
             }
         }
         long cost = SystemClock.elapsedRealtime() - this.startTime;
-        AppOpenController.logSessionEvent(appOpenController, "load.loaded", loadSession, StringBuilderUtil.newBuilder("attempt=", j, " costMs=").append(cost).append(" accepted=").append(z).toString(), null, 8);
+        AppOpenController.logEventDefaults(appOpenController, "load.loaded", loadSession, StringBuilderUtil.newBuilder("attempt=", j, " costMs=").append(cost).append(" accepted=").append(z).toString(), null, 8);
         // The session advances only if this callback made it READY or it is already FINISHED.
         if (!z && loadSession.state != LoadState.FINISHED) {
             return;

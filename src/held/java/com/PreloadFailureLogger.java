@@ -27,7 +27,7 @@ public final class PreloadFailureLogger implements Function0 {
         StringBuilder sb = new StringBuilder("preloadId=");
         sb.append(this.preloadId);
         MiscUtils.appendLong(sb, " costMs=", elapsed, " ");
-        AppOpenController.logEvent(controller, "preload.failed", null, sb.append(description).toString(), null, 10);
+        AppOpenController.logEventDefaults(controller, "preload.failed", null, sb.append(description).toString(), null, 10);
         return Unit.INSTANCE;
     }
 }

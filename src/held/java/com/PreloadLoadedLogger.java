@@ -19,7 +19,7 @@ public final class PreloadLoadedLogger implements ProviderFunction
         long costMs = SystemClock.elapsedRealtime() - startTime;
         String message = StrProvider.appendLong(costMs, " costMs=", new StringBuilder("preloadId=").append(preloadId));
         AppOpenController tracker = this.tracker;
-        AppOpenController.logDefault(tracker, "preload.loaded", null, message, null, 10);
+        AppOpenController.logEventDefaults(tracker, "preload.loaded", null, message, null, 10);
         return Unit.INSTANCE;
     }
 }

@@ -49,7 +49,7 @@ public final class ForegroundOpenAdCoordinator$register$2 implements DefaultLife
             // Ads already on screen from the SDK take priority, and no session is created over
             // them.
             if (!visibleSdkAds.isEmpty()) {
-                AppOpenController.log(controller, "session.skipped", null, "reason=sdk_ad_already_visible", null, 10);
+                AppOpenController.logEventDefaults(controller, "session.skipped", null, "reason=sdk_ad_already_visible", null, 10);
             } else if (activity != null) {
                 // The same value goes into the session and into the log text below, so both report
                 // the same retry limit.
@@ -78,7 +78,7 @@ public final class ForegroundOpenAdCoordinator$register$2 implements DefaultLife
                     reason = "invalid_host";
                 }
                 if (reason != null) {
-                    AppOpenController.log(controller, "session.skipped", null,
+                    AppOpenController.logEventDefaults(controller, "session.skipped", null,
                             TextJoiner.join("reason=", reason, " activity=", AppOpenController.describe(activity)), null, 10);
                 } else {
                     controller.bindHost(activity);
@@ -91,19 +91,19 @@ public final class ForegroundOpenAdCoordinator$register$2 implements DefaultLife
                         // pre-incremented, so a counter of 0 gives the new session id 1. In the
                         // message, only the retry count comes from code; the other figures are
                         // literal text.
-                        AppOpenController.log(controller, "session.created",
+                        AppOpenController.logEventDefaults(controller, "session.created",
                                 controller.session = new LoadSession(SystemClock.elapsedRealtime(), controller.sessionCounter += 1L, maxRetryCount),
                                 "maxWaitMs=7000 minLoadingMs=1000 maxFailureRetryCount=" + maxRetryCount
                                 + " skipRetryWhenOffline=true preserveMinLoadingWhenOffline=true background=true singleDialog=true",
                                 null, 8);
                         controller.startLoading(0L);
                     } else {
-                        AppOpenController.log(controller, "session.skipped", null,
+                        AppOpenController.logEventDefaults(controller, "session.skipped", null,
                                 "reason=".concat(fullscreenBusy ? "fullscreen_busy" : "interval_blocked"), null, 10);
                     }
                 }
             } else {
-                AppOpenController.log(controller, "session.skipped", null, "reason=no_started_host", null, 10);
+                AppOpenController.logEventDefaults(controller, "session.skipped", null, "reason=no_started_host", null, 10);
             }
         }
         // Runs on every start, whether or not a session was considered.
@@ -124,7 +124,7 @@ public final class ForegroundOpenAdCoordinator$register$2 implements DefaultLife
         if (session != null) {
             // A session still running when the app goes to background is cancelled, so it never
             // carries into the next foreground.
-            controller.cancelSession(session, "process_background");
+            controller.finishSession(session, "process_background");
         }
         AdManager.activeCount++;
         AppAdHelper adHelper = AppAdHelper.getInstance();
@@ -140,18 +140,18 @@ public final class ForegroundOpenAdCoordinator$register$2 implements DefaultLife
             controller.preloadCounter = preloadId;
             long elapsedRealtime = SystemClock.elapsedRealtime();
             AdUnit adUnit = AdUnits.appOpen;
-            AppOpenController.log(controller, "preload.requested", null,
+            AppOpenController.logEventDefaults(controller, "preload.requested", null,
                     "preloadId=" + preloadId + " cached=" + adHelper.isCached(adUnit), null, 10);
             try {
                 AppAdHelper.preload(controller.context, adUnit, new PreloadCallback(controller, preloadId, elapsedRealtime));
                 return;
             } catch (Exception e) {
-                AppOpenController.log(controller, "preload.exception", null, AppUtils.prefixed(preloadId, "preloadId="), e, 2);
+                AppOpenController.logEventDefaults(controller, "preload.exception", null, AppUtils.prefixed(preloadId, "preloadId="), e, 2);
                 return;
             }
         }
         // Logs each input of the condition so the cause of the skip is visible.
-        AppOpenController.log(controller, "preload.skipped", null,
+        AppOpenController.logEventDefaults(controller, "preload.skipped", null,
                 "vip=" + AppSettings.isVip() + " allowed=" + allowed + " intervalMatched=" + intervalMatched, null, 10);
     }
 }
