@@ -29,7 +29,7 @@ import com.DecimalStyle
 import com.DensityUtils
 import com.InsetsPaddingListener
 import com.ProductDetailsQuery
-import com.ProductItem
+import com.ParsedCacheInfo
 import com.ResultCallbackAdapter
 import com.SubscribeClickHandler
 import com.SubscribeEntry
@@ -177,9 +177,9 @@ class SubscribeActivity : BaseActivity() {
         entryPoint = entry
 
         when (entry) {
-            SubscribeEntry.THIRD_LAUNCH ->
+            SubscribeEntry.APP_LAUNCH_3 ->
                 AnalyticsHelper.logEventWithValue("subscription_page_display", "app_start_3rd")
-            SubscribeEntry.SEVEN_LAUNCH ->
+            SubscribeEntry.APP_LAUNCH_7 ->
                 AnalyticsHelper.logEventWithValue("subscription_page_display", "app_start_7th")
             SubscribeEntry.HOME_BUTTON ->
                 AnalyticsHelper.logEventWithValue("subscription_page_display", "main_upgrade")
@@ -187,9 +187,9 @@ class SubscribeActivity : BaseActivity() {
                 AnalyticsHelper.logEventWithValue("subscription_page_display", "settings_upgrade")
             SubscribeEntry.NAV_COMPASS ->
                 AnalyticsHelper.logEventWithValue("subscription_page_display", "compass_theme")
-            SubscribeEntry.NAV_VOICE ->
+            SubscribeEntry.WIDGET_VOICE_NAVIGATION ->
                 AnalyticsHelper.logEventWithValue("subscription_page_display", "widget_voice_navigation")
-            SubscribeEntry.SPEED_ALERT ->
+            SubscribeEntry.WIDGET_TRAFFIC_ALERT ->
                 AnalyticsHelper.logEventWithValue("subscription_page_display", "widget_traffic_alert")
             else -> {}
         }
@@ -333,10 +333,10 @@ class SubscribeActivity : BaseActivity() {
         checkIcon.visibility = View.INVISIBLE
     }
 
-    fun updatePrices(products: List<ProductItem>) {
+    fun updatePrices(products: List<ParsedCacheInfo>) {
         products.forEach { it ->
             if (it.productId == "premium_monthly") {
-                it.priceGroups?.forEach { productEntry ->
+                it.pricesByOffer?.forEach { productEntry ->
                     productEntry.value?.forEach { product ->
                         monthlyProduct = product
                         binding.tvSubMonthlyPrice.text = product.formattedPrice
@@ -344,7 +344,7 @@ class SubscribeActivity : BaseActivity() {
                 }
             }
             if (it.productId == "premium_yearly") {
-                it.priceGroups?.forEach { productEntry ->
+                it.pricesByOffer?.forEach { productEntry ->
                     productEntry.value?.forEach { product ->
                         yearlyProduct = product
                         selectedYearlyProduct = product
@@ -369,7 +369,7 @@ class SubscribeActivity : BaseActivity() {
                 }
             }
             if (it.productId == "premium_lifetime") {
-                it.priceGroups?.forEach { productEntry ->
+                it.pricesByOffer?.forEach { productEntry ->
                     productEntry.value?.forEach { product ->
                         lifetimeProduct = product
                         binding.tvSubLifeTimePrice.text = product.formattedPrice

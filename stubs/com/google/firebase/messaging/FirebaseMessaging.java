@@ -1,0 +1,5 @@
+// Stand-in for Firebase Cloud Messaging (not served): the messaging entry point.
+package com.google.firebase.messaging;
+
+public class FirebaseMessaging {
+}
