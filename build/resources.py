@@ -38,7 +38,7 @@ def unzip_classes(jar_bytes, dest):
     import io
     with zipfile.ZipFile(io.BytesIO(jar_bytes)) as z:
         for n in z.namelist():
-            if n.endswith('.class') and not n.startswith('META-INF/'):
+            if (n.endswith('.class') and not n.startswith('META-INF/')) or n.endswith('.kotlin_module'):
                 z.extract(n, dest)
 
 
