@@ -33,6 +33,7 @@ import androidx.room.RxRoom;
 import androidx.room.util.DBUtil;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -72,7 +73,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * switch on it. The first and second fields hold the captured arguments, and each method casts
  * them to its own types.
  */
-public final class TaggedTask implements ObservableContract, Subscriber, CallbackToFutureAdapter.Resolver, Config.OptionMatcher, ComponentCreator, CompleteListener, NetworkHandler, SurfaceRequest.TransformationInfoListener, OnHeadersReadListener, TabLayoutMediator.TabConfigurationStrategy, TaskCallback, ItemSubscriber, OnApplyWindowInsetsListener, ResultHandler, PermissionCallback, ItemClickListener, Executable, DatabaseFunction, ViewListener {
+public final class TaggedTask implements ObservableContract, Subscriber, CallbackToFutureAdapter.Resolver, Config.OptionMatcher, ComponentCreator, CompleteListener, NetworkHandler, SurfaceRequest.TransformationInfoListener, OnHeadersReadListener, TabLayoutMediator.TabConfigurationStrategy, TaskCallback, ItemSubscriber, OnApplyWindowInsetsListener, ResultHandler, PermissionCallback, OnItemChildClickListener, Executable, DatabaseFunction, ViewListener {
     public final int kind;
     public final Object first;
     public final Object second;

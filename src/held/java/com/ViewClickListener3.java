@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 public final class ViewClickListener3 implements View.OnClickListener {
@@ -67,7 +68,7 @@ public final class ViewClickListener3 implements View.OnClickListener {
                 BaseQuickAdapter baseQuickAdapter = (BaseQuickAdapter) this.target;
                 baseQuickAdapter.getClass();
                 AppHelper.checkStateNotNull(view, "");
-                ItemChildClickListener itemChildClickListener = baseQuickAdapter.c_3;
+                OnItemChildClickListener itemChildClickListener = baseQuickAdapter.c_3;
                 if (itemChildClickListener != null) {
                     itemChildClickListener.onItemChildClick(baseQuickAdapter, view, adapterPosition2);
                     return;

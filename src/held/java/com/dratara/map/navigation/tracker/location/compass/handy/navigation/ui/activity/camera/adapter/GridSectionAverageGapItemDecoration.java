@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.GapSizeProvider;
 import com.SectionRange;
-import com.ay;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseSectionQuickAdapter;
+import com.chad.library.adapter.base.entity.SectionEntity;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -47,7 +47,7 @@ public class GridSectionAverageGapItemDecoration extends RecyclerView.ItemDecora
             SectionRange currentRange = new SectionRange();
             int itemCount = adapter.getItemCount();
             for (int position = 0; position < itemCount; position++) {
-                ay data = (ay) adapter.a.get(position);
+                SectionEntity data = (SectionEntity) adapter.a.get(position);
                 if (data != null && data.isHeader()) {
                     if (position != 0) {
                         currentRange.end = position - 1;
@@ -102,7 +102,7 @@ public class GridSectionAverageGapItemDecoration extends RecyclerView.ItemDecora
         // Negative means NO_POSITION, for example a view being removed, and outRect is left
         // untouched.
         if (position < 0) return;
-        ay currentItem = (ay) adapter.a.get(position);
+        SectionEntity currentItem = (SectionEntity) adapter.a.get(position);
         if (currentItem == null || currentItem.isHeader()) {
             outRect.set(0, 0, 0, 0);
             return;
