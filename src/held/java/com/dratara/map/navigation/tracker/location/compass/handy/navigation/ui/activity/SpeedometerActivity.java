@@ -32,14 +32,14 @@ import com.BackPressCallback;
 import com.DoubleValue;
 import com.EventHub;
 import com.OnEvent;
-import com.SelectorConfig;
 import com.ServiceConnectionHandler;
-import com.SpeedIndicator;
-import com.TabLayoutConfig;
 import com.TabSelectListener;
 import com.TouchListener;
+import com.angcyo.tablayout.DslSelectorConfig;
 import com.angcyo.tablayout.DslTabLayout;
+import com.angcyo.tablayout.DslTabLayoutConfig;
 import com.github.anastr.speedviewlib.ImageSpeedometer;
+import com.github.anastr.speedviewlib.components.indicators.ImageIndicator;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.service.LocationService;
 
@@ -120,7 +120,7 @@ public class SpeedometerActivity extends BackInterAdActivity {
             Context appContext = getApplicationContext();
             Bitmap bitmap = BitmapFactory.decodeResource(appContext.getResources(), R.drawable.speedo_pointer);
 
-            SpeedIndicator indicator = new SpeedIndicator(appContext);
+            ImageIndicator indicator = new ImageIndicator(appContext);
             indicator.bitmapRect = new RectF();
             indicator.bitmap = bitmap;
             indicator.width = size_width;
@@ -149,9 +149,9 @@ public class SpeedometerActivity extends BackInterAdActivity {
         EventHub.getInstance().register(this);
         // A config is created when none exists, so the select listener below has somewhere to go.
         if (tabLayout.l == null) {
-            tabLayout.setTabLayoutConfig(new TabLayoutConfig(tabLayout));
+            tabLayout.setTabLayoutConfig(new DslTabLayoutConfig(tabLayout));
         }
-        SelectorConfig config = tabLayout.l;
+        DslSelectorConfig config = tabLayout.l;
         if (config != null) {
             config.selectListener = new TabSelectListener(SpeedometerActivity.this, 1);
         }
