@@ -25,7 +25,7 @@ import com.AnalyticsHelper
 import com.BillingManager
 import com.BillingResultHandler
 import com.CachedItem
-import com.DecimalStyle
+import com.dratara.map.navigation.tracker.location.compass.handy.countdownview.DecimalStyle
 import com.DensityUtils
 import com.InsetsPaddingListener
 import com.ProductDetailsQuery
@@ -34,7 +34,7 @@ import com.ResultCallbackAdapter
 import com.SubscribeClickHandler
 import com.SubscribeEntry
 import com.SubscribePlan
-import com.TimerDataBuilder
+import com.dratara.map.navigation.tracker.location.compass.handy.countdownview.TimerDataBuilder
 import com.WindowInsetsApplier
 import com.getLongPref
 import com.validateState
