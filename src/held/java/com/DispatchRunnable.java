@@ -40,6 +40,7 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfo
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.camera.GPSCameraActivity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.camera.MyPhotoPreviewActivity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.popupwindow.RenameShareDeletePopupView;
+import com.lxj.xpopup.animator.PopupAnimator;
 import com.unity3d.ads.UnityAds;
 import com.unity3d.services.ads.operation.show.ShowOperationState;
 import com.unity3d.services.store.core.api.Store;
@@ -164,20 +165,20 @@ public final class DispatchRunnable implements Runnable {
                 {
                     // The cast requires a ScaleFadeAnimator, though only its PopupViewAnimator
                     // fields are read.
-                    PopupViewAnimator popupAnimator = (ScaleFadeAnimator) target;
-                    View targetView = popupAnimator.targetView;
+                    PopupAnimator popupAnimator = (PopupDismissAnimator) target;
+                    View targetView = popupAnimator.anchorView;
                     RenameShareDeletePopupView view = (RenameShareDeletePopupView) argument;
                     // The pivot is set before the animation starts, so scaling grows from the
                     // popup's pivot point and not from the view centre.
-                    targetView.setPivotX(view.animationPivotX);
-                    popupAnimator.targetView.setPivotY(view.animationPivotY);
+                    targetView.setPivotX(view.offsetX);
+                    popupAnimator.anchorView.setPivotY(view.offsetY);
                     // This animates to full size and full opacity, starting from whatever scale
                     // and alpha the view already has.
-                    ViewPropertyAnimator animator = popupAnimator.targetView.animate().scaleX(1.0F).scaleY(1.0F).alpha(1.0F).setDuration(popupAnimator.animationDuration)
+                    ViewPropertyAnimator animator = popupAnimator.anchorView.animate().scaleX(1.0F).scaleY(1.0F).alpha(1.0F).setDuration(popupAnimator.duration)
                             .setInterpolator(new DecelerateInterpolator());
                     // The animator is registered before start so the observer sees the run from
                     // its beginning.
-                    popupAnimator.observeAnimator(animator);
+                    popupAnimator.startListenerToken(animator);
                     animator.start();
                     return;
                 }

@@ -12,6 +12,7 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.a
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.PlaceNameMapActivity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.popupwindow.RenameShareDeletePopupView;
 import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.core.PopupInfo;
 
 public final class FavoriteMapItemListener implements PlaceMenuHandler {
     public final FavoriteMapActivity activity;
@@ -55,7 +56,7 @@ public final class FavoriteMapItemListener implements PlaceMenuHandler {
         // The selected place is stored before the popup shows, so the menu actions can find which
         // place they act on.
         this.activity.selectedPlace = placeBean;
-        PopupSettings settings = new PopupSettings();
+        PopupInfo settings = new PopupInfo();
         settings.maxWidth = 0;
         settings.maxHeight = 0;
         settings.animationDuration = -1;

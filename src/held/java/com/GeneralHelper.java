@@ -17,6 +17,7 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.maps.model.LatLng;
 import com.hjq.permissions.permission.base.IPermission;
 import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.interfaces.XPopupCallback;
 
 import java.io.File;
 import java.lang.reflect.InvocationTargetException;
@@ -31,7 +32,7 @@ import java.util.concurrent.Executor;
 /**
  * Static helpers; instances must implement onPopupAttached.
  */
-public abstract class GeneralHelper {
+public abstract class GeneralHelper implements XPopupCallback {
    public static final ObjectPool pool = new ObjectPool(4);
    public static final UO noValue = new UO("NO_VALUE", 17);
 

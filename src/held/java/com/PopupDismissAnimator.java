@@ -5,8 +5,9 @@ import android.view.ViewPropertyAnimator;
 import android.view.animation.DecelerateInterpolator;
 
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.popupwindow.RenameShareDeletePopupView;
+import com.lxj.xpopup.animator.PopupAnimator;
 
-public final class PopupDismissAnimator extends zK {
+public final class PopupDismissAnimator extends PopupAnimator {
 
     public final RenameShareDeletePopupView popupView;
 

@@ -120,17 +120,17 @@ public final class TaskRunnable3
                 int maxX = Math.max(minX, screenWidth - popupW - padding);
 
                 int finalX = AppHelper.coerceInInt(popupX, minX, maxX);
-                it.getPopupContentView().setTranslationX(it.baseOffsetX + finalX - it.getPopupContentView().getLeft());
-                it.getPopupContentView().setTranslationY(it.baseOffsetY + finalY - it.getPopupContentView().getTop());
+                it.getPopupContentView().setTranslationX(it.y + finalX - it.getPopupContentView().getLeft());
+                it.getPopupContentView().setTranslationY(it.z + finalY - it.getPopupContentView().getTop());
 
                 final int anchorX = result ? anchorRect.right : anchorRect.left;
                 final int anchorY = directionOK ? anchorRect.bottom : anchorRect.top;
 
                 it.offsetX = AppHelper.coerceInFloat(anchorX - finalX, popupW);
                 it.offsetY = AppHelper.coerceInFloat(anchorY - finalY, popupH);
-                it.updateArrow();
-                it.updateCorners();
-                it.refreshLayout();
+                it.j();
+                it.h();
+                it.e();
                 return;
             case 3:
                 AdRequestParams params = (AdRequestParams) target;

@@ -16,12 +16,12 @@ import androidx.core.view.WindowInsetsControllerCompat;
 import com.AbstractObserver;
 import com.Api29WindowHelper;
 import com.AppHelper;
-import com.BasePopupAnimator;
-import com.PopupConfig;
 import com.PopupDismissAnimator;
 import com.TaskRunnable3;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
+import com.lxj.xpopup.animator.PopupAnimator;
 import com.lxj.xpopup.core.HorizontalAttachPopupView;
+import com.lxj.xpopup.core.PopupInfo;
 
 /**
  * Horizontal attached popup inflated from pop_rename_share_delete. Its dialog window follows the
@@ -40,7 +40,7 @@ public final class RenameShareDeletePopupView extends HorizontalAttachPopupView 
     }
 
     @Override
-    public BasePopupAnimator getPopupAnimator() {
+    public PopupAnimator getPopupAnimator() {
         View popupContentView = getPopupContentView();
         AppHelper.checkNotNullWithSuffix(popupContentView, "getPopupContentView(...)");
         int animationDuration = getAnimationDuration();
@@ -125,7 +125,7 @@ public final class RenameShareDeletePopupView extends HorizontalAttachPopupView 
                 boolean isLightNavigationBar = currentController.isAppearanceLightNavigationBars();
                 // When a config is present, store each appearance as 1 for light and -1 for not
                 // light.
-                PopupConfig config = this.a;
+                PopupInfo config = this.a;
                 if (config != null) {
                     config.lightStatusBar = isLightStatusBar ? 1 : -1;
                     config.lightNavigationBar = isLightNavigationBar ? 1 : -1;
