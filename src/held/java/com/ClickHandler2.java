@@ -221,7 +221,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     // Shifts the position by the size of b, e.g. adapter position 3 with b holding
                     // 1 entry gives 2.
                     int adapterPosition = viewHolder.getAdapterPosition() - multiItemTypeAdapter.b.size();
-                    LocaleUtils localeUtils = multiItemTypeAdapter.e;
+                    MultiItemTypeAdapter.OnItemClickListener localeUtils = multiItemTypeAdapter.e;
                     AppHelper.throwIfNull(localeUtils);
                     AppHelper.checkNotNullWithSuffix(view, "v");
                     localeUtils.onItemClick(adapterPosition);

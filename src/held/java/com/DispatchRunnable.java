@@ -163,7 +163,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 17:
                 {
-                    // The cast requires a ScaleFadeAnimator, though only its PopupViewAnimator
+                    // The cast requires a PopupDismissAnimator, though only its PopupAnimator
                     // fields are read.
                     PopupAnimator popupAnimator = (PopupDismissAnimator) target;
                     View targetView = popupAnimator.anchorView;
