@@ -31,6 +31,7 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.a
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.geotracker.addwaypoint.AddWaypointActActivity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.parking.ParkActivity;
 import com.hjq.permissions.permission.base.IPermission;
+import com.hjq.permissions.PermissionLists;
 
 import java.io.IOException;
 import java.lang.ref.Reference;
@@ -317,7 +318,7 @@ public final class CallbackAdapter implements ConnectionListener, ResultCallback
         CommonUtils.checkNotNullParameter(permissionType, "permissionType");
         // Asks for both fine and coarse location, then opens settings with the activity's request
         // code.
-        List permissions = ListUtils.listOf(new IPermission[]{PermissionGroup.fineLocation(), PermissionGroup.coarseLocation()});
+        List permissions = ListUtils.listOf(new IPermission[]{PermissionLists.getAccessFineLocationPermission(), PermissionLists.getAccessCoarseLocationPermission()});
         GPSCameraActivity gPSCameraActivity = (GPSCameraActivity) this.target;
         int requestCode = gPSCameraActivity.requestCode;
         List settingsIntents = PermissionResolver.resolveSettingsIntents(gPSCameraActivity, permissions, true);

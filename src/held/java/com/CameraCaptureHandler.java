@@ -10,6 +10,7 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enit
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.camera.GPSCameraActivity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.camera.GPSCameraActivity$takePicture$1;
 import com.hjq.permissions.permission.base.IPermission;
+import com.hjq.permissions.PermissionLists;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -52,7 +53,7 @@ public final class CameraCaptureHandler implements ResultHandler, SnapshotListen
                 if (!grantedList.isEmpty()) {
                     activity.startCamera();
                     AnalyticsHelper.logEventWithValue("system_camera_permission_dialog_click", "allow");
-                } else if (PermissionGroup.cameraPermission().D(activity)) {
+                } else if (PermissionLists.getCameraPermission().D(activity)) {
                     PermissionDialog permissionDialog = new PermissionDialog(activity);
                     permissionDialog.setPermissionType(PermissionType.PERMISSION_CAMERA);
                     permissionDialog.callback = new ClickHandler(activity, 5);
@@ -73,14 +74,14 @@ public final class CameraCaptureHandler implements ResultHandler, SnapshotListen
                 int stable2 = GPSCameraActivity.STABLE;
                 // Only the primary location permission counts as granted; the alternate one alone
                 // falls through to the denial path.
-                if (grantedList.contains(PermissionGroup.locationPermission())) {
+                if (grantedList.contains(PermissionLists.getAccessFineLocationPermission())) {
                     activity.onLocationPermissionGranted();
                     activity.updateLocation();
                     AnalyticsHelper.logEventWithValue("system_location_permission_dialog_click", "allow");
                 } else {
                     // The first permission whose D is true shows the dialog and returns; if
                     // neither does, the activity finishes.
-                    Iterator iterator = ListUtils.listOf(new IPermission[]{PermissionGroup.locationPermission(), PermissionGroup.alternateLocationPermission()}).iterator();
+                    Iterator iterator = ListUtils.listOf(new IPermission[]{PermissionLists.getAccessFineLocationPermission(), PermissionLists.getAccessCoarseLocationPermission()}).iterator();
                     while (true) {
                         if (iterator.hasNext()) {
                             IPermission permission = (IPermission) iterator.next();

@@ -35,6 +35,7 @@ import com.mbridge.msdk.config.dynamic.baseview.ComponentScrollView
 import com.mbridge.msdk.config.dynamic.baseview.ComponentTextView
 import com.mbridge.msdk.config.dynamic.baseview.cusview.MoreOfferContainerView
 import com.mbridge.msdk.config.dynamic.baseview.webview.ComponentWebView
+import com.hjq.permissions.PermissionLists
 
 /**
  * Each kind expects its own target type. A mismatched target throws ClassCastException, and any
@@ -131,10 +132,10 @@ class ClickHandler3(val target: Any, val kind: Int) : View.OnClickListener {
                 val activity = target as HistoryMapActivity
                 AppInitConfig(activity).apply {
                     permissions = GeneralHelper.listOf(
-                        PermissionGroup.fineLocation(),
-                        PermissionGroup.coarseLocation()
+                        PermissionLists.getAccessFineLocationPermission(),
+                        PermissionLists.getAccessCoarseLocationPermission()
                     )
-                    backgroundPermission = PermissionGroup.backgroundLocation()
+                    backgroundPermission = PermissionLists.getAccessBackgroundLocationPermission()
                     callback = LocationCallback(activity)
                 }
             }

@@ -30,7 +30,7 @@ import com.NativeAdBinder
 import com.NativeAdCallback
 import com.NativeAdLoader
 import com.PermissionDialog
-import com.PermissionGroup
+import com.hjq.permissions.PermissionLists
 import com.PermissionRequest
 import com.QiblaLocationListener
 import com.QiblaTabSelectedListener
@@ -192,8 +192,8 @@ class QiblaFinderActivity : BackInterAdActivity() {
 
     private fun requestLocationPermission() {
         val permissions = listOf(
-            PermissionGroup.accessFineLocation(),
-            PermissionGroup.accessCoarseLocation()
+            PermissionLists.getAccessFineLocationPermission(),
+            PermissionLists.getAccessCoarseLocationPermission()
         )
         val request = PermissionRequest(this)
         request.permissions(permissions)

@@ -42,6 +42,7 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.a
 import com.MapUtils3
 import com.MultiTypeListener
 import com.PermissionGroup
+import com.hjq.permissions.PermissionLists
 import com.WindowInsetsApplier
 import com.WindowInsetsHelper2
 import com.dratara.map.navigation.tracker.location.compass.handy.R
@@ -182,7 +183,7 @@ class HistoryMapActivity : BaseMapActivity() {
                 ) != PackageManager.PERMISSION_GRANTED
             ) {
                 AppInitConfig(this).apply {
-                    setPermissions(listOf(PermissionGroup.coarseLocation(), PermissionGroup.fineLocation()))
+                    setPermissions(listOf(PermissionLists.getAccessCoarseLocationPermission(), PermissionLists.getAccessFineLocationPermission()))
                     setPermissionType(PermissionGroup.permissionType())
                     setCallback(MapCallback(this@HistoryMapActivity, 27))
                 }

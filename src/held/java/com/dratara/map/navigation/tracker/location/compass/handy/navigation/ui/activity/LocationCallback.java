@@ -11,7 +11,7 @@ import com.LazyValues;
 import com.LoadCallback;
 import com.MapSelectState;
 import com.MapUtils3;
-import com.PermissionGroup;
+import com.hjq.permissions.PermissionLists;
 import com.Preconditions;
 import com.GeneralHelper;
 import com.Refreshable;
@@ -76,8 +76,8 @@ public final class LocationCallback implements Refreshable, LoadCallback, Result
         HistoryMapActivity activity = (HistoryMapActivity) this.activity;
         // When location is denied, the dialog is shown at most once, for the first permission in
         // the list for which D returns true. If none does, nothing happens.
-        if (denied.contains(PermissionGroup.locationPermission())) {
-            ArrayList permissions = GeneralHelper.listOf(new IPermission[]{PermissionGroup.locationPermission(), PermissionGroup.backgroundLocationPermission()});
+        if (denied.contains(PermissionLists.getAccessFineLocationPermission())) {
+            ArrayList permissions = GeneralHelper.listOf(new IPermission[]{PermissionLists.getAccessFineLocationPermission(), PermissionLists.getAccessBackgroundLocationPermission()});
             int permissionCount = permissions.size();
             int permissionIdx = 0;
             while (permissionIdx < permissionCount) {

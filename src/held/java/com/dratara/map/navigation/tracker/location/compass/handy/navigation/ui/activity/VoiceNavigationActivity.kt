@@ -19,7 +19,7 @@ import com.MapTypeReceiver
 import com.NativeAdFallback
 import com.NativeAdLoader
 import com.NotificationFactory
-import com.PermissionRequester
+import com.tbruyelle.rxpermissions2.RxPermissions
 import com.PermissionResultHandler
 import com.ResultConsumer
 import com.VoiceNavigationAction
@@ -54,7 +54,7 @@ class VoiceNavigationActivity : BaseMapActivity(), View.OnClickListener {
      * runs from onCreate and again on each my-location tap.
      */
     private fun requestLocationPermission() {
-        val request = PermissionRequester(this).request("android.permission.ACCESS_FINE_LOCATION")
+        val request = RxPermissions(this).request("android.permission.ACCESS_FINE_LOCATION")
         val onResult = PermissionResultHandler(VoiceNavigationAction(this, 0), 14)
         request.subscribe(ResultConsumer(onResult))
     }

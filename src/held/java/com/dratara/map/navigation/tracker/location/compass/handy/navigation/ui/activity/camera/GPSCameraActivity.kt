@@ -49,8 +49,8 @@ import com.Dispatchers2
 import com.ExtraConfig
 import com.HorizontalPaddingInsetsListener
 import com.PermissionDialog
-import com.PermissionGroup
-import com.PermissionRequester
+import com.hjq.permissions.PermissionLists
+import com.hjq.permissions.XXPermissions
 import com.PermissionType
 import com.Registry
 import com.SaveImageCoroutine
@@ -326,13 +326,13 @@ class GPSCameraActivity : MyBaseMapActivity() {
     }
 
     fun checkCameraPermission() {
-        if (PermissionGroup.camera().isGranted(this)) {
+        if (PermissionLists.getCameraPermission().isGranted(this)) {
             AnalyticsHelper.logEventWithValue("gps_camera_page_permission_judgement", "with_camera")
             startCamera()
         } else {
             AnalyticsHelper.logEventWithValue("gps_camera_page_permission_judgement", "without_camera")
-            val permissionRequester = PermissionRequester(this)
-            permissionRequester.permission(PermissionGroup.camera())
+            val permissionRequester = XXPermissions.with(this)
+            permissionRequester.permission(PermissionLists.getCameraPermission())
             permissionRequester.request(CameraActivityCallback(this, 0))
         }
     }
@@ -351,7 +351,7 @@ class GPSCameraActivity : MyBaseMapActivity() {
         super.onMapReady(map)
         // All map settings are turned off.
         map.settings().setEnabled(false)
-        if (PermissionGroup.fineLocation().isGranted(this)) {
+        if (PermissionLists.getAccessFineLocationPermission().isGranted(this)) {
             // This runs after a 2000 ms delay, and only when fine location is already granted.
             binding.ivMapView.postDelayed(AdRewardCallback(10), 2000)
         }
@@ -430,7 +430,7 @@ class GPSCameraActivity : MyBaseMapActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == requestCameraPermission) {
-            if (PermissionGroup.camera().isGranted(this)) {
+            if (PermissionLists.getCameraPermission().isGranted(this)) {
                 startCamera()
                 AnalyticsHelper.logEventWithValue("camera_permission_dialog_click", "allow_done")
             } else {
@@ -441,7 +441,7 @@ class GPSCameraActivity : MyBaseMapActivity() {
             }
         }
         if (requestCode == requestLocationPermission) {
-            if (PermissionGroup.fineLocation().isGranted(this)) {
+            if (PermissionLists.getAccessFineLocationPermission().isGranted(this)) {
                 // After location is granted, the camera permission is checked before locating
                 // starts. A denial instead shows the settings dialog.
                 checkCameraPermission()
@@ -502,15 +502,15 @@ class GPSCameraActivity : MyBaseMapActivity() {
         }
         // The camera flow starts only after location is granted. Without it, the fine and coarse
         // location request goes first.
-        if (PermissionGroup.fineLocation().isGranted(this)) {
+        if (PermissionLists.getAccessFineLocationPermission().isGranted(this)) {
             AnalyticsHelper.logEventWithValue("gps_camera_page_permission_judgement", "with_location")
             checkCameraPermission()
             startLocating()
         } else {
             AnalyticsHelper.logEventWithValue("gps_camera_page_permission_judgement", "without_location")
             // 检查并申请权限
-            val permissionRequester = PermissionRequester(this)
-            permissionRequester.permissions(listOf<IPermission>(PermissionGroup.fineLocation(), PermissionGroup.coarseLocation()))
+            val permissionRequester = XXPermissions.with(this)
+            permissionRequester.permissions(listOf<IPermission>(PermissionLists.getAccessFineLocationPermission(), PermissionLists.getAccessCoarseLocationPermission()))
             permissionRequester.request(CameraActivityCallback(this, 2))
         }
 
