@@ -19,6 +19,7 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enit
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.GeoTrackerLocationEntity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.service.MyForegroundService;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.geotracker.GeoTrackerActivity;
+import com.hjq.shape.R;
 
 import java.net.HttpURLConnection;
 import java.nio.Buffer;
@@ -76,10 +77,10 @@ public final class CompositeHelper implements ShapeAttrSource, ShapeStyleSource,
     public int getRadius() {
         switch (kind) {
             default -> {
-                return ShapeStyleable.ShapeView_shape_radius;
+                return R.styleable.ShapeView_shape_radius;
             }
             case 13 -> {
-                return ShapeStyleable.ShapeEditText_shape_radius;
+                return R.styleable.ShapeEditText_shape_radius;
             }
         }
     }
@@ -88,10 +89,10 @@ public final class CompositeHelper implements ShapeAttrSource, ShapeStyleSource,
     public int getRadiusInTopStart() {
         switch (kind) {
             default -> {
-                return ShapeStyleable.ShapeView_shape_radiusInTopStart;
+                return R.styleable.ShapeView_shape_radiusInTopStart;
             }
             case 13 -> {
-                return ShapeStyleable.ShapeEditText_shape_radiusInTopStart;
+                return R.styleable.ShapeEditText_shape_radiusInTopStart;
             }
         }
     }
@@ -100,10 +101,10 @@ public final class CompositeHelper implements ShapeAttrSource, ShapeStyleSource,
     public int getRadiusInTopEnd() {
         switch (kind) {
             default -> {
-                return ShapeStyleable.ShapeView_shape_radiusInTopEnd;
+                return R.styleable.ShapeView_shape_radiusInTopEnd;
             }
             case 13 -> {
-                return ShapeStyleable.ShapeEditText_shape_radiusInTopEnd;
+                return R.styleable.ShapeEditText_shape_radiusInTopEnd;
             }
         }
     }
@@ -112,10 +113,10 @@ public final class CompositeHelper implements ShapeAttrSource, ShapeStyleSource,
     public int getRadiusInBottomStart() {
         switch (kind) {
             default -> {
-                return ShapeStyleable.ShapeView_shape_radiusInBottomStart;
+                return R.styleable.ShapeView_shape_radiusInBottomStart;
             }
             case 13 -> {
-                return ShapeStyleable.ShapeEditText_shape_radiusInBottomStart;
+                return R.styleable.ShapeEditText_shape_radiusInBottomStart;
             }
         }
     }
@@ -124,10 +125,10 @@ public final class CompositeHelper implements ShapeAttrSource, ShapeStyleSource,
     public int getType() {
         switch (kind) {
             default -> {
-                return ShapeStyleable.ShapeView_shape_type;
+                return R.styleable.ShapeView_shape_type;
             }
             case 13 -> {
-                return ShapeStyleable.ShapeEditText_shape_type;
+                return R.styleable.ShapeEditText_shape_type;
             }
         }
     }
@@ -136,10 +137,10 @@ public final class CompositeHelper implements ShapeAttrSource, ShapeStyleSource,
     public int getLineGravity() {
         switch (kind) {
             default -> {
-                return ShapeStyleable.ShapeView_shape_lineGravity;
+                return R.styleable.ShapeView_shape_lineGravity;
             }
             case 13 -> {
-                return ShapeStyleable.ShapeEditText_shape_lineGravity;
+                return R.styleable.ShapeEditText_shape_lineGravity;
             }
         }
     }
@@ -148,10 +149,10 @@ public final class CompositeHelper implements ShapeAttrSource, ShapeStyleSource,
     public int getRadiusInBottomLeft() {
         switch (kind) {
             default -> {
-                return ShapeStyleable.ShapeView_shape_radiusInBottomLeft;
+                return R.styleable.ShapeView_shape_radiusInBottomLeft;
             }
             case 13 -> {
-                return ShapeStyleable.ShapeEditText_shape_radiusInBottomLeft;
+                return R.styleable.ShapeEditText_shape_radiusInBottomLeft;
             }
         }
     }
@@ -160,10 +161,10 @@ public final class CompositeHelper implements ShapeAttrSource, ShapeStyleSource,
     public int getRingThicknessRatio() {
         switch (kind) {
             default -> {
-                return ShapeStyleable.ShapeView_shape_ringThicknessRatio;
+                return R.styleable.ShapeView_shape_ringThicknessRatio;
             }
             case 13 -> {
-                return ShapeStyleable.ShapeEditText_shape_ringThicknessRatio;
+                return R.styleable.ShapeEditText_shape_ringThicknessRatio;
             }
         }
     }
@@ -172,10 +173,10 @@ public final class CompositeHelper implements ShapeAttrSource, ShapeStyleSource,
     public int getStrokeColor() {
         switch (kind) {
             default -> {
-                return ShapeStyleable.ShapeView_shape_strokeColor;
+                return R.styleable.ShapeView_shape_strokeColor;
             }
             case 13 -> {
-                return ShapeStyleable.ShapeEditText_shape_strokeColor;
+                return R.styleable.ShapeEditText_shape_strokeColor;
             }
         }
     }
@@ -184,10 +185,10 @@ public final class CompositeHelper implements ShapeAttrSource, ShapeStyleSource,
     public int getStrokeFocusedColor() {
         switch (kind) {
             default -> {
-                return ShapeStyleable.ShapeView_shape_strokeFocusedColor;
+                return R.styleable.ShapeView_shape_strokeFocusedColor;
             }
             case 13 -> {
-                return ShapeStyleable.ShapeEditText_shape_strokeFocusedColor;
+                return R.styleable.ShapeEditText_shape_strokeFocusedColor;
             }
         }
     }
@@ -196,10 +197,10 @@ public final class CompositeHelper implements ShapeAttrSource, ShapeStyleSource,
     public int getStrokeSize() {
         switch (kind) {
             default -> {
-                return ShapeStyleable.ShapeView_shape_strokeSize;
+                return R.styleable.ShapeView_shape_strokeSize;
             }
             case 13 -> {
-                return ShapeStyleable.ShapeEditText_shape_strokeSize;
+                return R.styleable.ShapeEditText_shape_strokeSize;
             }
         }
     }
@@ -208,10 +209,10 @@ public final class CompositeHelper implements ShapeAttrSource, ShapeStyleSource,
     public int getShadowOffsetX() {
         switch (kind) {
             default -> {
-                return ShapeStyleable.ShapeView_shape_shadowOffsetX;
+                return R.styleable.ShapeView_shape_shadowOffsetX;
             }
             case 13 -> {
-                return ShapeStyleable.ShapeEditText_shape_shadowOffsetX;
+                return R.styleable.ShapeEditText_shape_shadowOffsetX;
             }
         }
     }
@@ -220,10 +221,10 @@ public final class CompositeHelper implements ShapeAttrSource, ShapeStyleSource,
     public int getStrokeDashSize() {
         switch (kind) {
             default -> {
-                return ShapeStyleable.ShapeView_shape_strokeDashSize;
+                return R.styleable.ShapeView_shape_strokeDashSize;
             }
             case 13 -> {
-                return ShapeStyleable.ShapeEditText_shape_strokeDashSize;
+                return R.styleable.ShapeEditText_shape_strokeDashSize;
             }
         }
     }
@@ -232,10 +233,10 @@ public final class CompositeHelper implements ShapeAttrSource, ShapeStyleSource,
     public int getSolidSelectedColor() {
         switch (kind) {
             default -> {
-                return ShapeStyleable.ShapeView_shape_solidSelectedColor;
+                return R.styleable.ShapeView_shape_solidSelectedColor;
             }
             case 13 -> {
-                return ShapeStyleable.ShapeEditText_shape_solidSelectedColor;
+                return R.styleable.ShapeEditText_shape_solidSelectedColor;
             }
         }
     }
@@ -244,10 +245,10 @@ public final class CompositeHelper implements ShapeAttrSource, ShapeStyleSource,
     public int getSolidPressedColor() {
         switch (kind) {
             default -> {
-                return ShapeStyleable.ShapeView_shape_solidPressedColor;
+                return R.styleable.ShapeView_shape_solidPressedColor;
             }
             case 13 -> {
-                return ShapeStyleable.ShapeEditText_shape_solidPressedColor;
+                return R.styleable.ShapeEditText_shape_solidPressedColor;
             }
         }
     }
@@ -256,10 +257,10 @@ public final class CompositeHelper implements ShapeAttrSource, ShapeStyleSource,
     public int getSolidFocusedColor() {
         switch (kind) {
             default -> {
-                return ShapeStyleable.ShapeView_shape_solidFocusedColor;
+                return R.styleable.ShapeView_shape_solidFocusedColor;
             }
             case 13 -> {
-                return ShapeStyleable.ShapeEditText_shape_solidFocusedColor;
+                return R.styleable.ShapeEditText_shape_solidFocusedColor;
             }
         }
     }
@@ -268,10 +269,10 @@ public final class CompositeHelper implements ShapeAttrSource, ShapeStyleSource,
     public int getSolidGradientStartColor() {
         switch (kind) {
             default -> {
-                return ShapeStyleable.ShapeView_shape_solidGradientStartColor;
+                return R.styleable.ShapeView_shape_solidGradientStartColor;
             }
             case 13 -> {
-                return ShapeStyleable.ShapeEditText_shape_solidGradientStartColor;
+                return R.styleable.ShapeEditText_shape_solidGradientStartColor;
             }
         }
     }
@@ -280,10 +281,10 @@ public final class CompositeHelper implements ShapeAttrSource, ShapeStyleSource,
     public int getSolidGradientEndColor() {
         switch (kind) {
             default -> {
-                return ShapeStyleable.ShapeView_shape_solidGradientEndColor;
+                return R.styleable.ShapeView_shape_solidGradientEndColor;
             }
             case 13 -> {
-                return ShapeStyleable.ShapeEditText_shape_solidGradientEndColor;
+                return R.styleable.ShapeEditText_shape_solidGradientEndColor;
             }
         }
     }
@@ -292,10 +293,10 @@ public final class CompositeHelper implements ShapeAttrSource, ShapeStyleSource,
     public int getSolidGradientType() {
         switch (kind) {
             default -> {
-                return ShapeStyleable.ShapeView_shape_solidGradientType;
+                return R.styleable.ShapeView_shape_solidGradientType;
             }
             case 13 -> {
-                return ShapeStyleable.ShapeEditText_shape_solidGradientType;
+                return R.styleable.ShapeEditText_shape_solidGradientType;
             }
         }
     }
@@ -304,10 +305,10 @@ public final class CompositeHelper implements ShapeAttrSource, ShapeStyleSource,
     public int getStrokePressedColor() {
         switch (kind) {
             default -> {
-                return ShapeStyleable.ShapeView_shape_strokePressedColor;
+                return R.styleable.ShapeView_shape_strokePressedColor;
             }
             case 13 -> {
-                return ShapeStyleable.ShapeEditText_shape_strokePressedColor;
+                return R.styleable.ShapeEditText_shape_strokePressedColor;
             }
         }
     }
@@ -320,29 +321,29 @@ public final class CompositeHelper implements ShapeAttrSource, ShapeStyleSource,
     public int getTextFocusedColor() {
         switch (kind) {
             default -> {
-                return ShapeStyleable.ShapeEditText_shape_textFocusedColor;
+                return R.styleable.ShapeEditText_shape_textFocusedColor;
             }
         }
     }
 
     @Override
     public int getTextEndColor() {
-        return ShapeStyleable.ShapeEditText_shape_textEndColor;
+        return R.styleable.ShapeEditText_shape_textEndColor;
     }
 
     @Override
     public int getTextStrokeColor() {
-        return ShapeStyleable.ShapeEditText_shape_textStrokeColor;
+        return R.styleable.ShapeEditText_shape_textStrokeColor;
     }
 
     @Override
     public int getStrokeDisabledColor() {
         switch (kind) {
             default -> {
-                return ShapeStyleable.ShapeView_shape_strokeDisabledColor;
+                return R.styleable.ShapeView_shape_strokeDisabledColor;
             }
             case 13 -> {
-                return ShapeStyleable.ShapeEditText_shape_strokeDisabledColor;
+                return R.styleable.ShapeEditText_shape_strokeDisabledColor;
             }
         }
     }
@@ -351,10 +352,10 @@ public final class CompositeHelper implements ShapeAttrSource, ShapeStyleSource,
     public int getSolidGradientCenterY() {
         switch (kind) {
             default -> {
-                return ShapeStyleable.ShapeView_shape_solidGradientCenterY;
+                return R.styleable.ShapeView_shape_solidGradientCenterY;
             }
             case 13 -> {
-                return ShapeStyleable.ShapeEditText_shape_solidGradientCenterY;
+                return R.styleable.ShapeEditText_shape_solidGradientCenterY;
             }
         }
     }
@@ -363,10 +364,10 @@ public final class CompositeHelper implements ShapeAttrSource, ShapeStyleSource,
     public int getShadowOffsetY() {
         switch (kind) {
             default -> {
-                return ShapeStyleable.ShapeView_shape_shadowOffsetY;
+                return R.styleable.ShapeView_shape_shadowOffsetY;
             }
             case 13 -> {
-                return ShapeStyleable.ShapeEditText_shape_shadowOffsetY;
+                return R.styleable.ShapeEditText_shape_shadowOffsetY;
             }
         }
     }
@@ -375,10 +376,10 @@ public final class CompositeHelper implements ShapeAttrSource, ShapeStyleSource,
     public int getStrokeGradientCenterColor() {
         switch (kind) {
             default -> {
-                return ShapeStyleable.ShapeView_shape_strokeGradientCenterColor;
+                return R.styleable.ShapeView_shape_strokeGradientCenterColor;
             }
             case 13 -> {
-                return ShapeStyleable.ShapeEditText_shape_strokeGradientCenterColor;
+                return R.styleable.ShapeEditText_shape_strokeGradientCenterColor;
             }
         }
     }
@@ -387,10 +388,10 @@ public final class CompositeHelper implements ShapeAttrSource, ShapeStyleSource,
     public int getStrokeGradientStartColor() {
         switch (kind) {
             default -> {
-                return ShapeStyleable.ShapeView_shape_strokeGradientStartColor;
+                return R.styleable.ShapeView_shape_strokeGradientStartColor;
             }
             case 13 -> {
-                return ShapeStyleable.ShapeEditText_shape_strokeGradientStartColor;
+                return R.styleable.ShapeEditText_shape_strokeGradientStartColor;
             }
         }
     }
@@ -399,10 +400,10 @@ public final class CompositeHelper implements ShapeAttrSource, ShapeStyleSource,
     public int getStrokeGradientEndColor() {
         switch (kind) {
             default -> {
-                return ShapeStyleable.ShapeView_shape_strokeGradientEndColor;
+                return R.styleable.ShapeView_shape_strokeGradientEndColor;
             }
             case 13 -> {
-                return ShapeStyleable.ShapeEditText_shape_strokeGradientEndColor;
+                return R.styleable.ShapeEditText_shape_strokeGradientEndColor;
             }
         }
     }
@@ -411,10 +412,10 @@ public final class CompositeHelper implements ShapeAttrSource, ShapeStyleSource,
     public int getStrokeGradientOrientation() {
         switch (kind) {
             default -> {
-                return ShapeStyleable.ShapeView_shape_strokeGradientOrientation;
+                return R.styleable.ShapeView_shape_strokeGradientOrientation;
             }
             case 13 -> {
-                return ShapeStyleable.ShapeEditText_shape_strokeGradientOrientation;
+                return R.styleable.ShapeEditText_shape_strokeGradientOrientation;
             }
         }
     }
@@ -423,10 +424,10 @@ public final class CompositeHelper implements ShapeAttrSource, ShapeStyleSource,
     public int getSolidGradientRadius() {
         switch (kind) {
             default -> {
-                return ShapeStyleable.ShapeView_shape_solidGradientRadius;
+                return R.styleable.ShapeView_shape_solidGradientRadius;
             }
             case 13 -> {
-                return ShapeStyleable.ShapeEditText_shape_solidGradientRadius;
+                return R.styleable.ShapeEditText_shape_solidGradientRadius;
             }
         }
     }
@@ -435,10 +436,10 @@ public final class CompositeHelper implements ShapeAttrSource, ShapeStyleSource,
     public int getRadiusInTopRight() {
         switch (kind) {
             default -> {
-                return ShapeStyleable.ShapeView_shape_radiusInTopRight;
+                return R.styleable.ShapeView_shape_radiusInTopRight;
             }
             case 13 -> {
-                return ShapeStyleable.ShapeEditText_shape_radiusInTopRight;
+                return R.styleable.ShapeEditText_shape_radiusInTopRight;
             }
         }
     }
@@ -447,10 +448,10 @@ public final class CompositeHelper implements ShapeAttrSource, ShapeStyleSource,
     public int getSolidDisabledColor() {
         switch (kind) {
             default -> {
-                return ShapeStyleable.ShapeView_shape_solidDisabledColor;
+                return R.styleable.ShapeView_shape_solidDisabledColor;
             }
             case 13 -> {
-                return ShapeStyleable.ShapeEditText_shape_solidDisabledColor;
+                return R.styleable.ShapeEditText_shape_solidDisabledColor;
             }
         }
     }
@@ -459,10 +460,10 @@ public final class CompositeHelper implements ShapeAttrSource, ShapeStyleSource,
     public int getRadiusInBottomEnd() {
         switch (kind) {
             default -> {
-                return ShapeStyleable.ShapeView_shape_radiusInBottomEnd;
+                return R.styleable.ShapeView_shape_radiusInBottomEnd;
             }
             case 13 -> {
-                return ShapeStyleable.ShapeEditText_shape_radiusInBottomEnd;
+                return R.styleable.ShapeEditText_shape_radiusInBottomEnd;
             }
         }
     }
@@ -471,7 +472,7 @@ public final class CompositeHelper implements ShapeAttrSource, ShapeStyleSource,
     public int getTextColor() {
         switch (kind) {
             default -> {
-                return ShapeStyleable.ShapeEditText_shape_textColor;
+                return R.styleable.ShapeEditText_shape_textColor;
             }
         }
     }
@@ -480,7 +481,7 @@ public final class CompositeHelper implements ShapeAttrSource, ShapeStyleSource,
     public int getTextStrokeSize() {
         switch (kind) {
             default -> {
-                return ShapeStyleable.ShapeEditText_shape_textStrokeSize;
+                return R.styleable.ShapeEditText_shape_textStrokeSize;
             }
         }
     }
@@ -489,7 +490,7 @@ public final class CompositeHelper implements ShapeAttrSource, ShapeStyleSource,
     public int getTextCenterColor() {
         switch (kind) {
             default -> {
-                return ShapeStyleable.ShapeEditText_shape_textCenterColor;
+                return R.styleable.ShapeEditText_shape_textCenterColor;
             }
         }
     }
@@ -498,7 +499,7 @@ public final class CompositeHelper implements ShapeAttrSource, ShapeStyleSource,
     public int getTextPressedColor() {
         switch (kind) {
             default -> {
-                return ShapeStyleable.ShapeEditText_shape_textPressedColor;
+                return R.styleable.ShapeEditText_shape_textPressedColor;
             }
         }
     }
@@ -507,10 +508,10 @@ public final class CompositeHelper implements ShapeAttrSource, ShapeStyleSource,
     public int getSolidColor() {
         switch (kind) {
             default -> {
-                return ShapeStyleable.ShapeView_shape_solidColor;
+                return R.styleable.ShapeView_shape_solidColor;
             }
             case 13 -> {
-                return ShapeStyleable.ShapeEditText_shape_solidColor;
+                return R.styleable.ShapeEditText_shape_solidColor;
             }
         }
     }
@@ -528,10 +529,10 @@ public final class CompositeHelper implements ShapeAttrSource, ShapeStyleSource,
     public int getShadowSize() {
         switch (kind) {
             default -> {
-                return ShapeStyleable.ShapeView_shape_shadowSize;
+                return R.styleable.ShapeView_shape_shadowSize;
             }
             case 13 -> {
-                return ShapeStyleable.ShapeEditText_shape_shadowSize;
+                return R.styleable.ShapeEditText_shape_shadowSize;
             }
         }
     }
@@ -540,10 +541,10 @@ public final class CompositeHelper implements ShapeAttrSource, ShapeStyleSource,
     public int getSolidGradientOrientation() {
         switch (kind) {
             default -> {
-                return ShapeStyleable.ShapeView_shape_solidGradientOrientation;
+                return R.styleable.ShapeView_shape_solidGradientOrientation;
             }
             case 13 -> {
-                return ShapeStyleable.ShapeEditText_shape_solidGradientOrientation;
+                return R.styleable.ShapeEditText_shape_solidGradientOrientation;
             }
         }
     }
@@ -552,10 +553,10 @@ public final class CompositeHelper implements ShapeAttrSource, ShapeStyleSource,
     public int getShadowColor() {
         switch (kind) {
             default -> {
-                return ShapeStyleable.ShapeView_shape_shadowColor;
+                return R.styleable.ShapeView_shape_shadowColor;
             }
             case 13 -> {
-                return ShapeStyleable.ShapeEditText_shape_shadowColor;
+                return R.styleable.ShapeEditText_shape_shadowColor;
             }
         }
     }
@@ -573,7 +574,7 @@ public final class CompositeHelper implements ShapeAttrSource, ShapeStyleSource,
     public int getTextGradientOrientation() {
         switch (kind) {
             default ->  {
-                return ShapeStyleable.ShapeEditText_shape_textGradientOrientation;
+                return R.styleable.ShapeEditText_shape_textGradientOrientation;
             }
         }
     }
@@ -582,10 +583,10 @@ public final class CompositeHelper implements ShapeAttrSource, ShapeStyleSource,
     public int getRingInnerRadiusSize() {
         switch (kind) {
             default -> {
-                return ShapeStyleable.ShapeView_shape_ringInnerRadiusSize;
+                return R.styleable.ShapeView_shape_ringInnerRadiusSize;
             }
             case 13 -> {
-                return ShapeStyleable.ShapeEditText_shape_ringInnerRadiusSize;
+                return R.styleable.ShapeEditText_shape_ringInnerRadiusSize;
             }
         }
     }
@@ -594,10 +595,10 @@ public final class CompositeHelper implements ShapeAttrSource, ShapeStyleSource,
     public int getStrokeSelectedColor() {
         switch (kind) {
             default -> {
-                return ShapeStyleable.ShapeView_shape_strokeSelectedColor;
+                return R.styleable.ShapeView_shape_strokeSelectedColor;
             }
             case 13 -> {
-                return ShapeStyleable.ShapeEditText_shape_strokeSelectedColor;
+                return R.styleable.ShapeEditText_shape_strokeSelectedColor;
             }
         }
     }
@@ -606,10 +607,10 @@ public final class CompositeHelper implements ShapeAttrSource, ShapeStyleSource,
     public int getRadiusInTopLeft() {
         switch (kind) {
             default -> {
-                return ShapeStyleable.ShapeView_shape_radiusInTopLeft;
+                return R.styleable.ShapeView_shape_radiusInTopLeft;
             }
             case 13 -> {
-                return ShapeStyleable.ShapeEditText_shape_radiusInTopLeft;
+                return R.styleable.ShapeEditText_shape_radiusInTopLeft;
             }
         }
     }
@@ -618,10 +619,10 @@ public final class CompositeHelper implements ShapeAttrSource, ShapeStyleSource,
     public int getWidth() {
         switch (kind) {
             default -> {
-                return ShapeStyleable.ShapeView_shape_width;
+                return R.styleable.ShapeView_shape_width;
             }
             case 13 -> {
-                return ShapeStyleable.ShapeEditText_shape_width;
+                return R.styleable.ShapeEditText_shape_width;
             }
         }
     }
@@ -630,10 +631,10 @@ public final class CompositeHelper implements ShapeAttrSource, ShapeStyleSource,
     public int getSolidGradientCenterColor() {
         switch (kind) {
             default -> {
-                return ShapeStyleable.ShapeView_shape_solidGradientCenterColor;
+                return R.styleable.ShapeView_shape_solidGradientCenterColor;
             }
             case 13 -> {
-                return ShapeStyleable.ShapeEditText_shape_solidGradientCenterColor;
+                return R.styleable.ShapeEditText_shape_solidGradientCenterColor;
             }
         }
     }
@@ -642,7 +643,7 @@ public final class CompositeHelper implements ShapeAttrSource, ShapeStyleSource,
     public int getTextDisabledColor() {
         switch (kind) {
             default -> {
-                return ShapeStyleable.ShapeEditText_shape_textDisabledColor;
+                return R.styleable.ShapeEditText_shape_textDisabledColor;
             }
         }
     }
@@ -651,10 +652,10 @@ public final class CompositeHelper implements ShapeAttrSource, ShapeStyleSource,
     public int getHeight() {
         switch (kind) {
             default -> {
-                return ShapeStyleable.ShapeView_shape_height;
+                return R.styleable.ShapeView_shape_height;
             }
             case 13 -> {
-                return ShapeStyleable.ShapeEditText_shape_height;
+                return R.styleable.ShapeEditText_shape_height;
             }
         }
     }
@@ -663,10 +664,10 @@ public final class CompositeHelper implements ShapeAttrSource, ShapeStyleSource,
     public int getStrokeDashGap() {
         switch (kind) {
             default -> {
-                return ShapeStyleable.ShapeView_shape_strokeDashGap;
+                return R.styleable.ShapeView_shape_strokeDashGap;
             }
             case 13 -> {
-                return ShapeStyleable.ShapeEditText_shape_strokeDashGap;
+                return R.styleable.ShapeEditText_shape_strokeDashGap;
             }
         }
     }
@@ -675,10 +676,10 @@ public final class CompositeHelper implements ShapeAttrSource, ShapeStyleSource,
     public int getRingInnerRadiusRatio() {
         switch (kind) {
             default -> {
-                return ShapeStyleable.ShapeView_shape_ringInnerRadiusRatio;
+                return R.styleable.ShapeView_shape_ringInnerRadiusRatio;
             }
             case 13 -> {
-                return ShapeStyleable.ShapeEditText_shape_ringInnerRadiusRatio;
+                return R.styleable.ShapeEditText_shape_ringInnerRadiusRatio;
             }
         }
     }
@@ -687,7 +688,7 @@ public final class CompositeHelper implements ShapeAttrSource, ShapeStyleSource,
     public int getTextSelectedColor() {
         switch (kind) {
             default -> {
-                return ShapeStyleable.ShapeEditText_shape_textSelectedColor;
+                return R.styleable.ShapeEditText_shape_textSelectedColor;
             }
         }
     }
@@ -704,10 +705,10 @@ public final class CompositeHelper implements ShapeAttrSource, ShapeStyleSource,
     public int getSolidGradientCenterX() {
         switch (kind) {
             default -> {
-                return ShapeStyleable.ShapeView_shape_solidGradientCenterX;
+                return R.styleable.ShapeView_shape_solidGradientCenterX;
             }
             case 13 -> {
-                return ShapeStyleable.ShapeEditText_shape_solidGradientCenterX;
+                return R.styleable.ShapeEditText_shape_solidGradientCenterX;
             }
         }
     }
@@ -716,7 +717,7 @@ public final class CompositeHelper implements ShapeAttrSource, ShapeStyleSource,
     public int getTextStartColor() {
         switch (kind) {
             default -> {
-                return ShapeStyleable.ShapeEditText_shape_textStartColor;
+                return R.styleable.ShapeEditText_shape_textStartColor;
             }
         }
     }
@@ -725,10 +726,10 @@ public final class CompositeHelper implements ShapeAttrSource, ShapeStyleSource,
     public int getRadiusInBottomRight() {
         switch (kind) {
             default -> {
-                return ShapeStyleable.ShapeView_shape_radiusInBottomRight;
+                return R.styleable.ShapeView_shape_radiusInBottomRight;
             }
             case 13 -> {
-                return ShapeStyleable.ShapeEditText_shape_radiusInBottomRight;
+                return R.styleable.ShapeEditText_shape_radiusInBottomRight;
             }
         }
     }
@@ -737,10 +738,10 @@ public final class CompositeHelper implements ShapeAttrSource, ShapeStyleSource,
     public int getRingThicknessSize() {
         switch (kind) {
             default -> {
-                return ShapeStyleable.ShapeView_shape_ringThicknessSize;
+                return R.styleable.ShapeView_shape_ringThicknessSize;
             }
             case 13 -> {
-                return ShapeStyleable.ShapeEditText_shape_ringThicknessSize;
+                return R.styleable.ShapeEditText_shape_ringThicknessSize;
             }
         }
     }

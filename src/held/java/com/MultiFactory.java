@@ -14,6 +14,7 @@ import com.google.android.gms.ads.internal.util.client.zzq;
 import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.internal.ads.zzbky;
 import com.google.android.gms.internal.ads.zzbxn;
+import com.hjq.shape.R;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -39,232 +40,232 @@ public final class MultiFactory implements ModelLoaderFactory, ByteCopier, Error
 
     @Override
     public int getShapeRadiusInBottomLeftStyleable() {
-        return Styleable.ShapeLinearLayout_shape_radiusInBottomLeft;
+        return R.styleable.ShapeLinearLayout_shape_radiusInBottomLeft;
     }
 
     @Override
     public int getShapeRadiusInBottomEndStyleable() {
-        return Styleable.ShapeLinearLayout_shape_radiusInBottomEnd;
+        return R.styleable.ShapeLinearLayout_shape_radiusInBottomEnd;
     }
 
     @Override
     public int getShapeRingThicknessRatioStyleable() {
-        return Styleable.ShapeLinearLayout_shape_ringThicknessRatio;
+        return R.styleable.ShapeLinearLayout_shape_ringThicknessRatio;
     }
 
     @Override
     public int getShapeStrokeColorStyleable() {
-        return Styleable.ShapeLinearLayout_shape_strokeColor;
+        return R.styleable.ShapeLinearLayout_shape_strokeColor;
     }
 
     @Override
     public int getShapeShadowOffsetXStyleable() {
-        return Styleable.ShapeLinearLayout_shape_shadowOffsetX;
+        return R.styleable.ShapeLinearLayout_shape_shadowOffsetX;
     }
 
     @Override
     public int getShapeStrokeDashSizeStyleable() {
-        return Styleable.ShapeLinearLayout_shape_strokeDashSize;
+        return R.styleable.ShapeLinearLayout_shape_strokeDashSize;
     }
 
     @Override
     public int getShapeRadiusInTopEndStyleable() {
-        return Styleable.ShapeLinearLayout_shape_radiusInTopEnd;
+        return R.styleable.ShapeLinearLayout_shape_radiusInTopEnd;
     }
 
     @Override
     public int getShapeRadiusInBottomRightStyleable() {
-        return Styleable.ShapeLinearLayout_shape_radiusInBottomRight;
+        return R.styleable.ShapeLinearLayout_shape_radiusInBottomRight;
     }
 
     @Override
     public int getShapeStrokeFocusedColorStyleable() {
-        return Styleable.ShapeLinearLayout_shape_strokeFocusedColor;
+        return R.styleable.ShapeLinearLayout_shape_strokeFocusedColor;
     }
 
     @Override
     public int getShapeSolidGradientTypeStyleable() {
-        return Styleable.ShapeLinearLayout_shape_solidGradientType;
+        return R.styleable.ShapeLinearLayout_shape_solidGradientType;
     }
 
     @Override
     public int getShapeStrokePressedColorStyleable() {
-        return Styleable.ShapeLinearLayout_shape_strokePressedColor;
+        return R.styleable.ShapeLinearLayout_shape_strokePressedColor;
     }
 
     @Override
     public int getShapeStrokeDisabledColorStyleable() {
-        return Styleable.ShapeLinearLayout_shape_strokeDisabledColor;
+        return R.styleable.ShapeLinearLayout_shape_strokeDisabledColor;
     }
 
     @Override
     public int getShapeSolidGradientCenterYStyleable() {
-        return Styleable.ShapeLinearLayout_shape_solidGradientCenterY;
+        return R.styleable.ShapeLinearLayout_shape_solidGradientCenterY;
     }
 
     @Override
     public int getShapeShadowOffsetYStyleable() {
-        return Styleable.ShapeLinearLayout_shape_shadowOffsetY;
+        return R.styleable.ShapeLinearLayout_shape_shadowOffsetY;
     }
 
     @Override
     public int getShapeStrokeGradientCenterColorStyleable() {
-        return Styleable.ShapeLinearLayout_shape_strokeGradientCenterColor;
+        return R.styleable.ShapeLinearLayout_shape_strokeGradientCenterColor;
     }
 
     @Override
     public int getShapeSolidGradientRadiusStyleable() {
-        return Styleable.ShapeLinearLayout_shape_solidGradientRadius;
+        return R.styleable.ShapeLinearLayout_shape_solidGradientRadius;
     }
 
     @Override
     public int getShapeSolidSelectedColorStyleable() {
-        return Styleable.ShapeLinearLayout_shape_solidSelectedColor;
+        return R.styleable.ShapeLinearLayout_shape_solidSelectedColor;
     }
 
     @Override
     public int getShapeSolidGradientEndColorStyleable() {
-        return Styleable.ShapeLinearLayout_shape_solidGradientEndColor;
+        return R.styleable.ShapeLinearLayout_shape_solidGradientEndColor;
     }
 
     @Override
     public int getShapeHeightStyleable() {
-        return Styleable.ShapeLinearLayout_shape_height;
+        return R.styleable.ShapeLinearLayout_shape_height;
     }
 
     @Override
     public int getShapeSolidPressedColorStyleable() {
-        return Styleable.ShapeLinearLayout_shape_solidPressedColor;
+        return R.styleable.ShapeLinearLayout_shape_solidPressedColor;
     }
 
     @Override
     public int getShapeRadiusStyleable() {
-        return Styleable.ShapeLinearLayout_shape_radius;
+        return R.styleable.ShapeLinearLayout_shape_radius;
     }
 
     @Override
     public int getShapeStrokeGradientEndColorStyleable() {
-        return Styleable.ShapeLinearLayout_shape_strokeGradientEndColor;
+        return R.styleable.ShapeLinearLayout_shape_strokeGradientEndColor;
     }
 
     @Override
     public int getShapeStrokeSelectedColorStyleable() {
-        return Styleable.ShapeLinearLayout_shape_strokeSelectedColor;
+        return R.styleable.ShapeLinearLayout_shape_strokeSelectedColor;
     }
 
     @Override
     public int getShapeSolidGradientStartColorStyleable() {
-        return Styleable.ShapeLinearLayout_shape_solidGradientStartColor;
+        return R.styleable.ShapeLinearLayout_shape_solidGradientStartColor;
     }
 
     @Override
     public int getShapeSolidGradientOrientationStyleable() {
-        return Styleable.ShapeLinearLayout_shape_solidGradientOrientation;
+        return R.styleable.ShapeLinearLayout_shape_solidGradientOrientation;
     }
 
     @Override
     public int getShapeSolidGradientCenterColorStyleable() {
-        return Styleable.ShapeLinearLayout_shape_solidGradientCenterColor;
+        return R.styleable.ShapeLinearLayout_shape_solidGradientCenterColor;
     }
 
     @Override
     public int getShapeShadowColorStyleable() {
-        return Styleable.ShapeLinearLayout_shape_shadowColor;
+        return R.styleable.ShapeLinearLayout_shape_shadowColor;
     }
 
     @Override
     public int getShapeStrokeGradientOrientationStyleable() {
-        return Styleable.ShapeLinearLayout_shape_strokeGradientOrientation;
+        return R.styleable.ShapeLinearLayout_shape_strokeGradientOrientation;
     }
 
     @Override
     public int getShapeStrokeDashGapStyleable() {
-        return Styleable.ShapeLinearLayout_shape_strokeDashGap;
+        return R.styleable.ShapeLinearLayout_shape_strokeDashGap;
     }
 
     @Override
     public int getShapeSolidColorStyleable() {
-        return Styleable.ShapeLinearLayout_shape_solidColor;
+        return R.styleable.ShapeLinearLayout_shape_solidColor;
     }
 
     @Override
     public int getShapeRadiusInBottomStartStyleable() {
-        return Styleable.ShapeLinearLayout_shape_radiusInBottomStart;
+        return R.styleable.ShapeLinearLayout_shape_radiusInBottomStart;
     }
 
     @Override
     public int getShapeShadowSizeStyleable() {
-        return Styleable.ShapeLinearLayout_shape_shadowSize;
+        return R.styleable.ShapeLinearLayout_shape_shadowSize;
     }
 
     @Override
     public int getShapeRingInnerRadiusSizeStyleable() {
-        return Styleable.ShapeLinearLayout_shape_ringInnerRadiusSize;
+        return R.styleable.ShapeLinearLayout_shape_ringInnerRadiusSize;
     }
 
     @Override
     public int getShapeTypeStyleable() {
-        return Styleable.ShapeLinearLayout_shape_type;
+        return R.styleable.ShapeLinearLayout_shape_type;
     }
 
     @Override
     public int getShapeRadiusInTopRightStyleable() {
-        return Styleable.ShapeLinearLayout_shape_radiusInTopRight;
+        return R.styleable.ShapeLinearLayout_shape_radiusInTopRight;
     }
 
     @Override
     public int getShapeSolidFocusedColorStyleable() {
-        return Styleable.ShapeLinearLayout_shape_solidFocusedColor;
+        return R.styleable.ShapeLinearLayout_shape_solidFocusedColor;
     }
 
     @Override
     public int getShapeRadiusInTopLeftStyleable() {
-        return Styleable.ShapeLinearLayout_shape_radiusInTopLeft;
+        return R.styleable.ShapeLinearLayout_shape_radiusInTopLeft;
     }
 
     @Override
     public int getShapeWidthStyleable() {
-        return Styleable.ShapeLinearLayout_shape_width;
+        return R.styleable.ShapeLinearLayout_shape_width;
     }
 
     @Override
     public int getShapeRingThicknessSizeStyleable() {
-        return Styleable.ShapeLinearLayout_shape_ringThicknessSize;
+        return R.styleable.ShapeLinearLayout_shape_ringThicknessSize;
     }
 
     @Override
     public int getShapeLineGravityStyleable() {
-        return Styleable.ShapeLinearLayout_shape_lineGravity;
+        return R.styleable.ShapeLinearLayout_shape_lineGravity;
     }
 
     @Override
     public int getShapeSolidDisabledColorStyleable() {
-        return Styleable.ShapeLinearLayout_shape_solidDisabledColor;
+        return R.styleable.ShapeLinearLayout_shape_solidDisabledColor;
     }
 
     @Override
     public int getShapeStrokeGradientStartColorStyleable() {
-        return Styleable.ShapeLinearLayout_shape_strokeGradientStartColor;
+        return R.styleable.ShapeLinearLayout_shape_strokeGradientStartColor;
     }
 
     @Override
     public int getShapeSolidGradientCenterXStyleable() {
-        return Styleable.ShapeLinearLayout_shape_solidGradientCenterX;
+        return R.styleable.ShapeLinearLayout_shape_solidGradientCenterX;
     }
 
     @Override
     public int getShapeRadiusInTopStartStyleable() {
-        return Styleable.ShapeLinearLayout_shape_radiusInTopStart;
+        return R.styleable.ShapeLinearLayout_shape_radiusInTopStart;
     }
 
     @Override
     public int getShapeStrokeSizeStyleable() {
-        return Styleable.ShapeLinearLayout_shape_strokeSize;
+        return R.styleable.ShapeLinearLayout_shape_strokeSize;
     }
 
     @Override
     public int getShapeRingInnerRadiusRatioStyleable() {
-        return Styleable.ShapeLinearLayout_shape_ringInnerRadiusRatio;
+        return R.styleable.ShapeLinearLayout_shape_ringInnerRadiusRatio;
     }
 
     public static PurchaseRecord toPurchaseRecord(Purchase purchase, String productId) {

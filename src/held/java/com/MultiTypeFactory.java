@@ -13,6 +13,7 @@ import com.google.android.gms.ads.internal.client.zzbu;
 import com.google.android.gms.ads.internal.util.client.zzq;
 import com.google.android.gms.internal.ads.zzbxu;
 import com.google.firebase.components.ComponentRegistrar;
+import com.hjq.shape.R;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -64,100 +65,100 @@ public final class MultiTypeFactory implements ModelLoaderFactory, Transformer, 
 
     @Override
     public int textEndColorAttr() {
-        return ShapeStyleable.ShapeTextView_shape_textEndColor;
+        return R.styleable.ShapeTextView_shape_textEndColor;
     }
 
     @Override
     public int radiusInBottomLeftAttr() {
         switch (kind) {
-            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_radiusInBottomLeft;
-            default: return ShapeStyleable.ShapeTextView_shape_radiusInBottomLeft;
+            case 13: return R.styleable.ShapeConstraintLayout_shape_radiusInBottomLeft;
+            default: return R.styleable.ShapeTextView_shape_radiusInBottomLeft;
         }
     }
 
     @Override
     public int radiusInBottomEndAttr() {
         switch (kind) {
-            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_radiusInBottomEnd;
-            default: return ShapeStyleable.ShapeTextView_shape_radiusInBottomEnd;
+            case 13: return R.styleable.ShapeConstraintLayout_shape_radiusInBottomEnd;
+            default: return R.styleable.ShapeTextView_shape_radiusInBottomEnd;
         }
     }
 
     @Override
     public int ringThicknessRatioAttr() {
         switch (kind) {
-            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_ringThicknessRatio;
-            default: return ShapeStyleable.ShapeTextView_shape_ringThicknessRatio;
+            case 13: return R.styleable.ShapeConstraintLayout_shape_ringThicknessRatio;
+            default: return R.styleable.ShapeTextView_shape_ringThicknessRatio;
         }
     }
 
     @Override
     public int strokeColorAttr() {
         switch (kind) {
-            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_strokeColor;
-            default: return ShapeStyleable.ShapeTextView_shape_strokeColor;
+            case 13: return R.styleable.ShapeConstraintLayout_shape_strokeColor;
+            default: return R.styleable.ShapeTextView_shape_strokeColor;
         }
     }
 
     @Override
     public int shadowOffsetXAttr() {
         switch (kind) {
-            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_shadowOffsetX;
-            default: return ShapeStyleable.ShapeTextView_shape_shadowOffsetX;
+            case 13: return R.styleable.ShapeConstraintLayout_shape_shadowOffsetX;
+            default: return R.styleable.ShapeTextView_shape_shadowOffsetX;
         }
     }
 
     @Override
     public int strokeDashSizeAttr() {
         switch (kind) {
-            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_strokeDashSize;
-            default: return ShapeStyleable.ShapeTextView_shape_strokeDashSize;
+            case 13: return R.styleable.ShapeConstraintLayout_shape_strokeDashSize;
+            default: return R.styleable.ShapeTextView_shape_strokeDashSize;
         }
     }
 
     @Override
     public int radiusInTopEndAttr() {
         switch (kind) {
-            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_radiusInTopEnd;
-            default: return ShapeStyleable.ShapeTextView_shape_radiusInTopEnd;
+            case 13: return R.styleable.ShapeConstraintLayout_shape_radiusInTopEnd;
+            default: return R.styleable.ShapeTextView_shape_radiusInTopEnd;
         }
     }
 
     @Override
     public int radiusInBottomRightAttr() {
         switch (kind) {
-            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_radiusInBottomRight;
-            default: return ShapeStyleable.ShapeTextView_shape_radiusInBottomRight;
+            case 13: return R.styleable.ShapeConstraintLayout_shape_radiusInBottomRight;
+            default: return R.styleable.ShapeTextView_shape_radiusInBottomRight;
         }
     }
 
     @Override
     public int strokeFocusedColorAttr() {
         switch (kind) {
-            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_strokeFocusedColor;
-            default: return ShapeStyleable.ShapeTextView_shape_strokeFocusedColor;
+            case 13: return R.styleable.ShapeConstraintLayout_shape_strokeFocusedColor;
+            default: return R.styleable.ShapeTextView_shape_strokeFocusedColor;
         }
     }
 
     @Override
     public int solidGradientTypeAttr() {
         switch (kind) {
-            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_solidGradientType;
-            default: return ShapeStyleable.ShapeTextView_shape_solidGradientType;
+            case 13: return R.styleable.ShapeConstraintLayout_shape_solidGradientType;
+            default: return R.styleable.ShapeTextView_shape_solidGradientType;
         }
     }
 
     @Override
     public int strokePressedColorAttr() {
         switch (kind) {
-            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_strokePressedColor;
-            default: return ShapeStyleable.ShapeTextView_shape_strokePressedColor;
+            case 13: return R.styleable.ShapeConstraintLayout_shape_strokePressedColor;
+            default: return R.styleable.ShapeTextView_shape_strokePressedColor;
         }
     }
 
     @Override
     public int textFocusedColorAttr() {
-        return ShapeStyleable.ShapeTextView_shape_textFocusedColor;
+        return R.styleable.ShapeTextView_shape_textFocusedColor;
     }
 
     @Override
@@ -168,48 +169,48 @@ public final class MultiTypeFactory implements ModelLoaderFactory, Transformer, 
     @Override
     public int strokeDisabledColorAttr() {
         switch (kind) {
-            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_strokeDisabledColor;
-            default: return ShapeStyleable.ShapeTextView_shape_strokeDisabledColor;
+            case 13: return R.styleable.ShapeConstraintLayout_shape_strokeDisabledColor;
+            default: return R.styleable.ShapeTextView_shape_strokeDisabledColor;
         }
     }
 
     @Override
     public int solidGradientCenterYAttr() {
         switch (kind) {
-            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_solidGradientCenterY;
-            default: return ShapeStyleable.ShapeTextView_shape_solidGradientCenterY;
+            case 13: return R.styleable.ShapeConstraintLayout_shape_solidGradientCenterY;
+            default: return R.styleable.ShapeTextView_shape_solidGradientCenterY;
         }
     }
 
     @Override
     public int shadowOffsetYAttr() {
         switch (kind) {
-            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_shadowOffsetY;
-            default: return ShapeStyleable.ShapeTextView_shape_shadowOffsetY;
+            case 13: return R.styleable.ShapeConstraintLayout_shape_shadowOffsetY;
+            default: return R.styleable.ShapeTextView_shape_shadowOffsetY;
         }
     }
 
     @Override
     public int strokeGradientCenterColorAttr() {
         switch (kind) {
-            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_strokeGradientCenterColor;
-            default: return ShapeStyleable.ShapeTextView_shape_strokeGradientCenterColor;
+            case 13: return R.styleable.ShapeConstraintLayout_shape_strokeGradientCenterColor;
+            default: return R.styleable.ShapeTextView_shape_strokeGradientCenterColor;
         }
     }
 
     @Override
     public int solidGradientRadiusAttr() {
         switch (kind) {
-            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_solidGradientRadius;
-            default: return ShapeStyleable.ShapeTextView_shape_solidGradientRadius;
+            case 13: return R.styleable.ShapeConstraintLayout_shape_solidGradientRadius;
+            default: return R.styleable.ShapeTextView_shape_solidGradientRadius;
         }
     }
 
     @Override
     public int solidSelectedColorAttr() {
         switch (kind) {
-            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_solidSelectedColor;
-            default: return ShapeStyleable.ShapeTextView_shape_solidSelectedColor;
+            case 13: return R.styleable.ShapeConstraintLayout_shape_solidSelectedColor;
+            default: return R.styleable.ShapeTextView_shape_solidSelectedColor;
         }
     }
 
@@ -220,14 +221,14 @@ public final class MultiTypeFactory implements ModelLoaderFactory, Transformer, 
     @Override
     public int solidGradientEndColorAttr() {
         switch (kind) {
-            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_solidGradientEndColor;
-            default: return ShapeStyleable.ShapeTextView_shape_solidGradientEndColor;
+            case 13: return R.styleable.ShapeConstraintLayout_shape_solidGradientEndColor;
+            default: return R.styleable.ShapeTextView_shape_solidGradientEndColor;
         }
     }
 
     @Override
     public int textDisabledColorAttr() {
-        return ShapeStyleable.ShapeTextView_shape_textDisabledColor;
+        return R.styleable.ShapeTextView_shape_textDisabledColor;
     }
 
 
@@ -235,8 +236,8 @@ public final class MultiTypeFactory implements ModelLoaderFactory, Transformer, 
     @Override
     public int heightAttr() {
         switch (kind) {
-            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_height;
-            default: return ShapeStyleable.ShapeTextView_shape_height;
+            case 13: return R.styleable.ShapeConstraintLayout_shape_height;
+            default: return R.styleable.ShapeTextView_shape_height;
         }
     }
 
@@ -258,8 +259,8 @@ public final class MultiTypeFactory implements ModelLoaderFactory, Transformer, 
     @Override
     public int solidPressedColorAttr() {
         switch (kind) {
-            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_solidPressedColor;
-            default: return ShapeStyleable.ShapeTextView_shape_solidPressedColor;
+            case 13: return R.styleable.ShapeConstraintLayout_shape_solidPressedColor;
+            default: return R.styleable.ShapeTextView_shape_solidPressedColor;
         }
     }
 
@@ -287,69 +288,69 @@ public final class MultiTypeFactory implements ModelLoaderFactory, Transformer, 
     @Override
     public int radiusAttr() {
         switch (kind) {
-            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_radius;
-            default: return ShapeStyleable.ShapeTextView_shape_radius;
+            case 13: return R.styleable.ShapeConstraintLayout_shape_radius;
+            default: return R.styleable.ShapeTextView_shape_radius;
         }
     }
 
     @Override
     public int strokeGradientEndColorAttr() {
         switch (kind) {
-            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_strokeGradientEndColor;
-            default: return ShapeStyleable.ShapeTextView_shape_strokeGradientEndColor;
+            case 13: return R.styleable.ShapeConstraintLayout_shape_strokeGradientEndColor;
+            default: return R.styleable.ShapeTextView_shape_strokeGradientEndColor;
         }
     }
 
     @Override
     public int strokeSizeAttr() {
         switch (kind) {
-            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_strokeSize;
-            default: return ShapeStyleable.ShapeTextView_shape_strokeSize;
+            case 13: return R.styleable.ShapeConstraintLayout_shape_strokeSize;
+            default: return R.styleable.ShapeTextView_shape_strokeSize;
         }
     }
 
     @Override
     public int solidGradientCenterXAttr() {
         switch (kind) {
-            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_solidGradientCenterX;
-            default: return ShapeStyleable.ShapeTextView_shape_solidGradientCenterX;
+            case 13: return R.styleable.ShapeConstraintLayout_shape_solidGradientCenterX;
+            default: return R.styleable.ShapeTextView_shape_solidGradientCenterX;
         }
     }
 
     @Override
     public int radiusInTopStartAttr() {
         switch (kind) {
-            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_radiusInTopStart;
-            default: return ShapeStyleable.ShapeTextView_shape_radiusInTopStart;
+            case 13: return R.styleable.ShapeConstraintLayout_shape_radiusInTopStart;
+            default: return R.styleable.ShapeTextView_shape_radiusInTopStart;
         }
     }
 
     @Override
     public int strokeSelectedColorAttr() {
         switch (kind) {
-            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_strokeSelectedColor;
-            default: return ShapeStyleable.ShapeTextView_shape_strokeSelectedColor;
+            case 13: return R.styleable.ShapeConstraintLayout_shape_strokeSelectedColor;
+            default: return R.styleable.ShapeTextView_shape_strokeSelectedColor;
         }
     }
 
     @Override
     public int textGradientOrientationAttr() {
-        return ShapeStyleable.ShapeTextView_shape_textGradientOrientation;
+        return R.styleable.ShapeTextView_shape_textGradientOrientation;
     }
 
     @Override
     public int solidGradientStartColorAttr() {
         switch (kind) {
-            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_solidGradientStartColor;
-            default: return ShapeStyleable.ShapeTextView_shape_solidGradientStartColor;
+            case 13: return R.styleable.ShapeConstraintLayout_shape_solidGradientStartColor;
+            default: return R.styleable.ShapeTextView_shape_solidGradientStartColor;
         }
     }
 
     @Override
     public int ringInnerRadiusRatioAttr() {
         switch (kind) {
-            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_ringInnerRadiusRatio;
-            default: return ShapeStyleable.ShapeTextView_shape_ringInnerRadiusRatio;
+            case 13: return R.styleable.ShapeConstraintLayout_shape_ringInnerRadiusRatio;
+            default: return R.styleable.ShapeTextView_shape_ringInnerRadiusRatio;
         }
     }
 
@@ -386,45 +387,45 @@ public final class MultiTypeFactory implements ModelLoaderFactory, Transformer, 
     @Override
     public int solidGradientOrientationAttr() {
         switch (kind) {
-            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_solidGradientOrientation;
-            default: return ShapeStyleable.ShapeTextView_shape_solidGradientOrientation;
+            case 13: return R.styleable.ShapeConstraintLayout_shape_solidGradientOrientation;
+            default: return R.styleable.ShapeTextView_shape_solidGradientOrientation;
         }
     }
 
     @Override
     public int solidGradientCenterColorAttr() {
         switch (kind) {
-            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_solidGradientCenterColor;
-            default: return ShapeStyleable.ShapeTextView_shape_solidGradientCenterColor;
+            case 13: return R.styleable.ShapeConstraintLayout_shape_solidGradientCenterColor;
+            default: return R.styleable.ShapeTextView_shape_solidGradientCenterColor;
         }
     }
 
     @Override
     public int shadowColorAttr() {
         switch (kind) {
-            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_shadowColor;
-            default: return ShapeStyleable.ShapeTextView_shape_shadowColor;
+            case 13: return R.styleable.ShapeConstraintLayout_shape_shadowColor;
+            default: return R.styleable.ShapeTextView_shape_shadowColor;
         }
     }
 
     @Override
     public int textStrokeColorAttr() {
-        return ShapeStyleable.ShapeTextView_shape_textStrokeColor;
+        return R.styleable.ShapeTextView_shape_textStrokeColor;
     }
 
     @Override
     public int strokeGradientOrientationAttr() {
         switch (kind) {
-            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_strokeGradientOrientation;
-            default: return ShapeStyleable.ShapeTextView_shape_strokeGradientOrientation;
+            case 13: return R.styleable.ShapeConstraintLayout_shape_strokeGradientOrientation;
+            default: return R.styleable.ShapeTextView_shape_strokeGradientOrientation;
         }
     }
 
     @Override
     public int strokeDashGapAttr() {
         switch (kind) {
-            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_strokeDashGap;
-            default: return ShapeStyleable.ShapeTextView_shape_strokeDashGap;
+            case 13: return R.styleable.ShapeConstraintLayout_shape_strokeDashGap;
+            default: return R.styleable.ShapeTextView_shape_strokeDashGap;
         }
     }
 
@@ -438,14 +439,14 @@ public final class MultiTypeFactory implements ModelLoaderFactory, Transformer, 
 
     @Override
     public int textPressedColorAttr() {
-        return ShapeStyleable.ShapeTextView_shape_textPressedColor;
+        return R.styleable.ShapeTextView_shape_textPressedColor;
     }
 
     @Override
     public int solidColorAttr() {
         switch (kind) {
-            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_solidColor;
-            default: return ShapeStyleable.ShapeTextView_shape_solidColor;
+            case 13: return R.styleable.ShapeConstraintLayout_shape_solidColor;
+            default: return R.styleable.ShapeTextView_shape_solidColor;
         }
     }
 
@@ -456,7 +457,7 @@ public final class MultiTypeFactory implements ModelLoaderFactory, Transformer, 
 
     @Override
     public int textStrokeSizeAttr() {
-        return ShapeStyleable.ShapeTextView_shape_textStrokeSize;
+        return R.styleable.ShapeTextView_shape_textStrokeSize;
     }
 
     @Override
@@ -467,19 +468,19 @@ public final class MultiTypeFactory implements ModelLoaderFactory, Transformer, 
     @Override
     public int radiusInBottomStartAttr() {
         switch (kind) {
-            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_radiusInBottomStart;
-            default: return ShapeStyleable.ShapeTextView_shape_radiusInBottomStart;
+            case 13: return R.styleable.ShapeConstraintLayout_shape_radiusInBottomStart;
+            default: return R.styleable.ShapeTextView_shape_radiusInBottomStart;
         }
     }
 
     @Override
     public int textCenterColorAttr() {
-        return ShapeStyleable.ShapeTextView_shape_textCenterColor;
+        return R.styleable.ShapeTextView_shape_textCenterColor;
     }
 
     @Override
     public int textStartColorAttr() {
-        return ShapeStyleable.ShapeTextView_shape_textStartColor;
+        return R.styleable.ShapeTextView_shape_textStartColor;
     }
 
     @Override
@@ -553,66 +554,66 @@ public final class MultiTypeFactory implements ModelLoaderFactory, Transformer, 
     @Override
     public int shadowSizeAttr() {
         switch (kind) {
-            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_shadowSize;
-            default: return ShapeStyleable.ShapeTextView_shape_shadowSize;
+            case 13: return R.styleable.ShapeConstraintLayout_shape_shadowSize;
+            default: return R.styleable.ShapeTextView_shape_shadowSize;
         }
     }
 
     @Override
     public int ringInnerRadiusSizeAttr() {
         switch (kind) {
-            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_ringInnerRadiusSize;
-            default: return ShapeStyleable.ShapeTextView_shape_ringInnerRadiusSize;
+            case 13: return R.styleable.ShapeConstraintLayout_shape_ringInnerRadiusSize;
+            default: return R.styleable.ShapeTextView_shape_ringInnerRadiusSize;
         }
     }
 
     @Override
     public int typeAttr() {
         switch (kind) {
-            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_type;
-            default: return ShapeStyleable.ShapeTextView_shape_type;
+            case 13: return R.styleable.ShapeConstraintLayout_shape_type;
+            default: return R.styleable.ShapeTextView_shape_type;
         }
     }
 
     @Override
     public int radiusInTopRightAttr() {
         switch (kind) {
-            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_radiusInTopRight;
-            default: return ShapeStyleable.ShapeTextView_shape_radiusInTopRight;
+            case 13: return R.styleable.ShapeConstraintLayout_shape_radiusInTopRight;
+            default: return R.styleable.ShapeTextView_shape_radiusInTopRight;
         }
     }
 
     @Override
     public int textColorAttr() {
-        return ShapeStyleable.ShapeTextView_shape_textColor;
+        return R.styleable.ShapeTextView_shape_textColor;
     }
 
     @Override
     public int textSelectedColorAttr() {
-        return ShapeStyleable.ShapeTextView_shape_textSelectedColor;
+        return R.styleable.ShapeTextView_shape_textSelectedColor;
     }
 
     @Override
     public int solidFocusedColorAttr() {
         switch (kind) {
-            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_solidFocusedColor;
-            default: return ShapeStyleable.ShapeTextView_shape_solidFocusedColor;
+            case 13: return R.styleable.ShapeConstraintLayout_shape_solidFocusedColor;
+            default: return R.styleable.ShapeTextView_shape_solidFocusedColor;
         }
     }
 
     @Override
     public int radiusInTopLeftAttr() {
         switch (kind) {
-            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_radiusInTopLeft;
-            default: return ShapeStyleable.ShapeTextView_shape_radiusInTopLeft;
+            case 13: return R.styleable.ShapeConstraintLayout_shape_radiusInTopLeft;
+            default: return R.styleable.ShapeTextView_shape_radiusInTopLeft;
         }
     }
 
     @Override
     public int widthAttr() {
         switch (kind) {
-            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_width;
-            default: return ShapeStyleable.ShapeTextView_shape_width;
+            case 13: return R.styleable.ShapeConstraintLayout_shape_width;
+            default: return R.styleable.ShapeTextView_shape_width;
         }
     }
     @Override
@@ -651,8 +652,8 @@ public final class MultiTypeFactory implements ModelLoaderFactory, Transformer, 
     @Override
     public int ringThicknessSizeAttr() {
         switch (kind) {
-            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_ringThicknessSize;
-            default: return ShapeStyleable.ShapeTextView_shape_ringThicknessSize;
+            case 13: return R.styleable.ShapeConstraintLayout_shape_ringThicknessSize;
+            default: return R.styleable.ShapeTextView_shape_ringThicknessSize;
         }
     }
 
@@ -674,8 +675,8 @@ public final class MultiTypeFactory implements ModelLoaderFactory, Transformer, 
     @Override
     public int lineGravityAttr() {
         switch (kind) {
-            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_lineGravity;
-            default: return ShapeStyleable.ShapeTextView_shape_lineGravity;
+            case 13: return R.styleable.ShapeConstraintLayout_shape_lineGravity;
+            default: return R.styleable.ShapeTextView_shape_lineGravity;
         }
     }
 
@@ -685,8 +686,8 @@ public final class MultiTypeFactory implements ModelLoaderFactory, Transformer, 
     @Override
     public int solidDisabledColorAttr() {
         switch (kind) {
-            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_solidDisabledColor;
-            default: return ShapeStyleable.ShapeTextView_shape_solidDisabledColor;
+            case 13: return R.styleable.ShapeConstraintLayout_shape_solidDisabledColor;
+            default: return R.styleable.ShapeTextView_shape_solidDisabledColor;
         }
     }
 
@@ -694,8 +695,8 @@ public final class MultiTypeFactory implements ModelLoaderFactory, Transformer, 
     @Override
     public int strokeGradientStartColorAttr() {
         switch (kind) {
-            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_strokeGradientStartColor;
-            default: return ShapeStyleable.ShapeTextView_shape_strokeGradientStartColor;
+            case 13: return R.styleable.ShapeConstraintLayout_shape_strokeGradientStartColor;
+            default: return R.styleable.ShapeTextView_shape_strokeGradientStartColor;
         }
     }
 }

@@ -21,6 +21,7 @@ import com.google.android.gms.ads.internal.util.client.zzq;
 import com.google.android.gms.internal.ads.zzcdf;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.App;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.geotracker.GeoTrackerActivity;
+import com.hjq.shape.R;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -55,57 +56,57 @@ public final class SchedulerFactory implements DataSource, ByteCopier, ByteConve
 
     @Override
     public int getRadiusInBottomLeft() {
-        return ShapeAttrs.ShapeImageView_shape_radiusInBottomLeft;
+        return R.styleable.ShapeImageView_shape_radiusInBottomLeft;
     }
 
     @Override
     public int getRadiusInBottomEnd() {
-        return ShapeAttrs.ShapeImageView_shape_radiusInBottomEnd;
+        return R.styleable.ShapeImageView_shape_radiusInBottomEnd;
     }
 
     @Override
     public int getRingThicknessRatio() {
-        return ShapeAttrs.ShapeImageView_shape_ringThicknessRatio;
+        return R.styleable.ShapeImageView_shape_ringThicknessRatio;
     }
 
     @Override
     public int getStrokeColor() {
-        return ShapeAttrs.ShapeImageView_shape_strokeColor;
+        return R.styleable.ShapeImageView_shape_strokeColor;
     }
 
     @Override
     public int getShadowOffsetX() {
-        return ShapeAttrs.ShapeImageView_shape_shadowOffsetX;
+        return R.styleable.ShapeImageView_shape_shadowOffsetX;
     }
 
     @Override
     public int getStrokeDashSize() {
-        return ShapeAttrs.ShapeImageView_shape_strokeDashSize;
+        return R.styleable.ShapeImageView_shape_strokeDashSize;
     }
 
     @Override
     public int getRadiusInTopEnd() {
-        return ShapeAttrs.ShapeImageView_shape_radiusInTopEnd;
+        return R.styleable.ShapeImageView_shape_radiusInTopEnd;
     }
 
     @Override
     public int getRadiusInBottomRight() {
-        return ShapeAttrs.ShapeImageView_shape_radiusInBottomRight;
+        return R.styleable.ShapeImageView_shape_radiusInBottomRight;
     }
 
     @Override
     public int getStrokeFocusedColor() {
-        return ShapeAttrs.ShapeImageView_shape_strokeFocusedColor;
+        return R.styleable.ShapeImageView_shape_strokeFocusedColor;
     }
 
     @Override
     public int getSolidGradientType() {
-        return ShapeAttrs.ShapeImageView_shape_solidGradientType;
+        return R.styleable.ShapeImageView_shape_solidGradientType;
     }
 
     @Override
     public int getStrokePressedColor() {
-        return ShapeAttrs.ShapeImageView_shape_strokePressedColor;
+        return R.styleable.ShapeImageView_shape_strokePressedColor;
     }
 
     @Override
@@ -122,32 +123,32 @@ public final class SchedulerFactory implements DataSource, ByteCopier, ByteConve
 
     @Override
     public int getStrokeDisabledColor() {
-        return ShapeAttrs.ShapeImageView_shape_strokeDisabledColor;
+        return R.styleable.ShapeImageView_shape_strokeDisabledColor;
     }
 
     @Override
     public int getGradientCenterY() {
-        return ShapeAttrs.ShapeImageView_shape_solidGradientCenterY;
+        return R.styleable.ShapeImageView_shape_solidGradientCenterY;
     }
 
     @Override
     public int getShadowOffsetY() {
-        return ShapeAttrs.ShapeImageView_shape_shadowOffsetY;
+        return R.styleable.ShapeImageView_shape_shadowOffsetY;
     }
 
     @Override
     public int getStrokeGradientCenterColor() {
-        return ShapeAttrs.ShapeImageView_shape_strokeGradientCenterColor;
+        return R.styleable.ShapeImageView_shape_strokeGradientCenterColor;
     }
 
     @Override
     public int getSolidGradientRadius() {
-        return ShapeAttrs.ShapeImageView_shape_solidGradientRadius;
+        return R.styleable.ShapeImageView_shape_solidGradientRadius;
     }
 
     @Override
     public int getSolidSelectedColor() {
-        return ShapeAttrs.ShapeImageView_shape_solidSelectedColor;
+        return R.styleable.ShapeImageView_shape_solidSelectedColor;
     }
 
     @Override
@@ -157,12 +158,12 @@ public final class SchedulerFactory implements DataSource, ByteCopier, ByteConve
 
     @Override
     public int getSolidGradientEndColor() {
-        return ShapeAttrs.ShapeImageView_shape_solidGradientEndColor;
+        return R.styleable.ShapeImageView_shape_solidGradientEndColor;
     }
 
     @Override
     public int getHeight() {
-        return ShapeAttrs.ShapeImageView_shape_height;
+        return R.styleable.ShapeImageView_shape_height;
     }
 
     @Override
@@ -179,7 +180,7 @@ public final class SchedulerFactory implements DataSource, ByteCopier, ByteConve
 
     @Override
     public int getSolidPressedColor() {
-        return ShapeAttrs.ShapeImageView_shape_solidPressedColor;
+        return R.styleable.ShapeImageView_shape_solidPressedColor;
     }
 
     @Override
@@ -227,7 +228,7 @@ public final class SchedulerFactory implements DataSource, ByteCopier, ByteConve
 
     @Override
     public int getRadius() {
-        return ShapeAttrs.ShapeImageView_shape_radius;
+        return R.styleable.ShapeImageView_shape_radius;
     }
 
     @Override
@@ -237,52 +238,52 @@ public final class SchedulerFactory implements DataSource, ByteCopier, ByteConve
 
     @Override
     public int getStrokeGradientEndColor() {
-        return ShapeAttrs.ShapeImageView_shape_strokeGradientEndColor;
+        return R.styleable.ShapeImageView_shape_strokeGradientEndColor;
     }
 
     @Override
     public int getStrokeSize() {
-        return ShapeAttrs.ShapeImageView_shape_strokeSize;
+        return R.styleable.ShapeImageView_shape_strokeSize;
     }
 
     @Override
     public int getGradientCenterX() {
-        return ShapeAttrs.ShapeImageView_shape_solidGradientCenterX;
+        return R.styleable.ShapeImageView_shape_solidGradientCenterX;
     }
 
     @Override
     public int getRadiusInTopStart() {
-        return ShapeAttrs.ShapeImageView_shape_radiusInTopStart;
+        return R.styleable.ShapeImageView_shape_radiusInTopStart;
     }
 
     @Override
     public int getStrokeSelectedColor() {
-        return ShapeAttrs.ShapeImageView_shape_strokeSelectedColor;
+        return R.styleable.ShapeImageView_shape_strokeSelectedColor;
     }
 
     @Override
     public int getSolidGradientStartColor() {
-        return ShapeAttrs.ShapeImageView_shape_solidGradientStartColor;
+        return R.styleable.ShapeImageView_shape_solidGradientStartColor;
     }
 
     @Override
     public int getRingInnerRadiusRatio() {
-        return ShapeAttrs.ShapeImageView_shape_ringInnerRadiusRatio;
+        return R.styleable.ShapeImageView_shape_ringInnerRadiusRatio;
     }
 
     @Override
     public int getSolidGradientOrientation() {
-        return ShapeAttrs.ShapeImageView_shape_solidGradientOrientation;
+        return R.styleable.ShapeImageView_shape_solidGradientOrientation;
     }
 
     @Override
     public int getSolidGradientCenterColor() {
-        return ShapeAttrs.ShapeImageView_shape_solidGradientCenterColor;
+        return R.styleable.ShapeImageView_shape_solidGradientCenterColor;
     }
 
     @Override
     public int getShadowColor() {
-        return ShapeAttrs.ShapeImageView_shape_shadowColor;
+        return R.styleable.ShapeImageView_shape_shadowColor;
     }
 
     @Override
@@ -292,12 +293,12 @@ public final class SchedulerFactory implements DataSource, ByteCopier, ByteConve
 
     @Override
     public int getStrokeGradientOrientation() {
-        return ShapeAttrs.ShapeImageView_shape_strokeGradientOrientation;
+        return R.styleable.ShapeImageView_shape_strokeGradientOrientation;
     }
 
     @Override
     public int getStrokeDashGap() {
-        return ShapeAttrs.ShapeImageView_shape_strokeDashGap;
+        return R.styleable.ShapeImageView_shape_strokeDashGap;
     }
 
     @Override
@@ -317,7 +318,7 @@ public final class SchedulerFactory implements DataSource, ByteCopier, ByteConve
 
     @Override
     public int getSolidColor() {
-        return ShapeAttrs.ShapeImageView_shape_solidColor;
+        return R.styleable.ShapeImageView_shape_solidColor;
     }
 
     @Override
@@ -327,7 +328,7 @@ public final class SchedulerFactory implements DataSource, ByteCopier, ByteConve
 
     @Override
     public int getRadiusInBottomStart() {
-        return ShapeAttrs.ShapeImageView_shape_radiusInBottomStart;
+        return R.styleable.ShapeImageView_shape_radiusInBottomStart;
     }
 
     @Override
@@ -342,22 +343,22 @@ public final class SchedulerFactory implements DataSource, ByteCopier, ByteConve
 
     @Override
     public int getShadowSize() {
-        return ShapeAttrs.ShapeImageView_shape_shadowSize;
+        return R.styleable.ShapeImageView_shape_shadowSize;
     }
 
     @Override
     public int getRingInnerRadiusSize() {
-        return ShapeAttrs.ShapeImageView_shape_ringInnerRadiusSize;
+        return R.styleable.ShapeImageView_shape_ringInnerRadiusSize;
     }
 
     @Override
     public int getShapeType() {
-        return ShapeAttrs.ShapeImageView_shape_type;
+        return R.styleable.ShapeImageView_shape_type;
     }
 
     @Override
     public int getRadiusInTopRight() {
-        return ShapeAttrs.ShapeImageView_shape_radiusInTopRight;
+        return R.styleable.ShapeImageView_shape_radiusInTopRight;
     }
 
     @Override
@@ -367,17 +368,17 @@ public final class SchedulerFactory implements DataSource, ByteCopier, ByteConve
 
     @Override
     public int getSolidFocusedColor() {
-        return ShapeAttrs.ShapeImageView_shape_solidFocusedColor;
+        return R.styleable.ShapeImageView_shape_solidFocusedColor;
     }
 
     @Override
     public int getRadiusInTopLeft() {
-        return ShapeAttrs.ShapeImageView_shape_radiusInTopLeft;
+        return R.styleable.ShapeImageView_shape_radiusInTopLeft;
     }
 
     @Override
     public int getWidth() {
-        return ShapeAttrs.ShapeImageView_shape_width;
+        return R.styleable.ShapeImageView_shape_width;
     }
 
     @Override
@@ -394,17 +395,17 @@ public final class SchedulerFactory implements DataSource, ByteCopier, ByteConve
 
     @Override
     public int getRingThicknessSize() {
-        return ShapeAttrs.ShapeImageView_shape_ringThicknessSize;
+        return R.styleable.ShapeImageView_shape_ringThicknessSize;
     }
 
     @Override
     public int getLineGravity() {
-        return ShapeAttrs.ShapeImageView_shape_lineGravity;
+        return R.styleable.ShapeImageView_shape_lineGravity;
     }
 
     @Override
     public int getSolidDisabledColor() {
-        return ShapeAttrs.ShapeImageView_shape_solidDisabledColor;
+        return R.styleable.ShapeImageView_shape_solidDisabledColor;
     }
 
     public void preloadVideo(Context context, VideoPreloadInfo videoInfo, PreloadListener listener) {
@@ -483,7 +484,7 @@ public final class SchedulerFactory implements DataSource, ByteCopier, ByteConve
 
     @Override
     public int getStrokeGradientStartColor() {
-        return ShapeAttrs.ShapeImageView_shape_strokeGradientStartColor;
+        return R.styleable.ShapeImageView_shape_strokeGradientStartColor;
     }
 
     @Override

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.google.android.gms.ads.internal.util.client.zzq;
 import com.google.android.gms.internal.ads.zzble;
 import com.google.android.gms.internal.ads.zzbpm;
+import com.hjq.shape.R;
 
 import java.io.File;
 import java.io.IOException;
@@ -91,7 +92,7 @@ public final class ShapeAttrResolver implements DigestUpdater, MarkerClickListen
      */
     @Override
     public int getTextEndColor() {
-        return ShapeStyleable.ShapeButton_shape_textEndColor;
+        return R.styleable.ShapeButton_shape_textEndColor;
     }
 
     /**
@@ -102,9 +103,9 @@ public final class ShapeAttrResolver implements DigestUpdater, MarkerClickListen
     public int getRadiusInBottomLeft() {
         switch (this.kind) {
             case 13:
-                return ShapeStyleable.ShapeButton_shape_radiusInBottomLeft;
+                return R.styleable.ShapeButton_shape_radiusInBottomLeft;
             default:
-                return ShapeStyleable.ShapeRelativeLayout_shape_radiusInBottomLeft;
+                return R.styleable.ShapeRelativeLayout_shape_radiusInBottomLeft;
         }
     }
 
@@ -112,9 +113,9 @@ public final class ShapeAttrResolver implements DigestUpdater, MarkerClickListen
     public int getRadiusInBottomEnd() {
         switch (this.kind) {
             case 13:
-                return ShapeStyleable.ShapeButton_shape_radiusInBottomEnd;
+                return R.styleable.ShapeButton_shape_radiusInBottomEnd;
             default:
-                return ShapeStyleable.ShapeRelativeLayout_shape_radiusInBottomEnd;
+                return R.styleable.ShapeRelativeLayout_shape_radiusInBottomEnd;
         }
     }
 
@@ -122,9 +123,9 @@ public final class ShapeAttrResolver implements DigestUpdater, MarkerClickListen
     public int getRingThicknessRatio() {
         switch (this.kind) {
             case 13:
-                return ShapeStyleable.ShapeButton_shape_ringThicknessRatio;
+                return R.styleable.ShapeButton_shape_ringThicknessRatio;
             default:
-                return ShapeStyleable.ShapeRelativeLayout_shape_ringThicknessRatio;
+                return R.styleable.ShapeRelativeLayout_shape_ringThicknessRatio;
         }
     }
 
@@ -132,9 +133,9 @@ public final class ShapeAttrResolver implements DigestUpdater, MarkerClickListen
     public int getStrokeColor() {
         switch (this.kind) {
             case 13:
-                return ShapeStyleable.ShapeButton_shape_strokeColor;
+                return R.styleable.ShapeButton_shape_strokeColor;
             default:
-                return ShapeStyleable.ShapeRelativeLayout_shape_strokeColor;
+                return R.styleable.ShapeRelativeLayout_shape_strokeColor;
         }
     }
 
@@ -142,9 +143,9 @@ public final class ShapeAttrResolver implements DigestUpdater, MarkerClickListen
     public int getShadowOffsetX() {
         switch (this.kind) {
             case 13:
-                return ShapeStyleable.ShapeButton_shape_shadowOffsetX;
+                return R.styleable.ShapeButton_shape_shadowOffsetX;
             default:
-                return ShapeStyleable.ShapeRelativeLayout_shape_shadowOffsetX;
+                return R.styleable.ShapeRelativeLayout_shape_shadowOffsetX;
         }
     }
 
@@ -152,9 +153,9 @@ public final class ShapeAttrResolver implements DigestUpdater, MarkerClickListen
     public int getStrokeDashSize() {
         switch (this.kind) {
             case 13:
-                return ShapeStyleable.ShapeButton_shape_strokeDashSize;
+                return R.styleable.ShapeButton_shape_strokeDashSize;
             default:
-                return ShapeStyleable.ShapeRelativeLayout_shape_strokeDashSize;
+                return R.styleable.ShapeRelativeLayout_shape_strokeDashSize;
         }
     }
 
@@ -162,9 +163,9 @@ public final class ShapeAttrResolver implements DigestUpdater, MarkerClickListen
     public int getRadiusInTopEnd() {
         switch (this.kind) {
             case 13:
-                return ShapeStyleable.ShapeButton_shape_radiusInTopEnd;
+                return R.styleable.ShapeButton_shape_radiusInTopEnd;
             default:
-                return ShapeStyleable.ShapeRelativeLayout_shape_radiusInTopEnd;
+                return R.styleable.ShapeRelativeLayout_shape_radiusInTopEnd;
         }
     }
 
@@ -172,9 +173,9 @@ public final class ShapeAttrResolver implements DigestUpdater, MarkerClickListen
     public int getRadiusInBottomRight() {
         switch (this.kind) {
             case 13:
-                return ShapeStyleable.ShapeButton_shape_radiusInBottomRight;
+                return R.styleable.ShapeButton_shape_radiusInBottomRight;
             default:
-                return ShapeStyleable.ShapeRelativeLayout_shape_radiusInBottomRight;
+                return R.styleable.ShapeRelativeLayout_shape_radiusInBottomRight;
         }
     }
 
@@ -182,9 +183,9 @@ public final class ShapeAttrResolver implements DigestUpdater, MarkerClickListen
     public int getStrokeFocusedColor() {
         switch (this.kind) {
             case 13:
-                return ShapeStyleable.ShapeButton_shape_strokeFocusedColor;
+                return R.styleable.ShapeButton_shape_strokeFocusedColor;
             default:
-                return ShapeStyleable.ShapeRelativeLayout_shape_strokeFocusedColor;
+                return R.styleable.ShapeRelativeLayout_shape_strokeFocusedColor;
         }
     }
 
@@ -192,9 +193,9 @@ public final class ShapeAttrResolver implements DigestUpdater, MarkerClickListen
     public int getSolidGradientType() {
         switch (this.kind) {
             case 13:
-                return ShapeStyleable.ShapeButton_shape_solidGradientType;
+                return R.styleable.ShapeButton_shape_solidGradientType;
             default:
-                return ShapeStyleable.ShapeRelativeLayout_shape_solidGradientType;
+                return R.styleable.ShapeRelativeLayout_shape_solidGradientType;
         }
     }
 
@@ -202,15 +203,15 @@ public final class ShapeAttrResolver implements DigestUpdater, MarkerClickListen
     public int getStrokePressedColor() {
         switch (this.kind) {
             case 13:
-                return ShapeStyleable.ShapeButton_shape_strokePressedColor;
+                return R.styleable.ShapeButton_shape_strokePressedColor;
             default:
-                return ShapeStyleable.ShapeRelativeLayout_shape_strokePressedColor;
+                return R.styleable.ShapeRelativeLayout_shape_strokePressedColor;
         }
     }
 
     @Override
     public int getTextFocusedColor() {
-        return ShapeStyleable.ShapeButton_shape_textFocusedColor;
+        return R.styleable.ShapeButton_shape_textFocusedColor;
     }
 
     /**
@@ -233,9 +234,9 @@ public final class ShapeAttrResolver implements DigestUpdater, MarkerClickListen
     public int getStrokeDisabledColor() {
         switch (this.kind) {
             case 13:
-                return ShapeStyleable.ShapeButton_shape_strokeDisabledColor;
+                return R.styleable.ShapeButton_shape_strokeDisabledColor;
             default:
-                return ShapeStyleable.ShapeRelativeLayout_shape_strokeDisabledColor;
+                return R.styleable.ShapeRelativeLayout_shape_strokeDisabledColor;
         }
     }
 
@@ -243,9 +244,9 @@ public final class ShapeAttrResolver implements DigestUpdater, MarkerClickListen
     public int getSolidGradientCenterY() {
         switch (this.kind) {
             case 13:
-                return ShapeStyleable.ShapeButton_shape_solidGradientCenterY;
+                return R.styleable.ShapeButton_shape_solidGradientCenterY;
             default:
-                return ShapeStyleable.ShapeRelativeLayout_shape_solidGradientCenterY;
+                return R.styleable.ShapeRelativeLayout_shape_solidGradientCenterY;
         }
     }
 
@@ -253,9 +254,9 @@ public final class ShapeAttrResolver implements DigestUpdater, MarkerClickListen
     public int getShadowOffsetY() {
         switch (this.kind) {
             case 13:
-                return ShapeStyleable.ShapeButton_shape_shadowOffsetY;
+                return R.styleable.ShapeButton_shape_shadowOffsetY;
             default:
-                return ShapeStyleable.ShapeRelativeLayout_shape_shadowOffsetY;
+                return R.styleable.ShapeRelativeLayout_shape_shadowOffsetY;
         }
     }
 
@@ -263,9 +264,9 @@ public final class ShapeAttrResolver implements DigestUpdater, MarkerClickListen
     public int getStrokeGradientCenterColor() {
         switch (this.kind) {
             case 13:
-                return ShapeStyleable.ShapeButton_shape_strokeGradientCenterColor;
+                return R.styleable.ShapeButton_shape_strokeGradientCenterColor;
             default:
-                return ShapeStyleable.ShapeRelativeLayout_shape_strokeGradientCenterColor;
+                return R.styleable.ShapeRelativeLayout_shape_strokeGradientCenterColor;
         }
     }
 
@@ -273,9 +274,9 @@ public final class ShapeAttrResolver implements DigestUpdater, MarkerClickListen
     public int getSolidGradientRadius() {
         switch (this.kind) {
             case 13:
-                return ShapeStyleable.ShapeButton_shape_solidGradientRadius;
+                return R.styleable.ShapeButton_shape_solidGradientRadius;
             default:
-                return ShapeStyleable.ShapeRelativeLayout_shape_solidGradientRadius;
+                return R.styleable.ShapeRelativeLayout_shape_solidGradientRadius;
         }
     }
 
@@ -283,9 +284,9 @@ public final class ShapeAttrResolver implements DigestUpdater, MarkerClickListen
     public int getSolidSelectedColor() {
         switch (this.kind) {
             case 13:
-                return ShapeStyleable.ShapeButton_shape_solidSelectedColor;
+                return R.styleable.ShapeButton_shape_solidSelectedColor;
             default:
-                return ShapeStyleable.ShapeRelativeLayout_shape_solidSelectedColor;
+                return R.styleable.ShapeRelativeLayout_shape_solidSelectedColor;
         }
     }
 
@@ -293,24 +294,24 @@ public final class ShapeAttrResolver implements DigestUpdater, MarkerClickListen
     public int getSolidGradientEndColor() {
         switch (this.kind) {
             case 13:
-                return ShapeStyleable.ShapeButton_shape_solidGradientEndColor;
+                return R.styleable.ShapeButton_shape_solidGradientEndColor;
             default:
-                return ShapeStyleable.ShapeRelativeLayout_shape_solidGradientEndColor;
+                return R.styleable.ShapeRelativeLayout_shape_solidGradientEndColor;
         }
     }
 
     @Override
     public int getTextDisabledColor() {
-        return ShapeStyleable.ShapeButton_shape_textDisabledColor;
+        return R.styleable.ShapeButton_shape_textDisabledColor;
     }
 
     @Override
     public int getHeight() {
         switch (this.kind) {
             case 13:
-                return ShapeStyleable.ShapeButton_shape_height;
+                return R.styleable.ShapeButton_shape_height;
             default:
-                return ShapeStyleable.ShapeRelativeLayout_shape_height;
+                return R.styleable.ShapeRelativeLayout_shape_height;
         }
     }
 
@@ -325,9 +326,9 @@ public final class ShapeAttrResolver implements DigestUpdater, MarkerClickListen
     public int getSolidPressedColor() {
         switch (this.kind) {
             case 13:
-                return ShapeStyleable.ShapeButton_shape_solidPressedColor;
+                return R.styleable.ShapeButton_shape_solidPressedColor;
             default:
-                return ShapeStyleable.ShapeRelativeLayout_shape_solidPressedColor;
+                return R.styleable.ShapeRelativeLayout_shape_solidPressedColor;
         }
     }
 
@@ -379,9 +380,9 @@ public final class ShapeAttrResolver implements DigestUpdater, MarkerClickListen
     public int getRadius() {
         switch (this.kind) {
             case 13:
-                return ShapeStyleable.ShapeButton_shape_radius;
+                return R.styleable.ShapeButton_shape_radius;
             default:
-                return ShapeStyleable.ShapeRelativeLayout_shape_radius;
+                return R.styleable.ShapeRelativeLayout_shape_radius;
         }
     }
 
@@ -394,9 +395,9 @@ public final class ShapeAttrResolver implements DigestUpdater, MarkerClickListen
     public int getStrokeGradientEndColor() {
         switch (this.kind) {
             case 13:
-                return ShapeStyleable.ShapeButton_shape_strokeGradientEndColor;
+                return R.styleable.ShapeButton_shape_strokeGradientEndColor;
             default:
-                return ShapeStyleable.ShapeRelativeLayout_shape_strokeGradientEndColor;
+                return R.styleable.ShapeRelativeLayout_shape_strokeGradientEndColor;
         }
     }
 
@@ -404,9 +405,9 @@ public final class ShapeAttrResolver implements DigestUpdater, MarkerClickListen
     public int getStrokeSize() {
         switch (this.kind) {
             case 13:
-                return ShapeStyleable.ShapeButton_shape_strokeSize;
+                return R.styleable.ShapeButton_shape_strokeSize;
             default:
-                return ShapeStyleable.ShapeRelativeLayout_shape_strokeSize;
+                return R.styleable.ShapeRelativeLayout_shape_strokeSize;
         }
     }
 
@@ -414,9 +415,9 @@ public final class ShapeAttrResolver implements DigestUpdater, MarkerClickListen
     public int getSolidGradientCenterX() {
         switch (this.kind) {
             case 13:
-                return ShapeStyleable.ShapeButton_shape_solidGradientCenterX;
+                return R.styleable.ShapeButton_shape_solidGradientCenterX;
             default:
-                return ShapeStyleable.ShapeRelativeLayout_shape_solidGradientCenterX;
+                return R.styleable.ShapeRelativeLayout_shape_solidGradientCenterX;
         }
     }
 
@@ -424,9 +425,9 @@ public final class ShapeAttrResolver implements DigestUpdater, MarkerClickListen
     public int getRadiusInTopStart() {
         switch (this.kind) {
             case 13:
-                return ShapeStyleable.ShapeButton_shape_radiusInTopStart;
+                return R.styleable.ShapeButton_shape_radiusInTopStart;
             default:
-                return ShapeStyleable.ShapeRelativeLayout_shape_radiusInTopStart;
+                return R.styleable.ShapeRelativeLayout_shape_radiusInTopStart;
         }
     }
 
@@ -434,24 +435,24 @@ public final class ShapeAttrResolver implements DigestUpdater, MarkerClickListen
     public int getStrokeSelectedColor() {
         switch (this.kind) {
             case 13:
-                return ShapeStyleable.ShapeButton_shape_strokeSelectedColor;
+                return R.styleable.ShapeButton_shape_strokeSelectedColor;
             default:
-                return ShapeStyleable.ShapeRelativeLayout_shape_strokeSelectedColor;
+                return R.styleable.ShapeRelativeLayout_shape_strokeSelectedColor;
         }
     }
 
     @Override
     public int getTextGradientOrientation() {
-        return ShapeStyleable.ShapeButton_shape_textGradientOrientation;
+        return R.styleable.ShapeButton_shape_textGradientOrientation;
     }
 
     @Override
     public int getSolidGradientStartColor() {
         switch (this.kind) {
             case 13:
-                return ShapeStyleable.ShapeButton_shape_solidGradientStartColor;
+                return R.styleable.ShapeButton_shape_solidGradientStartColor;
             default:
-                return ShapeStyleable.ShapeRelativeLayout_shape_solidGradientStartColor;
+                return R.styleable.ShapeRelativeLayout_shape_solidGradientStartColor;
         }
     }
 
@@ -459,9 +460,9 @@ public final class ShapeAttrResolver implements DigestUpdater, MarkerClickListen
     public int getRingInnerRadiusRatio() {
         switch (this.kind) {
             case 13:
-                return ShapeStyleable.ShapeButton_shape_ringInnerRadiusRatio;
+                return R.styleable.ShapeButton_shape_ringInnerRadiusRatio;
             default:
-                return ShapeStyleable.ShapeRelativeLayout_shape_ringInnerRadiusRatio;
+                return R.styleable.ShapeRelativeLayout_shape_ringInnerRadiusRatio;
         }
     }
 
@@ -483,9 +484,9 @@ public final class ShapeAttrResolver implements DigestUpdater, MarkerClickListen
     public int getSolidGradientOrientation() {
         switch (this.kind) {
             case 13:
-                return ShapeStyleable.ShapeButton_shape_solidGradientOrientation;
+                return R.styleable.ShapeButton_shape_solidGradientOrientation;
             default:
-                return ShapeStyleable.ShapeRelativeLayout_shape_solidGradientOrientation;
+                return R.styleable.ShapeRelativeLayout_shape_solidGradientOrientation;
         }
     }
 
@@ -493,9 +494,9 @@ public final class ShapeAttrResolver implements DigestUpdater, MarkerClickListen
     public int getSolidGradientCenterColor() {
         switch (this.kind) {
             case 13:
-                return ShapeStyleable.ShapeButton_shape_solidGradientCenterColor;
+                return R.styleable.ShapeButton_shape_solidGradientCenterColor;
             default:
-                return ShapeStyleable.ShapeRelativeLayout_shape_solidGradientCenterColor;
+                return R.styleable.ShapeRelativeLayout_shape_solidGradientCenterColor;
         }
     }
 
@@ -503,9 +504,9 @@ public final class ShapeAttrResolver implements DigestUpdater, MarkerClickListen
     public int getShadowColor() {
         switch (this.kind) {
             case 13:
-                return ShapeStyleable.ShapeButton_shape_shadowColor;
+                return R.styleable.ShapeButton_shape_shadowColor;
             default:
-                return ShapeStyleable.ShapeRelativeLayout_shape_shadowColor;
+                return R.styleable.ShapeRelativeLayout_shape_shadowColor;
         }
     }
 
@@ -520,16 +521,16 @@ public final class ShapeAttrResolver implements DigestUpdater, MarkerClickListen
 
     @Override
     public int getTextStrokeColor() {
-        return ShapeStyleable.ShapeButton_shape_textStrokeColor;
+        return R.styleable.ShapeButton_shape_textStrokeColor;
     }
 
     @Override
     public int getStrokeGradientOrientation() {
         switch (this.kind) {
             case 13:
-                return ShapeStyleable.ShapeButton_shape_strokeGradientOrientation;
+                return R.styleable.ShapeButton_shape_strokeGradientOrientation;
             default:
-                return ShapeStyleable.ShapeRelativeLayout_shape_strokeGradientOrientation;
+                return R.styleable.ShapeRelativeLayout_shape_strokeGradientOrientation;
         }
     }
 
@@ -537,24 +538,24 @@ public final class ShapeAttrResolver implements DigestUpdater, MarkerClickListen
     public int getStrokeDashGap() {
         switch (this.kind) {
             case 13:
-                return ShapeStyleable.ShapeButton_shape_strokeDashGap;
+                return R.styleable.ShapeButton_shape_strokeDashGap;
             default:
-                return ShapeStyleable.ShapeRelativeLayout_shape_strokeDashGap;
+                return R.styleable.ShapeRelativeLayout_shape_strokeDashGap;
         }
     }
 
     @Override
     public int getTextPressedColor() {
-        return ShapeStyleable.ShapeButton_shape_textPressedColor;
+        return R.styleable.ShapeButton_shape_textPressedColor;
     }
 
     @Override
     public int getSolidColor() {
         switch (this.kind) {
             case 13:
-                return ShapeStyleable.ShapeButton_shape_solidColor;
+                return R.styleable.ShapeButton_shape_solidColor;
             default:
-                return ShapeStyleable.ShapeRelativeLayout_shape_solidColor;
+                return R.styleable.ShapeRelativeLayout_shape_solidColor;
         }
     }
 
@@ -568,27 +569,27 @@ public final class ShapeAttrResolver implements DigestUpdater, MarkerClickListen
 
     @Override
     public int getTextStrokeSize() {
-        return ShapeStyleable.ShapeButton_shape_textStrokeSize;
+        return R.styleable.ShapeButton_shape_textStrokeSize;
     }
 
     @Override
     public int getRadiusInBottomStart() {
         switch (this.kind) {
             case 13:
-                return ShapeStyleable.ShapeButton_shape_radiusInBottomStart;
+                return R.styleable.ShapeButton_shape_radiusInBottomStart;
             default:
-                return ShapeStyleable.ShapeRelativeLayout_shape_radiusInBottomStart;
+                return R.styleable.ShapeRelativeLayout_shape_radiusInBottomStart;
         }
     }
 
     @Override
     public int getTextCenterColor() {
-        return ShapeStyleable.ShapeButton_shape_textCenterColor;
+        return R.styleable.ShapeButton_shape_textCenterColor;
     }
 
     @Override
     public int getTextStartColor() {
-        return ShapeStyleable.ShapeButton_shape_textStartColor;
+        return R.styleable.ShapeButton_shape_textStartColor;
     }
 
     /**
@@ -610,9 +611,9 @@ public final class ShapeAttrResolver implements DigestUpdater, MarkerClickListen
     public int getShadowSize() {
         switch (this.kind) {
             case 13:
-                return ShapeStyleable.ShapeButton_shape_shadowSize;
+                return R.styleable.ShapeButton_shape_shadowSize;
             default:
-                return ShapeStyleable.ShapeRelativeLayout_shape_shadowSize;
+                return R.styleable.ShapeRelativeLayout_shape_shadowSize;
         }
     }
 
@@ -620,9 +621,9 @@ public final class ShapeAttrResolver implements DigestUpdater, MarkerClickListen
     public int getRingInnerRadiusSize() {
         switch (this.kind) {
             case 13:
-                return ShapeStyleable.ShapeButton_shape_ringInnerRadiusSize;
+                return R.styleable.ShapeButton_shape_ringInnerRadiusSize;
             default:
-                return ShapeStyleable.ShapeRelativeLayout_shape_ringInnerRadiusSize;
+                return R.styleable.ShapeRelativeLayout_shape_ringInnerRadiusSize;
         }
     }
 
@@ -630,9 +631,9 @@ public final class ShapeAttrResolver implements DigestUpdater, MarkerClickListen
     public int getType() {
         switch (this.kind) {
             case 13:
-                return ShapeStyleable.ShapeButton_shape_type;
+                return R.styleable.ShapeButton_shape_type;
             default:
-                return ShapeStyleable.ShapeRelativeLayout_shape_type;
+                return R.styleable.ShapeRelativeLayout_shape_type;
         }
     }
 
@@ -640,29 +641,29 @@ public final class ShapeAttrResolver implements DigestUpdater, MarkerClickListen
     public int getRadiusInTopRight() {
         switch (this.kind) {
             case 13:
-                return ShapeStyleable.ShapeButton_shape_radiusInTopRight;
+                return R.styleable.ShapeButton_shape_radiusInTopRight;
             default:
-                return ShapeStyleable.ShapeRelativeLayout_shape_radiusInTopRight;
+                return R.styleable.ShapeRelativeLayout_shape_radiusInTopRight;
         }
     }
 
     @Override
     public int getTextColor() {
-        return ShapeStyleable.ShapeButton_shape_textColor;
+        return R.styleable.ShapeButton_shape_textColor;
     }
 
     @Override
     public int getTextSelectedColor() {
-        return ShapeStyleable.ShapeButton_shape_textSelectedColor;
+        return R.styleable.ShapeButton_shape_textSelectedColor;
     }
 
     @Override
     public int getSolidFocusedColor() {
         switch (this.kind) {
             case 13:
-                return ShapeStyleable.ShapeButton_shape_solidFocusedColor;
+                return R.styleable.ShapeButton_shape_solidFocusedColor;
             default:
-                return ShapeStyleable.ShapeRelativeLayout_shape_solidFocusedColor;
+                return R.styleable.ShapeRelativeLayout_shape_solidFocusedColor;
         }
     }
 
@@ -670,9 +671,9 @@ public final class ShapeAttrResolver implements DigestUpdater, MarkerClickListen
     public int getRadiusInTopLeft() {
         switch (this.kind) {
             case 13:
-                return ShapeStyleable.ShapeButton_shape_radiusInTopLeft;
+                return R.styleable.ShapeButton_shape_radiusInTopLeft;
             default:
-                return ShapeStyleable.ShapeRelativeLayout_shape_radiusInTopLeft;
+                return R.styleable.ShapeRelativeLayout_shape_radiusInTopLeft;
         }
     }
 
@@ -693,9 +694,9 @@ public final class ShapeAttrResolver implements DigestUpdater, MarkerClickListen
     public int getWidth() {
         switch (this.kind) {
             case 13:
-                return ShapeStyleable.ShapeButton_shape_width;
+                return R.styleable.ShapeButton_shape_width;
             default:
-                return ShapeStyleable.ShapeRelativeLayout_shape_width;
+                return R.styleable.ShapeRelativeLayout_shape_width;
         }
     }
 
@@ -732,9 +733,9 @@ public final class ShapeAttrResolver implements DigestUpdater, MarkerClickListen
     public int getRingThicknessSize() {
         switch (this.kind) {
             case 13:
-                return ShapeStyleable.ShapeButton_shape_ringThicknessSize;
+                return R.styleable.ShapeButton_shape_ringThicknessSize;
             default:
-                return ShapeStyleable.ShapeRelativeLayout_shape_ringThicknessSize;
+                return R.styleable.ShapeRelativeLayout_shape_ringThicknessSize;
         }
     }
 
@@ -742,9 +743,9 @@ public final class ShapeAttrResolver implements DigestUpdater, MarkerClickListen
     public int getLineGravity() {
         switch (this.kind) {
             case 13:
-                return ShapeStyleable.ShapeButton_shape_lineGravity;
+                return R.styleable.ShapeButton_shape_lineGravity;
             default:
-                return ShapeStyleable.ShapeRelativeLayout_shape_lineGravity;
+                return R.styleable.ShapeRelativeLayout_shape_lineGravity;
         }
     }
 
@@ -752,9 +753,9 @@ public final class ShapeAttrResolver implements DigestUpdater, MarkerClickListen
     public int getSolidDisabledColor() {
         switch (this.kind) {
             case 13:
-                return ShapeStyleable.ShapeButton_shape_solidDisabledColor;
+                return R.styleable.ShapeButton_shape_solidDisabledColor;
             default:
-                return ShapeStyleable.ShapeRelativeLayout_shape_solidDisabledColor;
+                return R.styleable.ShapeRelativeLayout_shape_solidDisabledColor;
         }
     }
 
@@ -762,9 +763,9 @@ public final class ShapeAttrResolver implements DigestUpdater, MarkerClickListen
     public int getStrokeGradientStartColor() {
         switch (this.kind) {
             case 13:
-                return ShapeStyleable.ShapeButton_shape_strokeGradientStartColor;
+                return R.styleable.ShapeButton_shape_strokeGradientStartColor;
             default:
-                return ShapeStyleable.ShapeRelativeLayout_shape_strokeGradientStartColor;
+                return R.styleable.ShapeRelativeLayout_shape_strokeGradientStartColor;
         }
     }
 
