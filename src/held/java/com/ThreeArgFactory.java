@@ -3,7 +3,7 @@ package com;
 import android.content.Context;
 
 import androidx.camera.core.DynamicRange;
-import androidx.camera.core.LayoutSettings;
+import androidx.camera.core.CompositionSettings;
 import androidx.camera.core.processing.concurrent.DualSurfaceProcessor;
 
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
@@ -48,7 +48,7 @@ public final class ThreeArgFactory implements ActionCallback {
                 return unit;
             case 2:
                 // Mode 2 casts all three arguments, so a wrong type fails with ClassCastException.
-                return new DualSurfaceProcessor((DynamicRange) obj, (LayoutSettings) obj2, (LayoutSettings) obj3);
+                return new DualSurfaceProcessor((DynamicRange) obj, (CompositionSettings) obj2, (CompositionSettings) obj3);
             case 3:
                 // Modes 3 and above only check that the arguments are non-null.
                 AppHelper.checkParameterNotNull((Context) obj, "<unused var>");
