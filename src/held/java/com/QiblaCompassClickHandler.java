@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentManager;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.qiblafinder.QiblaCompassFragment;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.qiblafinder.QiblaCompassViewModel;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.qiblafinder.QiblaSkinDialog;
+import com.hjq.permissions.PermissionLists;
 import com.hjq.permissions.permission.base.IPermission;
 
 import java.util.ArrayList;
@@ -55,7 +56,7 @@ public final class QiblaCompassClickHandler implements SingleArgFunction {
                 View enableView = (View) it;
                 AppHelper.checkParameterNotNull(enableView, "");
                 if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.ACCESS_COARSE_LOCATION") != 0) {
-                    List allpermission = CollectionHelper.H(new IPermission[]{PermissionGroup.b(), PermissionGroup.a()});
+                    List allpermission = CollectionHelper.H(new IPermission[]{PermissionLists.getAccessFineLocationPermission(), PermissionLists.getAccessCoarseLocationPermission()});
                     ErrorLogger errorLogger = new ErrorLogger(8);
                     if (!GeneralHelper.isFragmentGone(fragment)) {
                         FragmentActivity activity2 = fragment.getActivity_2();

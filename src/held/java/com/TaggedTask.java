@@ -55,6 +55,7 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.a
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.main.MainSearchActivity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.main.NavigationHistoryAdapter;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.parking.ParkActivity;
+import com.hjq.permissions.PermissionLists;
 import com.hjq.permissions.permission.base.IPermission;
 
 import java.io.IOException;
@@ -304,7 +305,7 @@ public final class TaggedTask implements ObservableContract, Subscriber, Callbac
         int i = QiblaFinderActivity.DEFAULT_TAB;
         // This acts only when the first list is empty and the default permission's check passes.
         if (arrayList.isEmpty()) {
-            IPermission permission = PermissionGroup.getDefault();
+            IPermission permission = PermissionLists.getAccessFineLocationPermission();
             QiblaFinderActivity qiblaFinderActivity = (QiblaFinderActivity) this.first;
             if (permission.D(qiblaFinderActivity)) {
                 boolean atLeastResumed = qiblaFinderActivity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED);
