@@ -15,6 +15,7 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 
 public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends RecyclerView.Adapter<VH> {
@@ -34,6 +35,12 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     }
 
     protected abstract void convert(VH holder, T item);
+
+    // Replaces the items with a copy of list (none for null).
+    public void setList(Collection<? extends T> list) {
+        a = list != null ? new ArrayList<>(list) : new ArrayList<>();
+        notifyDataSetChanged();
+    }
 
     public void addFooterView(View view) {
         if (footerLayout == null) {
