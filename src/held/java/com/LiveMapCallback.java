@@ -14,6 +14,7 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enit
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.PlaceEntity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.LiveMapActivity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.SearchPlaceActivity;
+import com.tbruyelle.rxpermissions2.Permission;
 
 /**
  * Serves several callback roles for LiveMapActivity. The type picks the branch inside each method,
@@ -177,10 +178,10 @@ public final class LiveMapCallback implements Refreshable, MapEventSource, Nativ
                 liveMapActivity.updateUi();
                 break;
             case 11:
-                PermissionResult permissionResult = (PermissionResult) obj;
+                Permission permissionResult = (Permission) obj;
                 if (permissionResult.granted) {
                     liveMapActivity.locationGranted = true;
-                } else if (!permissionResult.shouldShowRationale) {
+                } else if (!permissionResult.shouldShowRequestPermissionRationale) {
                     Preconditions.permissionDialog(liveMapActivity).show();
                     break;
                 }

@@ -52,6 +52,7 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enit
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.GeoTrackerLocationEntity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.geotracker.geotrackerdetail.GeoTrackerDetailActivity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.parking.ParkActivity;
+import com.tbruyelle.rxpermissions2.Permission;
 import com.tbruyelle.rxpermissions2.RxPermissionsFragment;
 
 import java.io.File;
@@ -259,7 +260,7 @@ public final class SharedDispatcher implements Listener, OnSubscribeSource, Load
                 throw new IllegalStateException("This fragment must be attached to an activity.");
             }
             if (activity.checkSelfPermission(str) == 0) {
-                arrayList.add(new SingleValueSource(new PermissionResult(str, true, false)));
+                arrayList.add(new SingleValueSource(new Permission(str, true, false)));
             } else {
                 Fragment fragment = backendRequest.get();
                 Context fragmentActivity = fragment.getActivity_2();
@@ -267,7 +268,7 @@ public final class SharedDispatcher implements Listener, OnSubscribeSource, Load
                     throw new IllegalStateException("This fragment must be attached to an activity.");
                 }
                 if (fragmentActivity.getPackageManager().isPermissionRevokedByPolicy(str, fragment.getActivity_2().getPackageName())) {
-                    arrayList.add(new SingleValueSource(new PermissionResult(str, false, false)));
+                    arrayList.add(new SingleValueSource(new Permission(str, false, false)));
                 } else {
                     PermissionSubject subject = (PermissionSubject) backendRequest.get().a.get(str);
                     if (subject == null) {

@@ -7,6 +7,7 @@ import androidx.activity.OnBackPressedCallback;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.VoiceNavigationActivity;
+import com.tbruyelle.rxpermissions2.Permission;
 
 /**
  * Two behaviours share this callback. Mode 0 handles a location permission result; any other mode
@@ -28,7 +29,7 @@ public final class VoiceNavigationCallback implements ResultCallback {
             VoiceNavigationActivity voiceNavigationActivity = this.activity;
             switch (this.mode) {
                 case 0:
-                    PermissionResult permissionResult = (PermissionResult) obj;
+                    Permission permissionResult = (Permission) obj;
                     int i = VoiceNavigationActivity.NO_FLAG;
                     Intrinsics.checkNotNullParameter(permissionResult, "permission");
                     // With permission granted, the map recentres on the current location. If a
@@ -37,7 +38,7 @@ public final class VoiceNavigationCallback implements ResultCallback {
                     if (permissionResult.granted) {
                         voiceNavigationActivity.currentLatLng = voiceNavigationActivity.getCurrentLatLng();
                         voiceNavigationActivity.moveLocationMarker();
-                    } else if (permissionResult.shouldShowRationale) {
+                    } else if (permissionResult.shouldShowRequestPermissionRationale) {
                         voiceNavigationActivity.getClass();
                         String countryCode = AbstractObserver.getCountryCode(voiceNavigationActivity);
                         SQLiteOpenHelper adDatabaseHelper = AdDatabaseHelper.getInstance(voiceNavigationActivity);

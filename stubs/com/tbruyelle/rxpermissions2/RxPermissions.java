@@ -1,5 +1,5 @@
 // Stand-in for RxPermissions (com.tbruyelle.rxpermissions2): requests permissions through a
-// headless fragment and emits whether all of them were granted.
+// headless fragment and emits the outcome of each.
 package com.tbruyelle.rxpermissions2;
 
 import androidx.fragment.app.FragmentActivity;
@@ -20,7 +20,7 @@ public class RxPermissions {
     }
 
     @SuppressWarnings("unchecked")
-    public Observable<Boolean> request(String... permissions) {
+    public Observable<Permission> requestEach(String... permissions) {
         return Observable.defer(() -> {
             FragmentManager fm = activity.getSupportFragmentManager();
             RxPermissionsFragment fragment = (RxPermissionsFragment) fm.findFragmentByTag(TAG);
@@ -28,14 +28,14 @@ public class RxPermissions {
                 fragment = new RxPermissionsFragment();
                 fm.beginTransaction().add(fragment, TAG).commitNow();
             }
-            List<Observable<Boolean>> results = new ArrayList<>();
+            List<Observable<Permission>> results = new ArrayList<>();
             List<String> missing = new ArrayList<>();
             for (String permission : permissions) {
                 if (activity.checkSelfPermission(permission) == 0) {
-                    results.add(Observable.just(true));
+                    results.add(Observable.just(new Permission(permission, true, false)));
                     continue;
                 }
-                PublishSubject<Boolean> subject = (PublishSubject<Boolean>) fragment.a.get(permission);
+                PublishSubject<Permission> subject = (PublishSubject<Permission>) fragment.a.get(permission);
                 if (subject == null) {
                     subject = PublishSubject.create();
                     fragment.a.put(permission, subject);
@@ -46,7 +46,7 @@ public class RxPermissions {
             if (!missing.isEmpty()) {
                 fragment.requestPermissions(missing.toArray(new String[0]), 42);
             }
-            return Observable.concat(results).all(granted -> granted).toObservable();
+            return Observable.concat(results);
         });
     }
 }

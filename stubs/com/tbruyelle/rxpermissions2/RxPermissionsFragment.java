@@ -17,9 +17,10 @@ public class RxPermissionsFragment extends Fragment {
     @SuppressWarnings("unchecked")
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         for (int i = 0; i < permissions.length; i++) {
-            PublishSubject<Boolean> subject = (PublishSubject<Boolean>) a.remove(permissions[i]);
+            PublishSubject<Permission> subject = (PublishSubject<Permission>) a.remove(permissions[i]);
             if (subject != null) {
-                subject.onNext(grantResults[i] == 0);
+                subject.onNext(new Permission(permissions[i], grantResults[i] == 0,
+                        shouldShowRequestPermissionRationale(permissions[i])));
                 subject.onComplete();
             }
         }

@@ -77,6 +77,7 @@ import com.dratara.map.navigation.tracker.location.compass.handy.databinding.Sma
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.db.AppDatabase
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.PlaceBean
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.PlaceEntity
+import com.tbruyelle.rxpermissions2.RxPermissions
 import java.util.ArrayList
 import java.util.Collections
 
@@ -524,8 +525,8 @@ open class LiveMapActivity : BaseMapActivity(), MapCallbacks {
         AppDatabase.getInstance(applicationContext)
         // The result of the location permission request is tracked in disposableHolder, so it is
         // dropped in onDestroy.
-        val permissionRequest = ActivityHelper(this)
-            .request(
+        val permissionRequest = RxPermissions(this)
+            .requestEach(
                 "android.permission.ACCESS_COARSE_LOCATION",
                 "android.permission.ACCESS_FINE_LOCATION"
             )

@@ -54,7 +54,7 @@ class VoiceNavigationActivity : BaseMapActivity(), View.OnClickListener {
      * runs from onCreate and again on each my-location tap.
      */
     private fun requestLocationPermission() {
-        val request = RxPermissions(this).request("android.permission.ACCESS_FINE_LOCATION")
+        val request = RxPermissions(this).requestEach("android.permission.ACCESS_FINE_LOCATION")
         val onResult = PermissionResultHandler(VoiceNavigationAction(this, 0), 14)
         request.subscribe(ResultConsumer(onResult))
     }
