@@ -23,6 +23,8 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.a
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.main.MainSearchActivity
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.parking.ParkActivity
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.subscribe.SubscribeRetainActivity
+import com.hjq.permissions.PermissionLists
+import com.hjq.permissions.XXPermissions
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.io.IOException
@@ -322,15 +324,10 @@ class ClickHandler(
 
     override fun onAllow(permissionType: PermissionType?) {
         Analytics.logEvent("camera_permission_dialog_click", "allow")
-        val permissions = PermissionGroups.camera()
-        val b = CollectionHelper.asList(permissions)
+        val permissions = PermissionLists.getCameraPermission()
         val c = target as GPSCameraActivity
-        val requestCode = c.permissionRequestCode
-        // Requests only the camera permissions that PermissionFilter.missing returns for this
-        // activity.
-        PermissionRequester.request(
-            c, CameraPermissionCallback(c, 16), PermissionFilter.missing(c, b, true), requestCode, null
-        )
+        // Requests the camera permission when this activity is missing it.
+        XXPermissions.with(c).permission(permissions).request(CameraPermissionCallback(c, 16))
     }
 
     override fun onReady() {
