@@ -30,16 +30,24 @@ public final class ShapeDrawableBuilder {
         for (int i = 0; i < ATTRS.length; i++) {
             ids[i] = view.getResources().getIdentifier(ATTRS[i], "attr", pkg);
         }
-        int[] sorted = ids.clone();
-        Arrays.sort(sorted);
-        if (sorted[0] == 0) {
+        // obtainStyledAttributes wants the declared ids in ascending order.
+        int[] sorted = Arrays.stream(ids).filter(id -> id != 0).sorted().toArray();
+        if (sorted.length == 0) {
             return;
         }
         TypedArray a = view.getContext().obtainStyledAttributes(attrs, sorted);
-        solidColor = a.getColor(Arrays.binarySearch(sorted, ids[0]), 0);
-        strokeColor = a.getColor(Arrays.binarySearch(sorted, ids[1]), 0);
-        strokeWidth = a.getDimensionPixelSize(Arrays.binarySearch(sorted, ids[2]), 0);
-        radius = a.getDimension(Arrays.binarySearch(sorted, ids[3]), 0);
+        if (ids[0] != 0) {
+            solidColor = a.getColor(Arrays.binarySearch(sorted, ids[0]), 0);
+        }
+        if (ids[1] != 0) {
+            strokeColor = a.getColor(Arrays.binarySearch(sorted, ids[1]), 0);
+        }
+        if (ids[2] != 0) {
+            strokeWidth = a.getDimensionPixelSize(Arrays.binarySearch(sorted, ids[2]), 0);
+        }
+        if (ids[3] != 0) {
+            radius = a.getDimension(Arrays.binarySearch(sorted, ids[3]), 0);
+        }
         a.recycle();
         if (solidColor != 0 || strokeWidth != 0) {
             buildBackground();
