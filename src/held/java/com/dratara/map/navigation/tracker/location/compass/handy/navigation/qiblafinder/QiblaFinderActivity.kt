@@ -31,7 +31,7 @@ import com.NativeAdCallback
 import com.NativeAdLoader
 import com.PermissionDialog
 import com.hjq.permissions.PermissionLists
-import com.PermissionRequest
+import com.hjq.permissions.XXPermissions
 import com.QiblaLocationListener
 import com.QiblaTabSelectedListener
 import com.SharedRunnable
@@ -195,10 +195,10 @@ class QiblaFinderActivity : BackInterAdActivity() {
             PermissionLists.getAccessFineLocationPermission(),
             PermissionLists.getAccessCoarseLocationPermission()
         )
-        val request = PermissionRequest(this)
+        val request = XXPermissions.with(this)
         request.permissions(permissions)
-        request.request { grantResult ->
-            if (grantResult.isAllGranted(permissions)) {
+        request.request { _, deniedList ->
+            if (deniedList.isEmpty()) {
                 return@request
             }
             // Shows the permission dialog once the activity is resumed again
