@@ -20,6 +20,8 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enit
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.service.MyForegroundService;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.geotracker.GeoTrackerActivity;
 import com.hjq.shape.R;
+import com.hjq.shape.styleable.IShapeDrawableStyleable;
+import com.hjq.shape.styleable.ITextColorStyleable;
 
 import java.net.HttpURLConnection;
 import java.nio.Buffer;
@@ -37,7 +39,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * picks the branch a method takes, and methods that never test kind behave the same for every
  * instance.
  */
-public final class CompositeHelper implements ShapeAttrSource, ShapeStyleSource, ShapeGradientSource, LoadCallback, ShapeRadiusSource, HtmlParser, PermissionListener, ShapeDimensionSource, ShapeRingSource, ModelLoaderFactory, TimeProvider, MetadataCallback, zzq, ResultCallback5 {
+public final class CompositeHelper implements ShapeAttrSource, ShapeStyleSource, ShapeGradientSource, LoadCallback, ShapeRadiusSource, HtmlParser, PermissionListener, IShapeDrawableStyleable, ITextColorStyleable, ModelLoaderFactory, TimeProvider, MetadataCallback, zzq, ResultCallback5 {
     /**
      * Set once at construction. This class tests for three values: 13 picks ShapeEditText
      * attribute indices, 6 makes accept report errors, and 22 picks the out-of-context tester
@@ -122,7 +124,7 @@ public final class CompositeHelper implements ShapeAttrSource, ShapeStyleSource,
     }
 
     @Override
-    public int getType() {
+    public int getShapeType() {
         switch (kind) {
             default -> {
                 return R.styleable.ShapeView_shape_type;

@@ -15,6 +15,7 @@ import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.internal.ads.zzbky;
 import com.google.android.gms.internal.ads.zzbxn;
 import com.hjq.shape.R;
+import com.hjq.shape.styleable.IShapeDrawableStyleable;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -26,7 +27,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.Locale;
 
-public final class MultiFactory implements ModelLoaderFactory, ByteCopier, ErrorConsumer, FileCodec, LoadCallback, FileCache, ShapeDimensionSource, RouteSource, MetadataCallback, RewardItem, zzq {
+public final class MultiFactory implements ModelLoaderFactory, ByteCopier, ErrorConsumer, FileCodec, LoadCallback, FileCache, IShapeDrawableStyleable, RouteSource, MetadataCallback, RewardItem, zzq {
     public final int type;
     public static MultiFactory sharedInstance;
 
@@ -39,232 +40,232 @@ public final class MultiFactory implements ModelLoaderFactory, ByteCopier, Error
     }
 
     @Override
-    public int getShapeRadiusInBottomLeftStyleable() {
+    public int getRadiusInBottomLeft() {
         return R.styleable.ShapeLinearLayout_shape_radiusInBottomLeft;
     }
 
     @Override
-    public int getShapeRadiusInBottomEndStyleable() {
+    public int getRadiusInBottomEnd() {
         return R.styleable.ShapeLinearLayout_shape_radiusInBottomEnd;
     }
 
     @Override
-    public int getShapeRingThicknessRatioStyleable() {
+    public int getRingThicknessRatio() {
         return R.styleable.ShapeLinearLayout_shape_ringThicknessRatio;
     }
 
     @Override
-    public int getShapeStrokeColorStyleable() {
+    public int getStrokeColor() {
         return R.styleable.ShapeLinearLayout_shape_strokeColor;
     }
 
     @Override
-    public int getShapeShadowOffsetXStyleable() {
+    public int getShadowOffsetX() {
         return R.styleable.ShapeLinearLayout_shape_shadowOffsetX;
     }
 
     @Override
-    public int getShapeStrokeDashSizeStyleable() {
+    public int getStrokeDashSize() {
         return R.styleable.ShapeLinearLayout_shape_strokeDashSize;
     }
 
     @Override
-    public int getShapeRadiusInTopEndStyleable() {
+    public int getRadiusInTopEnd() {
         return R.styleable.ShapeLinearLayout_shape_radiusInTopEnd;
     }
 
     @Override
-    public int getShapeRadiusInBottomRightStyleable() {
+    public int getRadiusInBottomRight() {
         return R.styleable.ShapeLinearLayout_shape_radiusInBottomRight;
     }
 
     @Override
-    public int getShapeStrokeFocusedColorStyleable() {
+    public int getStrokeFocusedColor() {
         return R.styleable.ShapeLinearLayout_shape_strokeFocusedColor;
     }
 
     @Override
-    public int getShapeSolidGradientTypeStyleable() {
+    public int getSolidGradientType() {
         return R.styleable.ShapeLinearLayout_shape_solidGradientType;
     }
 
     @Override
-    public int getShapeStrokePressedColorStyleable() {
+    public int getStrokePressedColor() {
         return R.styleable.ShapeLinearLayout_shape_strokePressedColor;
     }
 
     @Override
-    public int getShapeStrokeDisabledColorStyleable() {
+    public int getStrokeDisabledColor() {
         return R.styleable.ShapeLinearLayout_shape_strokeDisabledColor;
     }
 
     @Override
-    public int getShapeSolidGradientCenterYStyleable() {
+    public int getSolidGradientCenterY() {
         return R.styleable.ShapeLinearLayout_shape_solidGradientCenterY;
     }
 
     @Override
-    public int getShapeShadowOffsetYStyleable() {
+    public int getShadowOffsetY() {
         return R.styleable.ShapeLinearLayout_shape_shadowOffsetY;
     }
 
     @Override
-    public int getShapeStrokeGradientCenterColorStyleable() {
+    public int getStrokeGradientCenterColor() {
         return R.styleable.ShapeLinearLayout_shape_strokeGradientCenterColor;
     }
 
     @Override
-    public int getShapeSolidGradientRadiusStyleable() {
+    public int getSolidGradientRadius() {
         return R.styleable.ShapeLinearLayout_shape_solidGradientRadius;
     }
 
     @Override
-    public int getShapeSolidSelectedColorStyleable() {
+    public int getSolidSelectedColor() {
         return R.styleable.ShapeLinearLayout_shape_solidSelectedColor;
     }
 
     @Override
-    public int getShapeSolidGradientEndColorStyleable() {
+    public int getSolidGradientEndColor() {
         return R.styleable.ShapeLinearLayout_shape_solidGradientEndColor;
     }
 
     @Override
-    public int getShapeHeightStyleable() {
+    public int getHeight() {
         return R.styleable.ShapeLinearLayout_shape_height;
     }
 
     @Override
-    public int getShapeSolidPressedColorStyleable() {
+    public int getSolidPressedColor() {
         return R.styleable.ShapeLinearLayout_shape_solidPressedColor;
     }
 
     @Override
-    public int getShapeRadiusStyleable() {
+    public int getRadius() {
         return R.styleable.ShapeLinearLayout_shape_radius;
     }
 
     @Override
-    public int getShapeStrokeGradientEndColorStyleable() {
+    public int getStrokeGradientEndColor() {
         return R.styleable.ShapeLinearLayout_shape_strokeGradientEndColor;
     }
 
     @Override
-    public int getShapeStrokeSelectedColorStyleable() {
+    public int getStrokeSelectedColor() {
         return R.styleable.ShapeLinearLayout_shape_strokeSelectedColor;
     }
 
     @Override
-    public int getShapeSolidGradientStartColorStyleable() {
+    public int getSolidGradientStartColor() {
         return R.styleable.ShapeLinearLayout_shape_solidGradientStartColor;
     }
 
     @Override
-    public int getShapeSolidGradientOrientationStyleable() {
+    public int getSolidGradientOrientation() {
         return R.styleable.ShapeLinearLayout_shape_solidGradientOrientation;
     }
 
     @Override
-    public int getShapeSolidGradientCenterColorStyleable() {
+    public int getSolidGradientCenterColor() {
         return R.styleable.ShapeLinearLayout_shape_solidGradientCenterColor;
     }
 
     @Override
-    public int getShapeShadowColorStyleable() {
+    public int getShadowColor() {
         return R.styleable.ShapeLinearLayout_shape_shadowColor;
     }
 
     @Override
-    public int getShapeStrokeGradientOrientationStyleable() {
+    public int getStrokeGradientOrientation() {
         return R.styleable.ShapeLinearLayout_shape_strokeGradientOrientation;
     }
 
     @Override
-    public int getShapeStrokeDashGapStyleable() {
+    public int getStrokeDashGap() {
         return R.styleable.ShapeLinearLayout_shape_strokeDashGap;
     }
 
     @Override
-    public int getShapeSolidColorStyleable() {
+    public int getSolidColor() {
         return R.styleable.ShapeLinearLayout_shape_solidColor;
     }
 
     @Override
-    public int getShapeRadiusInBottomStartStyleable() {
+    public int getRadiusInBottomStart() {
         return R.styleable.ShapeLinearLayout_shape_radiusInBottomStart;
     }
 
     @Override
-    public int getShapeShadowSizeStyleable() {
+    public int getShadowSize() {
         return R.styleable.ShapeLinearLayout_shape_shadowSize;
     }
 
     @Override
-    public int getShapeRingInnerRadiusSizeStyleable() {
+    public int getRingInnerRadiusSize() {
         return R.styleable.ShapeLinearLayout_shape_ringInnerRadiusSize;
     }
 
     @Override
-    public int getShapeTypeStyleable() {
+    public int getShapeType() {
         return R.styleable.ShapeLinearLayout_shape_type;
     }
 
     @Override
-    public int getShapeRadiusInTopRightStyleable() {
+    public int getRadiusInTopRight() {
         return R.styleable.ShapeLinearLayout_shape_radiusInTopRight;
     }
 
     @Override
-    public int getShapeSolidFocusedColorStyleable() {
+    public int getSolidFocusedColor() {
         return R.styleable.ShapeLinearLayout_shape_solidFocusedColor;
     }
 
     @Override
-    public int getShapeRadiusInTopLeftStyleable() {
+    public int getRadiusInTopLeft() {
         return R.styleable.ShapeLinearLayout_shape_radiusInTopLeft;
     }
 
     @Override
-    public int getShapeWidthStyleable() {
+    public int getWidth() {
         return R.styleable.ShapeLinearLayout_shape_width;
     }
 
     @Override
-    public int getShapeRingThicknessSizeStyleable() {
+    public int getRingThicknessSize() {
         return R.styleable.ShapeLinearLayout_shape_ringThicknessSize;
     }
 
     @Override
-    public int getShapeLineGravityStyleable() {
+    public int getLineGravity() {
         return R.styleable.ShapeLinearLayout_shape_lineGravity;
     }
 
     @Override
-    public int getShapeSolidDisabledColorStyleable() {
+    public int getSolidDisabledColor() {
         return R.styleable.ShapeLinearLayout_shape_solidDisabledColor;
     }
 
     @Override
-    public int getShapeStrokeGradientStartColorStyleable() {
+    public int getStrokeGradientStartColor() {
         return R.styleable.ShapeLinearLayout_shape_strokeGradientStartColor;
     }
 
     @Override
-    public int getShapeSolidGradientCenterXStyleable() {
+    public int getSolidGradientCenterX() {
         return R.styleable.ShapeLinearLayout_shape_solidGradientCenterX;
     }
 
     @Override
-    public int getShapeRadiusInTopStartStyleable() {
+    public int getRadiusInTopStart() {
         return R.styleable.ShapeLinearLayout_shape_radiusInTopStart;
     }
 
     @Override
-    public int getShapeStrokeSizeStyleable() {
+    public int getStrokeSize() {
         return R.styleable.ShapeLinearLayout_shape_strokeSize;
     }
 
     @Override
-    public int getShapeRingInnerRadiusRatioStyleable() {
+    public int getRingInnerRadiusRatio() {
         return R.styleable.ShapeLinearLayout_shape_ringInnerRadiusRatio;
     }
 

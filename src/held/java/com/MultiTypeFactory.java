@@ -14,6 +14,8 @@ import com.google.android.gms.ads.internal.util.client.zzq;
 import com.google.android.gms.internal.ads.zzbxu;
 import com.google.firebase.components.ComponentRegistrar;
 import com.hjq.shape.R;
+import com.hjq.shape.styleable.IShapeDrawableStyleable;
+import com.hjq.shape.styleable.ITextColorStyleable;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -34,7 +36,7 @@ import java.util.logging.Level;
 /**
  * Multi-purpose implementation whose behaviour is selected by {@code kind}.
  */
-public final class MultiTypeFactory implements ModelLoaderFactory, Transformer, InjectableProvider, CompletionListener, LocationListener2, LoadCallback, Receiver, DownloadCallback, ShapeDimensionSource, ShapeRingSource, MetadataCallback, TimeProvider, zzq, ModuleVersionSource, ModuleSelectionPolicy {
+public final class MultiTypeFactory implements ModelLoaderFactory, Transformer, InjectableProvider, CompletionListener, LocationListener2, LoadCallback, Receiver, DownloadCallback, IShapeDrawableStyleable, ITextColorStyleable, MetadataCallback, TimeProvider, zzq, ModuleVersionSource, ModuleSelectionPolicy {
     public static MultiTypeFactory instance;
     public static final MultiTypeFactory REMOTE_BINDER_CONVERTER = new MultiTypeFactory(22);
     public static final MultiTypeFactory AD_LOADER_BUILDER_CREATOR_CONVERTER = new MultiTypeFactory(23);
@@ -64,12 +66,12 @@ public final class MultiTypeFactory implements ModelLoaderFactory, Transformer, 
 
 
     @Override
-    public int textEndColorAttr() {
+    public int getTextEndColor() {
         return R.styleable.ShapeTextView_shape_textEndColor;
     }
 
     @Override
-    public int radiusInBottomLeftAttr() {
+    public int getRadiusInBottomLeft() {
         switch (kind) {
             case 13: return R.styleable.ShapeConstraintLayout_shape_radiusInBottomLeft;
             default: return R.styleable.ShapeTextView_shape_radiusInBottomLeft;
@@ -77,7 +79,7 @@ public final class MultiTypeFactory implements ModelLoaderFactory, Transformer, 
     }
 
     @Override
-    public int radiusInBottomEndAttr() {
+    public int getRadiusInBottomEnd() {
         switch (kind) {
             case 13: return R.styleable.ShapeConstraintLayout_shape_radiusInBottomEnd;
             default: return R.styleable.ShapeTextView_shape_radiusInBottomEnd;
@@ -85,7 +87,7 @@ public final class MultiTypeFactory implements ModelLoaderFactory, Transformer, 
     }
 
     @Override
-    public int ringThicknessRatioAttr() {
+    public int getRingThicknessRatio() {
         switch (kind) {
             case 13: return R.styleable.ShapeConstraintLayout_shape_ringThicknessRatio;
             default: return R.styleable.ShapeTextView_shape_ringThicknessRatio;
@@ -93,7 +95,7 @@ public final class MultiTypeFactory implements ModelLoaderFactory, Transformer, 
     }
 
     @Override
-    public int strokeColorAttr() {
+    public int getStrokeColor() {
         switch (kind) {
             case 13: return R.styleable.ShapeConstraintLayout_shape_strokeColor;
             default: return R.styleable.ShapeTextView_shape_strokeColor;
@@ -101,7 +103,7 @@ public final class MultiTypeFactory implements ModelLoaderFactory, Transformer, 
     }
 
     @Override
-    public int shadowOffsetXAttr() {
+    public int getShadowOffsetX() {
         switch (kind) {
             case 13: return R.styleable.ShapeConstraintLayout_shape_shadowOffsetX;
             default: return R.styleable.ShapeTextView_shape_shadowOffsetX;
@@ -109,7 +111,7 @@ public final class MultiTypeFactory implements ModelLoaderFactory, Transformer, 
     }
 
     @Override
-    public int strokeDashSizeAttr() {
+    public int getStrokeDashSize() {
         switch (kind) {
             case 13: return R.styleable.ShapeConstraintLayout_shape_strokeDashSize;
             default: return R.styleable.ShapeTextView_shape_strokeDashSize;
@@ -117,7 +119,7 @@ public final class MultiTypeFactory implements ModelLoaderFactory, Transformer, 
     }
 
     @Override
-    public int radiusInTopEndAttr() {
+    public int getRadiusInTopEnd() {
         switch (kind) {
             case 13: return R.styleable.ShapeConstraintLayout_shape_radiusInTopEnd;
             default: return R.styleable.ShapeTextView_shape_radiusInTopEnd;
@@ -125,7 +127,7 @@ public final class MultiTypeFactory implements ModelLoaderFactory, Transformer, 
     }
 
     @Override
-    public int radiusInBottomRightAttr() {
+    public int getRadiusInBottomRight() {
         switch (kind) {
             case 13: return R.styleable.ShapeConstraintLayout_shape_radiusInBottomRight;
             default: return R.styleable.ShapeTextView_shape_radiusInBottomRight;
@@ -133,7 +135,7 @@ public final class MultiTypeFactory implements ModelLoaderFactory, Transformer, 
     }
 
     @Override
-    public int strokeFocusedColorAttr() {
+    public int getStrokeFocusedColor() {
         switch (kind) {
             case 13: return R.styleable.ShapeConstraintLayout_shape_strokeFocusedColor;
             default: return R.styleable.ShapeTextView_shape_strokeFocusedColor;
@@ -141,7 +143,7 @@ public final class MultiTypeFactory implements ModelLoaderFactory, Transformer, 
     }
 
     @Override
-    public int solidGradientTypeAttr() {
+    public int getSolidGradientType() {
         switch (kind) {
             case 13: return R.styleable.ShapeConstraintLayout_shape_solidGradientType;
             default: return R.styleable.ShapeTextView_shape_solidGradientType;
@@ -149,7 +151,7 @@ public final class MultiTypeFactory implements ModelLoaderFactory, Transformer, 
     }
 
     @Override
-    public int strokePressedColorAttr() {
+    public int getStrokePressedColor() {
         switch (kind) {
             case 13: return R.styleable.ShapeConstraintLayout_shape_strokePressedColor;
             default: return R.styleable.ShapeTextView_shape_strokePressedColor;
@@ -157,7 +159,7 @@ public final class MultiTypeFactory implements ModelLoaderFactory, Transformer, 
     }
 
     @Override
-    public int textFocusedColorAttr() {
+    public int getTextFocusedColor() {
         return R.styleable.ShapeTextView_shape_textFocusedColor;
     }
 
@@ -167,7 +169,7 @@ public final class MultiTypeFactory implements ModelLoaderFactory, Transformer, 
     }
 
     @Override
-    public int strokeDisabledColorAttr() {
+    public int getStrokeDisabledColor() {
         switch (kind) {
             case 13: return R.styleable.ShapeConstraintLayout_shape_strokeDisabledColor;
             default: return R.styleable.ShapeTextView_shape_strokeDisabledColor;
@@ -175,7 +177,7 @@ public final class MultiTypeFactory implements ModelLoaderFactory, Transformer, 
     }
 
     @Override
-    public int solidGradientCenterYAttr() {
+    public int getSolidGradientCenterY() {
         switch (kind) {
             case 13: return R.styleable.ShapeConstraintLayout_shape_solidGradientCenterY;
             default: return R.styleable.ShapeTextView_shape_solidGradientCenterY;
@@ -183,7 +185,7 @@ public final class MultiTypeFactory implements ModelLoaderFactory, Transformer, 
     }
 
     @Override
-    public int shadowOffsetYAttr() {
+    public int getShadowOffsetY() {
         switch (kind) {
             case 13: return R.styleable.ShapeConstraintLayout_shape_shadowOffsetY;
             default: return R.styleable.ShapeTextView_shape_shadowOffsetY;
@@ -191,7 +193,7 @@ public final class MultiTypeFactory implements ModelLoaderFactory, Transformer, 
     }
 
     @Override
-    public int strokeGradientCenterColorAttr() {
+    public int getStrokeGradientCenterColor() {
         switch (kind) {
             case 13: return R.styleable.ShapeConstraintLayout_shape_strokeGradientCenterColor;
             default: return R.styleable.ShapeTextView_shape_strokeGradientCenterColor;
@@ -199,7 +201,7 @@ public final class MultiTypeFactory implements ModelLoaderFactory, Transformer, 
     }
 
     @Override
-    public int solidGradientRadiusAttr() {
+    public int getSolidGradientRadius() {
         switch (kind) {
             case 13: return R.styleable.ShapeConstraintLayout_shape_solidGradientRadius;
             default: return R.styleable.ShapeTextView_shape_solidGradientRadius;
@@ -207,7 +209,7 @@ public final class MultiTypeFactory implements ModelLoaderFactory, Transformer, 
     }
 
     @Override
-    public int solidSelectedColorAttr() {
+    public int getSolidSelectedColor() {
         switch (kind) {
             case 13: return R.styleable.ShapeConstraintLayout_shape_solidSelectedColor;
             default: return R.styleable.ShapeTextView_shape_solidSelectedColor;
@@ -219,7 +221,7 @@ public final class MultiTypeFactory implements ModelLoaderFactory, Transformer, 
     }
 
     @Override
-    public int solidGradientEndColorAttr() {
+    public int getSolidGradientEndColor() {
         switch (kind) {
             case 13: return R.styleable.ShapeConstraintLayout_shape_solidGradientEndColor;
             default: return R.styleable.ShapeTextView_shape_solidGradientEndColor;
@@ -227,14 +229,14 @@ public final class MultiTypeFactory implements ModelLoaderFactory, Transformer, 
     }
 
     @Override
-    public int textDisabledColorAttr() {
+    public int getTextDisabledColor() {
         return R.styleable.ShapeTextView_shape_textDisabledColor;
     }
 
 
 
     @Override
-    public int heightAttr() {
+    public int getHeight() {
         switch (kind) {
             case 13: return R.styleable.ShapeConstraintLayout_shape_height;
             default: return R.styleable.ShapeTextView_shape_height;
@@ -257,7 +259,7 @@ public final class MultiTypeFactory implements ModelLoaderFactory, Transformer, 
         return ModuleVersionLookup.remoteVersionOf(context, str, z);
     }
     @Override
-    public int solidPressedColorAttr() {
+    public int getSolidPressedColor() {
         switch (kind) {
             case 13: return R.styleable.ShapeConstraintLayout_shape_solidPressedColor;
             default: return R.styleable.ShapeTextView_shape_solidPressedColor;
@@ -286,7 +288,7 @@ public final class MultiTypeFactory implements ModelLoaderFactory, Transformer, 
     }
 
     @Override
-    public int radiusAttr() {
+    public int getRadius() {
         switch (kind) {
             case 13: return R.styleable.ShapeConstraintLayout_shape_radius;
             default: return R.styleable.ShapeTextView_shape_radius;
@@ -294,7 +296,7 @@ public final class MultiTypeFactory implements ModelLoaderFactory, Transformer, 
     }
 
     @Override
-    public int strokeGradientEndColorAttr() {
+    public int getStrokeGradientEndColor() {
         switch (kind) {
             case 13: return R.styleable.ShapeConstraintLayout_shape_strokeGradientEndColor;
             default: return R.styleable.ShapeTextView_shape_strokeGradientEndColor;
@@ -302,7 +304,7 @@ public final class MultiTypeFactory implements ModelLoaderFactory, Transformer, 
     }
 
     @Override
-    public int strokeSizeAttr() {
+    public int getStrokeSize() {
         switch (kind) {
             case 13: return R.styleable.ShapeConstraintLayout_shape_strokeSize;
             default: return R.styleable.ShapeTextView_shape_strokeSize;
@@ -310,7 +312,7 @@ public final class MultiTypeFactory implements ModelLoaderFactory, Transformer, 
     }
 
     @Override
-    public int solidGradientCenterXAttr() {
+    public int getSolidGradientCenterX() {
         switch (kind) {
             case 13: return R.styleable.ShapeConstraintLayout_shape_solidGradientCenterX;
             default: return R.styleable.ShapeTextView_shape_solidGradientCenterX;
@@ -318,7 +320,7 @@ public final class MultiTypeFactory implements ModelLoaderFactory, Transformer, 
     }
 
     @Override
-    public int radiusInTopStartAttr() {
+    public int getRadiusInTopStart() {
         switch (kind) {
             case 13: return R.styleable.ShapeConstraintLayout_shape_radiusInTopStart;
             default: return R.styleable.ShapeTextView_shape_radiusInTopStart;
@@ -326,7 +328,7 @@ public final class MultiTypeFactory implements ModelLoaderFactory, Transformer, 
     }
 
     @Override
-    public int strokeSelectedColorAttr() {
+    public int getStrokeSelectedColor() {
         switch (kind) {
             case 13: return R.styleable.ShapeConstraintLayout_shape_strokeSelectedColor;
             default: return R.styleable.ShapeTextView_shape_strokeSelectedColor;
@@ -334,12 +336,12 @@ public final class MultiTypeFactory implements ModelLoaderFactory, Transformer, 
     }
 
     @Override
-    public int textGradientOrientationAttr() {
+    public int getTextGradientOrientation() {
         return R.styleable.ShapeTextView_shape_textGradientOrientation;
     }
 
     @Override
-    public int solidGradientStartColorAttr() {
+    public int getSolidGradientStartColor() {
         switch (kind) {
             case 13: return R.styleable.ShapeConstraintLayout_shape_solidGradientStartColor;
             default: return R.styleable.ShapeTextView_shape_solidGradientStartColor;
@@ -347,7 +349,7 @@ public final class MultiTypeFactory implements ModelLoaderFactory, Transformer, 
     }
 
     @Override
-    public int ringInnerRadiusRatioAttr() {
+    public int getRingInnerRadiusRatio() {
         switch (kind) {
             case 13: return R.styleable.ShapeConstraintLayout_shape_ringInnerRadiusRatio;
             default: return R.styleable.ShapeTextView_shape_ringInnerRadiusRatio;
@@ -385,7 +387,7 @@ public final class MultiTypeFactory implements ModelLoaderFactory, Transformer, 
     }
 
     @Override
-    public int solidGradientOrientationAttr() {
+    public int getSolidGradientOrientation() {
         switch (kind) {
             case 13: return R.styleable.ShapeConstraintLayout_shape_solidGradientOrientation;
             default: return R.styleable.ShapeTextView_shape_solidGradientOrientation;
@@ -393,7 +395,7 @@ public final class MultiTypeFactory implements ModelLoaderFactory, Transformer, 
     }
 
     @Override
-    public int solidGradientCenterColorAttr() {
+    public int getSolidGradientCenterColor() {
         switch (kind) {
             case 13: return R.styleable.ShapeConstraintLayout_shape_solidGradientCenterColor;
             default: return R.styleable.ShapeTextView_shape_solidGradientCenterColor;
@@ -401,7 +403,7 @@ public final class MultiTypeFactory implements ModelLoaderFactory, Transformer, 
     }
 
     @Override
-    public int shadowColorAttr() {
+    public int getShadowColor() {
         switch (kind) {
             case 13: return R.styleable.ShapeConstraintLayout_shape_shadowColor;
             default: return R.styleable.ShapeTextView_shape_shadowColor;
@@ -409,12 +411,12 @@ public final class MultiTypeFactory implements ModelLoaderFactory, Transformer, 
     }
 
     @Override
-    public int textStrokeColorAttr() {
+    public int getTextStrokeColor() {
         return R.styleable.ShapeTextView_shape_textStrokeColor;
     }
 
     @Override
-    public int strokeGradientOrientationAttr() {
+    public int getStrokeGradientOrientation() {
         switch (kind) {
             case 13: return R.styleable.ShapeConstraintLayout_shape_strokeGradientOrientation;
             default: return R.styleable.ShapeTextView_shape_strokeGradientOrientation;
@@ -422,7 +424,7 @@ public final class MultiTypeFactory implements ModelLoaderFactory, Transformer, 
     }
 
     @Override
-    public int strokeDashGapAttr() {
+    public int getStrokeDashGap() {
         switch (kind) {
             case 13: return R.styleable.ShapeConstraintLayout_shape_strokeDashGap;
             default: return R.styleable.ShapeTextView_shape_strokeDashGap;
@@ -438,12 +440,12 @@ public final class MultiTypeFactory implements ModelLoaderFactory, Transformer, 
     }
 
     @Override
-    public int textPressedColorAttr() {
+    public int getTextPressedColor() {
         return R.styleable.ShapeTextView_shape_textPressedColor;
     }
 
     @Override
-    public int solidColorAttr() {
+    public int getSolidColor() {
         switch (kind) {
             case 13: return R.styleable.ShapeConstraintLayout_shape_solidColor;
             default: return R.styleable.ShapeTextView_shape_solidColor;
@@ -456,7 +458,7 @@ public final class MultiTypeFactory implements ModelLoaderFactory, Transformer, 
     }
 
     @Override
-    public int textStrokeSizeAttr() {
+    public int getTextStrokeSize() {
         return R.styleable.ShapeTextView_shape_textStrokeSize;
     }
 
@@ -466,7 +468,7 @@ public final class MultiTypeFactory implements ModelLoaderFactory, Transformer, 
 
 
     @Override
-    public int radiusInBottomStartAttr() {
+    public int getRadiusInBottomStart() {
         switch (kind) {
             case 13: return R.styleable.ShapeConstraintLayout_shape_radiusInBottomStart;
             default: return R.styleable.ShapeTextView_shape_radiusInBottomStart;
@@ -474,12 +476,12 @@ public final class MultiTypeFactory implements ModelLoaderFactory, Transformer, 
     }
 
     @Override
-    public int textCenterColorAttr() {
+    public int getTextCenterColor() {
         return R.styleable.ShapeTextView_shape_textCenterColor;
     }
 
     @Override
-    public int textStartColorAttr() {
+    public int getTextStartColor() {
         return R.styleable.ShapeTextView_shape_textStartColor;
     }
 
@@ -552,7 +554,7 @@ public final class MultiTypeFactory implements ModelLoaderFactory, Transformer, 
         }
     }
     @Override
-    public int shadowSizeAttr() {
+    public int getShadowSize() {
         switch (kind) {
             case 13: return R.styleable.ShapeConstraintLayout_shape_shadowSize;
             default: return R.styleable.ShapeTextView_shape_shadowSize;
@@ -560,7 +562,7 @@ public final class MultiTypeFactory implements ModelLoaderFactory, Transformer, 
     }
 
     @Override
-    public int ringInnerRadiusSizeAttr() {
+    public int getRingInnerRadiusSize() {
         switch (kind) {
             case 13: return R.styleable.ShapeConstraintLayout_shape_ringInnerRadiusSize;
             default: return R.styleable.ShapeTextView_shape_ringInnerRadiusSize;
@@ -568,7 +570,7 @@ public final class MultiTypeFactory implements ModelLoaderFactory, Transformer, 
     }
 
     @Override
-    public int typeAttr() {
+    public int getShapeType() {
         switch (kind) {
             case 13: return R.styleable.ShapeConstraintLayout_shape_type;
             default: return R.styleable.ShapeTextView_shape_type;
@@ -576,7 +578,7 @@ public final class MultiTypeFactory implements ModelLoaderFactory, Transformer, 
     }
 
     @Override
-    public int radiusInTopRightAttr() {
+    public int getRadiusInTopRight() {
         switch (kind) {
             case 13: return R.styleable.ShapeConstraintLayout_shape_radiusInTopRight;
             default: return R.styleable.ShapeTextView_shape_radiusInTopRight;
@@ -584,17 +586,17 @@ public final class MultiTypeFactory implements ModelLoaderFactory, Transformer, 
     }
 
     @Override
-    public int textColorAttr() {
+    public int getTextColor() {
         return R.styleable.ShapeTextView_shape_textColor;
     }
 
     @Override
-    public int textSelectedColorAttr() {
+    public int getTextSelectedColor() {
         return R.styleable.ShapeTextView_shape_textSelectedColor;
     }
 
     @Override
-    public int solidFocusedColorAttr() {
+    public int getSolidFocusedColor() {
         switch (kind) {
             case 13: return R.styleable.ShapeConstraintLayout_shape_solidFocusedColor;
             default: return R.styleable.ShapeTextView_shape_solidFocusedColor;
@@ -602,7 +604,7 @@ public final class MultiTypeFactory implements ModelLoaderFactory, Transformer, 
     }
 
     @Override
-    public int radiusInTopLeftAttr() {
+    public int getRadiusInTopLeft() {
         switch (kind) {
             case 13: return R.styleable.ShapeConstraintLayout_shape_radiusInTopLeft;
             default: return R.styleable.ShapeTextView_shape_radiusInTopLeft;
@@ -610,7 +612,7 @@ public final class MultiTypeFactory implements ModelLoaderFactory, Transformer, 
     }
 
     @Override
-    public int widthAttr() {
+    public int getWidth() {
         switch (kind) {
             case 13: return R.styleable.ShapeConstraintLayout_shape_width;
             default: return R.styleable.ShapeTextView_shape_width;
@@ -650,7 +652,7 @@ public final class MultiTypeFactory implements ModelLoaderFactory, Transformer, 
     }
 
     @Override
-    public int ringThicknessSizeAttr() {
+    public int getRingThicknessSize() {
         switch (kind) {
             case 13: return R.styleable.ShapeConstraintLayout_shape_ringThicknessSize;
             default: return R.styleable.ShapeTextView_shape_ringThicknessSize;
@@ -673,7 +675,7 @@ public final class MultiTypeFactory implements ModelLoaderFactory, Transformer, 
     }
 
     @Override
-    public int lineGravityAttr() {
+    public int getLineGravity() {
         switch (kind) {
             case 13: return R.styleable.ShapeConstraintLayout_shape_lineGravity;
             default: return R.styleable.ShapeTextView_shape_lineGravity;
@@ -684,7 +686,7 @@ public final class MultiTypeFactory implements ModelLoaderFactory, Transformer, 
 
 
     @Override
-    public int solidDisabledColorAttr() {
+    public int getSolidDisabledColor() {
         switch (kind) {
             case 13: return R.styleable.ShapeConstraintLayout_shape_solidDisabledColor;
             default: return R.styleable.ShapeTextView_shape_solidDisabledColor;
@@ -693,7 +695,7 @@ public final class MultiTypeFactory implements ModelLoaderFactory, Transformer, 
 
 
     @Override
-    public int strokeGradientStartColorAttr() {
+    public int getStrokeGradientStartColor() {
         switch (kind) {
             case 13: return R.styleable.ShapeConstraintLayout_shape_strokeGradientStartColor;
             default: return R.styleable.ShapeTextView_shape_strokeGradientStartColor;

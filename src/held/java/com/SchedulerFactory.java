@@ -22,6 +22,7 @@ import com.google.android.gms.internal.ads.zzcdf;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.App;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.geotracker.GeoTrackerActivity;
 import com.hjq.shape.R;
+import com.hjq.shape.styleable.IShapeDrawableStyleable;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -32,7 +33,7 @@ import java.util.Arrays;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
-public final class SchedulerFactory implements DataSource, ByteCopier, ByteConverter, FileCodec, TickConsumer, LoadCallback, PreloadHandler, MarkerClickListener, StateListener2, ShapeDimensionSource, RouteSource, ModelLoaderFactory, RequestErrorHandler, zzq {
+public final class SchedulerFactory implements DataSource, ByteCopier, ByteConverter, FileCodec, TickConsumer, LoadCallback, PreloadHandler, MarkerClickListener, StateListener2, IShapeDrawableStyleable, RouteSource, ModelLoaderFactory, RequestErrorHandler, zzq {
 
     public static final SchedulerFactory creatorInstance = new SchedulerFactory(23);
     public static final SchedulerFactory streamInstance = new SchedulerFactory(24);
@@ -127,7 +128,7 @@ public final class SchedulerFactory implements DataSource, ByteCopier, ByteConve
     }
 
     @Override
-    public int getGradientCenterY() {
+    public int getSolidGradientCenterY() {
         return R.styleable.ShapeImageView_shape_solidGradientCenterY;
     }
 
@@ -247,7 +248,7 @@ public final class SchedulerFactory implements DataSource, ByteCopier, ByteConve
     }
 
     @Override
-    public int getGradientCenterX() {
+    public int getSolidGradientCenterX() {
         return R.styleable.ShapeImageView_shape_solidGradientCenterX;
     }
 

@@ -15,6 +15,8 @@ import com.google.android.gms.ads.internal.util.client.zzq;
 import com.google.android.gms.internal.ads.zzble;
 import com.google.android.gms.internal.ads.zzbpm;
 import com.hjq.shape.R;
+import com.hjq.shape.styleable.IShapeDrawableStyleable;
+import com.hjq.shape.styleable.ITextColorStyleable;
 
 import java.io.File;
 import java.io.IOException;
@@ -27,7 +29,7 @@ import java.util.List;
  * One object serves many unrelated callback interfaces. The kind given at construction chooses
  * what the methods that switch on it do. Methods without a switch act the same for every kind.
  */
-public final class ShapeAttrResolver implements DigestUpdater, MarkerClickListener, AttrSource, LoadCallback, LocationListener2, StateListener2, ValueProvider, CodecInfoProvider, SeekMapFactory, ShapeDimensionSource, ShapeRingSource, SeekingExtractor, zzq, ResultCallback5 {
+public final class ShapeAttrResolver implements DigestUpdater, MarkerClickListener, AttrSource, LoadCallback, LocationListener2, StateListener2, ValueProvider, CodecInfoProvider, SeekMapFactory, IShapeDrawableStyleable, ITextColorStyleable, SeekingExtractor, zzq, ResultCallback5 {
     public static final ShapeAttrResolver binderInstance;
     public static final ShapeAttrResolver consumerInstance;
     /**
@@ -628,7 +630,7 @@ public final class ShapeAttrResolver implements DigestUpdater, MarkerClickListen
     }
 
     @Override
-    public int getType() {
+    public int getShapeType() {
         switch (this.kind) {
             case 13:
                 return R.styleable.ShapeButton_shape_type;
