@@ -255,7 +255,7 @@ public final class SharedDispatcher implements Listener, OnSubscribeSource, Load
             }
             String str = strArr[i];
             backendRequest.get().getClass();
-            Context activity = backendRequest.get().getActivity_2();
+            Context activity = backendRequest.get().getActivity();
             if (activity == null) {
                 throw new IllegalStateException("This fragment must be attached to an activity.");
             }
@@ -263,11 +263,11 @@ public final class SharedDispatcher implements Listener, OnSubscribeSource, Load
                 arrayList.add(new SingleValueSource(new Permission(str, true, false)));
             } else {
                 Fragment fragment = backendRequest.get();
-                Context fragmentActivity = fragment.getActivity_2();
+                Context fragmentActivity = fragment.getActivity();
                 if (fragmentActivity == null) {
                     throw new IllegalStateException("This fragment must be attached to an activity.");
                 }
-                if (fragmentActivity.getPackageManager().isPermissionRevokedByPolicy(str, fragment.getActivity_2().getPackageName())) {
+                if (fragmentActivity.getPackageManager().isPermissionRevokedByPolicy(str, fragment.getActivity().getPackageName())) {
                     arrayList.add(new SingleValueSource(new Permission(str, false, false)));
                 } else {
                     PermissionSubject subject = (PermissionSubject) backendRequest.get().a.get(str);
