@@ -14,6 +14,8 @@ import com.google.android.gms.ads.internal.util.client.zzq;
 import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.internal.ads.zzbky;
 import com.google.android.gms.internal.ads.zzbxn;
+import com.hjq.shape.R;
+import com.hjq.shape.styleable.IShapeDrawableStyleable;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -25,7 +27,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.Locale;
 
-public final class MultiFactory implements ModelLoaderFactory, ByteCopier, ErrorConsumer, FileCodec, LoadCallback, FileCache, ShapeDimensionSource, RouteSource, MetadataCallback, RewardItem, zzq {
+public final class MultiFactory implements ModelLoaderFactory, ByteCopier, ErrorConsumer, FileCodec, LoadCallback, FileCache, IShapeDrawableStyleable, RouteSource, MetadataCallback, RewardItem, zzq {
     public final int type;
     public static MultiFactory sharedInstance;
 
@@ -38,233 +40,233 @@ public final class MultiFactory implements ModelLoaderFactory, ByteCopier, Error
     }
 
     @Override
-    public int getShapeRadiusInBottomLeftStyleable() {
-        return Styleable.ShapeLinearLayout_shape_radiusInBottomLeft;
+    public int getRadiusInBottomLeft() {
+        return R.styleable.ShapeLinearLayout_shape_radiusInBottomLeft;
     }
 
     @Override
-    public int getShapeRadiusInBottomEndStyleable() {
-        return Styleable.ShapeLinearLayout_shape_radiusInBottomEnd;
+    public int getRadiusInBottomEnd() {
+        return R.styleable.ShapeLinearLayout_shape_radiusInBottomEnd;
     }
 
     @Override
-    public int getShapeRingThicknessRatioStyleable() {
-        return Styleable.ShapeLinearLayout_shape_ringThicknessRatio;
+    public int getRingThicknessRatio() {
+        return R.styleable.ShapeLinearLayout_shape_ringThicknessRatio;
     }
 
     @Override
-    public int getShapeStrokeColorStyleable() {
-        return Styleable.ShapeLinearLayout_shape_strokeColor;
+    public int getStrokeColor() {
+        return R.styleable.ShapeLinearLayout_shape_strokeColor;
     }
 
     @Override
-    public int getShapeShadowOffsetXStyleable() {
-        return Styleable.ShapeLinearLayout_shape_shadowOffsetX;
+    public int getShadowOffsetX() {
+        return R.styleable.ShapeLinearLayout_shape_shadowOffsetX;
     }
 
     @Override
-    public int getShapeStrokeDashSizeStyleable() {
-        return Styleable.ShapeLinearLayout_shape_strokeDashSize;
+    public int getStrokeDashSize() {
+        return R.styleable.ShapeLinearLayout_shape_strokeDashSize;
     }
 
     @Override
-    public int getShapeRadiusInTopEndStyleable() {
-        return Styleable.ShapeLinearLayout_shape_radiusInTopEnd;
+    public int getRadiusInTopEnd() {
+        return R.styleable.ShapeLinearLayout_shape_radiusInTopEnd;
     }
 
     @Override
-    public int getShapeRadiusInBottomRightStyleable() {
-        return Styleable.ShapeLinearLayout_shape_radiusInBottomRight;
+    public int getRadiusInBottomRight() {
+        return R.styleable.ShapeLinearLayout_shape_radiusInBottomRight;
     }
 
     @Override
-    public int getShapeStrokeFocusedColorStyleable() {
-        return Styleable.ShapeLinearLayout_shape_strokeFocusedColor;
+    public int getStrokeFocusedColor() {
+        return R.styleable.ShapeLinearLayout_shape_strokeFocusedColor;
     }
 
     @Override
-    public int getShapeSolidGradientTypeStyleable() {
-        return Styleable.ShapeLinearLayout_shape_solidGradientType;
+    public int getSolidGradientType() {
+        return R.styleable.ShapeLinearLayout_shape_solidGradientType;
     }
 
     @Override
-    public int getShapeStrokePressedColorStyleable() {
-        return Styleable.ShapeLinearLayout_shape_strokePressedColor;
+    public int getStrokePressedColor() {
+        return R.styleable.ShapeLinearLayout_shape_strokePressedColor;
     }
 
     @Override
-    public int getShapeStrokeDisabledColorStyleable() {
-        return Styleable.ShapeLinearLayout_shape_strokeDisabledColor;
+    public int getStrokeDisabledColor() {
+        return R.styleable.ShapeLinearLayout_shape_strokeDisabledColor;
     }
 
     @Override
-    public int getShapeSolidGradientCenterYStyleable() {
-        return Styleable.ShapeLinearLayout_shape_solidGradientCenterY;
+    public int getSolidGradientCenterY() {
+        return R.styleable.ShapeLinearLayout_shape_solidGradientCenterY;
     }
 
     @Override
-    public int getShapeShadowOffsetYStyleable() {
-        return Styleable.ShapeLinearLayout_shape_shadowOffsetY;
+    public int getShadowOffsetY() {
+        return R.styleable.ShapeLinearLayout_shape_shadowOffsetY;
     }
 
     @Override
-    public int getShapeStrokeGradientCenterColorStyleable() {
-        return Styleable.ShapeLinearLayout_shape_strokeGradientCenterColor;
+    public int getStrokeGradientCenterColor() {
+        return R.styleable.ShapeLinearLayout_shape_strokeGradientCenterColor;
     }
 
     @Override
-    public int getShapeSolidGradientRadiusStyleable() {
-        return Styleable.ShapeLinearLayout_shape_solidGradientRadius;
+    public int getSolidGradientRadius() {
+        return R.styleable.ShapeLinearLayout_shape_solidGradientRadius;
     }
 
     @Override
-    public int getShapeSolidSelectedColorStyleable() {
-        return Styleable.ShapeLinearLayout_shape_solidSelectedColor;
+    public int getSolidSelectedColor() {
+        return R.styleable.ShapeLinearLayout_shape_solidSelectedColor;
     }
 
     @Override
-    public int getShapeSolidGradientEndColorStyleable() {
-        return Styleable.ShapeLinearLayout_shape_solidGradientEndColor;
+    public int getSolidGradientEndColor() {
+        return R.styleable.ShapeLinearLayout_shape_solidGradientEndColor;
     }
 
     @Override
-    public int getShapeHeightStyleable() {
-        return Styleable.ShapeLinearLayout_shape_height;
+    public int getHeight() {
+        return R.styleable.ShapeLinearLayout_shape_height;
     }
 
     @Override
-    public int getShapeSolidPressedColorStyleable() {
-        return Styleable.ShapeLinearLayout_shape_solidPressedColor;
+    public int getSolidPressedColor() {
+        return R.styleable.ShapeLinearLayout_shape_solidPressedColor;
     }
 
     @Override
-    public int getShapeRadiusStyleable() {
-        return Styleable.ShapeLinearLayout_shape_radius;
+    public int getRadius() {
+        return R.styleable.ShapeLinearLayout_shape_radius;
     }
 
     @Override
-    public int getShapeStrokeGradientEndColorStyleable() {
-        return Styleable.ShapeLinearLayout_shape_strokeGradientEndColor;
+    public int getStrokeGradientEndColor() {
+        return R.styleable.ShapeLinearLayout_shape_strokeGradientEndColor;
     }
 
     @Override
-    public int getShapeStrokeSelectedColorStyleable() {
-        return Styleable.ShapeLinearLayout_shape_strokeSelectedColor;
+    public int getStrokeSelectedColor() {
+        return R.styleable.ShapeLinearLayout_shape_strokeSelectedColor;
     }
 
     @Override
-    public int getShapeSolidGradientStartColorStyleable() {
-        return Styleable.ShapeLinearLayout_shape_solidGradientStartColor;
+    public int getSolidGradientStartColor() {
+        return R.styleable.ShapeLinearLayout_shape_solidGradientStartColor;
     }
 
     @Override
-    public int getShapeSolidGradientOrientationStyleable() {
-        return Styleable.ShapeLinearLayout_shape_solidGradientOrientation;
+    public int getSolidGradientOrientation() {
+        return R.styleable.ShapeLinearLayout_shape_solidGradientOrientation;
     }
 
     @Override
-    public int getShapeSolidGradientCenterColorStyleable() {
-        return Styleable.ShapeLinearLayout_shape_solidGradientCenterColor;
+    public int getSolidGradientCenterColor() {
+        return R.styleable.ShapeLinearLayout_shape_solidGradientCenterColor;
     }
 
     @Override
-    public int getShapeShadowColorStyleable() {
-        return Styleable.ShapeLinearLayout_shape_shadowColor;
+    public int getShadowColor() {
+        return R.styleable.ShapeLinearLayout_shape_shadowColor;
     }
 
     @Override
-    public int getShapeStrokeGradientOrientationStyleable() {
-        return Styleable.ShapeLinearLayout_shape_strokeGradientOrientation;
+    public int getStrokeGradientOrientation() {
+        return R.styleable.ShapeLinearLayout_shape_strokeGradientOrientation;
     }
 
     @Override
-    public int getShapeStrokeDashGapStyleable() {
-        return Styleable.ShapeLinearLayout_shape_strokeDashGap;
+    public int getStrokeDashGap() {
+        return R.styleable.ShapeLinearLayout_shape_strokeDashGap;
     }
 
     @Override
-    public int getShapeSolidColorStyleable() {
-        return Styleable.ShapeLinearLayout_shape_solidColor;
+    public int getSolidColor() {
+        return R.styleable.ShapeLinearLayout_shape_solidColor;
     }
 
     @Override
-    public int getShapeRadiusInBottomStartStyleable() {
-        return Styleable.ShapeLinearLayout_shape_radiusInBottomStart;
+    public int getRadiusInBottomStart() {
+        return R.styleable.ShapeLinearLayout_shape_radiusInBottomStart;
     }
 
     @Override
-    public int getShapeShadowSizeStyleable() {
-        return Styleable.ShapeLinearLayout_shape_shadowSize;
+    public int getShadowSize() {
+        return R.styleable.ShapeLinearLayout_shape_shadowSize;
     }
 
     @Override
-    public int getShapeRingInnerRadiusSizeStyleable() {
-        return Styleable.ShapeLinearLayout_shape_ringInnerRadiusSize;
+    public int getRingInnerRadiusSize() {
+        return R.styleable.ShapeLinearLayout_shape_ringInnerRadiusSize;
     }
 
     @Override
-    public int getShapeTypeStyleable() {
-        return Styleable.ShapeLinearLayout_shape_type;
+    public int getShapeType() {
+        return R.styleable.ShapeLinearLayout_shape_type;
     }
 
     @Override
-    public int getShapeRadiusInTopRightStyleable() {
-        return Styleable.ShapeLinearLayout_shape_radiusInTopRight;
+    public int getRadiusInTopRight() {
+        return R.styleable.ShapeLinearLayout_shape_radiusInTopRight;
     }
 
     @Override
-    public int getShapeSolidFocusedColorStyleable() {
-        return Styleable.ShapeLinearLayout_shape_solidFocusedColor;
+    public int getSolidFocusedColor() {
+        return R.styleable.ShapeLinearLayout_shape_solidFocusedColor;
     }
 
     @Override
-    public int getShapeRadiusInTopLeftStyleable() {
-        return Styleable.ShapeLinearLayout_shape_radiusInTopLeft;
+    public int getRadiusInTopLeft() {
+        return R.styleable.ShapeLinearLayout_shape_radiusInTopLeft;
     }
 
     @Override
-    public int getShapeWidthStyleable() {
-        return Styleable.ShapeLinearLayout_shape_width;
+    public int getWidth() {
+        return R.styleable.ShapeLinearLayout_shape_width;
     }
 
     @Override
-    public int getShapeRingThicknessSizeStyleable() {
-        return Styleable.ShapeLinearLayout_shape_ringThicknessSize;
+    public int getRingThicknessSize() {
+        return R.styleable.ShapeLinearLayout_shape_ringThicknessSize;
     }
 
     @Override
-    public int getShapeLineGravityStyleable() {
-        return Styleable.ShapeLinearLayout_shape_lineGravity;
+    public int getLineGravity() {
+        return R.styleable.ShapeLinearLayout_shape_lineGravity;
     }
 
     @Override
-    public int getShapeSolidDisabledColorStyleable() {
-        return Styleable.ShapeLinearLayout_shape_solidDisabledColor;
+    public int getSolidDisabledColor() {
+        return R.styleable.ShapeLinearLayout_shape_solidDisabledColor;
     }
 
     @Override
-    public int getShapeStrokeGradientStartColorStyleable() {
-        return Styleable.ShapeLinearLayout_shape_strokeGradientStartColor;
+    public int getStrokeGradientStartColor() {
+        return R.styleable.ShapeLinearLayout_shape_strokeGradientStartColor;
     }
 
     @Override
-    public int getShapeSolidGradientCenterXStyleable() {
-        return Styleable.ShapeLinearLayout_shape_solidGradientCenterX;
+    public int getSolidGradientCenterX() {
+        return R.styleable.ShapeLinearLayout_shape_solidGradientCenterX;
     }
 
     @Override
-    public int getShapeRadiusInTopStartStyleable() {
-        return Styleable.ShapeLinearLayout_shape_radiusInTopStart;
+    public int getRadiusInTopStart() {
+        return R.styleable.ShapeLinearLayout_shape_radiusInTopStart;
     }
 
     @Override
-    public int getShapeStrokeSizeStyleable() {
-        return Styleable.ShapeLinearLayout_shape_strokeSize;
+    public int getStrokeSize() {
+        return R.styleable.ShapeLinearLayout_shape_strokeSize;
     }
 
     @Override
-    public int getShapeRingInnerRadiusRatioStyleable() {
-        return Styleable.ShapeLinearLayout_shape_ringInnerRadiusRatio;
+    public int getRingInnerRadiusRatio() {
+        return R.styleable.ShapeLinearLayout_shape_ringInnerRadiusRatio;
     }
 
     public static PurchaseRecord toPurchaseRecord(Purchase purchase, String productId) {

@@ -13,6 +13,9 @@ import com.google.android.gms.ads.internal.client.zzbu;
 import com.google.android.gms.ads.internal.util.client.zzq;
 import com.google.android.gms.internal.ads.zzbxu;
 import com.google.firebase.components.ComponentRegistrar;
+import com.hjq.shape.R;
+import com.hjq.shape.styleable.IShapeDrawableStyleable;
+import com.hjq.shape.styleable.ITextColorStyleable;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -33,7 +36,7 @@ import java.util.logging.Level;
 /**
  * Multi-purpose implementation whose behaviour is selected by {@code kind}.
  */
-public final class MultiTypeFactory implements ModelLoaderFactory, Transformer, InjectableProvider, CompletionListener, LocationListener2, LoadCallback, Receiver, DownloadCallback, ShapeDimensionSource, ShapeRingSource, MetadataCallback, TimeProvider, zzq, ModuleVersionSource, ModuleSelectionPolicy {
+public final class MultiTypeFactory implements ModelLoaderFactory, Transformer, InjectableProvider, CompletionListener, LocationListener2, LoadCallback, Receiver, DownloadCallback, IShapeDrawableStyleable, ITextColorStyleable, MetadataCallback, TimeProvider, zzq, ModuleVersionSource, ModuleSelectionPolicy {
     public static MultiTypeFactory instance;
     public static final MultiTypeFactory REMOTE_BINDER_CONVERTER = new MultiTypeFactory(22);
     public static final MultiTypeFactory AD_LOADER_BUILDER_CREATOR_CONVERTER = new MultiTypeFactory(23);
@@ -63,101 +66,101 @@ public final class MultiTypeFactory implements ModelLoaderFactory, Transformer, 
 
 
     @Override
-    public int textEndColorAttr() {
-        return ShapeStyleable.ShapeTextView_shape_textEndColor;
+    public int getTextEndColor() {
+        return R.styleable.ShapeTextView_shape_textEndColor;
     }
 
     @Override
-    public int radiusInBottomLeftAttr() {
+    public int getRadiusInBottomLeft() {
         switch (kind) {
-            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_radiusInBottomLeft;
-            default: return ShapeStyleable.ShapeTextView_shape_radiusInBottomLeft;
+            case 13: return R.styleable.ShapeConstraintLayout_shape_radiusInBottomLeft;
+            default: return R.styleable.ShapeTextView_shape_radiusInBottomLeft;
         }
     }
 
     @Override
-    public int radiusInBottomEndAttr() {
+    public int getRadiusInBottomEnd() {
         switch (kind) {
-            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_radiusInBottomEnd;
-            default: return ShapeStyleable.ShapeTextView_shape_radiusInBottomEnd;
+            case 13: return R.styleable.ShapeConstraintLayout_shape_radiusInBottomEnd;
+            default: return R.styleable.ShapeTextView_shape_radiusInBottomEnd;
         }
     }
 
     @Override
-    public int ringThicknessRatioAttr() {
+    public int getRingThicknessRatio() {
         switch (kind) {
-            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_ringThicknessRatio;
-            default: return ShapeStyleable.ShapeTextView_shape_ringThicknessRatio;
+            case 13: return R.styleable.ShapeConstraintLayout_shape_ringThicknessRatio;
+            default: return R.styleable.ShapeTextView_shape_ringThicknessRatio;
         }
     }
 
     @Override
-    public int strokeColorAttr() {
+    public int getStrokeColor() {
         switch (kind) {
-            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_strokeColor;
-            default: return ShapeStyleable.ShapeTextView_shape_strokeColor;
+            case 13: return R.styleable.ShapeConstraintLayout_shape_strokeColor;
+            default: return R.styleable.ShapeTextView_shape_strokeColor;
         }
     }
 
     @Override
-    public int shadowOffsetXAttr() {
+    public int getShadowOffsetX() {
         switch (kind) {
-            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_shadowOffsetX;
-            default: return ShapeStyleable.ShapeTextView_shape_shadowOffsetX;
+            case 13: return R.styleable.ShapeConstraintLayout_shape_shadowOffsetX;
+            default: return R.styleable.ShapeTextView_shape_shadowOffsetX;
         }
     }
 
     @Override
-    public int strokeDashSizeAttr() {
+    public int getStrokeDashSize() {
         switch (kind) {
-            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_strokeDashSize;
-            default: return ShapeStyleable.ShapeTextView_shape_strokeDashSize;
+            case 13: return R.styleable.ShapeConstraintLayout_shape_strokeDashSize;
+            default: return R.styleable.ShapeTextView_shape_strokeDashSize;
         }
     }
 
     @Override
-    public int radiusInTopEndAttr() {
+    public int getRadiusInTopEnd() {
         switch (kind) {
-            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_radiusInTopEnd;
-            default: return ShapeStyleable.ShapeTextView_shape_radiusInTopEnd;
+            case 13: return R.styleable.ShapeConstraintLayout_shape_radiusInTopEnd;
+            default: return R.styleable.ShapeTextView_shape_radiusInTopEnd;
         }
     }
 
     @Override
-    public int radiusInBottomRightAttr() {
+    public int getRadiusInBottomRight() {
         switch (kind) {
-            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_radiusInBottomRight;
-            default: return ShapeStyleable.ShapeTextView_shape_radiusInBottomRight;
+            case 13: return R.styleable.ShapeConstraintLayout_shape_radiusInBottomRight;
+            default: return R.styleable.ShapeTextView_shape_radiusInBottomRight;
         }
     }
 
     @Override
-    public int strokeFocusedColorAttr() {
+    public int getStrokeFocusedColor() {
         switch (kind) {
-            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_strokeFocusedColor;
-            default: return ShapeStyleable.ShapeTextView_shape_strokeFocusedColor;
+            case 13: return R.styleable.ShapeConstraintLayout_shape_strokeFocusedColor;
+            default: return R.styleable.ShapeTextView_shape_strokeFocusedColor;
         }
     }
 
     @Override
-    public int solidGradientTypeAttr() {
+    public int getSolidGradientType() {
         switch (kind) {
-            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_solidGradientType;
-            default: return ShapeStyleable.ShapeTextView_shape_solidGradientType;
+            case 13: return R.styleable.ShapeConstraintLayout_shape_solidGradientType;
+            default: return R.styleable.ShapeTextView_shape_solidGradientType;
         }
     }
 
     @Override
-    public int strokePressedColorAttr() {
+    public int getStrokePressedColor() {
         switch (kind) {
-            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_strokePressedColor;
-            default: return ShapeStyleable.ShapeTextView_shape_strokePressedColor;
+            case 13: return R.styleable.ShapeConstraintLayout_shape_strokePressedColor;
+            default: return R.styleable.ShapeTextView_shape_strokePressedColor;
         }
     }
 
     @Override
-    public int textFocusedColorAttr() {
-        return ShapeStyleable.ShapeTextView_shape_textFocusedColor;
+    public int getTextFocusedColor() {
+        return R.styleable.ShapeTextView_shape_textFocusedColor;
     }
 
     @Override
@@ -166,50 +169,50 @@ public final class MultiTypeFactory implements ModelLoaderFactory, Transformer, 
     }
 
     @Override
-    public int strokeDisabledColorAttr() {
+    public int getStrokeDisabledColor() {
         switch (kind) {
-            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_strokeDisabledColor;
-            default: return ShapeStyleable.ShapeTextView_shape_strokeDisabledColor;
+            case 13: return R.styleable.ShapeConstraintLayout_shape_strokeDisabledColor;
+            default: return R.styleable.ShapeTextView_shape_strokeDisabledColor;
         }
     }
 
     @Override
-    public int solidGradientCenterYAttr() {
+    public int getSolidGradientCenterY() {
         switch (kind) {
-            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_solidGradientCenterY;
-            default: return ShapeStyleable.ShapeTextView_shape_solidGradientCenterY;
+            case 13: return R.styleable.ShapeConstraintLayout_shape_solidGradientCenterY;
+            default: return R.styleable.ShapeTextView_shape_solidGradientCenterY;
         }
     }
 
     @Override
-    public int shadowOffsetYAttr() {
+    public int getShadowOffsetY() {
         switch (kind) {
-            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_shadowOffsetY;
-            default: return ShapeStyleable.ShapeTextView_shape_shadowOffsetY;
+            case 13: return R.styleable.ShapeConstraintLayout_shape_shadowOffsetY;
+            default: return R.styleable.ShapeTextView_shape_shadowOffsetY;
         }
     }
 
     @Override
-    public int strokeGradientCenterColorAttr() {
+    public int getStrokeGradientCenterColor() {
         switch (kind) {
-            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_strokeGradientCenterColor;
-            default: return ShapeStyleable.ShapeTextView_shape_strokeGradientCenterColor;
+            case 13: return R.styleable.ShapeConstraintLayout_shape_strokeGradientCenterColor;
+            default: return R.styleable.ShapeTextView_shape_strokeGradientCenterColor;
         }
     }
 
     @Override
-    public int solidGradientRadiusAttr() {
+    public int getSolidGradientRadius() {
         switch (kind) {
-            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_solidGradientRadius;
-            default: return ShapeStyleable.ShapeTextView_shape_solidGradientRadius;
+            case 13: return R.styleable.ShapeConstraintLayout_shape_solidGradientRadius;
+            default: return R.styleable.ShapeTextView_shape_solidGradientRadius;
         }
     }
 
     @Override
-    public int solidSelectedColorAttr() {
+    public int getSolidSelectedColor() {
         switch (kind) {
-            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_solidSelectedColor;
-            default: return ShapeStyleable.ShapeTextView_shape_solidSelectedColor;
+            case 13: return R.styleable.ShapeConstraintLayout_shape_solidSelectedColor;
+            default: return R.styleable.ShapeTextView_shape_solidSelectedColor;
         }
     }
 
@@ -218,25 +221,25 @@ public final class MultiTypeFactory implements ModelLoaderFactory, Transformer, 
     }
 
     @Override
-    public int solidGradientEndColorAttr() {
+    public int getSolidGradientEndColor() {
         switch (kind) {
-            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_solidGradientEndColor;
-            default: return ShapeStyleable.ShapeTextView_shape_solidGradientEndColor;
+            case 13: return R.styleable.ShapeConstraintLayout_shape_solidGradientEndColor;
+            default: return R.styleable.ShapeTextView_shape_solidGradientEndColor;
         }
     }
 
     @Override
-    public int textDisabledColorAttr() {
-        return ShapeStyleable.ShapeTextView_shape_textDisabledColor;
+    public int getTextDisabledColor() {
+        return R.styleable.ShapeTextView_shape_textDisabledColor;
     }
 
 
 
     @Override
-    public int heightAttr() {
+    public int getHeight() {
         switch (kind) {
-            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_height;
-            default: return ShapeStyleable.ShapeTextView_shape_height;
+            case 13: return R.styleable.ShapeConstraintLayout_shape_height;
+            default: return R.styleable.ShapeTextView_shape_height;
         }
     }
 
@@ -256,10 +259,10 @@ public final class MultiTypeFactory implements ModelLoaderFactory, Transformer, 
         return ModuleVersionLookup.remoteVersionOf(context, str, z);
     }
     @Override
-    public int solidPressedColorAttr() {
+    public int getSolidPressedColor() {
         switch (kind) {
-            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_solidPressedColor;
-            default: return ShapeStyleable.ShapeTextView_shape_solidPressedColor;
+            case 13: return R.styleable.ShapeConstraintLayout_shape_solidPressedColor;
+            default: return R.styleable.ShapeTextView_shape_solidPressedColor;
         }
     }
 
@@ -285,71 +288,71 @@ public final class MultiTypeFactory implements ModelLoaderFactory, Transformer, 
     }
 
     @Override
-    public int radiusAttr() {
+    public int getRadius() {
         switch (kind) {
-            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_radius;
-            default: return ShapeStyleable.ShapeTextView_shape_radius;
+            case 13: return R.styleable.ShapeConstraintLayout_shape_radius;
+            default: return R.styleable.ShapeTextView_shape_radius;
         }
     }
 
     @Override
-    public int strokeGradientEndColorAttr() {
+    public int getStrokeGradientEndColor() {
         switch (kind) {
-            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_strokeGradientEndColor;
-            default: return ShapeStyleable.ShapeTextView_shape_strokeGradientEndColor;
+            case 13: return R.styleable.ShapeConstraintLayout_shape_strokeGradientEndColor;
+            default: return R.styleable.ShapeTextView_shape_strokeGradientEndColor;
         }
     }
 
     @Override
-    public int strokeSizeAttr() {
+    public int getStrokeSize() {
         switch (kind) {
-            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_strokeSize;
-            default: return ShapeStyleable.ShapeTextView_shape_strokeSize;
+            case 13: return R.styleable.ShapeConstraintLayout_shape_strokeSize;
+            default: return R.styleable.ShapeTextView_shape_strokeSize;
         }
     }
 
     @Override
-    public int solidGradientCenterXAttr() {
+    public int getSolidGradientCenterX() {
         switch (kind) {
-            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_solidGradientCenterX;
-            default: return ShapeStyleable.ShapeTextView_shape_solidGradientCenterX;
+            case 13: return R.styleable.ShapeConstraintLayout_shape_solidGradientCenterX;
+            default: return R.styleable.ShapeTextView_shape_solidGradientCenterX;
         }
     }
 
     @Override
-    public int radiusInTopStartAttr() {
+    public int getRadiusInTopStart() {
         switch (kind) {
-            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_radiusInTopStart;
-            default: return ShapeStyleable.ShapeTextView_shape_radiusInTopStart;
+            case 13: return R.styleable.ShapeConstraintLayout_shape_radiusInTopStart;
+            default: return R.styleable.ShapeTextView_shape_radiusInTopStart;
         }
     }
 
     @Override
-    public int strokeSelectedColorAttr() {
+    public int getStrokeSelectedColor() {
         switch (kind) {
-            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_strokeSelectedColor;
-            default: return ShapeStyleable.ShapeTextView_shape_strokeSelectedColor;
+            case 13: return R.styleable.ShapeConstraintLayout_shape_strokeSelectedColor;
+            default: return R.styleable.ShapeTextView_shape_strokeSelectedColor;
         }
     }
 
     @Override
-    public int textGradientOrientationAttr() {
-        return ShapeStyleable.ShapeTextView_shape_textGradientOrientation;
+    public int getTextGradientOrientation() {
+        return R.styleable.ShapeTextView_shape_textGradientOrientation;
     }
 
     @Override
-    public int solidGradientStartColorAttr() {
+    public int getSolidGradientStartColor() {
         switch (kind) {
-            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_solidGradientStartColor;
-            default: return ShapeStyleable.ShapeTextView_shape_solidGradientStartColor;
+            case 13: return R.styleable.ShapeConstraintLayout_shape_solidGradientStartColor;
+            default: return R.styleable.ShapeTextView_shape_solidGradientStartColor;
         }
     }
 
     @Override
-    public int ringInnerRadiusRatioAttr() {
+    public int getRingInnerRadiusRatio() {
         switch (kind) {
-            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_ringInnerRadiusRatio;
-            default: return ShapeStyleable.ShapeTextView_shape_ringInnerRadiusRatio;
+            case 13: return R.styleable.ShapeConstraintLayout_shape_ringInnerRadiusRatio;
+            default: return R.styleable.ShapeTextView_shape_ringInnerRadiusRatio;
         }
     }
 
@@ -384,47 +387,47 @@ public final class MultiTypeFactory implements ModelLoaderFactory, Transformer, 
     }
 
     @Override
-    public int solidGradientOrientationAttr() {
+    public int getSolidGradientOrientation() {
         switch (kind) {
-            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_solidGradientOrientation;
-            default: return ShapeStyleable.ShapeTextView_shape_solidGradientOrientation;
+            case 13: return R.styleable.ShapeConstraintLayout_shape_solidGradientOrientation;
+            default: return R.styleable.ShapeTextView_shape_solidGradientOrientation;
         }
     }
 
     @Override
-    public int solidGradientCenterColorAttr() {
+    public int getSolidGradientCenterColor() {
         switch (kind) {
-            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_solidGradientCenterColor;
-            default: return ShapeStyleable.ShapeTextView_shape_solidGradientCenterColor;
+            case 13: return R.styleable.ShapeConstraintLayout_shape_solidGradientCenterColor;
+            default: return R.styleable.ShapeTextView_shape_solidGradientCenterColor;
         }
     }
 
     @Override
-    public int shadowColorAttr() {
+    public int getShadowColor() {
         switch (kind) {
-            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_shadowColor;
-            default: return ShapeStyleable.ShapeTextView_shape_shadowColor;
+            case 13: return R.styleable.ShapeConstraintLayout_shape_shadowColor;
+            default: return R.styleable.ShapeTextView_shape_shadowColor;
         }
     }
 
     @Override
-    public int textStrokeColorAttr() {
-        return ShapeStyleable.ShapeTextView_shape_textStrokeColor;
+    public int getTextStrokeColor() {
+        return R.styleable.ShapeTextView_shape_textStrokeColor;
     }
 
     @Override
-    public int strokeGradientOrientationAttr() {
+    public int getStrokeGradientOrientation() {
         switch (kind) {
-            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_strokeGradientOrientation;
-            default: return ShapeStyleable.ShapeTextView_shape_strokeGradientOrientation;
+            case 13: return R.styleable.ShapeConstraintLayout_shape_strokeGradientOrientation;
+            default: return R.styleable.ShapeTextView_shape_strokeGradientOrientation;
         }
     }
 
     @Override
-    public int strokeDashGapAttr() {
+    public int getStrokeDashGap() {
         switch (kind) {
-            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_strokeDashGap;
-            default: return ShapeStyleable.ShapeTextView_shape_strokeDashGap;
+            case 13: return R.styleable.ShapeConstraintLayout_shape_strokeDashGap;
+            default: return R.styleable.ShapeTextView_shape_strokeDashGap;
         }
     }
 
@@ -437,15 +440,15 @@ public final class MultiTypeFactory implements ModelLoaderFactory, Transformer, 
     }
 
     @Override
-    public int textPressedColorAttr() {
-        return ShapeStyleable.ShapeTextView_shape_textPressedColor;
+    public int getTextPressedColor() {
+        return R.styleable.ShapeTextView_shape_textPressedColor;
     }
 
     @Override
-    public int solidColorAttr() {
+    public int getSolidColor() {
         switch (kind) {
-            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_solidColor;
-            default: return ShapeStyleable.ShapeTextView_shape_solidColor;
+            case 13: return R.styleable.ShapeConstraintLayout_shape_solidColor;
+            default: return R.styleable.ShapeTextView_shape_solidColor;
         }
     }
 
@@ -455,8 +458,8 @@ public final class MultiTypeFactory implements ModelLoaderFactory, Transformer, 
     }
 
     @Override
-    public int textStrokeSizeAttr() {
-        return ShapeStyleable.ShapeTextView_shape_textStrokeSize;
+    public int getTextStrokeSize() {
+        return R.styleable.ShapeTextView_shape_textStrokeSize;
     }
 
     @Override
@@ -465,21 +468,21 @@ public final class MultiTypeFactory implements ModelLoaderFactory, Transformer, 
 
 
     @Override
-    public int radiusInBottomStartAttr() {
+    public int getRadiusInBottomStart() {
         switch (kind) {
-            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_radiusInBottomStart;
-            default: return ShapeStyleable.ShapeTextView_shape_radiusInBottomStart;
+            case 13: return R.styleable.ShapeConstraintLayout_shape_radiusInBottomStart;
+            default: return R.styleable.ShapeTextView_shape_radiusInBottomStart;
         }
     }
 
     @Override
-    public int textCenterColorAttr() {
-        return ShapeStyleable.ShapeTextView_shape_textCenterColor;
+    public int getTextCenterColor() {
+        return R.styleable.ShapeTextView_shape_textCenterColor;
     }
 
     @Override
-    public int textStartColorAttr() {
-        return ShapeStyleable.ShapeTextView_shape_textStartColor;
+    public int getTextStartColor() {
+        return R.styleable.ShapeTextView_shape_textStartColor;
     }
 
     @Override
@@ -551,68 +554,68 @@ public final class MultiTypeFactory implements ModelLoaderFactory, Transformer, 
         }
     }
     @Override
-    public int shadowSizeAttr() {
+    public int getShadowSize() {
         switch (kind) {
-            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_shadowSize;
-            default: return ShapeStyleable.ShapeTextView_shape_shadowSize;
+            case 13: return R.styleable.ShapeConstraintLayout_shape_shadowSize;
+            default: return R.styleable.ShapeTextView_shape_shadowSize;
         }
     }
 
     @Override
-    public int ringInnerRadiusSizeAttr() {
+    public int getRingInnerRadiusSize() {
         switch (kind) {
-            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_ringInnerRadiusSize;
-            default: return ShapeStyleable.ShapeTextView_shape_ringInnerRadiusSize;
+            case 13: return R.styleable.ShapeConstraintLayout_shape_ringInnerRadiusSize;
+            default: return R.styleable.ShapeTextView_shape_ringInnerRadiusSize;
         }
     }
 
     @Override
-    public int typeAttr() {
+    public int getShapeType() {
         switch (kind) {
-            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_type;
-            default: return ShapeStyleable.ShapeTextView_shape_type;
+            case 13: return R.styleable.ShapeConstraintLayout_shape_type;
+            default: return R.styleable.ShapeTextView_shape_type;
         }
     }
 
     @Override
-    public int radiusInTopRightAttr() {
+    public int getRadiusInTopRight() {
         switch (kind) {
-            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_radiusInTopRight;
-            default: return ShapeStyleable.ShapeTextView_shape_radiusInTopRight;
+            case 13: return R.styleable.ShapeConstraintLayout_shape_radiusInTopRight;
+            default: return R.styleable.ShapeTextView_shape_radiusInTopRight;
         }
     }
 
     @Override
-    public int textColorAttr() {
-        return ShapeStyleable.ShapeTextView_shape_textColor;
+    public int getTextColor() {
+        return R.styleable.ShapeTextView_shape_textColor;
     }
 
     @Override
-    public int textSelectedColorAttr() {
-        return ShapeStyleable.ShapeTextView_shape_textSelectedColor;
+    public int getTextSelectedColor() {
+        return R.styleable.ShapeTextView_shape_textSelectedColor;
     }
 
     @Override
-    public int solidFocusedColorAttr() {
+    public int getSolidFocusedColor() {
         switch (kind) {
-            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_solidFocusedColor;
-            default: return ShapeStyleable.ShapeTextView_shape_solidFocusedColor;
+            case 13: return R.styleable.ShapeConstraintLayout_shape_solidFocusedColor;
+            default: return R.styleable.ShapeTextView_shape_solidFocusedColor;
         }
     }
 
     @Override
-    public int radiusInTopLeftAttr() {
+    public int getRadiusInTopLeft() {
         switch (kind) {
-            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_radiusInTopLeft;
-            default: return ShapeStyleable.ShapeTextView_shape_radiusInTopLeft;
+            case 13: return R.styleable.ShapeConstraintLayout_shape_radiusInTopLeft;
+            default: return R.styleable.ShapeTextView_shape_radiusInTopLeft;
         }
     }
 
     @Override
-    public int widthAttr() {
+    public int getWidth() {
         switch (kind) {
-            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_width;
-            default: return ShapeStyleable.ShapeTextView_shape_width;
+            case 13: return R.styleable.ShapeConstraintLayout_shape_width;
+            default: return R.styleable.ShapeTextView_shape_width;
         }
     }
     @Override
@@ -649,10 +652,10 @@ public final class MultiTypeFactory implements ModelLoaderFactory, Transformer, 
     }
 
     @Override
-    public int ringThicknessSizeAttr() {
+    public int getRingThicknessSize() {
         switch (kind) {
-            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_ringThicknessSize;
-            default: return ShapeStyleable.ShapeTextView_shape_ringThicknessSize;
+            case 13: return R.styleable.ShapeConstraintLayout_shape_ringThicknessSize;
+            default: return R.styleable.ShapeTextView_shape_ringThicknessSize;
         }
     }
 
@@ -672,10 +675,10 @@ public final class MultiTypeFactory implements ModelLoaderFactory, Transformer, 
     }
 
     @Override
-    public int lineGravityAttr() {
+    public int getLineGravity() {
         switch (kind) {
-            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_lineGravity;
-            default: return ShapeStyleable.ShapeTextView_shape_lineGravity;
+            case 13: return R.styleable.ShapeConstraintLayout_shape_lineGravity;
+            default: return R.styleable.ShapeTextView_shape_lineGravity;
         }
     }
 
@@ -683,19 +686,19 @@ public final class MultiTypeFactory implements ModelLoaderFactory, Transformer, 
 
 
     @Override
-    public int solidDisabledColorAttr() {
+    public int getSolidDisabledColor() {
         switch (kind) {
-            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_solidDisabledColor;
-            default: return ShapeStyleable.ShapeTextView_shape_solidDisabledColor;
+            case 13: return R.styleable.ShapeConstraintLayout_shape_solidDisabledColor;
+            default: return R.styleable.ShapeTextView_shape_solidDisabledColor;
         }
     }
 
 
     @Override
-    public int strokeGradientStartColorAttr() {
+    public int getStrokeGradientStartColor() {
         switch (kind) {
-            case 13: return ShapeStyleable.ShapeConstraintLayout_shape_strokeGradientStartColor;
-            default: return ShapeStyleable.ShapeTextView_shape_strokeGradientStartColor;
+            case 13: return R.styleable.ShapeConstraintLayout_shape_strokeGradientStartColor;
+            default: return R.styleable.ShapeTextView_shape_strokeGradientStartColor;
         }
     }
 }

@@ -14,6 +14,9 @@ import android.widget.TextView;
 import com.google.android.gms.ads.internal.util.client.zzq;
 import com.google.android.gms.internal.ads.zzble;
 import com.google.android.gms.internal.ads.zzbpm;
+import com.hjq.shape.R;
+import com.hjq.shape.styleable.IShapeDrawableStyleable;
+import com.hjq.shape.styleable.ITextColorStyleable;
 
 import java.io.File;
 import java.io.IOException;
@@ -27,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One object serves many unrelated callback interfaces. The kind given at construction chooses
  * what the methods that switch on it do. Methods without a switch act the same for every kind.
  */
-public final class ShapeAttrResolver implements DigestUpdater, MarkerClickListener, AttrSource, LoadCallback, LocationListener2, StateListener2, ValueProvider, CodecInfoProvider, SeekMapFactory, ShapeDimensionSource, ShapeRingSource, SeekingExtractor, zzq, ResultCallback5 {
+public final class ShapeAttrResolver implements DigestUpdater, MarkerClickListener, AttrSource, LoadCallback, LocationListener2, StateListener2, ValueProvider, CodecInfoProvider, SeekMapFactory, IShapeDrawableStyleable, ITextColorStyleable, SeekingExtractor, zzq, ResultCallback5 {
     public static final ShapeAttrResolver binderInstance;
     public static final ShapeAttrResolver consumerInstance;
     /**
@@ -92,7 +95,7 @@ public final class ShapeAttrResolver implements DigestUpdater, MarkerClickListen
      */
     @Override
     public int getTextEndColor() {
-        return ShapeStyleable.ShapeButton_shape_textEndColor;
+        return R.styleable.ShapeButton_shape_textEndColor;
     }
 
     /**
@@ -103,9 +106,9 @@ public final class ShapeAttrResolver implements DigestUpdater, MarkerClickListen
     public int getRadiusInBottomLeft() {
         switch (this.kind) {
             case 13:
-                return ShapeStyleable.ShapeButton_shape_radiusInBottomLeft;
+                return R.styleable.ShapeButton_shape_radiusInBottomLeft;
             default:
-                return ShapeStyleable.ShapeRelativeLayout_shape_radiusInBottomLeft;
+                return R.styleable.ShapeRelativeLayout_shape_radiusInBottomLeft;
         }
     }
 
@@ -113,9 +116,9 @@ public final class ShapeAttrResolver implements DigestUpdater, MarkerClickListen
     public int getRadiusInBottomEnd() {
         switch (this.kind) {
             case 13:
-                return ShapeStyleable.ShapeButton_shape_radiusInBottomEnd;
+                return R.styleable.ShapeButton_shape_radiusInBottomEnd;
             default:
-                return ShapeStyleable.ShapeRelativeLayout_shape_radiusInBottomEnd;
+                return R.styleable.ShapeRelativeLayout_shape_radiusInBottomEnd;
         }
     }
 
@@ -123,9 +126,9 @@ public final class ShapeAttrResolver implements DigestUpdater, MarkerClickListen
     public int getRingThicknessRatio() {
         switch (this.kind) {
             case 13:
-                return ShapeStyleable.ShapeButton_shape_ringThicknessRatio;
+                return R.styleable.ShapeButton_shape_ringThicknessRatio;
             default:
-                return ShapeStyleable.ShapeRelativeLayout_shape_ringThicknessRatio;
+                return R.styleable.ShapeRelativeLayout_shape_ringThicknessRatio;
         }
     }
 
@@ -133,9 +136,9 @@ public final class ShapeAttrResolver implements DigestUpdater, MarkerClickListen
     public int getStrokeColor() {
         switch (this.kind) {
             case 13:
-                return ShapeStyleable.ShapeButton_shape_strokeColor;
+                return R.styleable.ShapeButton_shape_strokeColor;
             default:
-                return ShapeStyleable.ShapeRelativeLayout_shape_strokeColor;
+                return R.styleable.ShapeRelativeLayout_shape_strokeColor;
         }
     }
 
@@ -143,9 +146,9 @@ public final class ShapeAttrResolver implements DigestUpdater, MarkerClickListen
     public int getShadowOffsetX() {
         switch (this.kind) {
             case 13:
-                return ShapeStyleable.ShapeButton_shape_shadowOffsetX;
+                return R.styleable.ShapeButton_shape_shadowOffsetX;
             default:
-                return ShapeStyleable.ShapeRelativeLayout_shape_shadowOffsetX;
+                return R.styleable.ShapeRelativeLayout_shape_shadowOffsetX;
         }
     }
 
@@ -153,9 +156,9 @@ public final class ShapeAttrResolver implements DigestUpdater, MarkerClickListen
     public int getStrokeDashSize() {
         switch (this.kind) {
             case 13:
-                return ShapeStyleable.ShapeButton_shape_strokeDashSize;
+                return R.styleable.ShapeButton_shape_strokeDashSize;
             default:
-                return ShapeStyleable.ShapeRelativeLayout_shape_strokeDashSize;
+                return R.styleable.ShapeRelativeLayout_shape_strokeDashSize;
         }
     }
 
@@ -163,9 +166,9 @@ public final class ShapeAttrResolver implements DigestUpdater, MarkerClickListen
     public int getRadiusInTopEnd() {
         switch (this.kind) {
             case 13:
-                return ShapeStyleable.ShapeButton_shape_radiusInTopEnd;
+                return R.styleable.ShapeButton_shape_radiusInTopEnd;
             default:
-                return ShapeStyleable.ShapeRelativeLayout_shape_radiusInTopEnd;
+                return R.styleable.ShapeRelativeLayout_shape_radiusInTopEnd;
         }
     }
 
@@ -173,9 +176,9 @@ public final class ShapeAttrResolver implements DigestUpdater, MarkerClickListen
     public int getRadiusInBottomRight() {
         switch (this.kind) {
             case 13:
-                return ShapeStyleable.ShapeButton_shape_radiusInBottomRight;
+                return R.styleable.ShapeButton_shape_radiusInBottomRight;
             default:
-                return ShapeStyleable.ShapeRelativeLayout_shape_radiusInBottomRight;
+                return R.styleable.ShapeRelativeLayout_shape_radiusInBottomRight;
         }
     }
 
@@ -183,9 +186,9 @@ public final class ShapeAttrResolver implements DigestUpdater, MarkerClickListen
     public int getStrokeFocusedColor() {
         switch (this.kind) {
             case 13:
-                return ShapeStyleable.ShapeButton_shape_strokeFocusedColor;
+                return R.styleable.ShapeButton_shape_strokeFocusedColor;
             default:
-                return ShapeStyleable.ShapeRelativeLayout_shape_strokeFocusedColor;
+                return R.styleable.ShapeRelativeLayout_shape_strokeFocusedColor;
         }
     }
 
@@ -193,9 +196,9 @@ public final class ShapeAttrResolver implements DigestUpdater, MarkerClickListen
     public int getSolidGradientType() {
         switch (this.kind) {
             case 13:
-                return ShapeStyleable.ShapeButton_shape_solidGradientType;
+                return R.styleable.ShapeButton_shape_solidGradientType;
             default:
-                return ShapeStyleable.ShapeRelativeLayout_shape_solidGradientType;
+                return R.styleable.ShapeRelativeLayout_shape_solidGradientType;
         }
     }
 
@@ -203,15 +206,15 @@ public final class ShapeAttrResolver implements DigestUpdater, MarkerClickListen
     public int getStrokePressedColor() {
         switch (this.kind) {
             case 13:
-                return ShapeStyleable.ShapeButton_shape_strokePressedColor;
+                return R.styleable.ShapeButton_shape_strokePressedColor;
             default:
-                return ShapeStyleable.ShapeRelativeLayout_shape_strokePressedColor;
+                return R.styleable.ShapeRelativeLayout_shape_strokePressedColor;
         }
     }
 
     @Override
     public int getTextFocusedColor() {
-        return ShapeStyleable.ShapeButton_shape_textFocusedColor;
+        return R.styleable.ShapeButton_shape_textFocusedColor;
     }
 
     /**
@@ -234,9 +237,9 @@ public final class ShapeAttrResolver implements DigestUpdater, MarkerClickListen
     public int getStrokeDisabledColor() {
         switch (this.kind) {
             case 13:
-                return ShapeStyleable.ShapeButton_shape_strokeDisabledColor;
+                return R.styleable.ShapeButton_shape_strokeDisabledColor;
             default:
-                return ShapeStyleable.ShapeRelativeLayout_shape_strokeDisabledColor;
+                return R.styleable.ShapeRelativeLayout_shape_strokeDisabledColor;
         }
     }
 
@@ -244,9 +247,9 @@ public final class ShapeAttrResolver implements DigestUpdater, MarkerClickListen
     public int getSolidGradientCenterY() {
         switch (this.kind) {
             case 13:
-                return ShapeStyleable.ShapeButton_shape_solidGradientCenterY;
+                return R.styleable.ShapeButton_shape_solidGradientCenterY;
             default:
-                return ShapeStyleable.ShapeRelativeLayout_shape_solidGradientCenterY;
+                return R.styleable.ShapeRelativeLayout_shape_solidGradientCenterY;
         }
     }
 
@@ -254,9 +257,9 @@ public final class ShapeAttrResolver implements DigestUpdater, MarkerClickListen
     public int getShadowOffsetY() {
         switch (this.kind) {
             case 13:
-                return ShapeStyleable.ShapeButton_shape_shadowOffsetY;
+                return R.styleable.ShapeButton_shape_shadowOffsetY;
             default:
-                return ShapeStyleable.ShapeRelativeLayout_shape_shadowOffsetY;
+                return R.styleable.ShapeRelativeLayout_shape_shadowOffsetY;
         }
     }
 
@@ -264,9 +267,9 @@ public final class ShapeAttrResolver implements DigestUpdater, MarkerClickListen
     public int getStrokeGradientCenterColor() {
         switch (this.kind) {
             case 13:
-                return ShapeStyleable.ShapeButton_shape_strokeGradientCenterColor;
+                return R.styleable.ShapeButton_shape_strokeGradientCenterColor;
             default:
-                return ShapeStyleable.ShapeRelativeLayout_shape_strokeGradientCenterColor;
+                return R.styleable.ShapeRelativeLayout_shape_strokeGradientCenterColor;
         }
     }
 
@@ -274,9 +277,9 @@ public final class ShapeAttrResolver implements DigestUpdater, MarkerClickListen
     public int getSolidGradientRadius() {
         switch (this.kind) {
             case 13:
-                return ShapeStyleable.ShapeButton_shape_solidGradientRadius;
+                return R.styleable.ShapeButton_shape_solidGradientRadius;
             default:
-                return ShapeStyleable.ShapeRelativeLayout_shape_solidGradientRadius;
+                return R.styleable.ShapeRelativeLayout_shape_solidGradientRadius;
         }
     }
 
@@ -284,9 +287,9 @@ public final class ShapeAttrResolver implements DigestUpdater, MarkerClickListen
     public int getSolidSelectedColor() {
         switch (this.kind) {
             case 13:
-                return ShapeStyleable.ShapeButton_shape_solidSelectedColor;
+                return R.styleable.ShapeButton_shape_solidSelectedColor;
             default:
-                return ShapeStyleable.ShapeRelativeLayout_shape_solidSelectedColor;
+                return R.styleable.ShapeRelativeLayout_shape_solidSelectedColor;
         }
     }
 
@@ -294,24 +297,24 @@ public final class ShapeAttrResolver implements DigestUpdater, MarkerClickListen
     public int getSolidGradientEndColor() {
         switch (this.kind) {
             case 13:
-                return ShapeStyleable.ShapeButton_shape_solidGradientEndColor;
+                return R.styleable.ShapeButton_shape_solidGradientEndColor;
             default:
-                return ShapeStyleable.ShapeRelativeLayout_shape_solidGradientEndColor;
+                return R.styleable.ShapeRelativeLayout_shape_solidGradientEndColor;
         }
     }
 
     @Override
     public int getTextDisabledColor() {
-        return ShapeStyleable.ShapeButton_shape_textDisabledColor;
+        return R.styleable.ShapeButton_shape_textDisabledColor;
     }
 
     @Override
     public int getHeight() {
         switch (this.kind) {
             case 13:
-                return ShapeStyleable.ShapeButton_shape_height;
+                return R.styleable.ShapeButton_shape_height;
             default:
-                return ShapeStyleable.ShapeRelativeLayout_shape_height;
+                return R.styleable.ShapeRelativeLayout_shape_height;
         }
     }
 
@@ -326,9 +329,9 @@ public final class ShapeAttrResolver implements DigestUpdater, MarkerClickListen
     public int getSolidPressedColor() {
         switch (this.kind) {
             case 13:
-                return ShapeStyleable.ShapeButton_shape_solidPressedColor;
+                return R.styleable.ShapeButton_shape_solidPressedColor;
             default:
-                return ShapeStyleable.ShapeRelativeLayout_shape_solidPressedColor;
+                return R.styleable.ShapeRelativeLayout_shape_solidPressedColor;
         }
     }
 
@@ -380,9 +383,9 @@ public final class ShapeAttrResolver implements DigestUpdater, MarkerClickListen
     public int getRadius() {
         switch (this.kind) {
             case 13:
-                return ShapeStyleable.ShapeButton_shape_radius;
+                return R.styleable.ShapeButton_shape_radius;
             default:
-                return ShapeStyleable.ShapeRelativeLayout_shape_radius;
+                return R.styleable.ShapeRelativeLayout_shape_radius;
         }
     }
 
@@ -395,9 +398,9 @@ public final class ShapeAttrResolver implements DigestUpdater, MarkerClickListen
     public int getStrokeGradientEndColor() {
         switch (this.kind) {
             case 13:
-                return ShapeStyleable.ShapeButton_shape_strokeGradientEndColor;
+                return R.styleable.ShapeButton_shape_strokeGradientEndColor;
             default:
-                return ShapeStyleable.ShapeRelativeLayout_shape_strokeGradientEndColor;
+                return R.styleable.ShapeRelativeLayout_shape_strokeGradientEndColor;
         }
     }
 
@@ -405,9 +408,9 @@ public final class ShapeAttrResolver implements DigestUpdater, MarkerClickListen
     public int getStrokeSize() {
         switch (this.kind) {
             case 13:
-                return ShapeStyleable.ShapeButton_shape_strokeSize;
+                return R.styleable.ShapeButton_shape_strokeSize;
             default:
-                return ShapeStyleable.ShapeRelativeLayout_shape_strokeSize;
+                return R.styleable.ShapeRelativeLayout_shape_strokeSize;
         }
     }
 
@@ -415,9 +418,9 @@ public final class ShapeAttrResolver implements DigestUpdater, MarkerClickListen
     public int getSolidGradientCenterX() {
         switch (this.kind) {
             case 13:
-                return ShapeStyleable.ShapeButton_shape_solidGradientCenterX;
+                return R.styleable.ShapeButton_shape_solidGradientCenterX;
             default:
-                return ShapeStyleable.ShapeRelativeLayout_shape_solidGradientCenterX;
+                return R.styleable.ShapeRelativeLayout_shape_solidGradientCenterX;
         }
     }
 
@@ -425,9 +428,9 @@ public final class ShapeAttrResolver implements DigestUpdater, MarkerClickListen
     public int getRadiusInTopStart() {
         switch (this.kind) {
             case 13:
-                return ShapeStyleable.ShapeButton_shape_radiusInTopStart;
+                return R.styleable.ShapeButton_shape_radiusInTopStart;
             default:
-                return ShapeStyleable.ShapeRelativeLayout_shape_radiusInTopStart;
+                return R.styleable.ShapeRelativeLayout_shape_radiusInTopStart;
         }
     }
 
@@ -435,24 +438,24 @@ public final class ShapeAttrResolver implements DigestUpdater, MarkerClickListen
     public int getStrokeSelectedColor() {
         switch (this.kind) {
             case 13:
-                return ShapeStyleable.ShapeButton_shape_strokeSelectedColor;
+                return R.styleable.ShapeButton_shape_strokeSelectedColor;
             default:
-                return ShapeStyleable.ShapeRelativeLayout_shape_strokeSelectedColor;
+                return R.styleable.ShapeRelativeLayout_shape_strokeSelectedColor;
         }
     }
 
     @Override
     public int getTextGradientOrientation() {
-        return ShapeStyleable.ShapeButton_shape_textGradientOrientation;
+        return R.styleable.ShapeButton_shape_textGradientOrientation;
     }
 
     @Override
     public int getSolidGradientStartColor() {
         switch (this.kind) {
             case 13:
-                return ShapeStyleable.ShapeButton_shape_solidGradientStartColor;
+                return R.styleable.ShapeButton_shape_solidGradientStartColor;
             default:
-                return ShapeStyleable.ShapeRelativeLayout_shape_solidGradientStartColor;
+                return R.styleable.ShapeRelativeLayout_shape_solidGradientStartColor;
         }
     }
 
@@ -460,9 +463,9 @@ public final class ShapeAttrResolver implements DigestUpdater, MarkerClickListen
     public int getRingInnerRadiusRatio() {
         switch (this.kind) {
             case 13:
-                return ShapeStyleable.ShapeButton_shape_ringInnerRadiusRatio;
+                return R.styleable.ShapeButton_shape_ringInnerRadiusRatio;
             default:
-                return ShapeStyleable.ShapeRelativeLayout_shape_ringInnerRadiusRatio;
+                return R.styleable.ShapeRelativeLayout_shape_ringInnerRadiusRatio;
         }
     }
 
@@ -484,9 +487,9 @@ public final class ShapeAttrResolver implements DigestUpdater, MarkerClickListen
     public int getSolidGradientOrientation() {
         switch (this.kind) {
             case 13:
-                return ShapeStyleable.ShapeButton_shape_solidGradientOrientation;
+                return R.styleable.ShapeButton_shape_solidGradientOrientation;
             default:
-                return ShapeStyleable.ShapeRelativeLayout_shape_solidGradientOrientation;
+                return R.styleable.ShapeRelativeLayout_shape_solidGradientOrientation;
         }
     }
 
@@ -494,9 +497,9 @@ public final class ShapeAttrResolver implements DigestUpdater, MarkerClickListen
     public int getSolidGradientCenterColor() {
         switch (this.kind) {
             case 13:
-                return ShapeStyleable.ShapeButton_shape_solidGradientCenterColor;
+                return R.styleable.ShapeButton_shape_solidGradientCenterColor;
             default:
-                return ShapeStyleable.ShapeRelativeLayout_shape_solidGradientCenterColor;
+                return R.styleable.ShapeRelativeLayout_shape_solidGradientCenterColor;
         }
     }
 
@@ -504,9 +507,9 @@ public final class ShapeAttrResolver implements DigestUpdater, MarkerClickListen
     public int getShadowColor() {
         switch (this.kind) {
             case 13:
-                return ShapeStyleable.ShapeButton_shape_shadowColor;
+                return R.styleable.ShapeButton_shape_shadowColor;
             default:
-                return ShapeStyleable.ShapeRelativeLayout_shape_shadowColor;
+                return R.styleable.ShapeRelativeLayout_shape_shadowColor;
         }
     }
 
@@ -521,16 +524,16 @@ public final class ShapeAttrResolver implements DigestUpdater, MarkerClickListen
 
     @Override
     public int getTextStrokeColor() {
-        return ShapeStyleable.ShapeButton_shape_textStrokeColor;
+        return R.styleable.ShapeButton_shape_textStrokeColor;
     }
 
     @Override
     public int getStrokeGradientOrientation() {
         switch (this.kind) {
             case 13:
-                return ShapeStyleable.ShapeButton_shape_strokeGradientOrientation;
+                return R.styleable.ShapeButton_shape_strokeGradientOrientation;
             default:
-                return ShapeStyleable.ShapeRelativeLayout_shape_strokeGradientOrientation;
+                return R.styleable.ShapeRelativeLayout_shape_strokeGradientOrientation;
         }
     }
 
@@ -538,24 +541,24 @@ public final class ShapeAttrResolver implements DigestUpdater, MarkerClickListen
     public int getStrokeDashGap() {
         switch (this.kind) {
             case 13:
-                return ShapeStyleable.ShapeButton_shape_strokeDashGap;
+                return R.styleable.ShapeButton_shape_strokeDashGap;
             default:
-                return ShapeStyleable.ShapeRelativeLayout_shape_strokeDashGap;
+                return R.styleable.ShapeRelativeLayout_shape_strokeDashGap;
         }
     }
 
     @Override
     public int getTextPressedColor() {
-        return ShapeStyleable.ShapeButton_shape_textPressedColor;
+        return R.styleable.ShapeButton_shape_textPressedColor;
     }
 
     @Override
     public int getSolidColor() {
         switch (this.kind) {
             case 13:
-                return ShapeStyleable.ShapeButton_shape_solidColor;
+                return R.styleable.ShapeButton_shape_solidColor;
             default:
-                return ShapeStyleable.ShapeRelativeLayout_shape_solidColor;
+                return R.styleable.ShapeRelativeLayout_shape_solidColor;
         }
     }
 
@@ -569,27 +572,27 @@ public final class ShapeAttrResolver implements DigestUpdater, MarkerClickListen
 
     @Override
     public int getTextStrokeSize() {
-        return ShapeStyleable.ShapeButton_shape_textStrokeSize;
+        return R.styleable.ShapeButton_shape_textStrokeSize;
     }
 
     @Override
     public int getRadiusInBottomStart() {
         switch (this.kind) {
             case 13:
-                return ShapeStyleable.ShapeButton_shape_radiusInBottomStart;
+                return R.styleable.ShapeButton_shape_radiusInBottomStart;
             default:
-                return ShapeStyleable.ShapeRelativeLayout_shape_radiusInBottomStart;
+                return R.styleable.ShapeRelativeLayout_shape_radiusInBottomStart;
         }
     }
 
     @Override
     public int getTextCenterColor() {
-        return ShapeStyleable.ShapeButton_shape_textCenterColor;
+        return R.styleable.ShapeButton_shape_textCenterColor;
     }
 
     @Override
     public int getTextStartColor() {
-        return ShapeStyleable.ShapeButton_shape_textStartColor;
+        return R.styleable.ShapeButton_shape_textStartColor;
     }
 
     /**
@@ -611,9 +614,9 @@ public final class ShapeAttrResolver implements DigestUpdater, MarkerClickListen
     public int getShadowSize() {
         switch (this.kind) {
             case 13:
-                return ShapeStyleable.ShapeButton_shape_shadowSize;
+                return R.styleable.ShapeButton_shape_shadowSize;
             default:
-                return ShapeStyleable.ShapeRelativeLayout_shape_shadowSize;
+                return R.styleable.ShapeRelativeLayout_shape_shadowSize;
         }
     }
 
@@ -621,19 +624,19 @@ public final class ShapeAttrResolver implements DigestUpdater, MarkerClickListen
     public int getRingInnerRadiusSize() {
         switch (this.kind) {
             case 13:
-                return ShapeStyleable.ShapeButton_shape_ringInnerRadiusSize;
+                return R.styleable.ShapeButton_shape_ringInnerRadiusSize;
             default:
-                return ShapeStyleable.ShapeRelativeLayout_shape_ringInnerRadiusSize;
+                return R.styleable.ShapeRelativeLayout_shape_ringInnerRadiusSize;
         }
     }
 
     @Override
-    public int getType() {
+    public int getShapeType() {
         switch (this.kind) {
             case 13:
-                return ShapeStyleable.ShapeButton_shape_type;
+                return R.styleable.ShapeButton_shape_type;
             default:
-                return ShapeStyleable.ShapeRelativeLayout_shape_type;
+                return R.styleable.ShapeRelativeLayout_shape_type;
         }
     }
 
@@ -641,29 +644,29 @@ public final class ShapeAttrResolver implements DigestUpdater, MarkerClickListen
     public int getRadiusInTopRight() {
         switch (this.kind) {
             case 13:
-                return ShapeStyleable.ShapeButton_shape_radiusInTopRight;
+                return R.styleable.ShapeButton_shape_radiusInTopRight;
             default:
-                return ShapeStyleable.ShapeRelativeLayout_shape_radiusInTopRight;
+                return R.styleable.ShapeRelativeLayout_shape_radiusInTopRight;
         }
     }
 
     @Override
     public int getTextColor() {
-        return ShapeStyleable.ShapeButton_shape_textColor;
+        return R.styleable.ShapeButton_shape_textColor;
     }
 
     @Override
     public int getTextSelectedColor() {
-        return ShapeStyleable.ShapeButton_shape_textSelectedColor;
+        return R.styleable.ShapeButton_shape_textSelectedColor;
     }
 
     @Override
     public int getSolidFocusedColor() {
         switch (this.kind) {
             case 13:
-                return ShapeStyleable.ShapeButton_shape_solidFocusedColor;
+                return R.styleable.ShapeButton_shape_solidFocusedColor;
             default:
-                return ShapeStyleable.ShapeRelativeLayout_shape_solidFocusedColor;
+                return R.styleable.ShapeRelativeLayout_shape_solidFocusedColor;
         }
     }
 
@@ -671,9 +674,9 @@ public final class ShapeAttrResolver implements DigestUpdater, MarkerClickListen
     public int getRadiusInTopLeft() {
         switch (this.kind) {
             case 13:
-                return ShapeStyleable.ShapeButton_shape_radiusInTopLeft;
+                return R.styleable.ShapeButton_shape_radiusInTopLeft;
             default:
-                return ShapeStyleable.ShapeRelativeLayout_shape_radiusInTopLeft;
+                return R.styleable.ShapeRelativeLayout_shape_radiusInTopLeft;
         }
     }
 
@@ -694,9 +697,9 @@ public final class ShapeAttrResolver implements DigestUpdater, MarkerClickListen
     public int getWidth() {
         switch (this.kind) {
             case 13:
-                return ShapeStyleable.ShapeButton_shape_width;
+                return R.styleable.ShapeButton_shape_width;
             default:
-                return ShapeStyleable.ShapeRelativeLayout_shape_width;
+                return R.styleable.ShapeRelativeLayout_shape_width;
         }
     }
 
@@ -733,9 +736,9 @@ public final class ShapeAttrResolver implements DigestUpdater, MarkerClickListen
     public int getRingThicknessSize() {
         switch (this.kind) {
             case 13:
-                return ShapeStyleable.ShapeButton_shape_ringThicknessSize;
+                return R.styleable.ShapeButton_shape_ringThicknessSize;
             default:
-                return ShapeStyleable.ShapeRelativeLayout_shape_ringThicknessSize;
+                return R.styleable.ShapeRelativeLayout_shape_ringThicknessSize;
         }
     }
 
@@ -743,9 +746,9 @@ public final class ShapeAttrResolver implements DigestUpdater, MarkerClickListen
     public int getLineGravity() {
         switch (this.kind) {
             case 13:
-                return ShapeStyleable.ShapeButton_shape_lineGravity;
+                return R.styleable.ShapeButton_shape_lineGravity;
             default:
-                return ShapeStyleable.ShapeRelativeLayout_shape_lineGravity;
+                return R.styleable.ShapeRelativeLayout_shape_lineGravity;
         }
     }
 
@@ -753,9 +756,9 @@ public final class ShapeAttrResolver implements DigestUpdater, MarkerClickListen
     public int getSolidDisabledColor() {
         switch (this.kind) {
             case 13:
-                return ShapeStyleable.ShapeButton_shape_solidDisabledColor;
+                return R.styleable.ShapeButton_shape_solidDisabledColor;
             default:
-                return ShapeStyleable.ShapeRelativeLayout_shape_solidDisabledColor;
+                return R.styleable.ShapeRelativeLayout_shape_solidDisabledColor;
         }
     }
 
@@ -763,9 +766,9 @@ public final class ShapeAttrResolver implements DigestUpdater, MarkerClickListen
     public int getStrokeGradientStartColor() {
         switch (this.kind) {
             case 13:
-                return ShapeStyleable.ShapeButton_shape_strokeGradientStartColor;
+                return R.styleable.ShapeButton_shape_strokeGradientStartColor;
             default:
-                return ShapeStyleable.ShapeRelativeLayout_shape_strokeGradientStartColor;
+                return R.styleable.ShapeRelativeLayout_shape_strokeGradientStartColor;
         }
     }
 

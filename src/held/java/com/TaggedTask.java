@@ -33,6 +33,7 @@ import androidx.room.RxRoom;
 import androidx.room.util.DBUtil;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -54,6 +55,7 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.a
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.main.MainSearchActivity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.main.NavigationHistoryAdapter;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.parking.ParkActivity;
+import com.hjq.permissions.PermissionLists;
 import com.hjq.permissions.permission.base.IPermission;
 
 import java.io.IOException;
@@ -82,7 +84,7 @@ import kotlinx.coroutines.Job;
  * switch on it. The first and second fields hold the captured arguments, and each method casts
  * them to its own types.
  */
-public final class TaggedTask implements ObservableContract, Subscriber, CallbackToFutureAdapter.Resolver, Config.OptionMatcher, ComponentCreator, CompleteListener, NetworkHandler, SurfaceRequest.TransformationInfoListener, OnHeadersReadListener, TabLayoutMediator.TabConfigurationStrategy, TaskCallback, ItemSubscriber, OnApplyWindowInsetsListener, ResultHandler, PermissionCallback, ItemClickListener, Executable, DatabaseFunction, ViewListener {
+public final class TaggedTask implements ObservableContract, Subscriber, CallbackToFutureAdapter.Resolver, Config.OptionMatcher, ComponentCreator, CompleteListener, NetworkHandler, SurfaceRequest.TransformationInfoListener, OnHeadersReadListener, TabLayoutMediator.TabConfigurationStrategy, TaskCallback, ItemSubscriber, OnApplyWindowInsetsListener, ResultHandler, PermissionCallback, OnItemChildClickListener, Executable, DatabaseFunction, ViewListener {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -313,7 +315,7 @@ public final class TaggedTask implements ObservableContract, Subscriber, Callbac
         int i = QiblaFinderActivity.DEFAULT_TAB;
         // This acts only when the first list is empty and the default permission's check passes.
         if (arrayList.isEmpty()) {
-            IPermission permission = PermissionGroup.getDefault();
+            IPermission permission = PermissionLists.getAccessFineLocationPermission();
             QiblaFinderActivity qiblaFinderActivity = (QiblaFinderActivity) this.first;
             if (permission.D(qiblaFinderActivity)) {
                 boolean atLeastResumed = qiblaFinderActivity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED);

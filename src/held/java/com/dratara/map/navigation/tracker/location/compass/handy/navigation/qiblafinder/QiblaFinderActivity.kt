@@ -30,8 +30,8 @@ import com.NativeAdBinder
 import com.NativeAdCallback
 import com.NativeAdLoader
 import com.PermissionDialog
-import com.PermissionGroup
-import com.PermissionRequest
+import com.hjq.permissions.PermissionLists
+import com.hjq.permissions.XXPermissions
 import com.QiblaLocationListener
 import com.QiblaTabSelectedListener
 import com.SharedRunnable
@@ -192,13 +192,13 @@ class QiblaFinderActivity : BackInterAdActivity() {
 
     private fun requestLocationPermission() {
         val permissions = listOf(
-            PermissionGroup.accessFineLocation(),
-            PermissionGroup.accessCoarseLocation()
+            PermissionLists.getAccessFineLocationPermission(),
+            PermissionLists.getAccessCoarseLocationPermission()
         )
-        val request = PermissionRequest(this)
+        val request = XXPermissions.with(this)
         request.permissions(permissions)
-        request.request { grantResult ->
-            if (grantResult.isAllGranted(permissions)) {
+        request.request { _, deniedList ->
+            if (deniedList.isEmpty()) {
                 return@request
             }
             // Shows the permission dialog once the activity is resumed again

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.functions.Consumer;
 import com.MapUtils3;
-import com.PermissionGroup;
+import com.hjq.permissions.PermissionLists;
 import com.Preconditions;
 import com.GeneralHelper;
 import com.Refreshable;
@@ -72,8 +72,8 @@ public final class LocationCallback implements Refreshable, Consumer, ResultHand
         HistoryMapActivity activity = (HistoryMapActivity) this.activity;
         // When location is denied, the dialog is shown at most once, for the first permission in
         // the list for which D returns true. If none does, nothing happens.
-        if (denied.contains(PermissionGroup.locationPermission())) {
-            ArrayList permissions = GeneralHelper.listOf(new IPermission[]{PermissionGroup.locationPermission(), PermissionGroup.backgroundLocationPermission()});
+        if (denied.contains(PermissionLists.getAccessFineLocationPermission())) {
+            ArrayList permissions = GeneralHelper.listOf(new IPermission[]{PermissionLists.getAccessFineLocationPermission(), PermissionLists.getAccessBackgroundLocationPermission()});
             int permissionCount = permissions.size();
             int permissionIdx = 0;
             while (permissionIdx < permissionCount) {
