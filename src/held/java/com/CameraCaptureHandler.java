@@ -8,7 +8,7 @@ import androidx.camera.core.ImageCapture;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.App;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.camera.CameraSettingBean;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.camera.GPSCameraActivity;
-import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.camera.GPSCameraActivity$takePicture$1;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.camera.TakePictureCallback;
 import com.hjq.permissions.permission.base.IPermission;
 
 import java.io.File;
@@ -168,7 +168,7 @@ public final class CameraCaptureHandler implements ResultHandler, SnapshotListen
         ImageCapture imageCapture = activity.imageCapture;
         // With no ImageCapture bound, no file is written.
         if (imageCapture != null) {
-            imageCapture.takePicture(options, executor, new GPSCameraActivity$takePicture$1(activity, executor, watermarkBitmap));
+            imageCapture.takePicture(options, executor, new TakePictureCallback(activity, executor, watermarkBitmap));
         }
     }
 }

@@ -13,13 +13,13 @@ import com.LayoutListener;
  * Ties a global layout listener to the owner's lifecycle. It is added in onCreate and removed in
  * onDestroy, so the view tree stops calling it once the owner is destroyed.
  */
-public final class SoftKeyBoardDetector$subscribeImeVisibility$1 implements DefaultLifecycleObserver {
+public final class SoftKeyBoardObserver implements DefaultLifecycleObserver {
     /**
      * primary must be a View and holder a LayoutListener, or the casts in both callbacks throw.
      */
     public final DispatchWrapper holder;
 
-    public SoftKeyBoardDetector$subscribeImeVisibility$1(DispatchWrapper dispatchWrapper) {
+    public SoftKeyBoardObserver(DispatchWrapper dispatchWrapper) {
         this.holder = dispatchWrapper;
     }
 
