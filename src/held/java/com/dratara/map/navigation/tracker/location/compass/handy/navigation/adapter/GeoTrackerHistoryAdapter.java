@@ -68,6 +68,12 @@ public final class GeoTrackerHistoryAdapter extends RecyclerView.Adapter {
 
     public final LifecycleOwner lifecycleOwner;
 
+    public GeoTrackerHistoryAdapter(List geoTrackerList, MultiStateHolder listener, LifecycleOwner lifecycleOwner) {
+        this.geoTrackerList = geoTrackerList;
+        this.listener = listener;
+        this.lifecycleOwner = lifecycleOwner;
+        this.attachedHolders = Collections.newSetFromMap(new IdentityHashMap<>());
+    }
 
     @Override
     public int getItemCount() {
