@@ -129,10 +129,10 @@ public final class TextViewHolder implements ViewCallback, AnimatableValue2, Loa
     public final void accept(Object obj) {
         GeoTrackerEntity geoTrackerEntity = (GeoTrackerEntity) obj;
         EditWaypointActivity editWaypointActivity = (EditWaypointActivity) this.target;
-        editWaypointActivity.geoTrackerEntity = geoTrackerEntity;
+        editWaypointActivity.geoTracker = geoTrackerEntity;
         new Gson().toJson(geoTrackerEntity);
         List<GeoTrackerLocationEntity> routePointList;
-        GeoTrackerEntity entity = editWaypointActivity.geoTrackerEntity;
+        GeoTrackerEntity entity = editWaypointActivity.geoTracker;
         GeoTrackerLocationEntity entity2 = null;
         if (entity != null && (routePointList = entity.getRoutePointList()) != null) {
             // waypointIndex must lie within the route point list. An out-of-range index throws
@@ -143,7 +143,7 @@ public final class TextViewHolder implements ViewCallback, AnimatableValue2, Loa
         // they keep their current text.
         if (entity2 != null) {
             (editWaypointActivity.getTitleBinding()).edit.setText(entity2.getWaypointName());
-            ((ContentEditBinding) ((LazyValue) editWaypointActivity.contentBinding).getValue())
+            editWaypointActivity.getContentBinding()
                     .edit.setText(entity2.getWaypointDescription());
         }
     }

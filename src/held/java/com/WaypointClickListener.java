@@ -37,7 +37,7 @@ public final class WaypointClickListener implements View.OnClickListener {
                 int i = EditWaypointActivity.DEFAULT_FLAG;
                 EditWaypointActivity editWaypointActivity = this.activity;
                 String name = editWaypointActivity.getTitleBinding().edit.getText().toString();
-                String description = ((ContentEditBinding) ((Lazy) editWaypointActivity.contentBinding).getValue()).edit.getText().toString();
+                String description = editWaypointActivity.getContentBinding().edit.getText().toString();
                 // startTime is narrowed to int before the -1 check. Only -1 takes the in-memory
                 // branch, which edits the pending queue entry instead of inserting a record.
                 int i2 = (int) editWaypointActivity.startTime;
