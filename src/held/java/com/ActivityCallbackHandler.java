@@ -1062,7 +1062,7 @@ public final class ActivityCallbackHandler implements AdManagerInterface2, Curso
             if (map != null) {
                 MarkerOptions options = new MarkerOptions();
                 options.position(new LatLng(point.getLatitude(), point.getLongitude()));
-                options.d((IconDescriptor) ((LazyHolder) ((GeoTrackerDetailActivity) this.target).routeIcon).getValue());
+                options.d(((GeoTrackerDetailActivity) this.target).getRouteIcon());
                 options.c(1.0F);
                 selected = map.addMarker(options);
             } else {

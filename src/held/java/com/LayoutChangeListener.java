@@ -30,9 +30,9 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                 GeoTrackerDetailActivity activity = (GeoTrackerDetailActivity) target;
                 int scrollTop = activity.getBinding().nestedScrollView.getTop();
                 int noteTop = activity.getBinding().noteBlock.getTop() + scrollTop;
-                Object margin = activity.sheetMargin;
+                int margin = activity.getSheetMargin();
                 // Half-expanded ratios follow the on-screen position of the note and point blocks.
-                int noteOffset = ((Number) ((LazyValue) margin).getValue()).intValue() + noteTop;
+                int noteOffset = margin + noteTop;
                 // The cached offset means the ratio is recomputed only when the block actually
                 // moves.
                 if (noteOffset != activity.noteSheetOffset) {
@@ -49,7 +49,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                 int innerTop = activity.getBinding().innerScrollView.getTop();
                 int pointTop = activity.getBinding().pointDesc.getTop() + innerTop;
                 // The point sheet adds the margin twice, unlike the note sheet.
-                int pointOffset = ((Number) ((LazyValue) margin).getValue()).intValue() * 2 + pointTop;
+                int pointOffset = margin * 2 + pointTop;
                 if (pointOffset != activity.pointSheetOffset) {
                     activity.pointSheetOffset = pointOffset;
                     float ratio = (float) pointOffset / activity.getBinding().coordinator.getHeight();
