@@ -158,7 +158,7 @@ public final class RouteChooseClickListener implements View.OnClickListener {
                 return;
             default: {
                 // Clears the stored history in the background and observes on the main thread.
-                HistoryRepository repository = routeChooseActivity.historyRepository;
+                AdapterMap repository = routeChooseActivity.routeHistoryDao;
                 DatabaseOperation operation = new DatabaseOperation(24);
                 SingleTask single = RxRoom.createSingle((AppDatabase_Impl) repository.database, false, true, operation);
                 SingleStage subscribed = single.subscribeOn(SchedulerProvider.IO);
