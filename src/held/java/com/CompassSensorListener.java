@@ -117,8 +117,8 @@ public final class CompassSensorListener implements SensorEventListener {
                     SensorManager.getOrientation(fArr3, fArr4);
                     float degrees = (float) Math.toDegrees(fArr4[0]);
                     CompassAngle heading = new CompassAngle(degrees);
-                    if (((ObservableState) ((QiblaFinderViewModel) qiblaCompassFragment.viewModel.getValue()).locationState.state).getValue() instanceof LocationSuccess) {
-                        LocationResult locationResult = (LocationResult) ((ObservableState) ((QiblaFinderViewModel) qiblaCompassFragment.viewModel.getValue()).locationState.state).getValue();
+                    if (((QiblaFinderViewModel) qiblaCompassFragment.viewModel.getValue()).getLocationState().getValue() instanceof LocationSuccess) {
+                        LocationResult locationResult = (LocationResult) ((QiblaFinderViewModel) qiblaCompassFragment.viewModel.getValue()).getLocationState().getValue();
                         float declination = locationResult instanceof LocationSuccess ? new GeomagneticField((float) ((LocationSuccess) locationResult).location.getLatitude(), (float) ((LocationSuccess) locationResult).location.getLongitude(), (float) ((LocationSuccess) locationResult).location.getAltitude(), ((LocationSuccess) locationResult).location.getTime()).getDeclination() : 0.0f;
                         CompassAngle trueHeading = new CompassAngle(heading.degrees + declination);
                         FragmentQiblaCompassBinding fragmentQiblaCompassBinding = qiblaCompassFragment.binding;
@@ -143,7 +143,7 @@ public final class CompassSensorListener implements SensorEventListener {
                         AppHelper.throwIfNull(fragmentQiblaCompassBinding4);
                         TextView textView = fragmentQiblaCompassBinding4.degree;
                         String str = i5 + "";
-                        List list = (List) ((LazyValue) qiblaCompassFragment.highlightSpans).getValue();
+                        List list = qiblaCompassFragment.getHighlightSpans();
                         SpannableString spannableString = new SpannableString(string);
                         int start = StringSearchUtils.indexOf(string, str, 0, false, 6);
                         if (start != -1) {

@@ -36,7 +36,7 @@ public final class QiblaCompassClickHandler implements SingleArgFunction {
             case 0:
                 View clickedView = (View) it;
                 AppHelper.checkParameterNotNull(clickedView, "");
-                Object value = ((PreferenceStore) ((QiblaCompassViewModel) fragment.b.getValue()).a.a).getValue();
+                Object value = fragment.getCompassViewModel().getSelectedStyle().getValue();
                 if (value instanceof QiblaCompassStyle) {
                     QiblaCompassStyle style = (QiblaCompassStyle) value;
                     FragmentManager childFragmentManager = fragment.getChildFragmentManager();
@@ -44,7 +44,7 @@ public final class QiblaCompassClickHandler implements SingleArgFunction {
                     if (childFragmentManager.findFragmentByTag("BottomQiblaSkinDialog") == null) {
                         QiblaSkinDialog bottomQiblaSkinDialog = new QiblaSkinDialog();
                         RegionSpec[] dialogArgs = new RegionSpec[1];
-                        String str = style.a;
+                        String str = style.id;
                         dialogArgs[0] = new RegionSpec("SELECT_QIBLA_COMPASS_STYLE_ID_KEY", str);
                         bottomQiblaSkinDialog.setArguments(BundleKt.bundleOf(dialogArgs));
                         bottomQiblaSkinDialog.show(childFragmentManager, "BottomQiblaSkinDialog");
@@ -93,13 +93,13 @@ public final class QiblaCompassClickHandler implements SingleArgFunction {
                             }
                         }
                     }
-                } else if (fragment.f != null) {
-                    LocationManager mLocationManager = fragment.f;
+                } else if (fragment.locationManager != null) {
+                    LocationManager mLocationManager = fragment.locationManager;
                     if (mLocationManager != null && !LocationManagerCompat.isLocationEnabled(mLocationManager)) {
                         Intent intent = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
                         if (intent.resolveActivity(fragment.requireContext().getPackageManager()) != null) {
                             try {
-                                fragment.i.launch(intent);
+                                fragment.locationSettingsLauncher.launch(intent);
                             } catch (Exception ignored) {
                             }
                         }
