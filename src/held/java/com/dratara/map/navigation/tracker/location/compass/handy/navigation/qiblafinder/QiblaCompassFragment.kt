@@ -24,7 +24,6 @@ import com.LocationDisabled
 import com.LocationPermissionDenied
 import com.LocationSuccess
 import com.QiblaCompassClickHandler
-import com.TaskDispatcher
 import com.dratara.map.navigation.tracker.location.compass.handy.R
 import com.dratara.map.navigation.tracker.location.compass.handy.databinding.FragmentQiblaCompassBinding
 import kotlinx.coroutines.launch
@@ -113,8 +112,8 @@ class QiblaCompassFragment : Fragment() {
         locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager?
         sensorManager = context.getSystemService(Context.SENSOR_SERVICE) as SensorManager?
         val views = binding!!
-        TaskDispatcher.setClickListenerSafe(views.compassStyle, QiblaCompassClickHandler(this, 0))
-        TaskDispatcher.setClickListenerSafe(views.btnEnableLocation, QiblaCompassClickHandler(this, 1))
+        views.compassStyle.setOnClickListener { QiblaCompassClickHandler(this, 0).invoke(it) }
+        views.btnEnableLocation.setOnClickListener { QiblaCompassClickHandler(this, 1).invoke(it) }
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {

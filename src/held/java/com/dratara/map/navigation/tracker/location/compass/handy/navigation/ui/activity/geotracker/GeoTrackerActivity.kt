@@ -135,7 +135,7 @@ class GeoTrackerActivity : BaseActivity(), MapReadyListener {
             }
         }
         updateTrackingViews()
-        (supportFragmentManager.findFragmentById(R.id.mapContainer) as SupportMapFragment?)?.getMapAsync(this)
+        (supportFragmentManager.findFragmentById(binding.mapContainer.id) as SupportMapFragment?)?.getMapAsync(this)
         // The position shows on the map before any recording starts.
         LocationUpdates.start(applicationContext, 2000, TrackerLocationListener(this, 5))
     }

@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
@@ -135,9 +136,9 @@ class GeoTrackerDetailActivity : BaseActivity(), MapReadyListener {
 
     fun getDetailBinding(): ActivityGeoTrackerDetailBinding = binding
 
-    fun getNoteSheetBehavior(): BottomSheetBehavior<View> = noteSheetBehavior
+    fun getNoteSheetBehavior(): BottomSheetBehavior<ConstraintLayout> = noteSheetBehavior
 
-    fun getPointSheetBehavior(): BottomSheetBehavior<View> = pointSheetBehavior
+    fun getPointSheetBehavior(): BottomSheetBehavior<ConstraintLayout> = pointSheetBehavior
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -176,7 +177,7 @@ class GeoTrackerDetailActivity : BaseActivity(), MapReadyListener {
         binding.pointInfoCoordinator.visibility = View.INVISIBLE
         // Half-expanded heights follow where the note and point blocks end up after layout.
         binding.coordinator.addOnLayoutChangeListener(LayoutChangeListener(this, 0))
-        (supportFragmentManager.findFragmentById(R.id.mapContainer) as SupportMapFragment?)?.getMapAsync(this)
+        (supportFragmentManager.findFragmentById(binding.mapContainer.id) as SupportMapFragment?)?.getMapAsync(this)
         loadTracker()
     }
 
