@@ -44,7 +44,7 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enit
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.PlaceEntity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.RouteFindHistoryEntity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.qiblafinder.QiblaFinderActivity;
-import com.dratara.map.navigation.tracker.location.compass.handy.navigation.qiblafinder.QiblaFinderActivity$requestPermission$lambda$11$$inlined$doAtLeaseResume$1;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.qiblafinder.PermissionResumeObserver;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.BackNavigationViewModel;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.BaseActivity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.LiveMapActivity;
@@ -319,7 +319,7 @@ public final class TaggedTask implements ObservableContract, Subscriber, Callbac
                     return;
                 }
                 qiblaFinderActivity.getLifecycle()
-                        .addObserver(new QiblaFinderActivity$requestPermission$lambda$11$$inlined$doAtLeaseResume$1(qiblaFinderActivity,
+                        .addObserver(new PermissionResumeObserver(qiblaFinderActivity,
                         qiblaFinderActivity, list));
             }
         }
