@@ -254,7 +254,7 @@ class ClickHandler3(val target: Any, val kind: Int) : View.OnClickListener {
                 // The tapped view must carry an AirportEntity tag, and a missing listener throws.
                 val callback = (target as ChooseAirportAdapter).listener
                     ?: throw UninitializedPropertyAccessException("lateinit property onItemClickListener has not been initialized")
-                callback.onAirportSelected(airport)
+                callback.selectType(airport)
             }
 
             else -> (target as ParkNavDialog).cancel()

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.AppHelper;
 import com.ClickHandler3;
-import com.RewardListener;
 import com.dratara.map.navigation.tracker.location.compass.handy.databinding.ItemChooseAirportBinding;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.AirportEntity;
 
@@ -21,7 +20,7 @@ import java.util.List;
  */
 public final class ChooseAirportAdapter extends RecyclerView.Adapter {
     public List airports = new ArrayList();
-    public RewardListener listener;
+    public AirportSelectionListener listener;
 
     public static final class ChooseAirportHolder extends RecyclerView.ViewHolder {
         public final ItemChooseAirportBinding binding;
