@@ -188,7 +188,8 @@ class GeoTrackerActivity : BaseActivity(), MapReadyListener {
     }
 
     /**
-     * Starts a new recording: the totals and the point queue begin empty.
+     * Starts a new recording (TrackerRepository.startTime is already set): the totals and the
+     * point queue begin empty.
      */
     fun startTracking() {
         TrackerRepository.isRecording = true
@@ -198,6 +199,8 @@ class GeoTrackerActivity : BaseActivity(), MapReadyListener {
         TrackerRepository.totalTrackedC = System.currentTimeMillis()
         TrackerRepository.pendingQueue.clear()
         TrackerRepository.currentTracker = GeoTrackerEntity()
+        // The points of this track are keyed by its start time.
+        TrackerRepository.currentTrackId = TrackerRepository.startTime
         AnalyticsHelper.logAppEvent("geo_tracker_start")
         setRunningUi()
     }
