@@ -82,7 +82,7 @@ public final class RouteChooseCallback implements ActivityResultCallback, Permis
                 AnalyticsHelper.logEventWithValue("route_finder_page_click", "history");
                 // i must be a valid position in the adapter's current list, which accept() keeps
                 // in step with the data.
-                RouteFindHistoryEntity routeFindHistoryEntity = (RouteFindHistoryEntity) routeChooseActivity.historyAdapter.mData.get(i);
+                RouteFindHistoryEntity routeFindHistoryEntity = (RouteFindHistoryEntity) routeChooseActivity.historyAdapter.items.get(i);
                 routeChooseActivity.binding.etStart.setText(routeFindHistoryEntity.startName);
                 routeChooseActivity.binding.etStart.setSelection(routeFindHistoryEntity.startName.length());
                 // Destination text falls back from name to address to "lat,lng", e.g.
@@ -124,7 +124,7 @@ public final class RouteChooseCallback implements ActivityResultCallback, Permis
                 PlaceEntity placeEntity3 = RouteChooseActivity.pendingPlace;
                 AnalyticsHelper.logEventWithValue("route_finder_page_click", "delete_one");
                 AdapterMap adapterMap = routeChooseActivity.routeHistoryDao;
-                RouteFindHistoryEntity routeFindHistoryEntity2 = (RouteFindHistoryEntity) routeChooseActivity.historyAdapter.mData.get(i);
+                RouteFindHistoryEntity routeFindHistoryEntity2 = (RouteFindHistoryEntity) routeChooseActivity.historyAdapter.items.get(i);
                 adapterMap.getClass();
                 // The last argument picks the operation on the given rows; the insert in onResult
                 // passes 0.
@@ -142,7 +142,7 @@ public final class RouteChooseCallback implements ActivityResultCallback, Permis
     public void accept(Object obj) {
         List list = (List) obj;
         RouteChooseActivity routeChooseActivity = this.activity;
-        LinkedList linkedList = routeChooseActivity.historyAdapter.mData;
+        LinkedList linkedList = routeChooseActivity.historyAdapter.items;
         // The diff must be computed before clear() and addAll(). The callback holds linkedList
         // itself, and replacing its contents first would compare the new list with itself.
         DiffUtil.DiffResult calculateDiff = DiffUtil.calculateDiff(new RouteFindHistoryDiffCallback(linkedList, list));
