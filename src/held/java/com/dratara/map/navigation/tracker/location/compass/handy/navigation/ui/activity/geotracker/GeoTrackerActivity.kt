@@ -22,6 +22,7 @@ import com.LocationUpdates
 import com.MapController
 import com.MapMarker
 import com.MapReadyListener
+import com.MapUtils2
 import com.TaskDispatcher
 import com.TrackerLocationListener
 import com.TrackerRepository
@@ -87,6 +88,7 @@ class GeoTrackerActivity : BaseActivity(), MapReadyListener {
     var pointMarker: MapMarker? = null
 
     var pointIndex = -1
+    var locationStarted = false
     var mapType = 1
 
     fun getTrackerBinding(): ActivityGeoTrackerBinding = binding
@@ -136,12 +138,15 @@ class GeoTrackerActivity : BaseActivity(), MapReadyListener {
         }
         updateTrackingViews()
         (supportFragmentManager.findFragmentById(binding.mapContainer.id) as SupportMapFragment?)?.getMapAsync(this)
-        // The position shows on the map before any recording starts.
-        LocationUpdates.start(applicationContext, 2000, TrackerLocationListener(this, 5))
     }
 
     override fun onResume() {
         super.onResume()
+        // The position shows on the map before any recording starts, once location may be read.
+        if (!locationStarted && MapUtils2.hasLocationPermission(this)) {
+            locationStarted = true
+            LocationUpdates.start(applicationContext, 2000, TrackerLocationListener(this, 5))
+        }
         if (pendingLocationCheck) {
             pendingLocationCheck = false
             binding.btnStartPause.performClick()
