@@ -147,9 +147,12 @@ class GeoTrackerActivity : BaseActivity(), MapReadyListener {
             locationStarted = true
             LocationUpdates.start(applicationContext, 2000, TrackerLocationListener(this, 5))
         }
+        // Back from the app settings: with the permission now granted, the start goes on.
         if (pendingLocationCheck) {
             pendingLocationCheck = false
-            binding.btnStartPause.performClick()
+            if (MapUtils2.hasLocationPermission(this) && !TrackerRepository.isRecording) {
+                binding.btnStartPause.performClick()
+            }
         }
     }
 
