@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
@@ -158,8 +157,13 @@ class GeoTrackerActivity : BaseActivity(), MapReadyListener {
 
     override fun onDestroy() {
         super.onDestroy()
-        TrackerRepository.stopDao = null
-        TrackerRepository.startDao = null
+        // A newer instance of this screen may already have taken the holders over.
+        if (TrackerRepository.stopDao?.activity === this) {
+            TrackerRepository.stopDao = null
+        }
+        if (TrackerRepository.startDao?.activity === this) {
+            TrackerRepository.startDao = null
+        }
     }
 
     override fun onMapReady(googleMap: MapController) {
