@@ -216,7 +216,7 @@ public final class AdapterHost implements ModelLoaderFactory, AssetFileLoader, R
 		    case 1:
 			    return new AssetPathLoader((AssetManager) target, this);
 		    default:
-			    return new TimeoutModelLoader((ClickHandler) target);
+			    return new TimeoutModelLoader((CallbackHub) target);
 	    }
     }
 
@@ -632,7 +632,7 @@ public final class AdapterHost implements ModelLoaderFactory, AssetFileLoader, R
                 break;
             default:
                 int capacity = 10;
-                ClickHandler load = new ClickHandler(capacity);
+                CallbackHub load = new CallbackHub(capacity);
                 target = load;
 		        break;
 	    }

@@ -177,10 +177,10 @@ public final class ByAirportClickListener implements View.OnClickListener {
                     loadingDialogFragment4.messageRes = R.string.loading;
                     loadingDialogFragment4.show(host.getChildFragmentManager(), "LoadingDialogFragment");
                     CallbackAdapter callbackAdapter2 = new CallbackAdapter(9);
-                    callbackAdapter2.target = new ClickHandler(host, 1);
+                    callbackAdapter2.target = new CallbackHub(host, 1);
                     NativeAdLoader loader = new NativeAdLoader(5, icaoA5, icaoB3);
                     AsyncSource source = new DeferredSource(loader, 0).subscribeOn(LazyValues.lazyValue2).observeOn(SchedulerProvider.get());
-                    ClickHandler resultHandler = new ClickHandler(callbackAdapter2, 8);
+                    CallbackHub resultHandler = new CallbackHub(callbackAdapter2, 8);
                     source.subscribe(new CallbackObserver(resultHandler));
                     return;
                 }

@@ -55,7 +55,7 @@ public final class CameraCaptureHandler implements ResultHandler, SnapshotListen
                 } else if (PermissionGroup.cameraPermission().D(activity)) {
                     PermissionDialog permissionDialog = new PermissionDialog(activity);
                     permissionDialog.setPermissionType(PermissionType.PERMISSION_CAMERA);
-                    permissionDialog.callback = new ClickHandler(activity, 5);
+                    permissionDialog.callback = new CallbackHub(activity, 5);
                     permissionDialog.showDialog();
                     AnalyticsHelper.logAppEvent("camera_permission_dialog_display");
                     String cameraKey = activity.DEFAULT_CODE;

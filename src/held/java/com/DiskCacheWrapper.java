@@ -49,7 +49,7 @@ public final class DiskCacheWrapper implements FileCache {
         synchronized (multiStateHolder) {
             lockHolder = (LockHolder) ((HashMap) multiStateHolder.primary).get(key);
             if (lockHolder == null) {
-                ClickHandler pool = (ClickHandler) multiStateHolder.secondary;
+                CallbackHub pool = (CallbackHub) multiStateHolder.secondary;
                 synchronized (((ArrayDeque) pool.target)) {
                     lockHolder = (LockHolder) ((ArrayDeque) pool.target).poll();
                 }

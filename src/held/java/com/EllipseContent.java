@@ -19,7 +19,7 @@ public final class EllipseContent implements ReadyListener, AnimationListener, N
     public final String name;
     public boolean pathValid;
     public final Path path = new Path();
-    public final ClickHandler pathGroup = new ClickHandler(2);
+    public final CallbackHub pathGroup = new CallbackHub(2);
 
     public EllipseContent(LottieDrawable drawable, AnimationHost host, CircleShape shape) {
         this.name = shape.name;

@@ -114,7 +114,7 @@ public final class MainSearchClickListener implements View.OnClickListener {
                 Bundle bundle = new Bundle();
                 bundle.putInt("arg_title_res", R.string.delete_all_history);
                 dialog.setArguments(bundle);
-                dialog.listener = new ClickHandler(mainSearchActivity, 9);
+                dialog.listener = new CallbackHub(mainSearchActivity, 9);
                 dialog.show(mainSearchActivity.getSupportFragmentManager(), "DeleteHomeDialog");
                 AnalyticsHelper.logEvent("main_edit_mode_click", "delete_all");
                 return;

@@ -357,7 +357,7 @@ public final class MultiStateHolder implements DecodeCallback, OnSubscribeSource
                     if (!lockHolder2.equals(lockHolder)) {
                         throw new IllegalStateException("Removed the wrong lock, expected to remove: " + lockHolder + ", but actually removed: " + lockHolder2 + ", safeKey: " + str);
                     }
-                    ClickHandler clickHandler = (ClickHandler) secondary;
+                    CallbackHub clickHandler = (CallbackHub) secondary;
                     synchronized (((ArrayDeque) clickHandler.target)) {
                         // Freed holders are pooled for reuse, at most 10; beyond that they are
                         // dropped.
@@ -574,7 +574,7 @@ public final class MultiStateHolder implements DecodeCallback, OnSubscribeSource
         switch (i) {
             case 3:
                 this.primary = new HashMap();
-                this.secondary = new ClickHandler(3);
+                this.secondary = new CallbackHub(3);
                 return;
             case 4:
                 return;

@@ -23,7 +23,7 @@ import com.AdErrorInfo
 import com.AnalyticsHelper
 import com.CallbackAdapter
 import com.CallbackDispatcher3
-import com.ClickHandler
+import com.CallbackHub
 import com.ClickListener2
 import com.ChecksHelper
 import com.DistanceComparator
@@ -386,7 +386,7 @@ open class SearchPlaceActivity : BaseActivity(), TextWatcher, TextView.OnEditorA
                 super.onResume()
                 // The banner is attached on every resume and released in onPause and onDestroy.
                 CallbackDispatcher3.getInstance().attachAd(binding.banner)
-                TouchEncoder.schedule(this, 2000, AdErrorInfo(2000, ClickHandler(this, 14), this))
+                TouchEncoder.schedule(this, 2000, AdErrorInfo(2000, CallbackHub(this, 14), this))
         }
 
         final override fun onSuccess(data: Any?) {

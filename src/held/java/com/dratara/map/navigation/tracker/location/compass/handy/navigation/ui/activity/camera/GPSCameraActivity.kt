@@ -39,7 +39,7 @@ import com.CameraIdleListener
 import com.CameraTask
 import com.CaptureHelper
 import com.ChecksHelper
-import com.ClickHandler
+import com.CallbackHub
 import com.CoroutineLauncher
 import com.DataHolder2
 import com.DefaultCoroutineScope
@@ -436,7 +436,7 @@ class GPSCameraActivity : MyBaseMapActivity() {
             } else {
                 val permissionDialog = PermissionDialog(this)
                 permissionDialog.setPermissionType(PermissionType.PERMISSION_CAMERA)
-                permissionDialog.callback = ClickHandler(this, 5)
+                permissionDialog.callback = CallbackHub(this, 5)
                 permissionDialog.show()
             }
         }

@@ -40,7 +40,7 @@ import java.util.concurrent.CountDownLatch
  * Each kind treats target as one fixed type. A target of any other type makes that method throw
  * ClassCastException.
  */
-class ClickHandler(
+class CallbackHub(
     val target : Any?,
     val kind : Int,
 ) : RequestCallback, FileChannelSource, ValueConsumer, ValueMapper, ResultListener, LocationReadyListener,

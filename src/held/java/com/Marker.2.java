@@ -1,7 +1,0 @@
-package com;
-
-/**
- * Declares no members; implementing it only tags a type.
- */
-public interface Marker {
-}
