@@ -206,7 +206,7 @@ public final class AdapterHost implements ModelLoaderFactory, AssetFileLoader, R
 
     @Override
     public void showDialog() {
-        AppUtils.createDialog((LocationMapActivity) this.target).show();
+        Preconditions.createPermissionDialog((LocationMapActivity) this.target).show();
     }
 
     @Override
@@ -426,7 +426,7 @@ public final class AdapterHost implements ModelLoaderFactory, AssetFileLoader, R
             // The in-flight row ids are detached before any branch runs, so the next upload starts
             // without them.
             ArrayList rowIds = uploader.inFlightRowIds;
-            AppUtils.checkNotNull(rowIds);
+            Preconditions.checkNotNull(rowIds);
             uploader.inFlightRowIds = null;
             // Only 200 or 204 with no IOException counts as success. Every other outcome takes the
             // retry path below.

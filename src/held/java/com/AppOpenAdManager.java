@@ -271,7 +271,7 @@ public final class AppOpenAdManager extends TimeoutCheckBase implements AdManage
             AdSettings3 filter = settings.getConfig().showFilter;
             Activity ctx = (Activity) actRef.get();
             filter.getClass();
-            if (AdSettings3.remainingShows <= 0 || AppUtils.isAdFree()) {
+            if (AdSettings3.remainingShows <= 0 || ChecksHelper.validateState()) {
                 this.isAdDisplayed = false;
                 xorDecode(new byte[]{}, new byte[]{}, 39);
                 handler.onShowFailed(null);

@@ -214,12 +214,12 @@ public final class AppOpenController {
                     } else {
                         reason = "timeout";
                     }
-                } else if (AppUtils.validateState()) {
+                } else if (ChecksHelper.validateState()) {
                     reason = "vip";
                 } else if (!ProcessLifecycleOwner.Companion.get().getLifecycle().getCurrentState()
                         .isAtLeast(Lifecycle.State.STARTED)) {
                     reason = "not_foreground";
-                } else if (AdSettings3.level > 0 && !AppUtils.validateState()) {
+                } else if (AdSettings3.level > 0 && !ChecksHelper.validateState()) {
                     if (!adHelper.isReady()) {
                         reason = "interval_blocked";
                     } else if (!ads.isEmpty()) {
@@ -252,7 +252,7 @@ public final class AppOpenController {
                 Handler handler = this.mainHandler;
                 long deadline = loadSession.minLoadingEnd;
                 if (host != null) {
-                    if (AdSettings3.level <= 0 || AppUtils.validateState()) {
+                    if (AdSettings3.level <= 0 || ChecksHelper.validateState()) {
                         finishSession(loadSession, "controller_show_blocked");
                         return;
                     }

@@ -54,7 +54,7 @@ public final class CallbackDispatcher implements UnaryCallback {
                 // The retain screen opens only when the flag is true and the activity is ready.
                 // Any other case closes the activity.
                 if (((Boolean) obj).booleanValue() && subscribeActivity.isReady) {
-                    long longPref = AppUtils.getLongPref(App.appContext, "countdown_start_time");
+                    long longPref = ChecksHelper.getLongPref(App.appContext, "countdown_start_time");
                     // The start time is written only when none is stored yet (zero or less), so
                     // later calls keep the first start. The value is elapsedRealtime, which counts
                     // from boot.

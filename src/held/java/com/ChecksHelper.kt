@@ -686,6 +686,11 @@ object ChecksHelper {
     }
 
     @JvmStatic
+    fun showToastResource(context: Context, resId: Int) {
+        android.widget.Toast.makeText(context, resId, android.widget.Toast.LENGTH_SHORT).show()
+    }
+
+    @JvmStatic
     fun putStringPref(context: Context, key: String, value: String) {
         val pref = context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE)
         val editor = pref.edit()

@@ -108,9 +108,9 @@ public final class CompassSensorListener implements SensorEventListener {
                     float[] fArr2 = new float[9];
                     SensorManager.getRotationMatrixFromVector(fArr2, new float[]{f, f9, f10});
                     // axis pair for remapping, chosen by display rotation
-                    RegionSpec axes = rotation != 1 ? rotation != 2 ? rotation != 3 ? new RegionSpec(1, 2) : new RegionSpec(130, 1) : new RegionSpec(129, 130) : new RegionSpec(2, 129);
-                    int intValue = ((Number) axes.first).intValue();
-                    int intValue2 = ((Number) axes.second).intValue();
+                    kotlin.Pair axes = rotation != 1 ? rotation != 2 ? rotation != 3 ? new kotlin.Pair(1, 2) : new kotlin.Pair(130, 1) : new kotlin.Pair(129, 130) : new kotlin.Pair(2, 129);
+                    int intValue = ((Number) axes.getFirst()).intValue();
+                    int intValue2 = ((Number) axes.getSecond()).intValue();
                     float[] fArr3 = new float[9];
                     SensorManager.remapCoordinateSystem(fArr2, intValue, intValue2, fArr3);
                     float[] fArr4 = new float[3];

@@ -167,16 +167,16 @@ public final class ControllerRef extends Dialog {
             case 0:
                 // Shown at most twice, and no more than once a day
                 final Context context = this.activity;
-                int i = AppUtils.getIntPref(context, "show time");
+                int i = ChecksHelper.getIntPref(context, "show time");
                 if (i < 2) {
-                    long longPref = AppUtils.getLongPref(context, "last show time");
+                    long longPref = ChecksHelper.getLongPref(context, "last show time");
                     long currentTimeMillis = System.currentTimeMillis();
                     // 86400000 ms is 24 hours. A blocked call changes neither count nor time, e.g.
                     // a second show three hours after the first does nothing.
                     if (currentTimeMillis - longPref > 86400000L) {
                         super.show();
                         int i2 = i + 1;
-                        AppUtils.putIntPref(context, i2, "show time");
+                        ChecksHelper.putIntPref(context, i2, "show time");
                         SharedPreferences.Editor edit = context.getSharedPreferences(context.getPackageName(), 0).edit();
                         edit.putLong("last show time", currentTimeMillis);
                         // commit() writes synchronously, so the time is stored before show

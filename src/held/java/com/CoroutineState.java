@@ -17,7 +17,7 @@ public final class CoroutineState extends ContinuationFrame {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        AppUtils.collectEmit(null, null, null, this);
+        ChecksHelper.collectEmit(null, null, null, this);
         return SuspendState.COROUTINE_SUSPENDED;
     }
 }

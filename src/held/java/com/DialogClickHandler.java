@@ -74,7 +74,7 @@ public final class DialogClickHandler implements ResultCallback {
                     ConfirmDeleteDialog confirmDeleteDialog = new ConfirmDeleteDialog();
                     // Only the message's string resource id is passed, not its text and not any
                     // place data.
-                    confirmDeleteDialog.setArguments(BundleKt.bundleOf(new RegionSpec("ARG_CONTENT_STR_RES", Integer.valueOf(R.string.delete_this_place_you_saved))));
+                    confirmDeleteDialog.setArguments(BundleKt.bundleOf(new kotlin.Pair("ARG_CONTENT_STR_RES", Integer.valueOf(R.string.delete_this_place_you_saved))));
                     confirmDeleteDialog.show(supportFragmentManager2, "ConfirmDeleteDialog");
                 }
                 // Returns null after c() in both branches; the callback's result is not used for

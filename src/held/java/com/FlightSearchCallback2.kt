@@ -44,7 +44,7 @@ class FlightSearchCallback2(
             val time = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(
                 fragment.calendar.time
             )
-            AppUtils.saveSearchHistory(
+            ChecksHelper.saveSearchHistory(
                 fragment.context, SearchFlightHistoryEntity(
                     0,
                     time,

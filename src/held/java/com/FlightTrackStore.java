@@ -18,7 +18,7 @@ public abstract class FlightTrackStore {
     public static List<FlightInfoBean.ActivityLogBean.FlightsBean> loadFlights(Context context) {
         // A missing or unparsable stored list gives a new empty list, never null. Parse errors are
         // swallowed.
-        String json = AppUtils.getStringPref(context, "SAVE_FLIGHT_TRACK_LIST");
+        String json = ChecksHelper.getStringPref(context, "SAVE_FLIGHT_TRACK_LIST");
 
         try {
             List<FlightInfoBean.ActivityLogBean.FlightsBean> list = new Gson().fromJson(json,//具体的数据json
@@ -48,7 +48,7 @@ public abstract class FlightTrackStore {
 
         if (idx != -1) {
             flights.remove(idx);
-            AppUtils.putStringPref(context, "SAVE_FLIGHT_TRACK_LIST", new Gson().toJson(flights));
+            ChecksHelper.putStringPref(context, "SAVE_FLIGHT_TRACK_LIST", new Gson().toJson(flights));
         }
     }
 

@@ -61,9 +61,9 @@ public final class GeoTrackerClickHandler implements Function1 {
                     ConfirmDeleteDialog dialog = new ConfirmDeleteDialog();
                     // The dialog reads its message as a string resource id from
                     // ARG_CONTENT_STR_RES.
-                    RegionSpec[] pairs = new RegionSpec[1];
+                    kotlin.Pair[] pairs = new kotlin.Pair[1];
                     Integer contentStrRes = R.string.sure_to_delete_this_activity;
-                    pairs[0] = new RegionSpec("ARG_CONTENT_STR_RES", contentStrRes);
+                    pairs[0] = new kotlin.Pair("ARG_CONTENT_STR_RES", contentStrRes);
                     dialog.setArguments(BundleKt.bundleOf(pairs));
                     dialog.show(supportFragmentManager, "ConfirmDeleteDialog");
                 }

@@ -53,11 +53,11 @@ public final class MainBackupResultHandler implements ActivityResultCallback, Bo
         }
 
         // The subscribe page opens when the stored entry count is 2 or 6.
-        final int cbEnterMain = AppUtils.getIntPref(context, "keySubscribeEnterMain");
-        final boolean z = AppUtils.validateState();
+        final int cbEnterMain = ChecksHelper.getIntPref(context, "keySubscribeEnterMain");
+        final boolean z = ChecksHelper.validateState();
         // The count is read again after validateState; both reads must be 2 or 6 for the page to
         // open.
-        final int cbEnterMainAfter = AppUtils.getIntPref(context, "keySubscribeEnterMain");
+        final int cbEnterMainAfter = ChecksHelper.getIntPref(context, "keySubscribeEnterMain");
 
         if (!z && (cbEnterMainAfter == 2 || cbEnterMainAfter == 6)) {
             if (cbEnterMain == 2) {
@@ -74,6 +74,6 @@ public final class MainBackupResultHandler implements ActivityResultCallback, Bo
         }
 
         // Stored as the first read plus one, e.g. 2 becomes 3 whether or not the page opened.
-        AppUtils.putIntPref(context, cbEnterMain + 1, "keySubscribeEnterMain");
+        ChecksHelper.putIntPref(context, cbEnterMain + 1, "keySubscribeEnterMain");
     }
 }

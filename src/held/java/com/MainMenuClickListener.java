@@ -79,13 +79,13 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 // Hides the guide overlay and stores flightTrackerGuide = true. Nothing is logged
                 // and no screen is opened.
                 activity.binding.clMainGuide.setVisibility(8);
-                AppUtils.putBooleanPref(activity, "flightTrackerGuide", true);
+                ChecksHelper.putBooleanPref(activity, "flightTrackerGuide", true);
                 break;
             case 6:
                 // The tag is set INVISIBLE, not GONE, so it keeps its layout space. The pref
                 // records that the tag was dismissed.
                 activity.binding.ivFlightTrackerTag.setVisibility(4);
-                AppUtils.putBooleanPref(activity, "flightTrackerGuideTag", true);
+                ChecksHelper.putBooleanPref(activity, "flightTrackerGuideTag", true);
                 AnalyticsHelper.logEventWithValue("main_page_click", "flight_tracker");
                 activity.launchActivityWithAd(FlightTrackerActivity.class, null);
                 break;
@@ -97,7 +97,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
             case 8:
                 activity.binding.ivFlightTrackerTag.setVisibility(4);
                 AnalyticsHelper.logEventWithValue("main_page_click", "flight_tracker");
-                AppUtils.putBooleanPref(activity, "flightTrackerGuideTag", true);
+                ChecksHelper.putBooleanPref(activity, "flightTrackerGuideTag", true);
                 activity.launchActivityWithAd(FlightTrackerActivity.class, null);
                 break;
             case 9:

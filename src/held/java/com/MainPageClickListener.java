@@ -46,7 +46,7 @@ public final class MainPageClickListener implements View.OnClickListener {
             // is saved as true.
             activity.getBinding().ivFlightTrackerTag.setVisibility(4);
             AnalyticsHelper.logEventWithValue("main_page_click", "flight_tracker");
-            AppUtils.putBooleanPref(activity, "flightTrackerGuideTag", true);
+            ChecksHelper.putBooleanPref(activity, "flightTrackerGuideTag", true);
             activity.startActivityWithAd(FlightTrackerActivity.class, null);
             break;
 
@@ -111,7 +111,7 @@ public final class MainPageClickListener implements View.OnClickListener {
         case 8:
             // GONE drops the guide from layout entirely; this branch logs no analytics event.
             activity.getBinding().clMainGuide.setVisibility(8);
-            AppUtils.putBooleanPref(activity, "flightTrackerGuide", true);
+            ChecksHelper.putBooleanPref(activity, "flightTrackerGuide", true);
             break;
 
         case 9:
@@ -177,7 +177,7 @@ public final class MainPageClickListener implements View.OnClickListener {
 
             // Same effect as action 0, except the flag is written before the event is logged.
             activity.getBinding().ivFlightTrackerTag.setVisibility(4);
-            AppUtils.putBooleanPref(activity, "flightTrackerGuideTag", true);
+            ChecksHelper.putBooleanPref(activity, "flightTrackerGuideTag", true);
             AnalyticsHelper.logEventWithValue("main_page_click", "flight_tracker");
            activity.startActivityWithAd(FlightTrackerActivity.class, null);
             break;

@@ -17,6 +17,6 @@ class MainSearchUiUpdater(private val activity: MainActivity) {
         MainActivity.updateLabelLayout(activity, activity.binding.tvMainSearchGoHome, activity.binding.tvMainSearchGoHomeTime, tabs.home)
         VoiceNavigationWidgetProvider.STATE_VERSION
         // Widgets refresh after the labels are updated.
-        AppUtils.refreshVoiceWidgets(activity)
+        ChecksHelper.refreshVoiceWidgets(activity)
     }
 }

@@ -37,7 +37,7 @@ public final class PlaceUpdater implements Runnable {
                 activity.placeDao.deleteById(position);
                 activity.placeDao.insert(place);
                 int stateVersion = VoiceNavigationWidgetProvider.STATE_VERSION;
-                AppUtils.refreshVoiceWidgets(activity);
+                ChecksHelper.refreshVoiceWidgets(activity);
                 activity.finish();
                 return;
             }
@@ -48,7 +48,7 @@ public final class PlaceUpdater implements Runnable {
                 activity.placeDao.deleteById(position);
                 activity.placeDao.insert(place);
                 final int stateVersion = VoiceNavigationWidgetProvider.STATE_VERSION;
-                AppUtils.refreshVoiceWidgets(activity);
+                ChecksHelper.refreshVoiceWidgets(activity);
                 activity.finish();
                 return;
             }
@@ -69,7 +69,7 @@ public final class PlaceUpdater implements Runnable {
                 DBUtil.performBlocking((AppDatabase_Impl) placeDao.database, false, true, placeQuery);
                 activity.placeDao.insert(place);
                 final int stateVersion = VoiceNavigationWidgetProvider.STATE_VERSION;
-                AppUtils.refreshVoiceWidgets(activity);
+                ChecksHelper.refreshVoiceWidgets(activity);
                 // Only in select mode does the page close after saving.
                 if (activity.isSelectMode) {
                     activity.finish();

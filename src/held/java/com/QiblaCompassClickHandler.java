@@ -43,9 +43,9 @@ public final class QiblaCompassClickHandler implements SingleArgFunction {
                     AppHelper.checkNotNullWithSuffix(childFragmentManager, "getChildFragmentManager(...)");
                     if (childFragmentManager.findFragmentByTag("BottomQiblaSkinDialog") == null) {
                         QiblaSkinDialog bottomQiblaSkinDialog = new QiblaSkinDialog();
-                        RegionSpec[] dialogArgs = new RegionSpec[1];
+                        kotlin.Pair[] dialogArgs = new kotlin.Pair[1];
                         String str = style.a;
-                        dialogArgs[0] = new RegionSpec("SELECT_QIBLA_COMPASS_STYLE_ID_KEY", str);
+                        dialogArgs[0] = new kotlin.Pair("SELECT_QIBLA_COMPASS_STYLE_ID_KEY", str);
                         bottomQiblaSkinDialog.setArguments(BundleKt.bundleOf(dialogArgs));
                         bottomQiblaSkinDialog.show(childFragmentManager, "BottomQiblaSkinDialog");
                     }

@@ -134,14 +134,14 @@ public final class SharedCallback implements AuthChecker, StreamRewinder, NodeWa
     @Override
     public void accept(Object geoTrackerEntity) {
         GeoTrackerEntity entity = (GeoTrackerEntity) geoTrackerEntity;
-        AppUtils.checkParameterNotNull(entity, "geoTrackerEntity");
+        AppHelper.checkParameterNotNull(entity, "geoTrackerEntity");
         GeoTrackerDetailActivity activity = (GeoTrackerDetailActivity) target;
         activity.tracker = entity;
         new Gson().toJson(entity);
         activity.getBinding().time.name.setText(activity.getString(R.string.time));
         TextView timeValue = activity.getBinding().time.value;
         String timeText = TaskDispatcher.formatDuration(entity.getTime());
-        AppUtils.checkNotNullWithSuffix(timeText, "getTimeText(...)");
+        AppHelper.checkNotNullWithSuffix(timeText, "getTimeText(...)");
         timeValue.setText(activity.buildStyledText(timeText, ""));
         activity.getBinding().distance.name.setText(activity.getString(R.string.distance));
         activity.getBinding().distance.value.setText(activity.buildStyledText(TaskDispatcher.formatCompactNumber(entity.getDistance()), TaskDispatcher.formatBriefNumber(entity.getDistance())));
@@ -182,7 +182,7 @@ public final class SharedCallback implements AuthChecker, StreamRewinder, NodeWa
             Collection<GeoTrackerLocationEntity> routePoints = entity.getRoutePointList();
             if (routePoints != null && !routePoints.isEmpty()) {
                 List<GeoTrackerLocationEntity> routePointList = entity.getRoutePointList();
-                AppUtils.checkNotNullWithSuffix(routePointList, "getRoutePointList(...)");
+                AppHelper.checkNotNullWithSuffix(routePointList, "getRoutePointList(...)");
                 activity.drawRoute(routePointList);
             }
         }
@@ -395,7 +395,7 @@ public final class SharedCallback implements AuthChecker, StreamRewinder, NodeWa
     @Override
     public void onError(String code) {
         GeneralHelper.logGasPricesFail();
-        AppUtils.showToastResource(((GasPriceActivity) ((MultiTypeCallback) target).target).getApplicationContext(), R.string.no_network_hint);
+        ChecksHelper.showToastResource(((GasPriceActivity) ((MultiTypeCallback) target).target).getApplicationContext(), R.string.no_network_hint);
     }
 
     @Override
@@ -424,10 +424,10 @@ public final class SharedCallback implements AuthChecker, StreamRewinder, NodeWa
                 // The places are saved in the reverse of placeList's order, after the stored list
                 // has been cleared.
                 Collections.reverse(placeList);
-                AppUtils.clearPlaceList(favoriteMapActivity.context);
-                AppUtils.saveStringList(favoriteMapActivity.context, placeList, "placeListSize", "placeItem");
+                AppHelper.clearPlaceList(favoriteMapActivity.context);
+                AppHelper.saveStringList(favoriteMapActivity.context, placeList, "placeListSize", "placeItem");
                 favoriteMapActivity.adapter.notifyDataSetChanged();
-                AppUtils.showToastResource(favoriteMapActivity, R.string.successfully_rename);
+                ChecksHelper.showToastResource(favoriteMapActivity, R.string.successfully_rename);
             }
         }
     }

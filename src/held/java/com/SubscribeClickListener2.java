@@ -103,7 +103,7 @@ public final class SubscribeClickListener2 implements View.OnClickListener {
                     }
                     AppHelper.throwIfNull(string);
                     TermsDialog termsDialog = new TermsDialog();
-                    termsDialog.setArguments(BundleKt.bundleOf(new RegionSpec("arg_content", string)));
+                    termsDialog.setArguments(BundleKt.bundleOf(new kotlin.Pair("arg_content", string)));
                     termsDialog.show(activity.getSupportFragmentManager(), "TermsDialog");
                     return;
                 }

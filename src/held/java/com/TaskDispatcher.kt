@@ -438,7 +438,7 @@ abstract class TaskDispatcher {
 
         @JvmStatic
         fun loadSavedAirports(activity: ChooseAirportActivity): MutableList<AirportEntity> {
-            val json = AppUtils.getStringPref(
+            val json = ChecksHelper.getStringPref(
                 activity, "SAVE_SEARCH_AIRPORT_LIST"
             )
             return try {

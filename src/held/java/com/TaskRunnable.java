@@ -118,7 +118,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 5:
                 Context context = (App) target;
-                String stringPref = AppUtils.getStringPref(context, "#sdk_app_launch_date#");
+                String stringPref = ChecksHelper.getStringPref(context, "#sdk_app_launch_date#");
                 // With no stored launch date, the first launch is recorded once.
                 if (stringPref.isEmpty()) {
                     try {
@@ -134,7 +134,7 @@ public final class TaskRunnable implements Runnable {
                             return;
                         }
                         String format = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
-                        AppUtils.putStringPref(context, "#sdk_app_launch_date#", format);
+                        ChecksHelper.putStringPref(context, "#sdk_app_launch_date#", format);
                         return;
                     } catch (PackageManager.NameNotFoundException e3) {
                         e3.printStackTrace();
@@ -143,7 +143,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 try {
                     // This flag makes the day-one event fire at most once.
-                    if (AppUtils.getBooleanPref(context, "#sdk_retention_d1_had_send#", false)) {
+                    if (ChecksHelper.getBooleanPref(context, "#sdk_retention_d1_had_send#", false)) {
                         return;
                     }
                     String format2 = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
@@ -157,7 +157,7 @@ public final class TaskRunnable implements Runnable {
                     // event.
                     if (Math.round(((double) (startOfDay2.getTime() - startOfDay.getTime())) / 8.64E7d) == 1) {
                         AnalyticsHelper.logEvent(context, "sdk_retention_d1");
-                        AppUtils.putBooleanPref(context, "#sdk_retention_d1_had_send#", true);
+                        ChecksHelper.putBooleanPref(context, "#sdk_retention_d1_had_send#", true);
                         return;
                     }
                     return;

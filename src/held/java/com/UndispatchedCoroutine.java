@@ -39,9 +39,9 @@ public final class UndispatchedCoroutine extends ScopedCoroutine {
 
     public final void restoreContext() {
         if (this.threadLocalIsSet) {
-            RegionSpec regionSpec = (RegionSpec) this.contextLocal.get();
+            kotlin.Pair regionSpec = (kotlin.Pair) this.contextLocal.get();
             if (regionSpec != null) {
-                StringDecoder.leaveContext((CoroutineContext2) regionSpec.first, regionSpec.second);
+                StringDecoder.leaveContext((CoroutineContext2) regionSpec.getFirst(), regionSpec.getSecond());
             }
             // The slot is removed so a later resume on this thread cannot leave the same state
             // twice.
@@ -51,7 +51,7 @@ public final class UndispatchedCoroutine extends ScopedCoroutine {
 
     public final void saveContext(CoroutineContext2 coroutineContext2, Object obj) {
         this.threadLocalIsSet = true;
-        this.contextLocal.set(new RegionSpec(coroutineContext2, obj));
+        this.contextLocal.set(new kotlin.Pair(coroutineContext2, obj));
     }
 
     @Override

@@ -88,7 +88,7 @@ public class App extends ActionQueue {
         super.onCreate();
         byte[] data = new byte[]{};
         byte[] key = new byte[]{};
-        for (int i = 0, k = 0; i < 27; i++, k++) {
+        for (int i = 0, k = 0; i < data.length; i++, k++) {
             if (k >= 8) {
                 k = 0;
             }

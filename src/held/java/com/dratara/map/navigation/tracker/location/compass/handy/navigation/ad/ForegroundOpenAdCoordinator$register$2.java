@@ -14,7 +14,6 @@ import com.AppAdHelper;
 import com.AppHelper;
 import com.AppOpenController;
 import com.AppSettings;
-import com.AppUtils;
 import com.FullscreenAdState;
 import com.LoadSession;
 import com.PreloadCallback;
@@ -146,7 +145,7 @@ public final class ForegroundOpenAdCoordinator$register$2 implements DefaultLife
                 AppAdHelper.preload(controller.context, adUnit, new PreloadCallback(controller, preloadId, elapsedRealtime));
                 return;
             } catch (Exception e) {
-                AppOpenController.log(controller, "preload.exception", null, AppUtils.prefixed(preloadId, "preloadId="), e, 2);
+                AppOpenController.log(controller, "preload.exception", null, TextJoiner.joinLong(preloadId, "preloadId="), e, 2);
                 return;
             }
         }

@@ -85,6 +85,17 @@ public class LocationService extends Service implements LocationUpdateListener, 
     public void onConnectionSuspended(final int n) {
     }
 
+    /**
+     * Posts each fix's speed in km/h, the unit SpeedometerActivity shows (0.62 of it as mph).
+     */
+    public void onLocationChanged(final Location location) {
+        this.previousLocation = this.currentLocation;
+        this.currentLocation = location;
+        LocationService.lastLatitude = location.getLatitude();
+        LocationService.lastLongitude = location.getLongitude();
+        Dk.b().e(new DoubleValue(location.getSpeed() * 3.6));
+    }
+
     public void onDestroy() {
         final Dk instance = Dk.b();
         instance.e(new DoubleValue(-1.0));

@@ -25,7 +25,7 @@ import java.util.ArrayList;
  * Started, never bound. It shows the recording notification and feeds locationQueue with updates.
  */
 public class MyForegroundService extends Service {
-    private static final int NOTIFICATION_ID = 78865;
+    public static final int NOTIFICATION_ID = 78865;
     public final CompositeHelper locationQueue;
 
     public MyForegroundService() {

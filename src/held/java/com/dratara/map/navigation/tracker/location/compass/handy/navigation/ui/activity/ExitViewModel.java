@@ -9,7 +9,7 @@ import com.AbstractObservable;
 import com.AdSettings3;
 import com.AnalyticsClient;
 import com.AppAdHelper;
-import com.AppUtils;
+import com.ChecksHelper;
 import com.CallbackDispatcher4;
 import com.CameraIdleListener;
 import com.ChainedObservable;
@@ -96,21 +96,21 @@ public final class ExitViewModel extends AndroidViewModel {
         // on the main-thread scheduler to HistoryItemListener.
         ChainedObservable chainedObservable = new ChainedObservable(0, observableMapper, "unselect");
         MainScheduler scheduler = SchedulerProvider.mainThread();
-        AppUtils.addDisposable(new ChainedObservable(1, chainedObservable, scheduler).subscribe(new HistoryItemListener(this, 5), AnalyticsClient.ON_ERROR_C), this.requestHandler);
+        ChecksHelper.addDisposable(new ChainedObservable(1, chainedObservable, scheduler).subscribe(new HistoryItemListener(this, 5), AnalyticsClient.ON_ERROR_C), this.requestHandler);
         AbstractObservable data2 = PreferenceKeys.getInstance(getApplication()).data();
         StateMapper stateMapper = StateMapper.INSTANCE;
         data2.getClass();
         ObservableMapper observableMapper2 = new ObservableMapper(data2, stateMapper);
         ChainedObservable chainedObservable2 = new ChainedObservable(0, observableMapper2, "");
         MainScheduler scheduler2 = SchedulerProvider.mainThread();
-        AppUtils.addDisposable(new ChainedObservable(1, chainedObservable2, scheduler2).subscribe(new CameraIdleListener(this, 5), AdSettings3.ON_ERROR_C), this.requestHandler);
+        ChecksHelper.addDisposable(new ChainedObservable(1, chainedObservable2, scheduler2).subscribe(new CameraIdleListener(this, 5), AdSettings3.ON_ERROR_C), this.requestHandler);
         AbstractObservable data3 = PreferenceKeys.getInstance(getApplication()).data();
         TextMapper textMapper = TextMapper.INSTANCE;
         data3.getClass();
         ObservableMapper observableMapper3 = new ObservableMapper(data3, textMapper);
         ChainedObservable chainedObservable3 = new ChainedObservable(0, observableMapper3, "");
         MainScheduler scheduler3 = SchedulerProvider.mainThread();
-        AppUtils.addDisposable(new ChainedObservable(1, chainedObservable3, scheduler3).subscribe(new CallbackDispatcher4(this, 4), ErrorCallbacks.ON_ERROR_B), this.requestHandler);
+        ChecksHelper.addDisposable(new ChainedObservable(1, chainedObservable3, scheduler3).subscribe(new CallbackDispatcher4(this, 4), ErrorCallbacks.ON_ERROR_B), this.requestHandler);
     }
 
     /**
@@ -122,7 +122,7 @@ public final class ExitViewModel extends AndroidViewModel {
         if (densityUtil instanceof SelectLikeOption) {
             PreferenceKeys preferenceKeys = PreferenceKeys.getInstance(getApplication());
             PreferenceUpdater preferenceUpdater = new PreferenceUpdater(densityUtil, 0);
-            AppUtils.addDisposable(preferenceKeys.updateDataAsync(preferenceUpdater).subscribe(new FeedbackPreferenceConsumer(this), AppAdHelper.TYPE_2), this.requestHandler);
+            ChecksHelper.addDisposable(preferenceKeys.updateDataAsync(preferenceUpdater).subscribe(new FeedbackPreferenceConsumer(this), AppAdHelper.TYPE_2), this.requestHandler);
         } else if (densityUtil instanceof SelectionEvent) {
             CheckState checkState = null;
             Iterator iterator = ((Iterable) this.feedbackItemsFlow.getValue()).iterator();
@@ -157,11 +157,11 @@ public final class ExitViewModel extends AndroidViewModel {
             // The preference write runs even when no item matched the event's feature.
             PreferenceKeys preferenceKeys2 = PreferenceKeys.getInstance(getApplication());
             MultiTypeListener multiTypeListener = new MultiTypeListener(this, 17);
-            AppUtils.addDisposable(preferenceKeys2.updateDataAsync(multiTypeListener).subscribe(PreferenceLogger.INSTANCE, ErrorCallbacks.ON_ERROR_C), this.requestHandler);
+            ChecksHelper.addDisposable(preferenceKeys2.updateDataAsync(multiTypeListener).subscribe(PreferenceLogger.INSTANCE, ErrorCallbacks.ON_ERROR_C), this.requestHandler);
         } else if (densityUtil instanceof SubmitEvent) {
             PreferenceKeys preferenceKeys3 = PreferenceKeys.getInstance(getApplication());
             PreferenceUpdater preferenceUpdater2 = new PreferenceUpdater(densityUtil, 1);
-            AppUtils.addDisposable(preferenceKeys3.updateDataAsync(preferenceUpdater2).subscribe(SuccessHandler.INSTANCE, ErrorConsumers.ON_ERROR_D), this.requestHandler);
+            ChecksHelper.addDisposable(preferenceKeys3.updateDataAsync(preferenceUpdater2).subscribe(SuccessHandler.INSTANCE, ErrorConsumers.ON_ERROR_D), this.requestHandler);
         } else if (densityUtil instanceof OpenStoreEvent) {
             StoreLauncher.launch(getApplication());
         }

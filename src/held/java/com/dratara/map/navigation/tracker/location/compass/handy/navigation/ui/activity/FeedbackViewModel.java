@@ -12,7 +12,7 @@ import com.AdapterHost;
 import com.AnalyticsClient;
 import com.AnalyticsHelper;
 import com.AppAdHelper;
-import com.AppUtils;
+import com.ChecksHelper;
 import com.CallbackHolder;
 import com.ChainedObservable;
 import com.CheckState;
@@ -95,21 +95,21 @@ public final class FeedbackViewModel extends AndroidViewModel {
         // delivered on the main-thread scheduler to ActivityCallbackHandler.
         ChainedObservable chainedObservable = new ChainedObservable(0, observableMapper, "unselect");
         MainScheduler scheduler = SchedulerProvider.mainThread();
-        AppUtils.addDisposable(new ChainedObservable(1, chainedObservable, scheduler).subscribe(new ActivityCallbackHandler(this, 6), AppAdHelper.TYPE_3), this.requestHandler);
+        ChecksHelper.addDisposable(new ChainedObservable(1, chainedObservable, scheduler).subscribe(new ActivityCallbackHandler(this, 6), AppAdHelper.TYPE_3), this.requestHandler);
         AbstractObservable data2 = PreferenceKeys.getInstance(getApplication()).data();
         FeedbackTextMapper feedbackTextMapper = FeedbackTextMapper.INSTANCE;
         data2.getClass();
         ObservableMapper observableMapper2 = new ObservableMapper(data2, feedbackTextMapper);
         ChainedObservable chainedObservable2 = new ChainedObservable(0, observableMapper2, "");
         MainScheduler scheduler2 = SchedulerProvider.mainThread();
-        AppUtils.addDisposable(new ChainedObservable(1, chainedObservable2, scheduler2).subscribe(new AdapterHost(this, 5), ErrorCallbacks.ON_ERROR_D), this.requestHandler);
+        ChecksHelper.addDisposable(new ChainedObservable(1, chainedObservable2, scheduler2).subscribe(new AdapterHost(this, 5), ErrorCallbacks.ON_ERROR_D), this.requestHandler);
         AbstractObservable data3 = PreferenceKeys.getInstance(getApplication()).data();
         FeedbackStateMapper feedbackStateMapper = FeedbackStateMapper.INSTANCE;
         data3.getClass();
         ObservableMapper observableMapper3 = new ObservableMapper(data3, feedbackStateMapper);
         ChainedObservable chainedObservable3 = new ChainedObservable(0, observableMapper3, "");
         MainScheduler scheduler3 = SchedulerProvider.mainThread();
-        AppUtils.addDisposable(new ChainedObservable(1, chainedObservable3, scheduler3).subscribe(new CallbackHolder(this, 4), ErrorConsumers.ON_ERROR_E), this.requestHandler);
+        ChecksHelper.addDisposable(new ChainedObservable(1, chainedObservable3, scheduler3).subscribe(new CallbackHolder(this, 4), ErrorConsumers.ON_ERROR_E), this.requestHandler);
         // Logged once per view-model instance, not on every redisplay of the page.
         AnalyticsHelper.logAppEvent("feedback_page_display");
     }
@@ -126,7 +126,7 @@ public final class FeedbackViewModel extends AndroidViewModel {
             // and errors to ON_ERROR_E.
             PreferenceKeys preferenceKeys = PreferenceKeys.getInstance(getApplication());
             PreferenceUpdater preferenceUpdater = new PreferenceUpdater(densityUtil, 2);
-            AppUtils.addDisposable(preferenceKeys.updateDataAsync(preferenceUpdater).subscribe(new FeedbackUpdateHandler(this), AdSettings3.ON_ERROR_E), this.requestHandler);
+            ChecksHelper.addDisposable(preferenceKeys.updateDataAsync(preferenceUpdater).subscribe(new FeedbackUpdateHandler(this), AdSettings3.ON_ERROR_E), this.requestHandler);
         } else if (densityUtil instanceof SelectionEvent) {
             // Finds the current item for the event's feature. The list is rebuilt only if one
             // exists.
@@ -162,13 +162,13 @@ public final class FeedbackViewModel extends AndroidViewModel {
             // Persisted whether or not a matching item was found.
             PreferenceKeys preferenceKeys2 = PreferenceKeys.getInstance(getApplication());
             MultiTypeListener multiTypeListener = new MultiTypeListener(this, 19);
-            AppUtils.addDisposable(preferenceKeys2.updateDataAsync(multiTypeListener).subscribe(FeedbackItemsCallback.INSTANCE, ErrorConsumers.ON_ERROR_F), this.requestHandler);
+            ChecksHelper.addDisposable(preferenceKeys2.updateDataAsync(multiTypeListener).subscribe(FeedbackItemsCallback.INSTANCE, ErrorConsumers.ON_ERROR_F), this.requestHandler);
         } else if (densityUtil instanceof SubmitEvent) {
             PreferenceKeys preferenceKeys3 = PreferenceKeys.getInstance(getApplication());
             // The submit event is persisted with updater mode 3; completion goes to
             // UpdateDoneCallback.
             PreferenceUpdater preferenceUpdater2 = new PreferenceUpdater(densityUtil, 3);
-            AppUtils.addDisposable(preferenceKeys3.updateDataAsync(preferenceUpdater2).subscribe(UpdateDoneCallback.INSTANCE, AnalyticsClient.ON_ERROR_E), this.requestHandler);
+            ChecksHelper.addDisposable(preferenceKeys3.updateDataAsync(preferenceUpdater2).subscribe(UpdateDoneCallback.INSTANCE, AnalyticsClient.ON_ERROR_E), this.requestHandler);
         } else if (densityUtil instanceof OpenStoreEvent) {
             // Only opens the store listing; nothing is saved.
             StoreLauncher.launch(getApplication());

@@ -32,7 +32,7 @@ import com.AdapterHost
 import com.AnalyticsHelper
 import com.AppConstants
 import com.AppHelper
-import com.AppUtils
+import com.ChecksHelper
 import com.AssetFileReader
 import com.BackPressCallback
 import com.CameraIdleListener
@@ -189,8 +189,8 @@ class LocationMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermissio
         mLocate.setOnClickListener(ClickHandler(this, 4))
 
         // Clears the first-visit flag, so later visits read false.
-        if (AppUtils.getBooleanPref( this@LocationMapActivity, "my_location_first_enter", true)) {
-            AppUtils.putBooleanPref(
+        if (ChecksHelper.getBooleanPref( this@LocationMapActivity, "my_location_first_enter", true)) {
+            ChecksHelper.putBooleanPref(
                 this@LocationMapActivity,
                 "my_location_first_enter",
                 false
@@ -443,7 +443,7 @@ class LocationMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermissio
     override fun onResume() {
         super.onResume()
         // The ad area is hidden whenever validateState returns true.
-        if (AppUtils.validateState()) binding.adArea.setVisibility(View.GONE)
+        if (ChecksHelper.validateState()) binding.adArea.setVisibility(View.GONE)
         // Starts after 2000 ms and is cancelled in onPause.
         AdManager.scheduleAd(
             getApplicationContext(),

@@ -20,7 +20,7 @@ import com.ActivityCallbackHandler;
 import com.AnalyticsHelper;
 import com.AnimationUpdateListener;
 import com.AppRegistry;
-import com.AppUtils;
+import com.ChecksHelper;
 import com.DataUpdateAction;
 import com.DisabledBackCallback;
 import com.RetryOpenRunnable;
@@ -70,8 +70,8 @@ public class SplashActivity extends BaseActivity implements SplashCallback {
         int originalMarginBottom = ((ViewGroup.MarginLayoutParams) rootView.getLayoutParams()).bottomMargin;
 
         ViewCompat.setOnApplyWindowInsetsListener(rootView, new DataUpdateAction(originalMarginBottom, rootView));
-        int splashCount = AppUtils.getIntPref(this, "save_splash_count");
-        AppUtils.putIntPref(this, splashCount + 1, "save_splash_count");
+        int splashCount = ChecksHelper.getIntPref(this, "save_splash_count");
+        ChecksHelper.putIntPref(this, splashCount + 1, "save_splash_count");
         try {
             PackageInfo packageInfo = this.getPackageManager().getPackageInfo(this.getPackageName(), 0);
             long firstInstallTime = packageInfo.firstInstallTime;
@@ -98,7 +98,7 @@ public class SplashActivity extends BaseActivity implements SplashCallback {
 
         // When validateState holds, no ads are requested and a 5 s timeout is posted. Otherwise
         // ads are requested and the timeout is 20 s.
-        if (AppUtils.validateState()) {
+        if (ChecksHelper.validateState()) {
             handler3.postDelayed(new SplashDelayRunnable(this,1), 5000);
         } else {
             requestAds();
@@ -180,7 +180,7 @@ public class SplashActivity extends BaseActivity implements SplashCallback {
      */
     public final void requestAds() {
 
-        if (adsRequested || AppUtils.validateState()) return;
+        if (adsRequested || ChecksHelper.validateState()) return;
 
         adsRequested = true;
 

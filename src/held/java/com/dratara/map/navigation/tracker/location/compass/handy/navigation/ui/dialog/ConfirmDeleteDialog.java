@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.core.os.BundleKt;
 
 import com.AppHelper;
-import com.RegionSpec;
+import kotlin.Pair;
 import com.FastClickGuard;
 import com.dratara.map.navigation.tracker.location.compass.handy.databinding.DialogConfirmDeleteBinding;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.dialog.base.BaseDialogFragment;
@@ -29,7 +29,7 @@ public final class ConfirmDeleteDialog extends BaseDialogFragment {
         AppHelper.checkParameterNotNull(dialog, "dialog");
         // A back press or outside tap still sends an explicit false result, so the listener gets
         // an answer. The result is set before the dialog is dismissed by super.onCancel.
-        getParentFragmentManager().setFragmentResult("REQUEST_KEY", BundleKt.bundleOf(new RegionSpec("RESULT_KEY_CONFIRM", Boolean.FALSE)));
+        getParentFragmentManager().setFragmentResult("REQUEST_KEY", BundleKt.bundleOf(new Pair("RESULT_KEY_CONFIRM", Boolean.FALSE)));
         super.onCancel(dialog);
     }
 

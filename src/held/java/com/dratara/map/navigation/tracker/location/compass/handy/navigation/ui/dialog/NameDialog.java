@@ -14,7 +14,7 @@ import androidx.core.os.BundleKt;
 
 import com.DispatchingTextWatcher;
 import com.AppHelper;
-import com.RegionSpec;
+import kotlin.Pair;
 import com.FastClickGuard;
 import com.google.android.material.button.MaterialButton;
 import com.dratara.map.navigation.tracker.location.compass.handy.databinding.DialogNameBinding;
@@ -39,7 +39,7 @@ public final class NameDialog extends BaseDialogFragment {
         AppHelper.checkParameterNotNull(dialog, "dialog");
         // A back press or outside tap reports RESULT_KEY_IS_CANCEL as true before the dialog is
         // dismissed.
-        getParentFragmentManager().setFragmentResult("NameDialog_REQUEST_CODE", BundleKt.bundleOf(new RegionSpec("RESULT_KEY_IS_CANCEL", Boolean.TRUE)));
+        getParentFragmentManager().setFragmentResult("NameDialog_REQUEST_CODE", BundleKt.bundleOf(new Pair("RESULT_KEY_IS_CANCEL", Boolean.TRUE)));
         super.onCancel(dialog);
     }
 

@@ -18,7 +18,7 @@ import androidx.core.os.BundleKt;
 
 import com.AppHelper;
 import com.DispatchingTextWatcher;
-import com.RegionSpec;
+import kotlin.Pair;
 import com.RenameDialogClickListener;
 import com.TaskDispatcher;
 import com.google.android.material.button.MaterialButton;
@@ -48,7 +48,7 @@ public final class RenameDialog extends BaseDialogFragment {
     public final void sendCancelResult() {
         getParentFragmentManager()
                 .setFragmentResult("RenameDialog" + "_REQUEST_CODE",
-                        BundleKt.bundleOf(new RegionSpec("RESULT_KEY_IS_CANCEL", true)));
+                        BundleKt.bundleOf(new Pair("RESULT_KEY_IS_CANCEL", true)));
     }
 
     /**

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.ActivityHelper;
 import com.AppHelper;
-import com.AppUtils;
+import com.ChecksHelper;
 import com.BinderWrapper;
 import com.GasPriceService;
 import com.SeekBarListener;
@@ -20,7 +20,7 @@ public final class TestActivity extends AppCompatActivity {
     /**
      * The binding comes from a mutable state built by the factory, and getBinding casts its value.
      */
-    public final GasPriceService binding = AppUtils.createMutableState(new TrackerBindingFactory(this, 0));
+    public final GasPriceService binding = ChecksHelper.createMutableState(new TrackerBindingFactory(this, 0));
 
     static {
         initialValue = 0;

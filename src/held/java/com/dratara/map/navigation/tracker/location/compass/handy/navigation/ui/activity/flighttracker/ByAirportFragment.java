@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.AdManager;
 import com.AppHelper;
 import com.AppHelper2;
-import com.AppUtils;
+import com.ChecksHelper;
 import com.ByAirportClickListener;
 import com.ByAirportResultListener;
 import com.CallbackAdapter;
@@ -275,7 +275,7 @@ public final class ByAirportFragment extends Fragment {
         }
         // Passes id 1 here, while the flight-number tab passes 0. The same listener class also
         // receives the date results.
-        AppUtils.loadEntityById(getContext(), 1, new ByAirportResultListener(this));
+        ChecksHelper.loadEntityById(getContext(), 1, new ByAirportResultListener(this));
         FragmentByAirportBinding fragmentByAirportBinding4 = this.binding;
         if (fragmentByAirportBinding4 == null) {
             AppHelper.throwUninitialized("mBinding");

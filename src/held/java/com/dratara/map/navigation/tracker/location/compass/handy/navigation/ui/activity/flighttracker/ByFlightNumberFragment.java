@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.AllCapsInputFilter;
 import com.AnalyticsHelper;
 import com.AppHelper;
-import com.AppUtils;
+import com.ChecksHelper;
 import com.CallbackAdapter;
 import com.CallbackDispatcher2;
 import com.DispatchingTextWatcher;
@@ -197,7 +197,7 @@ public final class ByFlightNumberFragment extends Fragment {
         updateDateText();
         // Passes id 0 here, while the airport tab passes 1. The same listener class also receives
         // the date results.
-        AppUtils.loadEntityById(getContext(), 0, new FlightCalendarListener(this));
+        ChecksHelper.loadEntityById(getContext(), 0, new FlightCalendarListener(this));
         FragmentByFlightNumberBinding fragmentByFlightNumberBinding6 = this.binding;
         if (fragmentByFlightNumberBinding6 == null) {
             AppHelper.throwUninitialized("mBinding");

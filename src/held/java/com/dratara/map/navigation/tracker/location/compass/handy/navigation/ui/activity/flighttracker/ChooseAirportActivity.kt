@@ -11,7 +11,7 @@ import androidx.core.view.WindowCompat
 import androidx.core.widget.addTextChangedListener
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.AnalyticsHelper
-import com.AppUtils
+import com.ChecksHelper
 import com.InsetsPaddingListener
 import com.PermissionChecker
 import com.TaskDispatcher
@@ -253,7 +253,7 @@ class ChooseAirportActivity : BaseActivity() {
                     airportList.removeAt(DEFAULT_INDEX)
                 }
                 airportList.add(airportEntity)
-                AppUtils.putStringPref(activity, "SAVE_SEARCH_AIRPORT_LIST", Gson().toJson(airportList))
+                ChecksHelper.putStringPref(activity, "SAVE_SEARCH_AIRPORT_LIST", Gson().toJson(airportList))
             }
             var intent = Intent()
             intent.putExtra("data", airportEntity)

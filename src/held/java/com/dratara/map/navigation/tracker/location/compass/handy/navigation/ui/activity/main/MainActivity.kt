@@ -27,7 +27,7 @@ import com.ActivityStarter
 import com.AdRequestBuilder
 import com.AnalyticsHelper
 import com.AnalyticsStore
-import com.AppUtils
+import com.ChecksHelper
 import com.CallbackDispatcher3
 import com.CodecInfoHolder
 import com.CoroutineLauncher
@@ -73,7 +73,7 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.a
 import java.util.Locale
 
 class MainActivity : BaseActivity() {
-    val binding: ActivityNewMainBinding by AppUtils.lazyDefaultFunction { ActivityNewMainBinding.inflate(layoutInflater) }
+    val binding: ActivityNewMainBinding by lazy { ActivityNewMainBinding.inflate(layoutInflater) }
     var splashCount = 0
 
     var homePlace: PlaceEntity? = null
@@ -88,9 +88,9 @@ class MainActivity : BaseActivity() {
      * subscribeValue holds the same stored count as value.
      */
     fun checkSubscribeEntry() {
-        var value = AppUtils.getIntPref(this, "keySubscribeEnterMain")
-        val validateSub = AppUtils.validateState()
-        val subscribeValue = AppUtils.getIntPref(this, "keySubscribeEnterMain")
+        var value = ChecksHelper.getIntPref(this, "keySubscribeEnterMain")
+        val validateSub = ChecksHelper.validateState()
+        val subscribeValue = ChecksHelper.getIntPref(this, "keySubscribeEnterMain")
         if (!validateSub) {
             if (subscribeValue == 2 || subscribeValue == 6) {
                 when (value) {
@@ -108,7 +108,7 @@ class MainActivity : BaseActivity() {
                 }
             }
         }
-        AppUtils.putIntPref(this, ++value, "keySubscribeEnterMain")
+        ChecksHelper.putIntPref(this, ++value, "keySubscribeEnterMain")
     }
 
     // Logs the widget click and opens the subscribe page for the widget the intent came from.
@@ -245,7 +245,7 @@ class MainActivity : BaseActivity() {
             insets
         }
 
-        splashCount = AppUtils.getIntPref(this, "save_splash_count")
+        splashCount = ChecksHelper.getIntPref(this, "save_splash_count")
 
         val region = AnalyticsStore.getInstance(this).resolveCountryCode()
         // A null or empty country code never counts as restricted.
@@ -253,8 +253,8 @@ class MainActivity : BaseActivity() {
             region?.isNotEmpty() == true && region.uppercase(Locale.getDefault()) in CountryCodes.codes
 
         if (TaskDispatcher.isFirstInstall(this)) {
-            AppUtils.getBooleanPref(this, "flightTrackerGuide", false)
-            AppUtils.getBooleanPref(this, "flightTrackerGuideTag", false)
+            ChecksHelper.getBooleanPref(this, "flightTrackerGuide", false)
+            ChecksHelper.getBooleanPref(this, "flightTrackerGuideTag", false)
             binding.ivFlightTrackerTag.visibility = View.INVISIBLE
         } else {
             binding.ivFlightTrackerTag.visibility = View.INVISIBLE
@@ -314,7 +314,7 @@ class MainActivity : BaseActivity() {
         // the auth-check callback. Otherwise both run at once.
         if (intent.getBooleanExtra("keyShouldShowStartupAd", false)) {
             // The splash index is the stored count plus one; a count of 4 gives index 5.
-            val splashIndex = AppUtils.getIntPref(applicationContext, "splash_count_v3.12.2") + 1
+            val splashIndex = ChecksHelper.getIntPref(applicationContext, "splash_count_v3.12.2") + 1
             val splashCallback = CodecInfoHolder(this, splashIndex)
             val adRequest = AdRequestBuilder(splashCallback)
                 .withValue<Int?>(LazyValues.lazyValue2)
@@ -397,7 +397,7 @@ class MainActivity : BaseActivity() {
         binding.geoTrackerBadge.visibility =
             if (TrackerRepository.isRecording) View.VISIBLE else View.GONE
         // The companion app is promoted only when it is not installed.
-        binding.groupInnerPromoteAds.visibility = if (AppUtils.validateState()) {
+        binding.groupInnerPromoteAds.visibility = if (ChecksHelper.validateState()) {
             View.GONE
         } else {
             try {
@@ -409,9 +409,9 @@ class MainActivity : BaseActivity() {
         }
         // validateState is read again on each resume, so a change made on another screen shows
         // when the user returns here.
-        binding.ivMainVipIcon.visibility = if (AppUtils.validateState()) View.GONE else View.VISIBLE
-        binding.bottomAdArea.visibility = if (AppUtils.validateState()) View.GONE else View.VISIBLE
-        if (AppUtils.validateState()) {
+        binding.ivMainVipIcon.visibility = if (ChecksHelper.validateState()) View.GONE else View.VISIBLE
+        binding.bottomAdArea.visibility = if (ChecksHelper.validateState()) View.GONE else View.VISIBLE
+        if (ChecksHelper.validateState()) {
             CallbackDispatcher3.getInstance().onResume()
         }
     }

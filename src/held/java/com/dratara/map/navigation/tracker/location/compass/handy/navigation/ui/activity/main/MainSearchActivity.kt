@@ -225,14 +225,14 @@ class MainSearchActivity : BaseActivity() {
                 AnalyticsHelper.logEventWithValue("voice_navigation_widget_click", "go_home")
                 CoroutineLauncher.launch(
                     lifecycleScope, null,
-                    SelectPlaceCoroutine(1, null, this), 3
+                    { SelectPlaceCoroutine(1, this@MainSearchActivity).selectPlace() }, 3
                 )
             }
             "go_work" -> {
                 AnalyticsHelper.logEventWithValue("voice_navigation_widget_click", "go_to_work")
                 CoroutineLauncher.launch(
                     lifecycleScope, null,
-                    SelectPlaceCoroutine(2, null, this), 3
+                    { SelectPlaceCoroutine(2, this@MainSearchActivity).selectPlace() }, 3
                 )
             }
         }

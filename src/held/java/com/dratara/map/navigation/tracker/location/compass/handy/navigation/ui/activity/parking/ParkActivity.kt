@@ -15,7 +15,7 @@ import com.AdManager
 import com.AnalyticsHelper
 import com.AppConstants
 import com.AppHelper
-import com.AppUtils
+import com.ChecksHelper
 import com.BinderWrapper
 import com.CallbackObserver
 import com.CameraUpdateHelper
@@ -148,7 +148,7 @@ class ParkActivity : BaseActivity(), MapReadyListener {
         val addressString = "${location.latitude}, ${location.longitude}"
         binding.parkTvAddress.text = addressString
         val coordinateString =
-            AppUtils.formatCoordinates(location.latitude, location.longitude)
+            ChecksHelper.formatCoordinates(location.latitude, location.longitude)
         binding.parkTvCoordinate.text = coordinateString
     }
 

@@ -13,7 +13,7 @@ import androidx.core.view.WindowCompat
 import com.AdManager
 import com.AdRenderCallback
 import com.AnalyticsHelper
-import com.AppUtils
+import com.ChecksHelper
 import com.BillingHelper
 import com.DispatchingCollector
 import com.HomeLocatorHelper
@@ -113,7 +113,7 @@ class SettingsActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         mBinding.itemVip.shapeDrawableBuilder.apply {
-            gradientColors = if (AppUtils.validateState().not()) intArrayOf(
+            gradientColors = if (ChecksHelper.validateState().not()) intArrayOf(
                 "#0C64FF".toColorInt(),
                 "#6199FA".toColorInt()
             ) else intArrayOf("#FFEAB5".toColorInt(), "#FDD37B".toColorInt())
@@ -121,14 +121,14 @@ class SettingsActivity : BaseActivity() {
         }
         // The selected state drives the VIP visuals of these views, so all three must follow
         // validateState() together.
-        mBinding.ivSettingVIPIcon.isSelected = AppUtils.validateState()
-        mBinding.tvSettingVIP.isSelected = AppUtils.validateState()
-        mBinding.ivSettingVIPRightIcon.isSelected = AppUtils.validateState()
-        mBinding.itemAd.visibility = if (AppUtils.validateState()) View.GONE else View.VISIBLE
-        mBinding.adArea.visibility = if (AppUtils.validateState()) View.GONE else View.VISIBLE
+        mBinding.ivSettingVIPIcon.isSelected = ChecksHelper.validateState()
+        mBinding.tvSettingVIP.isSelected = ChecksHelper.validateState()
+        mBinding.ivSettingVIPRightIcon.isSelected = ChecksHelper.validateState()
+        mBinding.itemAd.visibility = if (ChecksHelper.validateState()) View.GONE else View.VISIBLE
+        mBinding.adArea.visibility = if (ChecksHelper.validateState()) View.GONE else View.VISIBLE
 
         mBinding.tvSettingVIP.text =
-            if (AppUtils.validateState()) getString(R.string.manage_subscribe) else getString(R.string.upgrade_to)
+            if (ChecksHelper.validateState()) getString(R.string.manage_subscribe) else getString(R.string.upgrade_to)
     }
 
 

@@ -12,7 +12,7 @@ import android.widget.RemoteViews;
 import com.AnalyticsHelper;
 import com.AppHelper;
 import com.AdManager;
-import com.AppUtils;
+import com.ChecksHelper;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.TrafficAlertActivity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.main.MainActivity;
@@ -106,7 +106,7 @@ public final class TrafficAlertWidgetProvider extends AppWidgetProvider {
             // 268435456 is FLAG_ACTIVITY_NEW_TASK, which a receiver context needs to start an
             // activity. 335544320 adds FLAG_ACTIVITY_CLEAR_TOP so an existing MainActivity is
             // reused.
-            Intent intent2 = AppUtils.validateState()
+            Intent intent2 = ChecksHelper.validateState()
                 ? new Intent(context, TrafficAlertActivity.class).setFlags(268435456).putExtra("from_traffic_widget", true)
                 : new Intent(context, MainActivity.class).setFlags(335544320).putExtra("show_subscribe_from_traffic_widget", true).putExtra("from_traffic_widget", true);
             

@@ -10,7 +10,7 @@ import android.content.Intent;
 import com.AdManager;
 import com.AnalyticsHelper;
 import com.AppHelper;
-import com.AppUtils;
+import com.ChecksHelper;
 import com.CallbackRunnable;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.main.MainActivity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.main.MainSearchActivity;
@@ -85,7 +85,7 @@ public final class VoiceNavigationWidgetProvider extends AppWidgetProvider {
             if (stringExtra != null) {
                 // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK. 335544320 is
                 // NEW_TASK | CLEAR_TOP. Both branches pass the target on.
-                Intent launchIntent = AppUtils.validateState()
+                Intent launchIntent = ChecksHelper.validateState()
                     ? new Intent(context, MainSearchActivity.class)
                         .setAction("com.dratara.map.navigation.tracker.location.compass.handy.action.WIDGET_VOICE_NAV")
                         .putExtra("widget_target", stringExtra)

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.AppHelper;
-import com.AppUtils;
+import com.ChecksHelper;
 import com.WidgetRefresher;
 
 /**
@@ -48,7 +48,7 @@ public final class WidgetPinnedReceiver extends BroadcastReceiver {
                             .putString("pinned_widget_source_VOICE_NAVIGATION", "pin_receiver")
                             .apply();
                         int stateVersion = VoiceNavigationWidgetProvider.STATE_VERSION;
-                        AppUtils.refreshVoiceWidgets(context);
+                        ChecksHelper.refreshVoiceWidgets(context);
                     }
                     break;
             }

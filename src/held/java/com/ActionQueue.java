@@ -1,0 +1,6 @@
+package com;
+
+import android.app.Application;
+
+public class ActionQueue extends Application {
+}
