@@ -156,7 +156,7 @@ class MainActivity : BaseActivity() {
      * no interstitial, and callBack is not run on this path. From the fourth on, the
      * "Inter_MainPage" interstitial is shown first.
      */
-    fun startActivityWithAd(currentActivity: Class<*>, callBack: StartupTask) {
+    fun startActivityWithAd(currentActivity: Class<*>, callBack: StartupTask?) {
         if (splashCount < 3) {
             val intent = Intent(this, currentActivity)
             intent.putExtra("tell you the activity is started by who", MainActivity::class.java.name)
