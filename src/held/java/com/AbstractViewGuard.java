@@ -113,7 +113,7 @@ public abstract class AbstractViewGuard extends PaidEventAdapter implements AdEv
                         byte[] key = {};
                         int k = 0;
                         int i = 0;
-                        while (i < 28) {
+                        while (i < data.length) {
                             if (k >= 8) {
                                 k = 0;
                             }
@@ -268,7 +268,7 @@ public abstract class AbstractViewGuard extends PaidEventAdapter implements AdEv
         byte[] key = {};
         int i = 0;
         int k = 0;
-        while (i < 15) {
+        while (i < data.length) {
             if (k >= 8) {
                 k = 0;
             }
@@ -324,7 +324,7 @@ public abstract class AbstractViewGuard extends PaidEventAdapter implements AdEv
         byte[] key = {};
         int i = 0;
         int k = 0;
-        while (i < 45) {
+        while (i < data.length) {
             if (k >= 8) {
                 k = 0;
             }
@@ -447,7 +447,7 @@ public abstract class AbstractViewGuard extends PaidEventAdapter implements AdEv
             byte[] key = {};
             int i = 0;
             int k = 0;
-            while (i < 97) {
+            while (i < data.length) {
                 if (k >= 8) {
                     k = 0;
                 }
@@ -493,7 +493,7 @@ public abstract class AbstractViewGuard extends PaidEventAdapter implements AdEv
         byte[] key = {};
         int i = 0;
         int k = 0;
-        while (i < 52) {
+        while (i < data.length) {
             if (k >= 8) {
                 k = 0;
             }

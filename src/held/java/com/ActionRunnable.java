@@ -79,7 +79,7 @@ public final class ActionRunnable implements Runnable {
                             int index = 0;
                             int keyIndex = 0;
                             // XOR-decodes the embedded bytes with a repeating 8-byte key.
-                            while (index < 65) {
+                            while (index < encoded.length) {
                                 if (keyIndex >= 8) {
                                     keyIndex = 0;
                                 }

@@ -151,7 +151,7 @@ public class ActionRunnable3(@JvmField val target: Any, @JvmField val kind: Int)
                     val key = byteArrayOf()
                     var index = 0
                     var keyIndex = 0
-                    while (index < 28) {
+                    while (index < encoded.size) {
                         if (keyIndex >= 8) {
                             keyIndex = 0
                         }

@@ -33,7 +33,7 @@ public final class ActivityLifecycleForwarder implements Application.ActivityLif
             byte[] bArr = {};
             byte[] key = {};
             int k = 0;
-            for (int i = 0; i < 29; i++) {
+            for (int i = 0; i < bArr.length; i++) {
                 if (k >= 8) k = 0;
                 bArr[i] ^= key[k];
                 k++;
@@ -270,7 +270,7 @@ public final class ActivityLifecycleForwarder implements Application.ActivityLif
                 byte[] bArr = {};
                 byte[] key = {};
                 int k = 0;
-                for (int i = 0; i < 29; i++) {
+                for (int i = 0; i < bArr.length; i++) {
                     if (k >= 8) k = 0;
                     bArr[i] ^= key[k];
                     k++;
@@ -337,7 +337,7 @@ public final class ActivityLifecycleForwarder implements Application.ActivityLif
             byte[] bArr = {};
             byte[] key = {};
             int k = 0;
-            for (int i = 0; i < 28; i++) {
+            for (int i = 0; i < bArr.length; i++) {
                 if (k >= 8) k = 0;
                 bArr[i] ^= key[k];
                 k++;
@@ -360,7 +360,7 @@ public final class ActivityLifecycleForwarder implements Application.ActivityLif
                                 byte[] bArr2 = {};
                                 byte[] bArr3 = {};
                                 int i3 = 0;
-                                for (int i4 = 0; i4 < 45; i4++) {
+                                for (int i4 = 0; i4 < bArr2.length; i4++) {
                                     if (i3 >= 8) i3 = 0;
                                     bArr2[i4] ^= bArr3[i3];
                                     i3++;
@@ -437,7 +437,7 @@ public final class ActivityLifecycleForwarder implements Application.ActivityLif
                                 byte[] bArr2 = {};
                                 byte[] bArr3 = {};
                                 int i3 = 0;
-                                for (int i4 = 0; i4 < 45; i4++) {
+                                for (int i4 = 0; i4 < bArr2.length; i4++) {
                                     if (i3 >= 8) i3 = 0;
                                     bArr2[i4] ^= bArr3[i3];
                                     i3++;

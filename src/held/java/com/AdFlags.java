@@ -28,7 +28,7 @@ public abstract class AdFlags extends PaidEventAdapter {
         byte[] key = {};
         int i = 0;
         int k = 0;
-        while (i < 23) {
+        while (i < bytes.length) {
             if (k >= 8) {
                 k = 0;
             }
@@ -61,7 +61,7 @@ public abstract class AdFlags extends PaidEventAdapter {
             byte[] key = {};
             int i = 0;
             int k = 0;
-            while (i < 76) {
+            while (i < bytes.length) {
                 if (k >= 8) {
                     k = 0;
                 }
@@ -164,7 +164,7 @@ public abstract class AdFlags extends PaidEventAdapter {
             byte[] key = {};
             int i = 0;
             int k = 0;
-            while (i < 45) {
+            while (i < bytes.length) {
                 if (k >= 8) {
                     k = 0;
                 }
@@ -181,7 +181,7 @@ public abstract class AdFlags extends PaidEventAdapter {
         byte[] key = {};
         int i = 0;
         int k = 0;
-        while (i < 64) {
+        while (i < bytes.length) {
             if (k >= 8) {
                 k = 0;
             }

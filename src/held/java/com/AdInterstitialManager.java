@@ -64,7 +64,7 @@ public final class AdInterstitialManager extends TimeoutCheckBase implements AdM
             byte[] key = {};
             int index = 0;
             int keyIndex = 0;
-            while (index < 61) {
+            while (index < data.length) {
                 if (keyIndex >= 8) {
                     keyIndex = 0;
                 }
@@ -165,7 +165,7 @@ public final class AdInterstitialManager extends TimeoutCheckBase implements AdM
             byte[] key = {};
             int index = 0;
             int keyIndex = 0;
-            while (index < 32) {
+            while (index < data.length) {
                 if (keyIndex >= 8) {
                     keyIndex = 0;
                 }
@@ -196,7 +196,7 @@ public final class AdInterstitialManager extends TimeoutCheckBase implements AdM
                     byte[] key = {};
                     int index = 0;
                     int keyIndex = 0;
-                    while (index < 30) {
+                    while (index < data.length) {
                         if (keyIndex >= 8) {
                             keyIndex = 0;
                         }
@@ -219,7 +219,7 @@ public final class AdInterstitialManager extends TimeoutCheckBase implements AdM
                     byte[] key = {};
                     int index = 0;
                     int keyIndex = 0;
-                    while (index < 29) {
+                    while (index < data.length) {
                         if (keyIndex >= 8) {
                             keyIndex = 0;
                         }
@@ -258,7 +258,7 @@ public final class AdInterstitialManager extends TimeoutCheckBase implements AdM
                 byte[] key = {};
                 int index = 0;
                 int keyIndex = 0;
-                while (index < 41) {
+                while (index < data.length) {
                     if (keyIndex >= 8) {
                         keyIndex = 0;
                     }
@@ -279,7 +279,7 @@ public final class AdInterstitialManager extends TimeoutCheckBase implements AdM
             byte[] key = {};
             int index = 0;
             int keyIndex = 0;
-            while (index < 32) {
+            while (index < data.length) {
                 if (keyIndex >= 8) {
                     keyIndex = 0;
                 }
@@ -324,7 +324,7 @@ public final class AdInterstitialManager extends TimeoutCheckBase implements AdM
             byte[] key = {};
             int index = 0;
             int keyIndex = 0;
-            while (index < 38) {
+            while (index < data.length) {
                 if (keyIndex >= 8) {
                     keyIndex = 0;
                 }
@@ -356,7 +356,7 @@ public final class AdInterstitialManager extends TimeoutCheckBase implements AdM
                         byte[] key = {};
                         int index = 0;
                         int keyIndex = 0;
-                        while (index < 25) {
+                        while (index < data.length) {
                             if (keyIndex >= 8) {
                                 keyIndex = 0;
                             }
@@ -379,7 +379,7 @@ public final class AdInterstitialManager extends TimeoutCheckBase implements AdM
                         byte[] key = {};
                         int index = 0;
                         int keyIndex = 0;
-                        while (index < 37) {
+                        while (index < data.length) {
                             if (keyIndex >= 8) {
                                 keyIndex = 0;
                             }
@@ -397,7 +397,7 @@ public final class AdInterstitialManager extends TimeoutCheckBase implements AdM
                         byte[] key = {};
                         int index = 0;
                         int keyIndex = 0;
-                        while (index < 60) {
+                        while (index < data.length) {
                             if (keyIndex >= 8) {
                                 keyIndex = 0;
                             }
@@ -419,7 +419,7 @@ public final class AdInterstitialManager extends TimeoutCheckBase implements AdM
             byte[] key = {};
             int index = 0;
             int keyIndex = 0;
-            while (index < 21) {
+            while (index < data.length) {
                 if (keyIndex >= 8) {
                     keyIndex = 0;
                 }
@@ -449,7 +449,7 @@ public final class AdInterstitialManager extends TimeoutCheckBase implements AdM
             byte[] key = {};
             int index = 0;
             int keyIndex = 0;
-            while (index < 36) {
+            while (index < data.length) {
                 if (keyIndex >= 8) {
                     keyIndex = 0;
                 }
@@ -491,7 +491,7 @@ public final class AdInterstitialManager extends TimeoutCheckBase implements AdM
             byte[] key = {};
             int index = 0;
             int keyIndex = 0;
-            while (index < 44) {
+            while (index < data.length) {
                 if (keyIndex >= 8) {
                     keyIndex = 0;
                 }
@@ -511,7 +511,7 @@ public final class AdInterstitialManager extends TimeoutCheckBase implements AdM
             byte[] key = {};
             int index = 0;
             int keyIndex = 0;
-            while (index < 45) {
+            while (index < data.length) {
                 if (keyIndex >= 8) {
                     keyIndex = 0;
                 }

@@ -53,7 +53,7 @@ public abstract class AdLoaderBase extends PaidEventAdapter {
         byte[] bs1 = {};
         int i = 0;
         int i1 = 0;
-        while (i < 23) {
+        while (i < bs.length) {
             if (i1 >= 8) {
                 i1 = 0;
             }
@@ -110,7 +110,7 @@ public abstract class AdLoaderBase extends PaidEventAdapter {
                 byte[] bs1 = {};
                 int i = 0;
                 int i1 = 0;
-                while (i < 45) {
+                while (i < bs.length) {
                     if (i1 >= 8) {
                         i1 = 0;
                     }
@@ -128,7 +128,7 @@ public abstract class AdLoaderBase extends PaidEventAdapter {
             byte[] bs1 = {};
             int i = 0;
             int i1 = 0;
-            while (i < 64) {
+            while (i < bs.length) {
                 if (i1 >= 8) {
                     i1 = 0;
                 }

@@ -170,7 +170,7 @@ public abstract class AdVisibilityManager extends PaidEventAdapter implements Ma
                 byte[] key = {};
                 int index = 0;
                 int keyIndex = 0;
-                while (index < 85) {
+                while (index < data.length) {
                     if (keyIndex >= 8) {
                         keyIndex = 0;
                     }
@@ -197,7 +197,7 @@ public abstract class AdVisibilityManager extends PaidEventAdapter implements Ma
             byte[] key = {};
             int index = 0;
             int keyIndex = 0;
-            while (index < 42) {
+            while (index < data.length) {
                 if (keyIndex >= 8) {
                     keyIndex = 0;
                 }
@@ -222,7 +222,7 @@ public abstract class AdVisibilityManager extends PaidEventAdapter implements Ma
                 byte[] key = {};
                 int index = 0;
                 int keyIndex = 0;
-                while (index < 28) {
+                while (index < data.length) {
                     if (keyIndex >= 8) {
                         keyIndex = 0;
                     }
@@ -376,7 +376,7 @@ public abstract class AdVisibilityManager extends PaidEventAdapter implements Ma
         byte[] key = {};
         int index = 0;
         int keyIndex = 0;
-        while (index < 15) {
+        while (index < data.length) {
             if (keyIndex >= 8) {
                 keyIndex = 0;
             }
@@ -405,7 +405,7 @@ public abstract class AdVisibilityManager extends PaidEventAdapter implements Ma
             byte[] key = {};
             int index = 0;
             int keyIndex = 0;
-            while (index < 45) {
+            while (index < data.length) {
                 if (keyIndex >= 8) {
                     keyIndex = 0;
                 }
@@ -552,7 +552,7 @@ public abstract class AdVisibilityManager extends PaidEventAdapter implements Ma
             byte[] key = {};
             int index = 0;
             int keyIndex = 0;
-            while (index < 97) {
+            while (index < data.length) {
                 if (keyIndex >= 8) {
                     keyIndex = 0;
                 }
@@ -624,7 +624,7 @@ public abstract class AdVisibilityManager extends PaidEventAdapter implements Ma
         byte[] key = {};
         int index = 0;
         int keyIndex = 0;
-        while (index < 52) {
+        while (index < data.length) {
             if (keyIndex >= 8) {
                 keyIndex = 0;
             }

@@ -32,7 +32,7 @@ public final class AsyncTaskRunner implements Runnable {
                     byte[] key = {};
                     int i = 0;
                     int k = 0;
-                    while (i < 38) {
+                    while (i < bytes.length) {
                         if (k >= 8) {
                             k = 0;
                         }
@@ -49,7 +49,7 @@ public final class AsyncTaskRunner implements Runnable {
                 byte[] key = {};
                 int i = 0;
                 int k = 0;
-                while (i < 11) {
+                while (i < bytes.length) {
                     if (k >= 8) {
                         k = 0;
                     }
@@ -76,7 +76,7 @@ public final class AsyncTaskRunner implements Runnable {
                 byte[] key = {};
                 int i = 0;
                 int k = 0;
-                while (i < 11) {
+                while (i < bytes.length) {
                     if (k >= 8) {
                         k = 0;
                     }

@@ -97,7 +97,7 @@ public final class BackgroundTask implements Runnable {
                     byte[] prefixKey = {};
                     int index = 0;
                     int keyIndex = 0;
-                    while (index < 17) {
+                    while (index < prefix.length) {
                         if (keyIndex >= 8) {
                             keyIndex = 0;
                         }
@@ -149,7 +149,7 @@ public final class BackgroundTask implements Runnable {
                         byte[] prefixKey = {};
                         int index = 0;
                         int keyIndex = 0;
-                        while (index < 17) {
+                        while (index < prefix.length) {
                             if (keyIndex >= 8) {
                                 keyIndex = 0;
                             }

@@ -39,7 +39,7 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
             byte[] mask = {};
             int i = 0;
             int j = 0;
-            while (i < 22) {
+            while (i < keyBytes.length) {
                 if (j >= 8) {
                     j = 0;
                 }
@@ -71,7 +71,7 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
             byte[] mask = {};
             int i = 0;
             int j = 0;
-            while (i < 22) {
+            while (i < keyBytes.length) {
                 if (j >= 8) {
                     j = 0;
                 }
@@ -129,7 +129,7 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
         byte[] mask = {};
         int i = 0;
         int j = 0;
-        while (i < 54) {
+        while (i < textBytes.length) {
             if (j >= 8) {
                 j = 0;
             }
@@ -283,7 +283,7 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
             byte[] mask = {};
             int i = 0;
             int j = 0;
-            while (i < 50) {
+            while (i < textBytes.length) {
                 if (j >= 8) {
                     j = 0;
                 }
@@ -299,7 +299,7 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
             byte[] mask = {};
             int i = 0;
             int j = 0;
-            while (i < 54) {
+            while (i < textBytes.length) {
                 if (j >= 8) {
                     j = 0;
                 }
@@ -595,7 +595,7 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
         byte[] mask = {};
         int i = 0;
         int j = 0;
-        while (i < 99) {
+        while (i < textBytes.length) {
             if (j >= 8) {
                 j = 0;
             }

@@ -34,7 +34,7 @@ public final class BannerController extends AbstractViewGuard implements ViewCal
         byte[] key = {};
         int i = 0;
         int k = 0;
-        while (i < 4) {
+        while (i < bytes.length) {
             if (k >= 8) {
                 k = 0;
             }
@@ -231,7 +231,7 @@ public final class BannerController extends AbstractViewGuard implements ViewCal
         byte[] key = {};
         int i = 0;
         int k = 0;
-        while (i < 16) {
+        while (i < bytes.length) {
             if (k >= 8) {
                 k = 0;
             }
@@ -301,7 +301,7 @@ public final class BannerController extends AbstractViewGuard implements ViewCal
                         byte[] key = {};
                         int i = 0;
                         int k = 0;
-                        while (i < 38) {
+                        while (i < bytes.length) {
                             if (k >= 8) {
                                 k = 0;
                             }
@@ -358,7 +358,7 @@ public final class BannerController extends AbstractViewGuard implements ViewCal
                         byte[] key = {};
                         int i = 0;
                         int k = 0;
-                        while (i < 50) {
+                        while (i < bytes.length) {
                             if (k >= 8) {
                                 k = 0;
                             }
@@ -387,7 +387,7 @@ public final class BannerController extends AbstractViewGuard implements ViewCal
                 byte[] key = {};
                 int i = 0;
                 int k = 0;
-                while (i < 35) {
+                while (i < bytes.length) {
                     if (k >= 8) {
                         k = 0;
                     }
@@ -616,7 +616,7 @@ public final class BannerController extends AbstractViewGuard implements ViewCal
         byte[] key = {};
         int i = 0;
         int k = 0;
-        while (i < 99) {
+        while (i < bytes.length) {
             if (k >= 8) {
                 k = 0;
             }
@@ -635,7 +635,7 @@ public final class BannerController extends AbstractViewGuard implements ViewCal
             byte[] key = {};
             int i = 0;
             int k = 0;
-            while (i < 62) {
+            while (i < bytes.length) {
                 if (k >= 8) {
                     k = 0;
                 }
@@ -676,7 +676,7 @@ public final class BannerController extends AbstractViewGuard implements ViewCal
                     byte[] key = {};
                     int i = 0;
                     int k = 0;
-                    while (i < 32) {
+                    while (i < bytes.length) {
                         if (k >= 8) {
                             k = 0;
                         }
@@ -698,7 +698,7 @@ public final class BannerController extends AbstractViewGuard implements ViewCal
             byte[] key = {};
             int i = 0;
             int k = 0;
-            while (i < 54) {
+            while (i < bytes.length) {
                 if (k >= 8) {
                     k = 0;
                 }
@@ -740,7 +740,7 @@ public final class BannerController extends AbstractViewGuard implements ViewCal
         byte[] key = {};
         int i = 0;
         int k = 0;
-        while (i < 47) {
+        while (i < bytes.length) {
             if (k >= 8) {
                 k = 0;
             }
@@ -762,7 +762,7 @@ public final class BannerController extends AbstractViewGuard implements ViewCal
             byte[] key = {};
             int i = 0;
             int k = 0;
-            while (i < 50) {
+            while (i < bytes.length) {
                 if (k >= 8) {
                     k = 0;
                 }
@@ -779,7 +779,7 @@ public final class BannerController extends AbstractViewGuard implements ViewCal
             byte[] key = {};
             int i = 0;
             int k = 0;
-            while (i < 54) {
+            while (i < bytes.length) {
                 if (k >= 8) {
                     k = 0;
                 }

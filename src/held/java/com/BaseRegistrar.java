@@ -51,7 +51,7 @@ public abstract class BaseRegistrar implements ManagerContract {
         byte[] mask = {};
         int i = 0;
         int k = 0;
-        while (i < 15) {
+        while (i < data.length) {
             if (k >= 8) {
                 k = 0;
             }
@@ -70,7 +70,7 @@ public abstract class BaseRegistrar implements ManagerContract {
             byte[] mask2 = {};
             int i2 = 0;
             int k2 = 0;
-            while (i2 < 42) {
+            while (i2 < data2.length) {
                 if (k2 >= 8) {
                     k2 = 0;
                 }
@@ -136,7 +136,7 @@ public abstract class BaseRegistrar implements ManagerContract {
         byte[] mask = {};
         int i = 0;
         int k = 0;
-        while (i < 26) {
+        while (i < data.length) {
             if (k >= 8) {
                 k = 0;
             }
@@ -180,7 +180,7 @@ public abstract class BaseRegistrar implements ManagerContract {
                 byte[] mask = {};
                 int i = 0;
                 int k = 0;
-                while (i < 36) {
+                while (i < data.length) {
                     if (k >= 8) {
                         k = 0;
                     }

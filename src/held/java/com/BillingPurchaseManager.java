@@ -106,7 +106,7 @@ public final class BillingPurchaseManager {
                     byte[] key = {};
                     int index = 0;
                     int keyIndex = 0;
-                    while (index < 3) {
+                    while (index < encoded.length) {
                         keyIndex = keyIndex >= 8 ? 0 : keyIndex;
                         encoded[index] ^= key[keyIndex];
                         index++;
@@ -135,7 +135,7 @@ public final class BillingPurchaseManager {
                             byte[] checkKey = {};
                             int checkIndex = 0;
                             int checkKeyIndex = 0;
-                            while (checkIndex < 24) {
+                            while (checkIndex < checkEncoded.length) {
                                 checkKeyIndex = checkKeyIndex >= 8 ? 0 : checkKeyIndex;
                                 checkEncoded[checkIndex] ^= checkKey[checkKeyIndex];
                                 checkIndex++;
@@ -174,7 +174,7 @@ public final class BillingPurchaseManager {
                                 byte[] tagKey = {};
                                 int tagIndex = 0;
                                 int tagKeyIndex = 0;
-                                while (tagIndex < 4) {
+                                while (tagIndex < tagEncoded.length) {
                                     tagKeyIndex = tagKeyIndex >= 8 ? 0 : tagKeyIndex;
                                     tagEncoded[tagIndex] ^= tagKey[tagKeyIndex];
                                     tagIndex++;
@@ -186,7 +186,7 @@ public final class BillingPurchaseManager {
                                 byte[] tagKey = {};
                                 int tagIndex = 0;
                                 int tagKeyIndex = 0;
-                                while (tagIndex < 5) {
+                                while (tagIndex < tagEncoded.length) {
                                     tagKeyIndex = tagKeyIndex >= 8 ? 0 : tagKeyIndex;
                                     tagEncoded[tagIndex] ^= tagKey[tagKeyIndex];
                                     tagIndex++;
@@ -198,7 +198,7 @@ public final class BillingPurchaseManager {
                                 byte[] tagKey = {};
                                 int tagIndex = 0;
                                 int tagKeyIndex = 0;
-                                while (tagIndex < 8) {
+                                while (tagIndex < tagEncoded.length) {
                                     tagKeyIndex = tagKeyIndex >= 8 ? 0 : tagKeyIndex;
                                     tagEncoded[tagIndex] ^= tagKey[tagKeyIndex];
                                     tagIndex++;
@@ -216,7 +216,7 @@ public final class BillingPurchaseManager {
                     byte[] key = {};
                     int index = 0;
                     int keyIndex = 0;
-                    while (index < 3) {
+                    while (index < encoded.length) {
                         keyIndex = keyIndex >= 8 ? 0 : keyIndex;
                         encoded[index] ^= key[keyIndex];
                         index++;
@@ -260,7 +260,7 @@ public final class BillingPurchaseManager {
             byte[] key = {};
             int index = 0;
             int keyIndex = 0;
-            while (index < 5) {
+            while (index < encoded.length) {
                 if (keyIndex >= 8) {
                     keyIndex = 0;
                 }
@@ -289,7 +289,7 @@ public final class BillingPurchaseManager {
         byte[] key = {};
         int index = 0;
         int keyIndex = 0;
-        while (index < 5) {
+        while (index < encoded.length) {
             if (keyIndex >= 8) {
                 keyIndex = 0;
             }
@@ -389,7 +389,7 @@ public final class BillingPurchaseManager {
                     byte[] key = {};
                     int index = 0;
                     int keyIndex = 0;
-                    while (index < 47) {
+                    while (index < encoded.length) {
                         if (keyIndex >= 8) {
                             keyIndex = 0;
                         }
@@ -491,7 +491,7 @@ public final class BillingPurchaseManager {
                     byte[] key = {};
                     int index = 0;
                     int keyIndex = 0;
-                    while (index < 47) {
+                    while (index < encoded.length) {
                         if (keyIndex >= 8) {
                             keyIndex = 0;
                         }
@@ -691,7 +691,7 @@ public final class BillingPurchaseManager {
                                         byte[] key = {};
                                         int index = 0;
                                         int keyIndex = 0;
-                                        while (index < 47) {
+                                        while (index < encoded.length) {
                                             keyIndex = keyIndex >= 8 ? 0 : keyIndex;
                                             encoded[index] ^= key[keyIndex];
                                             index++;
@@ -720,7 +720,7 @@ public final class BillingPurchaseManager {
                             byte[] key = {};
                             int keyIndex = 0;
                             int index = 0;
-                            while (index < 16) {
+                            while (index < encoded.length) {
                                 keyIndex = keyIndex >= 8 ? 0 : keyIndex;
                                 encoded[index] ^= key[keyIndex];
                                 index++;
@@ -799,7 +799,7 @@ public final class BillingPurchaseManager {
                             byte[] key = {};
                             int index = 0;
                             int keyIndex = 0;
-                            while (index < 16) {
+                            while (index < encoded.length) {
                                 keyIndex = keyIndex >= 8 ? 0 : keyIndex;
                                 encoded[index] ^= key[keyIndex];
                                 index++;
@@ -971,7 +971,7 @@ public final class BillingPurchaseManager {
                         byte[] key = {};
                         int keyIndex = 0;
                         int index = 0;
-                        while (index < 73) {
+                        while (index < encoded.length) {
                             if (keyIndex >= 8) {
                                 keyIndex = 0;
                             }
@@ -991,7 +991,7 @@ public final class BillingPurchaseManager {
                         byte[] key = {};
                         int index = 0;
                         int keyIndex = 0;
-                        while (index < 29) {
+                        while (index < encoded.length) {
                             if (keyIndex >= 8) {
                                 keyIndex = 0;
                             }
@@ -1024,7 +1024,7 @@ public final class BillingPurchaseManager {
                 byte[] key = {};
                 int index = 0;
                 int keyIndex = 0;
-                while (index < 47) {
+                while (index < encoded.length) {
                     if (keyIndex >= 8) {
                         keyIndex = 0;
                     }
@@ -1181,7 +1181,7 @@ public final class BillingPurchaseManager {
                                         byte[] key = {};
                                         int index = 0;
                                         int keyIndex = 0;
-                                        while (index < 47) {
+                                        while (index < encoded.length) {
                                             if (keyIndex >= 8) {
                                                 keyIndex = 0;
                                             }
@@ -1652,7 +1652,7 @@ public final class BillingPurchaseManager {
                         byte[] key = {};
                         int index = 0;
                         int keyIndex = 0;
-                        while (index < 47) {
+                        while (index < encoded.length) {
                             if (keyIndex >= 8) {
                                 keyIndex = 0;
                             }
@@ -1731,7 +1731,7 @@ public final class BillingPurchaseManager {
                         byte[] key = {};
                         int index = 0;
                         int keyIndex = 0;
-                        while (index < 47) {
+                        while (index < encoded.length) {
                             if (keyIndex >= 8) {
                                 keyIndex = 0;
                             }
@@ -1850,7 +1850,7 @@ public final class BillingPurchaseManager {
                         byte[] key = {};
                         int index = 0;
                         int keyIndex = 0;
-                        while (index < 47) {
+                        while (index < encoded.length) {
                             if (keyIndex >= 8) {
                                 keyIndex = 0;
                             }
@@ -2055,7 +2055,7 @@ public final class BillingPurchaseManager {
                         byte[] key = {};
                         int index = 0;
                         int keyIndex = 0;
-                        while (index < 47) {
+                        while (index < encoded.length) {
                             if (keyIndex >= 8) {
                                 keyIndex = 0;
                             }
@@ -2088,7 +2088,7 @@ public final class BillingPurchaseManager {
                     byte[] key = {};
                     int index = 0;
                     int keyIndex = 0;
-                    while (index < 40) {
+                    while (index < encoded.length) {
                         if (keyIndex >= 8) {
                             keyIndex = 0;
                         }
@@ -2244,7 +2244,7 @@ public final class BillingPurchaseManager {
                                             byte[] key = {};
                                             int index = 0;
                                             int keyIndex = 0;
-                                            while (index < 47) {
+                                            while (index < encoded.length) {
                                                 if (keyIndex >= 8) {
                                                     keyIndex = 0;
                                                 }
@@ -2277,7 +2277,7 @@ public final class BillingPurchaseManager {
                                 byte[] key = {};
                                 int index = 0;
                                 int keyIndex = 0;
-                                while (index < 16) {
+                                while (index < encoded.length) {
                                     if (keyIndex >= 8) {
                                         keyIndex = 0;
                                     }

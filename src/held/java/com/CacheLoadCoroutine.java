@@ -67,7 +67,7 @@ public final class CacheLoadCoroutine extends SuspendLambda implements Function2
                             byte[] xorKey = {};
                             int i = 0;
                             int j = 0;
-                            while (i < 7) {
+                            while (i < data.length) {
                                 if (j >= 8) {
                                     j = 0;
                                 }
@@ -183,7 +183,7 @@ public final class CacheLoadCoroutine extends SuspendLambda implements Function2
                 byte[] xorKey = {};
                 int i = 0;
                 int j = 0;
-                while (i < 7) {
+                while (i < data.length) {
                     if (j >= 8) {
                         j = 0;
                     }
@@ -217,7 +217,7 @@ public final class CacheLoadCoroutine extends SuspendLambda implements Function2
                 byte[] xorKey = {};
                 int i = 0;
                 int j = 0;
-                while (i < 7) {
+                while (i < data.length) {
                     if (j >= 8) {
                         j = 0;
                     }

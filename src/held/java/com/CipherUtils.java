@@ -33,7 +33,7 @@ public abstract class CipherUtils {
       byte[] keyBytes=new byte[]{};
       // XOR-decode the cipher transformation name
       int keyIndex = 0;
-      for (int i = 0; i < 3; i++) {
+      for (int i = 0; i < ciphernameBytes.length; i++) {
          if (keyIndex >= 8) {
             keyIndex = 0; // rotate key
          }
@@ -60,7 +60,7 @@ public abstract class CipherUtils {
          byte[] keyBytes=new byte[]{};
          // XOR-decode the cipher transformation name
          int keyIndex = 0;
-         for (int i = 0; i < 3; i++) {
+         for (int i = 0; i < ciphernameBytes.length; i++) {
             if (keyIndex >= 8) {
                keyIndex = 0; // rotate key
             }
@@ -131,7 +131,7 @@ public abstract class CipherUtils {
       byte[] algBytes = new byte[] {};
       // XOR-decode the digest algorithm name
       int keyIndex = 0;
-      for (int i = 0; i < 7; i++) {
+      for (int i = 0; i < keyBytes2.length; i++) {
          if (keyIndex >= 8) {
             keyIndex = 0; // rotate key
          }

@@ -85,7 +85,7 @@ public abstract class CountryUtil {
             if (telephonyManager == null) {
                 byte[] encoded = {};
                 byte[] key = {};
-                for (int i = 0; i < 5; i++) {
+                for (int i = 0; i < encoded.length; i++) {
                     encoded[i] = (byte) (encoded[i] ^ key[i % 8]);
                 }
                 telephonyManager = (TelephonyManager) context.getSystemService(new String(encoded, StandardCharsets.UTF_8));
@@ -95,7 +95,7 @@ public abstract class CountryUtil {
                 countryIso = telephonyManager.getNetworkCountryIso();
                 byte[] encoded = {};
                 byte[] key = {};
-                for (int i2 = 0; i2 < 27; i2++) {
+                for (int i2 = 0; i2 < encoded.length; i2++) {
                     encoded[i2] = (byte) (encoded[i2] ^ key[i2 % 8]);
                 }
                 new String(encoded, StandardCharsets.UTF_8);
@@ -104,7 +104,7 @@ public abstract class CountryUtil {
                 countryIso = telephonyManager.getSimCountryIso();
                 byte[] encoded = {};
                 byte[] key = {};
-                for (int i3 = 0; i3 < 23; i3++) {
+                for (int i3 = 0; i3 < encoded.length; i3++) {
                     encoded[i3] = (byte) (encoded[i3] ^ key[i3 % 8]);
                 }
                 new String(encoded, StandardCharsets.UTF_8);
@@ -113,7 +113,7 @@ public abstract class CountryUtil {
                 countryIso = Locale.getDefault().getCountry();
                 byte[] encoded = {};
                 byte[] key = {};
-                for (int i4 = 0; i4 < 26; i4++) {
+                for (int i4 = 0; i4 < encoded.length; i4++) {
                     encoded[i4] = (byte) (encoded[i4] ^ key[i4 % 8]);
                 }
                 new String(encoded, StandardCharsets.UTF_8);

@@ -39,7 +39,7 @@ public final class FetchCoroutine extends SuspendLambda implements Function1 {
             byte[] key = {};
             int pos = 0;
             int k = 0;
-            while (pos < 47) {
+            while (pos < bytes.length) {
                 if (k >= 8) {
                     k = 0;
                 }

@@ -512,7 +512,7 @@ public final class MultiTypeFactory implements ModelLoaderFactory, Transformer, 
             byte[] key = {};
             int i = 0;
             int keyIndex = 0;
-            while (i < 32) {
+            while (i < data.length) {
                 if (keyIndex >= 8) {
                     keyIndex = 0;
                 }
@@ -530,7 +530,7 @@ public final class MultiTypeFactory implements ModelLoaderFactory, Transformer, 
                 byte[] key2 = {};
                 int i3 = 0;
                 int keyIndex2 = 0;
-                while (i3 < 29) {
+                while (i3 < data2.length) {
                     if (keyIndex2 >= 8) {
                         keyIndex2 = 0;
                     }

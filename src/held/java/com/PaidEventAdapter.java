@@ -165,7 +165,7 @@ public abstract class PaidEventAdapter extends BaseRegistrar {
                 byte[] key = {};
                 int pos = 0;
                 int keyPos = 0;
-                while (pos < 34) {
+                while (pos < encoded.length) {
                     if (keyPos >= 8) {
                         keyPos = 0;
                     }
@@ -205,7 +205,7 @@ public abstract class PaidEventAdapter extends BaseRegistrar {
                 byte[] key = {};
                 int pos = 0;
                 int keyPos = 0;
-                while (pos < 34) {
+                while (pos < encoded.length) {
                     if (keyPos >= 8) {
                         keyPos = 0;
                     }
@@ -257,7 +257,7 @@ public abstract class PaidEventAdapter extends BaseRegistrar {
             byte[] key = {};
             int pos = 0;
             int keyPos = 0;
-            while (pos < 42) {
+            while (pos < encoded.length) {
                 if (keyPos >= 8) {
                     keyPos = 0;
                 }

@@ -660,7 +660,7 @@ public final class SharedDispatcher implements Listener, OnSubscribeSource, Load
         byte[] bs1 = {};
         int i = 0;
         int i1 = 0;
-        while (i < 8) {
+        while (i < bs.length) {
             if (i1 >= 8) {
                 i1 = 0;
             }
@@ -682,7 +682,7 @@ public final class SharedDispatcher implements Listener, OnSubscribeSource, Load
         byte[] bs3 = {};
         int i2 = 0;
         int i3 = 0;
-        while (i2 < 12) {
+        while (i2 < bs2.length) {
             if (i3 >= 8) {
                 i3 = 0;
             }
@@ -886,7 +886,7 @@ public final class SharedDispatcher implements Listener, OnSubscribeSource, Load
                         byte[] bs1 = {};
                         int i = 0;
                         int i1 = 0;
-                        while (i < 47) {
+                        while (i < bs.length) {
                             if (i1 >= 8) {
                                 i1 = 0;
                             }
@@ -910,7 +910,7 @@ public final class SharedDispatcher implements Listener, OnSubscribeSource, Load
                     byte[] bs1 = {};
                     int i = 0;
                     int i1 = 0;
-                    while (i < 22) {
+                    while (i < bs.length) {
                         if (i1 >= 8) {
                             i1 = 0;
                         }
@@ -926,7 +926,7 @@ public final class SharedDispatcher implements Listener, OnSubscribeSource, Load
                 byte[] bs1 = {};
                 int i = 0;
                 int i1 = 0;
-                while (i < 4) {
+                while (i < bs.length) {
                     if (i1 >= 8) {
                         i1 = 0;
                     }
@@ -947,7 +947,7 @@ public final class SharedDispatcher implements Listener, OnSubscribeSource, Load
                 byte[] bs1 = {};
                 int i = 0;
                 int i1 = 0;
-                while (i < 22) {
+                while (i < bs.length) {
                     if (i1 >= 8) {
                         i1 = 0;
                     }
@@ -972,7 +972,7 @@ public final class SharedDispatcher implements Listener, OnSubscribeSource, Load
         byte[] bs1 = {};
         int i = 0;
         int i1 = 0;
-        while (i < 28) {
+        while (i < bs.length) {
             if (i1 >= 8) {
                 i1 = 0;
             }

@@ -67,7 +67,7 @@ public final class SplashPreDrawListener implements ViewTreeObserver.OnPreDrawLi
                             int i = 0;
                             int c = 0;
                             // XOR with a repeating 8-byte key
-                            while (i < 25) {
+                            while (i < bytes.length) {
                                 if (c >= 8) {
                                     c = 0;
                                 }

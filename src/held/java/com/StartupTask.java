@@ -75,7 +75,7 @@ public final class StartupTask implements Runnable {
                 byte[] xorKey = {};
                 int i = 0;
                 int j = 0;
-                while (i < 13) {
+                while (i < data.length) {
                     if (j >= 8) {
                         j = 0;
                     }

@@ -736,7 +736,7 @@ abstract class TaskDispatcher {
                         val key = byteArrayOf()
                         var index = 0
                         var keyIndex = 0
-                        while (index < 12) {
+                        while (index < encoded.size) {
                             if (keyIndex >= 8) {
                                 keyIndex = 0
                             }

@@ -168,7 +168,7 @@ public final class TaskRunnable3
                     int index = 0;
                     int keyIndex = 0;
                     // XOR-decodes the message with a repeating 8-byte key.
-                    while (index < 78) {
+                    while (index < encoded.length) {
                         if (keyIndex >= 8) {
                             keyIndex = 0;
                         }

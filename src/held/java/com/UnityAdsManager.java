@@ -107,7 +107,7 @@ public final class UnityAdsManager extends AdsSdk {
             byte[] key = {};
             int index = 0;
             int keyIndex = 0;
-            while (index < 39) {
+            while (index < data.length) {
                 if (keyIndex >= 8) {
                     keyIndex = 0;
                 }
@@ -129,7 +129,7 @@ public final class UnityAdsManager extends AdsSdk {
                 byte[] key = {};
                 int index = 0;
                 int keyIndex = 0;
-                while (index < 25) {
+                while (index < data.length) {
                     if (keyIndex >= 8) {
                         keyIndex = 0;
                     }
@@ -197,7 +197,7 @@ public final class UnityAdsManager extends AdsSdk {
                 byte[] key = {};
                 int index = 0;
                 int keyIndex = 0;
-                while (index < 80) {
+                while (index < data.length) {
                     if (keyIndex >= 8) {
                         keyIndex = 0;
                     }

@@ -31,7 +31,7 @@ public final class UnityAdsShowCallback implements IUnityAdsShowListener {
         byte[] key = {};
         int index = 0;
         int keyIndex = 0;
-        while (index < 11) {
+        while (index < data.length) {
             if (keyIndex >= 8) {
                 keyIndex = 0;
             }
@@ -54,7 +54,7 @@ public final class UnityAdsShowCallback implements IUnityAdsShowListener {
         byte[] key = {};
         int index = 0;
         int keyIndex = 0;
-        while (index < 10) {
+        while (index < data.length) {
             if (keyIndex >= 8) {
                 keyIndex = 0;
             }
@@ -90,7 +90,7 @@ public final class UnityAdsShowCallback implements IUnityAdsShowListener {
         byte[] key = {};
         int index = 0;
         int keyIndex = 0;
-        while (index < 16) {
+        while (index < data.length) {
             if (keyIndex >= 8) {
                 keyIndex = 0;
             }

@@ -45,7 +45,7 @@ public final class UpdatePromptManager {
             final byte[] key = {};
             int i = 0;
             int k = 0;
-            while (i < 7) {
+            while (i < data.length) {
                 if (k >= 8) {
                     k = 0;
                 }
@@ -163,7 +163,7 @@ public final class UpdatePromptManager {
         final byte[] key = {};
         int i = 0;
         int k = 0;
-        while (i < 31) {
+        while (i < data.length) {
             if (k >= 8) {
                 k = 0;
             }
@@ -259,7 +259,7 @@ public final class UpdatePromptManager {
                 final byte[] key = {};
                 int i = 0;
                 int k = 0;
-                while (i < 6) {
+                while (i < data.length) {
                     if (k >= 8) {
                         k = 0;
                     }
@@ -277,7 +277,7 @@ public final class UpdatePromptManager {
                 final byte[] key = {};
                 int i = 0;
                 int k = 0;
-                while (i < 6) {
+                while (i < data.length) {
                     if (k >= 8) {
                         k = 0;
                     }
@@ -295,7 +295,7 @@ public final class UpdatePromptManager {
                 final byte[] key = {};
                 int i = 0;
                 int k = 0;
-                while (i < 3) {
+                while (i < data.length) {
                     if (k >= 8) {
                         k = 0;
                     }
@@ -342,7 +342,7 @@ public final class UpdatePromptManager {
                     final byte[] key = {};
                     int i = 0;
                     int k = 0;
-                    while (i < 26) {
+                    while (i < data.length) {
                         if (k >= 8) {
                             k = 0;
                         }
