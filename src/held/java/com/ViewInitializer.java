@@ -1,4 +1,10 @@
 package com;
 
+/**
+ * Screens that set up their views, then their data, when created.
+ */
 public interface ViewInitializer {
+    void initView();
+
+    void initData();
 }
