@@ -1,4 +1,8 @@
 package com;
 
-public class AppInfo {
+/**
+ * The app's entry in the entitlement set-up; a name equal to ConfigDefaults.PLACEHOLDER is refused.
+ */
+public final class AppInfo {
+    public String name;
 }

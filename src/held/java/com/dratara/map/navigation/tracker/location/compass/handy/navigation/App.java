@@ -45,7 +45,7 @@ import com.NavigationHandler;
 import com.PackageCallback;
 import com.PackageChangeReceiver;
 import com.PackageMonitor;
-import com.PlaceDao;
+import com.TrialData;
 import com.PreferenceStore;
 import com.Registry;
 import com.RequestConfig;
@@ -121,7 +121,7 @@ public class App extends ActionQueue {
         }
 
         AppHelper.checkParameterNotNull(appId, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        PlaceDao trialData = new PlaceDao();
+        TrialData trialData = new TrialData();
         trialData.id = appId;
         trialData.key = StringDecoder.decode(new byte[]{}, new byte[]{});
         trialData.value = StringDecoder.decode(new byte[]{}, new byte[]{});
