@@ -228,7 +228,7 @@ public final class MultiStateHolder implements DecodeCallback, OnSubscribeSource
             }
             default: {
                 ParkPlaceDao parkPlaceDao = ((ParkHistoryActivity) ((ActivityCallback) secondary).activity).parkPlaceDao;
-                ParkPlaceDaoCall call = new ParkPlaceDaoCall(parkPlaceDao, (ParkPlaceEntity) primary, 1);
+                ParkPlaceDbAction call = new ParkPlaceDbAction(parkPlaceDao, (ParkPlaceEntity) primary, 1);
                 // Runs the DAO call as a blocking write inside a transaction and emits its Integer
                 // result.
                 Integer integer = (Integer) DBUtil.performBlocking((AppDatabase_Impl) parkPlaceDao.database, false, true, call);

@@ -6,10 +6,10 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enit
 
 public final class ParkPlaceDbAction implements Function1 {
     public final int action;
-    public final BackendRequest dao;
+    public final ParkPlaceDao dao;
     public final ParkPlaceEntity entity;
 
-    public ParkPlaceDbAction(BackendRequest backendRequest, ParkPlaceEntity parkPlaceEntity, int action) {
+    public ParkPlaceDbAction(ParkPlaceDao backendRequest, ParkPlaceEntity parkPlaceEntity, int action) {
         this.action = action;
         this.dao = backendRequest;
         this.entity = parkPlaceEntity;

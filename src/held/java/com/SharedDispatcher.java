@@ -353,9 +353,9 @@ public final class SharedDispatcher implements Listener, OnSubscribeSource, Load
             return;
         }
         parkActivity.parkPlace.setPicPath(str);
-        BackendRequest backendRequest = parkActivity.parkPlaceDao;
+        ParkPlaceDao backendRequest = parkActivity.parkPlaceDao;
         backendRequest.getClass();
-        DaoCall transactionFn = new DaoCall(backendRequest, parkActivity.parkPlace, 0);
+        ParkPlaceDbAction transactionFn = new ParkPlaceDbAction(backendRequest, parkActivity.parkPlace, 0);
         Long rowId = (Long) DBUtil.performBlocking((AppDatabase_Impl) backendRequest.database, false, true, transactionFn);
         rowId.longValue();
         emitter.emit(rowId);

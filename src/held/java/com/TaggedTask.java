@@ -352,9 +352,9 @@ public final class TaggedTask implements ObservableContract, Subscriber, Callbac
                 return;
             }
             default: {
-                BackendRequest backendRequest = ((ParkActivity) obj2).parkPlaceDao;
+                ParkPlaceDao backendRequest = ((ParkActivity) obj2).parkPlaceDao;
                 backendRequest.getClass();
-                ParkPlaceInsertAction insertAction = new ParkPlaceInsertAction(backendRequest, (ParkPlaceEntity) obj, 0);
+                ParkPlaceDbAction insertAction = new ParkPlaceDbAction(backendRequest, (ParkPlaceEntity) obj, 0);
                 // This blocks the calling thread until the insert finishes. The returned Long is
                 // the new row id.
                 Long l = (Long) DBUtil.performBlocking((AppDatabase_Impl) backendRequest.database, false, true, insertAction);

@@ -8,7 +8,7 @@ import androidx.room.RoomDatabase;
 
 import com.EventQueue;
 import com.PlaceDao;
-import com.BackendRequest;
+import com.ParkPlaceDao;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.GeoTrackerEntity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.GeoTrackerLocationEntity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.ParkPlaceEntity;
@@ -33,7 +33,7 @@ public abstract class AppDatabase extends RoomDatabase {
 
     public abstract MultiStateHolder getGeoTrackerDao();
 
-    public abstract BackendRequest getPlaceDao();
+    public abstract ParkPlaceDao getPlaceDao();
 
     public abstract AdapterMap getRouteFindHistoryDao();
 
@@ -46,6 +46,22 @@ public abstract class AppDatabase extends RoomDatabase {
         // The application context keeps an Activity from being held. When no registered path
         // reaches version 5, Room drops and recreates every table, and stored data is lost.
         return Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, "app database").addMigrations(MIGRATION_1_2, MIGRATION_2_3, MIGRATION_3_4, MIGRATION_3_4_ALT).fallbackToDestructiveMigration().build();
+    }
+
+    private static volatile AppDatabase instance;
+
+    /**
+     * The one shared database object of the process, built on first use.
+     */
+    public static AppDatabase getInstance(Context context) {
+        if (instance == null) {
+            synchronized (AppDatabase.class) {
+                if (instance == null) {
+                    instance = getDatabase(context);
+                }
+            }
+        }
+        return instance;
     }
 
     // The third argument selects which migration the step performs.

@@ -9,7 +9,7 @@ import androidx.room.migration.Migration;
 import com.EventQueue;
 import com.PlaceDao;
 import com.ConnectionHelper;
-import com.BackendRequest;
+import com.ParkPlaceDao;
 import com.StatementHelper;
 import com.SharedDispatcher;
 import com.AdapterMap;
@@ -38,7 +38,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   // The DAO fields are volatile so the lock-free first read in each getter only ever sees a fully
   // published object.
-  public volatile BackendRequest _placeDao;
+  public volatile ParkPlaceDao _placeDao;
 
   public volatile AdapterMap _routeFindHistoryDao;
 
@@ -83,7 +83,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(PlaceDao.class, Collections.emptyList());
     _typeConvertersMap.put(AdapterMap.class, Collections.emptyList());
-    _typeConvertersMap.put(BackendRequest.class, Collections.emptyList());
+    _typeConvertersMap.put(ParkPlaceDao.class, Collections.emptyList());
     _typeConvertersMap.put(SharedDispatcher.class, Collections.emptyList());
     _typeConvertersMap.put(MultiStateHolder.class, Collections.emptyList());
     _typeConvertersMap.put(EventQueue.class, Collections.emptyList());
@@ -110,13 +110,13 @@ public final class AppDatabase_Impl extends AppDatabase {
   // Double-checked creation gives at most one DAO per database object, and the lock is taken only
   // while it is still null.
   @Override
-  public BackendRequest getPlaceDao() {
+  public ParkPlaceDao getPlaceDao() {
     if (_placeDao != null) {
       return _placeDao;
     } else {
       synchronized(this) {
         if(_placeDao == null) {
-          _placeDao = new BackendRequest(this);
+          _placeDao = new ParkPlaceDao(this);
         }
         return _placeDao;
       }
