@@ -62,9 +62,8 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
     @Override
     public final void onOpen(SQLiteConnection connection) {
         AppDatabase_Impl database = this.database;
-        int i = AppDatabase_Impl.DEFAULT_INDEX;
         // Runs on every open so that Room's invalidation tracker can observe these tables.
-        database.internalInitInvalidationTracker(connection);
+        database.initInvalidationTracker(connection);
     }
 
     @Override

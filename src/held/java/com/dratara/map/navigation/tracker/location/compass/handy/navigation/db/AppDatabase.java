@@ -6,7 +6,7 @@ import androidx.room.Database;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
-import com.EventQueue;
+import com.GeoTrackerLocationDao;
 import com.PlaceDao;
 import com.ParkPlaceDao;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.GeoTrackerEntity;
@@ -16,7 +16,7 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enit
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.RouteFindHistoryEntity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.SearchFlightHistoryEntity;
 import com.SharedDispatcher;
-import com.AdapterMap;
+import com.RouteFindHistoryDao;
 import com.MigrationStep;
 import com.MultiStateHolder;
 
@@ -35,9 +35,9 @@ public abstract class AppDatabase extends RoomDatabase {
 
     public abstract ParkPlaceDao getPlaceDao();
 
-    public abstract AdapterMap getRouteFindHistoryDao();
+    public abstract RouteFindHistoryDao getRouteFindHistoryDao();
 
-    public abstract EventQueue getGeoTrackerLocationDao();
+    public abstract GeoTrackerLocationDao getGeoTrackerLocationDao();
 
     public abstract PlaceDao getSearchFlightHistoryDao();
 

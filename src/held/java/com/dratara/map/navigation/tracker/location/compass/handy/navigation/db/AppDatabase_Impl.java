@@ -6,13 +6,13 @@ import androidx.room.RoomOpenDelegateMarker;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
 
-import com.EventQueue;
+import com.GeoTrackerLocationDao;
 import com.PlaceDao;
 import com.ConnectionHelper;
 import com.ParkPlaceDao;
 import com.StatementHelper;
 import com.SharedDispatcher;
-import com.AdapterMap;
+import com.RouteFindHistoryDao;
 import com.MultiStateHolder;
 import com.AppDatabaseOpenDelegate;
 
@@ -40,13 +40,13 @@ public final class AppDatabase_Impl extends AppDatabase {
   // published object.
   public volatile ParkPlaceDao _placeDao;
 
-  public volatile AdapterMap _routeFindHistoryDao;
+  public volatile RouteFindHistoryDao _routeFindHistoryDao;
 
   public volatile SharedDispatcher _parkDao;
 
   public volatile MultiStateHolder _geoTrackerDao;
 
-  public volatile EventQueue _geoTrackerLocationDao;
+  public volatile GeoTrackerLocationDao _geoTrackerLocationDao;
 
   public volatile PlaceDao _searchFlightHistoryDao;
 
@@ -68,6 +68,13 @@ public final class AppDatabase_Impl extends AppDatabase {
     return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "search_history","route_find_history","park_history","geo_tracker","geo_tracker_location","search_flight_history");
   }
 
+  /**
+   * Lets the open delegate, a class of its own, start the invalidation tracker on each open.
+   */
+  public void initInvalidationTracker(androidx.sqlite.SQLiteConnection connection) {
+    internalInitInvalidationTracker(connection);
+  }
+
   @Override
   public void clearAllTables() {
     // Passing false tells Room that no foreign keys need deferring while all six tables are
@@ -82,11 +89,11 @@ public final class AppDatabase_Impl extends AppDatabase {
     // builder.
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(PlaceDao.class, Collections.emptyList());
-    _typeConvertersMap.put(AdapterMap.class, Collections.emptyList());
+    _typeConvertersMap.put(RouteFindHistoryDao.class, Collections.emptyList());
     _typeConvertersMap.put(ParkPlaceDao.class, Collections.emptyList());
     _typeConvertersMap.put(SharedDispatcher.class, Collections.emptyList());
     _typeConvertersMap.put(MultiStateHolder.class, Collections.emptyList());
-    _typeConvertersMap.put(EventQueue.class, Collections.emptyList());
+    _typeConvertersMap.put(GeoTrackerLocationDao.class, Collections.emptyList());
     return _typeConvertersMap;
   }
 
@@ -124,13 +131,13 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public AdapterMap getRouteFindHistoryDao() {
+  public RouteFindHistoryDao getRouteFindHistoryDao() {
     if (_routeFindHistoryDao != null) {
       return _routeFindHistoryDao;
     } else {
       synchronized(this) {
         if(_routeFindHistoryDao == null) {
-          _routeFindHistoryDao = new AdapterMap(this);
+          _routeFindHistoryDao = new RouteFindHistoryDao(this);
         }
         return _routeFindHistoryDao;
       }
@@ -166,7 +173,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public EventQueue getGeoTrackerLocationDao() {
+  public GeoTrackerLocationDao getGeoTrackerLocationDao() {
     if (_geoTrackerLocationDao != null) {
       return _geoTrackerLocationDao;
     } else {
@@ -174,7 +181,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         if(_geoTrackerLocationDao == null) {
           // The fields are set on a local first and the volatile field is written last. No other
           // thread can then see this DAO without its database or helper.
-          EventQueue eventQueue = new EventQueue();
+          GeoTrackerLocationDao eventQueue = new GeoTrackerLocationDao();
           eventQueue.database = this;
           eventQueue.connectionHelper = new ConnectionHelper(4);
           _geoTrackerLocationDao = eventQueue;
