@@ -66,8 +66,8 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 break;
             case 6:
-                // The click is ignored while NetworkUtils.isBusy() reports true.
-                if (!NetworkUtils.isBusy()) {
+                // The click is ignored while TaskDispatcher.isFastClick() reports true.
+                if (!TaskDispatcher.isFastClick()) {
                     MapCallback callBack = new MapCallback(this, 2);
                     ((MyFootprintMapActivity) this.target).mapHelper.execute(callBack);
                 }

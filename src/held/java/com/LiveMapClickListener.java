@@ -65,9 +65,9 @@ public final class LiveMapClickListener implements View.OnClickListener {
             case 4:
                 int i5 = LiveMapActivity.DEFAULT_FLAG;
                 AnalyticsHelper.logEventWithValue("live_map_page_click", "share");
-                // Sharing is skipped silently when NetworkUtils.isBlocked() is true. The analytics
+                // Sharing is skipped silently when TaskDispatcher.isFastClick() is true. The analytics
                 // event is still logged.
-                if (!NetworkUtils.isBlocked()) {
+                if (!TaskDispatcher.isFastClick()) {
                     MapUtils3.share(activity, activity.shareContent);
                     break;
                 }

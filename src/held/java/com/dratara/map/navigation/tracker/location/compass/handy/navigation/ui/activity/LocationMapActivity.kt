@@ -239,7 +239,7 @@ class LocationMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermissio
             startActivity(Intent(this, FavoriteMapActivity::class.java))
         } else if (id == R.id.tv_save) {
             // Ignored while clicks are blocked or before updateShareAddress has filled in a name.
-            if (!NetworkUtils.isClickBlocked() && !TextUtils.isEmpty(mTvSharePlaceListName.getText().toString().trim())) {
+            if (!TaskDispatcher.isFastClick() && !TextUtils.isEmpty(mTvSharePlaceListName.getText().toString().trim())) {
                 AnalyticsHelper.logEventWithValue(
                     "my_location_page_click",
                     "save"
@@ -288,7 +288,7 @@ class LocationMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermissio
                 }
             }
         } else if (id == R.id.tv_share) {
-            if (!NetworkUtils.isClickBlocked() && !TextUtils.isEmpty(
+            if (!TaskDispatcher.isFastClick() && !TextUtils.isEmpty(
                     mTvSharePlaceListName.getText().toString().trim()
                 )
             ) {

@@ -21,6 +21,7 @@ import com.LatLngBoundsBuilder;
 import com.MapUtils3;
 import com.NativeAdListener;
 import com.NetworkUtils;
+import com.TaskDispatcher;
 import com.PlaceSelectListener;
 import com.SnapshotReadyCallback;
 import com.StateListener2;
@@ -162,7 +163,7 @@ public final class MapCallback
                 SearchOutlineMapActivity targetActivity =
                         (SearchOutlineMapActivity) this.target;
                 // Warn the user when there is no network connection.
-                if (!NetworkUtils.isNetworkAvailable(targetActivity.self)) {
+                if (!TaskDispatcher.isNetworkAvailable(targetActivity.self)) {
                     targetActivity.showToast(
                             targetActivity.getString(R.string.network_error));
                 }

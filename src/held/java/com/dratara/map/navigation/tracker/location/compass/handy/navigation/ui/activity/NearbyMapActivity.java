@@ -47,6 +47,7 @@ import com.MarkerIconFactory;
 import com.NearbyMapRunnable;
 import com.NearbySearchCallback;
 import com.NetworkUtils;
+import com.TaskDispatcher;
 import com.PlayServicesClient;
 import com.RemoteCallException;
 import com.ScopedListener;
@@ -326,7 +327,7 @@ public class NearbyMapActivity extends BaseMapActivity implements ActivityCompat
                 String trim3 = this.mTvPlaceName.getText().toString().trim();
                 String trim4 = this.mTvPlaceAddress.getText().toString().trim();
                 // Sharing needs a target and is skipped on a fast repeated click.
-                if (!(this.targetLatLng == null || NetworkUtils.isFastClick())) {
+                if (!(this.targetLatLng == null || TaskDispatcher.isFastClick())) {
                     MapUtils3.shareLocationText(this.activity, trim3, trim4, this.targetLatLng);
                     return;
                 }
@@ -348,7 +349,7 @@ public class NearbyMapActivity extends BaseMapActivity implements ActivityCompat
                 finish();
                 return;
             case R.id.rl_drag_reminder:
-                if (!NetworkUtils.isNetworkAvailable(activity)) {
+                if (!TaskDispatcher.isNetworkAvailable(activity)) {
                     Toast.makeText(activity, getString(R.string.network_error), 0).show();
                     return;
                 }
@@ -550,7 +551,7 @@ public class NearbyMapActivity extends BaseMapActivity implements ActivityCompat
             // The search is scheduled before the network check, so it is queued even when offline.
             // The toast only informs the user.
             scheduleSpeechResult(placeType);
-            if (!NetworkUtils.isNetworkAvailable(activity)) {
+            if (!TaskDispatcher.isNetworkAvailable(activity)) {
                 Toast.makeText(activity, getString(R.string.network_error), 0).show();
             }
         }

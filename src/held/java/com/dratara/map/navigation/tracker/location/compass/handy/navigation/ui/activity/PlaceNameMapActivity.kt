@@ -32,6 +32,7 @@ import com.DataUpdateAction
 import com.MarkerIconFactory
 import com.ConsumerWrapper
 import com.NetworkUtils
+import com.TaskDispatcher
 import com.SchedulerProvider
 import com.MapUtils2
 import com.MultiTypeCallback
@@ -205,7 +206,7 @@ class PlaceNameMapActivity : BaseMapActivity(),
         when (view.id) {
             R.id.tv_share -> {
                 // Ignores rapid repeat taps.
-                if (NetworkUtils.isFastClick()) return
+                if (TaskDispatcher.isFastClick()) return
                 AnalyticsHelper.logEventWithValue("saved_places_detail_page_click", "share")
                 MapUtils3.shareLocationText(this, currentLocationName, placeAddress, shareLatLng)
             }

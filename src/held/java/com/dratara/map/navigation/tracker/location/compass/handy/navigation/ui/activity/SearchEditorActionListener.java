@@ -8,7 +8,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.AssetFileReader;
-import com.NetworkUtils;
+import com.TaskDispatcher;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 
 import okhttp3.OkHttpClient;
@@ -31,7 +31,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         if (actionId == 3 && !TextUtils.isEmpty(this.activity.mSearchText.getText().toString().trim())) {
             searchActivity = this.activity;
             // When offline, only a network error toast is shown and no loading state is entered.
-            if (NetworkUtils.isNetworkConnected(searchActivity.activityRef)) {
+            if (TaskDispatcher.isNetworkAvailable(searchActivity.activityRef)) {
                 this.activity.mRlLoading.setVisibility(0);
                 AssetFileReader.startRotation(this.activity.mIvLoading);
                 ((InputMethodManager) this.activity.getSystemService("input_method")).hideSoftInputFromWindow(this.activity.getCurrentFocus().getWindowToken(), 2);

@@ -10,7 +10,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
 import com.AssetFileReader;
-import com.NetworkUtils;
+import com.TaskDispatcher;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 
 import okhttp3.OkHttpClient;
@@ -40,7 +40,7 @@ public final class SearchEditorActionListener2 implements TextView.OnEditorActio
             return false;
         }
 
-        if (!NetworkUtils.isNetworkAvailable(activity.activityRef)) {
+        if (!TaskDispatcher.isNetworkAvailable(activity.activityRef)) {
             activity.showToast(activity.getString(R.string.network_error));
             return false;
         }

@@ -27,7 +27,7 @@ import com.ApiClientBuilder;
 import com.ConnectionCallbacks;
 import com.MapUtils2;
 import com.MapUtils3;
-import com.NetworkUtils;
+import com.TaskDispatcher;
 import com.NotificationChannels;
 import com.ScopedListener;
 import com.TaskRunnable2;
@@ -291,7 +291,7 @@ public class SearchOutlineMapActivity extends BaseMapActivity implements Activit
     @Override
     public final void onConnectionFailed(ConnectionResult connectionResult) {
         // The toast appears only when the network is down. Other connection failures are silent.
-        boolean isNetworkAvailable = NetworkUtils.isNetworkAvailable(activityRef);
+        boolean isNetworkAvailable = TaskDispatcher.isNetworkAvailable(activityRef);
         if (!isNetworkAvailable) {
             showToast(getString(R.string.network_error));
         }

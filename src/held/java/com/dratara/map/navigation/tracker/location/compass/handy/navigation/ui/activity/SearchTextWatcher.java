@@ -10,6 +10,7 @@ import com.AutocompleteCall;
 import com.LatLngBoundsBuilder;
 import com.LocationClient;
 import com.NetworkUtils;
+import com.TaskDispatcher;
 import com.TouchEncoder;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
@@ -67,7 +68,7 @@ public final class SearchTextWatcher implements TextWatcher {
         }
         SearchOutlineMapActivity searchOutlineMapActivity = (SearchOutlineMapActivity) this.activity;
         // When offline this returns before the lists are cleared, so earlier hints stay on screen.
-        if (!NetworkUtils.isNetworkAvailable(searchOutlineMapActivity.self)) {
+        if (!TaskDispatcher.isNetworkAvailable(searchOutlineMapActivity.self)) {
             searchOutlineMapActivity.showToast(searchOutlineMapActivity.getString(R.string.network_error));
             return;
         }
