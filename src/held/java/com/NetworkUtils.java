@@ -92,9 +92,7 @@ public final class NetworkUtils {
         ((TextView) activity.findViewById(R.id.tv_title)).setText(title);
     }
 
-    /** The custom toolbar: the title, and its back icon acting as Back. */
-    public static void setupToolbar(androidx.activity.ComponentActivity activity, String title) {
+    public static void setupToolbar(Activity activity, String title) {
         showTitle(activity, title);
-        activity.findViewById(R.id.iv_back).setOnClickListener(v -> activity.getOnBackPressedDispatcher().onBackPressed());
     }
 }
