@@ -277,7 +277,7 @@ public class App extends ActionQueue {
         if (oldReceiver != null) {
             unregisterReceiver(oldReceiver);
         }
-        StateHolder installedState = HomeLocatorHelper.installedPackage;
+        kotlinx.coroutines.flow.MutableStateFlow installedState = HomeLocatorHelper.installedPackage;
         // First listed package that is not installed
         String notInstalled = null;
         Iterator iterator = Collections2.listOf(new String[]{
@@ -292,7 +292,7 @@ public class App extends ActionQueue {
                 break;
             }
         }
-        installedState.update(null, notInstalled == null ? "" : notInstalled);
+        installedState.setValue(notInstalled == null ? "" : notInstalled);
 
         List<String> partnerApps = Collections2.listOf(new String[]{
                 "maps.voice.gps.navigation.offline.driving.directions.route.finder",
