@@ -41,6 +41,8 @@ public abstract class CountryUtil {
     public static final String isoCode8;
     public static final String isoCode9;
     public static String countryIso;
+    /** The country served by the second ad network (hidden). */
+    public static final String targetRegion = StringDecoder.decode(new byte[]{}, new byte[]{});
     public static TelephonyManager telephonyManager;
 
     static {

@@ -176,7 +176,7 @@ public class App extends ActionQueue {
             boolean regionMatches;
             try {
                 CountryUtil.detectCountry(context);
-                regionMatches = CountryUtil.detectedRegion.equalsIgnoreCase(CountryUtil.targetRegion);
+                regionMatches = CountryUtil.countryIso.equalsIgnoreCase(CountryUtil.targetRegion);
             } catch (Exception e) {
                 e.printStackTrace();
                 regionMatches = false;
