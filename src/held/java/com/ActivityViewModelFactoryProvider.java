@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity;
 /**
  * Supplies the activity's default ViewModel factory, read afresh on each invoke call.
  */
-public final class ActivityViewModelFactoryProvider implements ProviderFunction {
+public final class ActivityViewModelFactoryProvider implements kotlin.jvm.functions.Function0 {
     public final AppCompatActivity activity;
 
     public ActivityViewModelFactoryProvider(AppCompatActivity appCompatActivity) {

@@ -2,7 +2,7 @@ package com;
 
 import android.view.ViewGroup;
 
-public final class AdEventAction implements ProviderFunction {
+public final class AdEventAction implements kotlin.jvm.functions.Function0 {
     public final int action;
     public final LoadSession ad;
     public final AppOpenController host;

@@ -28,9 +28,9 @@ public final class AppOpenController {
 
     public final Context appContext;
     public final Handler mainHandler;
-    public final ProviderFunction primaryCache;
+    public final kotlin.jvm.functions.Function0 primaryCache;
 
-    public final ProviderFunction secondaryCache;
+    public final kotlin.jvm.functions.Function0 secondaryCache;
 
     public final LinkedHashSet activeAds;
     public boolean isReady;
@@ -73,7 +73,7 @@ public final class AppOpenController {
      * On the main looper the work runs before this returns; from any other thread it runs later,
      * as a posted message.
      */
-    public static final void runOnMainThread(AppOpenController controller, ProviderFunction providerFunction) {
+    public static final void runOnMainThread(AppOpenController controller, kotlin.jvm.functions.Function0 providerFunction) {
         if (AppHelper.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             providerFunction.invoke();
         } else {

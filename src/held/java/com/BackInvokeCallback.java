@@ -16,7 +16,7 @@ public final class BackInvokeCallback implements OnBackInvokedCallback{
     public final void onBackInvoked() {
         switch (this.mode) {
             case 0:
-                OnBackPressedDispatcher.Api33Impl.a((ProviderFunction) this.target);
+                OnBackPressedDispatcher.Api33Impl.a((kotlin.jvm.functions.Function0) this.target);
                 return;
             default:
                 ((Runnable) this.target).run();

@@ -2,7 +2,7 @@ package com;
 
 import androidx.activity.OnBackPressedDispatcher;
 
-public final class BackPressedInvoker implements ProviderFunction {
+public final class BackPressedInvoker implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final OnBackPressedDispatcher dispatcher;
 

@@ -2,7 +2,7 @@ package com;
 
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.geotracker.GeoTrackerActivity;
 
-public final class DefaultFactoryProvider implements ProviderFunction {
+public final class DefaultFactoryProvider implements kotlin.jvm.functions.Function0 {
     public final GeoTrackerActivity activity;
 
     public DefaultFactoryProvider(GeoTrackerActivity geoTrackerActivity) {

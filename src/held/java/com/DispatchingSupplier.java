@@ -46,7 +46,7 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.a
 import java.util.concurrent.Callable;
 
 // Produces the value for one of many lazily created objects; caseIndex selects which one.
-public final class DispatchingSupplier implements ProviderFunction {
+public final class DispatchingSupplier implements kotlin.jvm.functions.Function0 {
     /**
      * Selects the branch in invoke; any value outside 0 to 28 falls through to the default branch.
      */

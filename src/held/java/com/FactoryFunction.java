@@ -8,7 +8,7 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.a
  * Each invoke builds a new object. Action 0 gives the screen's view binding, any other value gives
  * the history adapter.
  */
-public final class FactoryFunction implements ProviderFunction {
+public final class FactoryFunction implements kotlin.jvm.functions.Function0 {
     public final int action;
     public final MainSearchActivity activity;
 

@@ -6,10 +6,8 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.view.View
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -38,13 +36,11 @@ object HomeLocatorHelper {
     fun setup(activity: Activity, locator: View, tag: View) {
         val owner = activity as LifecycleOwner
         owner.lifecycleScope.launch {
-            owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                installedPackage.collect { pkg ->
-                    val visibility = if (pkg.isEmpty()) View.GONE else View.VISIBLE
-                    locator.visibility = visibility
-                    tag.visibility = visibility
-                    locator.setOnClickListener { openStorePage(activity, pkg) }
-                }
+            installedPackage.collect { pkg ->
+                val visibility = if (pkg.isEmpty()) View.GONE else View.VISIBLE
+                locator.visibility = visibility
+                tag.visibility = visibility
+                locator.setOnClickListener { openStorePage(activity, pkg) }
             }
         }
     }

@@ -7,7 +7,6 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
-import androidx.datastore.preferences.preferencesDataStoreFile
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
@@ -15,6 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import java.io.File
 
 /**
  * The app's one preferences DataStore, read as an Rx stream and updated through an Rx transform,
@@ -76,7 +76,7 @@ class PreferenceKeys private constructor(private val store: DataStore<Preference
         fun getInstance(context: Context): PreferenceKeys =
             instance ?: synchronized(this) {
                 instance ?: PreferenceKeys(PreferenceDataStoreFactory.create(
-                    produceFile = { context.applicationContext.preferencesDataStoreFile("settings") }
+                    produceFile = { File(context.applicationContext.filesDir, "datastore/settings.preferences_pb") }
                 )).also { instance = it }
             }
 

@@ -2,7 +2,7 @@ package com;
 
 import android.os.SystemClock;
 
-public final class PreloadLoadedLogger implements ProviderFunction
+public final class PreloadLoadedLogger implements kotlin.jvm.functions.Function0
 {
     public final AppOpenController tracker;
     public final long preloadId;

@@ -8,7 +8,7 @@ import com.angcyo.tablayout.DslTabLayout;
  * Draw action for a DslTabLayout's border: type 0 draws the border itself, and any other type
  * draws its background.
  */
-public final class TabBorderAction extends FunctionBase implements ProviderFunction {
+public final class TabBorderAction extends FunctionBase implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final Canvas canvas;
     public final DslTabLayout tabLayout;
