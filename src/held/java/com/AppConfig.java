@@ -32,6 +32,15 @@ public final class AppConfig {
     public boolean mandatory;
     public Integer minVersion;
     public String versionRules;
+    public String text;
+    public int count;
+    public String message;
+    public String title;
+    public String label;
+    public String link;
+    public String value;
+    public String note;
+    public List entries;
 
     public AppConfig() {
     }

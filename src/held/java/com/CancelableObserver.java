@@ -11,7 +11,7 @@ public final class CancelableObserver extends AbstractObserver {
     }
 
     @Override
-    public void onMessage(UpdateInfo updateInfo) {
+    public void onMessage(AppConfig updateInfo) {
         if (this.instance.showing.get()) return;
         // Messages are posted to the scheduler, and completion goes through its executor.
         TaskScheduler.getInstance().post(new EventMessage2(4,this, updateInfo));
