@@ -211,7 +211,7 @@ public final class AdapterHost implements ModelLoaderFactory, AssetFileLoader, R
 
     @Override
     public void showDialog() {
-        AppUtils.createDialog((LocationMapActivity) this.target).show();
+        Preconditions.createPermissionDialog((LocationMapActivity) this.target).show();
     }
 
     @Override
@@ -221,7 +221,7 @@ public final class AdapterHost implements ModelLoaderFactory, AssetFileLoader, R
 		    case 1:
 			    return new AssetPathLoader((AssetManager) target, this);
 		    default:
-			    return new TimeoutModelLoader((ClickHandler) target);
+			    return new TimeoutModelLoader((CallbackHub) target);
 	    }
     }
 
@@ -431,7 +431,7 @@ public final class AdapterHost implements ModelLoaderFactory, AssetFileLoader, R
             // The in-flight row ids are detached before any branch runs, so the next upload starts
             // without them.
             ArrayList rowIds = uploader.inFlightRowIds;
-            AppUtils.checkNotNull(rowIds);
+            Preconditions.checkNotNull(rowIds);
             uploader.inFlightRowIds = null;
             // Only 200 or 204 with no IOException counts as success. Every other outcome takes the
             // retry path below.
@@ -637,7 +637,7 @@ public final class AdapterHost implements ModelLoaderFactory, AssetFileLoader, R
                 break;
             default:
                 int capacity = 10;
-                ClickHandler load = new ClickHandler(capacity);
+                CallbackHub load = new CallbackHub(capacity);
                 target = load;
 		        break;
 	    }

@@ -115,7 +115,7 @@ public final class BillingPurchaseManager {
                     byte[] key = {};
                     int index = 0;
                     int keyIndex = 0;
-                    while (index < 3) {
+                    while (index < encoded.length) {
                         keyIndex = keyIndex >= 8 ? 0 : keyIndex;
                         encoded[index] ^= key[keyIndex];
                         index++;
@@ -144,7 +144,7 @@ public final class BillingPurchaseManager {
                             byte[] checkKey = {};
                             int checkIndex = 0;
                             int checkKeyIndex = 0;
-                            while (checkIndex < 24) {
+                            while (checkIndex < checkEncoded.length) {
                                 checkKeyIndex = checkKeyIndex >= 8 ? 0 : checkKeyIndex;
                                 checkEncoded[checkIndex] ^= checkKey[checkKeyIndex];
                                 checkIndex++;
@@ -183,7 +183,7 @@ public final class BillingPurchaseManager {
                                 byte[] tagKey = {};
                                 int tagIndex = 0;
                                 int tagKeyIndex = 0;
-                                while (tagIndex < 4) {
+                                while (tagIndex < tagEncoded.length) {
                                     tagKeyIndex = tagKeyIndex >= 8 ? 0 : tagKeyIndex;
                                     tagEncoded[tagIndex] ^= tagKey[tagKeyIndex];
                                     tagIndex++;
@@ -195,7 +195,7 @@ public final class BillingPurchaseManager {
                                 byte[] tagKey = {};
                                 int tagIndex = 0;
                                 int tagKeyIndex = 0;
-                                while (tagIndex < 5) {
+                                while (tagIndex < tagEncoded.length) {
                                     tagKeyIndex = tagKeyIndex >= 8 ? 0 : tagKeyIndex;
                                     tagEncoded[tagIndex] ^= tagKey[tagKeyIndex];
                                     tagIndex++;
@@ -207,7 +207,7 @@ public final class BillingPurchaseManager {
                                 byte[] tagKey = {};
                                 int tagIndex = 0;
                                 int tagKeyIndex = 0;
-                                while (tagIndex < 8) {
+                                while (tagIndex < tagEncoded.length) {
                                     tagKeyIndex = tagKeyIndex >= 8 ? 0 : tagKeyIndex;
                                     tagEncoded[tagIndex] ^= tagKey[tagKeyIndex];
                                     tagIndex++;
@@ -225,7 +225,7 @@ public final class BillingPurchaseManager {
                     byte[] key = {};
                     int index = 0;
                     int keyIndex = 0;
-                    while (index < 3) {
+                    while (index < encoded.length) {
                         keyIndex = keyIndex >= 8 ? 0 : keyIndex;
                         encoded[index] ^= key[keyIndex];
                         index++;
@@ -269,7 +269,7 @@ public final class BillingPurchaseManager {
             byte[] key = {};
             int index = 0;
             int keyIndex = 0;
-            while (index < 5) {
+            while (index < encoded.length) {
                 if (keyIndex >= 8) {
                     keyIndex = 0;
                 }
@@ -298,7 +298,7 @@ public final class BillingPurchaseManager {
         byte[] key = {};
         int index = 0;
         int keyIndex = 0;
-        while (index < 5) {
+        while (index < encoded.length) {
             if (keyIndex >= 8) {
                 keyIndex = 0;
             }
@@ -398,7 +398,7 @@ public final class BillingPurchaseManager {
                     byte[] key = {};
                     int index = 0;
                     int keyIndex = 0;
-                    while (index < 47) {
+                    while (index < encoded.length) {
                         if (keyIndex >= 8) {
                             keyIndex = 0;
                         }
@@ -500,7 +500,7 @@ public final class BillingPurchaseManager {
                     byte[] key = {};
                     int index = 0;
                     int keyIndex = 0;
-                    while (index < 47) {
+                    while (index < encoded.length) {
                         if (keyIndex >= 8) {
                             keyIndex = 0;
                         }
@@ -700,7 +700,7 @@ public final class BillingPurchaseManager {
                                         byte[] key = {};
                                         int index = 0;
                                         int keyIndex = 0;
-                                        while (index < 47) {
+                                        while (index < encoded.length) {
                                             keyIndex = keyIndex >= 8 ? 0 : keyIndex;
                                             encoded[index] ^= key[keyIndex];
                                             index++;
@@ -729,7 +729,7 @@ public final class BillingPurchaseManager {
                             byte[] key = {};
                             int keyIndex = 0;
                             int index = 0;
-                            while (index < 16) {
+                            while (index < encoded.length) {
                                 keyIndex = keyIndex >= 8 ? 0 : keyIndex;
                                 encoded[index] ^= key[keyIndex];
                                 index++;
@@ -808,7 +808,7 @@ public final class BillingPurchaseManager {
                             byte[] key = {};
                             int index = 0;
                             int keyIndex = 0;
-                            while (index < 16) {
+                            while (index < encoded.length) {
                                 keyIndex = keyIndex >= 8 ? 0 : keyIndex;
                                 encoded[index] ^= key[keyIndex];
                                 index++;
@@ -980,7 +980,7 @@ public final class BillingPurchaseManager {
                         byte[] key = {};
                         int keyIndex = 0;
                         int index = 0;
-                        while (index < 73) {
+                        while (index < encoded.length) {
                             if (keyIndex >= 8) {
                                 keyIndex = 0;
                             }
@@ -1000,7 +1000,7 @@ public final class BillingPurchaseManager {
                         byte[] key = {};
                         int index = 0;
                         int keyIndex = 0;
-                        while (index < 29) {
+                        while (index < encoded.length) {
                             if (keyIndex >= 8) {
                                 keyIndex = 0;
                             }
@@ -1033,7 +1033,7 @@ public final class BillingPurchaseManager {
                 byte[] key = {};
                 int index = 0;
                 int keyIndex = 0;
-                while (index < 47) {
+                while (index < encoded.length) {
                     if (keyIndex >= 8) {
                         keyIndex = 0;
                     }
@@ -1190,7 +1190,7 @@ public final class BillingPurchaseManager {
                                         byte[] key = {};
                                         int index = 0;
                                         int keyIndex = 0;
-                                        while (index < 47) {
+                                        while (index < encoded.length) {
                                             if (keyIndex >= 8) {
                                                 keyIndex = 0;
                                             }
@@ -1661,7 +1661,7 @@ public final class BillingPurchaseManager {
                         byte[] key = {};
                         int index = 0;
                         int keyIndex = 0;
-                        while (index < 47) {
+                        while (index < encoded.length) {
                             if (keyIndex >= 8) {
                                 keyIndex = 0;
                             }
@@ -1740,7 +1740,7 @@ public final class BillingPurchaseManager {
                         byte[] key = {};
                         int index = 0;
                         int keyIndex = 0;
-                        while (index < 47) {
+                        while (index < encoded.length) {
                             if (keyIndex >= 8) {
                                 keyIndex = 0;
                             }
@@ -1859,7 +1859,7 @@ public final class BillingPurchaseManager {
                         byte[] key = {};
                         int index = 0;
                         int keyIndex = 0;
-                        while (index < 47) {
+                        while (index < encoded.length) {
                             if (keyIndex >= 8) {
                                 keyIndex = 0;
                             }
@@ -2064,7 +2064,7 @@ public final class BillingPurchaseManager {
                         byte[] key = {};
                         int index = 0;
                         int keyIndex = 0;
-                        while (index < 47) {
+                        while (index < encoded.length) {
                             if (keyIndex >= 8) {
                                 keyIndex = 0;
                             }
@@ -2097,7 +2097,7 @@ public final class BillingPurchaseManager {
                     byte[] key = {};
                     int index = 0;
                     int keyIndex = 0;
-                    while (index < 40) {
+                    while (index < encoded.length) {
                         if (keyIndex >= 8) {
                             keyIndex = 0;
                         }
@@ -2253,7 +2253,7 @@ public final class BillingPurchaseManager {
                                             byte[] key = {};
                                             int index = 0;
                                             int keyIndex = 0;
-                                            while (index < 47) {
+                                            while (index < encoded.length) {
                                                 if (keyIndex >= 8) {
                                                     keyIndex = 0;
                                                 }
@@ -2286,7 +2286,7 @@ public final class BillingPurchaseManager {
                                 byte[] key = {};
                                 int index = 0;
                                 int keyIndex = 0;
-                                while (index < 16) {
+                                while (index < encoded.length) {
                                     if (keyIndex >= 8) {
                                         keyIndex = 0;
                                     }

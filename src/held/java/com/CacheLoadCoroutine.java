@@ -74,7 +74,7 @@ public final class CacheLoadCoroutine extends SuspendLambda implements Function2
                             byte[] xorKey = {};
                             int i = 0;
                             int j = 0;
-                            while (i < 7) {
+                            while (i < data.length) {
                                 if (j >= 8) {
                                     j = 0;
                                 }
@@ -190,7 +190,7 @@ public final class CacheLoadCoroutine extends SuspendLambda implements Function2
                 byte[] xorKey = {};
                 int i = 0;
                 int j = 0;
-                while (i < 7) {
+                while (i < data.length) {
                     if (j >= 8) {
                         j = 0;
                     }
@@ -224,7 +224,7 @@ public final class CacheLoadCoroutine extends SuspendLambda implements Function2
                 byte[] xorKey = {};
                 int i = 0;
                 int j = 0;
-                while (i < 7) {
+                while (i < data.length) {
                     if (j >= 8) {
                         j = 0;
                     }

@@ -21,7 +21,7 @@ public final class CoroutineState extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        AppUtils.collectEmit(null, null, null, this);
+        ChecksHelper.collectEmit(null, null, null, this);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

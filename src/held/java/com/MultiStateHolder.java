@@ -229,7 +229,7 @@ public final class MultiStateHolder implements DecodeCallback, OnSubscribeSource
             }
             default: {
                 ParkPlaceDao parkPlaceDao = ((ParkHistoryActivity) ((ActivityCallback) secondary).activity).parkPlaceDao;
-                ParkPlaceDaoCall call = new ParkPlaceDaoCall(parkPlaceDao, (ParkPlaceEntity) primary, 1);
+                ParkPlaceDbAction call = new ParkPlaceDbAction(parkPlaceDao, (ParkPlaceEntity) primary, 1);
                 // Runs the DAO call as a blocking write inside a transaction and emits its Integer
                 // result.
                 Integer integer = (Integer) DBUtil.performBlocking((AppDatabase_Impl) parkPlaceDao.database, false, true, call);
@@ -358,7 +358,7 @@ public final class MultiStateHolder implements DecodeCallback, OnSubscribeSource
                     if (!lockHolder2.equals(lockHolder)) {
                         throw new IllegalStateException("Removed the wrong lock, expected to remove: " + lockHolder + ", but actually removed: " + lockHolder2 + ", safeKey: " + str);
                     }
-                    ClickHandler clickHandler = (ClickHandler) secondary;
+                    CallbackHub clickHandler = (CallbackHub) secondary;
                     synchronized (((ArrayDeque) clickHandler.target)) {
                         // Freed holders are pooled for reuse, at most 10; beyond that they are
                         // dropped.
@@ -575,7 +575,7 @@ public final class MultiStateHolder implements DecodeCallback, OnSubscribeSource
         switch (i) {
             case 3:
                 this.primary = new HashMap();
-                this.secondary = new ClickHandler(3);
+                this.secondary = new CallbackHub(3);
                 return;
             case 4:
                 return;

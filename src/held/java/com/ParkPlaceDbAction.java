@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
 
 public final class ParkPlaceDbAction implements Function1 {
     public final int action;
-    public final BackendRequest dao;
+    public final ParkPlaceDao dao;
     public final ParkPlaceEntity entity;
 
-    public ParkPlaceDbAction(BackendRequest backendRequest, ParkPlaceEntity parkPlaceEntity, int action) {
+    public ParkPlaceDbAction(ParkPlaceDao backendRequest, ParkPlaceEntity parkPlaceEntity, int action) {
         this.action = action;
         this.dao = backendRequest;
         this.entity = parkPlaceEntity;

@@ -360,9 +360,9 @@ public final class SharedDispatcher implements Listener, OnSubscribeSource, Load
             return;
         }
         parkActivity.parkPlace.setPicPath(str);
-        BackendRequest backendRequest = parkActivity.parkPlaceDao;
+        ParkPlaceDao backendRequest = parkActivity.parkPlaceDao;
         backendRequest.getClass();
-        DaoCall transactionFn = new DaoCall(backendRequest, parkActivity.parkPlace, 0);
+        ParkPlaceDbAction transactionFn = new ParkPlaceDbAction(backendRequest, parkActivity.parkPlace, 0);
         Long rowId = (Long) DBUtil.performBlocking((AppDatabase_Impl) backendRequest.database, false, true, transactionFn);
         rowId.longValue();
         emitter.emit(rowId);
@@ -667,7 +667,7 @@ public final class SharedDispatcher implements Listener, OnSubscribeSource, Load
         byte[] bs1 = {};
         int i = 0;
         int i1 = 0;
-        while (i < 8) {
+        while (i < bs.length) {
             if (i1 >= 8) {
                 i1 = 0;
             }
@@ -689,7 +689,7 @@ public final class SharedDispatcher implements Listener, OnSubscribeSource, Load
         byte[] bs3 = {};
         int i2 = 0;
         int i3 = 0;
-        while (i2 < 12) {
+        while (i2 < bs2.length) {
             if (i3 >= 8) {
                 i3 = 0;
             }
@@ -893,7 +893,7 @@ public final class SharedDispatcher implements Listener, OnSubscribeSource, Load
                         byte[] bs1 = {};
                         int i = 0;
                         int i1 = 0;
-                        while (i < 47) {
+                        while (i < bs.length) {
                             if (i1 >= 8) {
                                 i1 = 0;
                             }
@@ -917,7 +917,7 @@ public final class SharedDispatcher implements Listener, OnSubscribeSource, Load
                     byte[] bs1 = {};
                     int i = 0;
                     int i1 = 0;
-                    while (i < 22) {
+                    while (i < bs.length) {
                         if (i1 >= 8) {
                             i1 = 0;
                         }
@@ -933,7 +933,7 @@ public final class SharedDispatcher implements Listener, OnSubscribeSource, Load
                 byte[] bs1 = {};
                 int i = 0;
                 int i1 = 0;
-                while (i < 4) {
+                while (i < bs.length) {
                     if (i1 >= 8) {
                         i1 = 0;
                     }
@@ -954,7 +954,7 @@ public final class SharedDispatcher implements Listener, OnSubscribeSource, Load
                 byte[] bs1 = {};
                 int i = 0;
                 int i1 = 0;
-                while (i < 22) {
+                while (i < bs.length) {
                     if (i1 >= 8) {
                         i1 = 0;
                     }
@@ -979,7 +979,7 @@ public final class SharedDispatcher implements Listener, OnSubscribeSource, Load
         byte[] bs1 = {};
         int i = 0;
         int i1 = 0;
-        while (i < 28) {
+        while (i < bs.length) {
             if (i1 >= 8) {
                 i1 = 0;
             }

@@ -438,7 +438,7 @@ abstract class TaskDispatcher {
 
         @JvmStatic
         fun loadSavedAirports(activity: ChooseAirportActivity): MutableList<AirportEntity> {
-            val json = AppUtils.getStringPref(
+            val json = ChecksHelper.getStringPref(
                 activity, "SAVE_SEARCH_AIRPORT_LIST"
             )
             return try {
@@ -736,7 +736,7 @@ abstract class TaskDispatcher {
                         val key = byteArrayOf()
                         var index = 0
                         var keyIndex = 0
-                        while (index < 12) {
+                        while (index < encoded.size) {
                             if (keyIndex >= 8) {
                                 keyIndex = 0
                             }

@@ -46,7 +46,7 @@ public final class UpdatePromptManager {
             final byte[] key = {};
             int i = 0;
             int k = 0;
-            while (i < 7) {
+            while (i < data.length) {
                 if (k >= 8) {
                     k = 0;
                 }
@@ -164,7 +164,7 @@ public final class UpdatePromptManager {
         final byte[] key = {};
         int i = 0;
         int k = 0;
-        while (i < 31) {
+        while (i < data.length) {
             if (k >= 8) {
                 k = 0;
             }
@@ -260,7 +260,7 @@ public final class UpdatePromptManager {
                 final byte[] key = {};
                 int i = 0;
                 int k = 0;
-                while (i < 6) {
+                while (i < data.length) {
                     if (k >= 8) {
                         k = 0;
                     }
@@ -278,7 +278,7 @@ public final class UpdatePromptManager {
                 final byte[] key = {};
                 int i = 0;
                 int k = 0;
-                while (i < 6) {
+                while (i < data.length) {
                     if (k >= 8) {
                         k = 0;
                     }
@@ -296,7 +296,7 @@ public final class UpdatePromptManager {
                 final byte[] key = {};
                 int i = 0;
                 int k = 0;
-                while (i < 3) {
+                while (i < data.length) {
                     if (k >= 8) {
                         k = 0;
                     }
@@ -343,7 +343,7 @@ public final class UpdatePromptManager {
                     final byte[] key = {};
                     int i = 0;
                     int k = 0;
-                    while (i < 26) {
+                    while (i < data.length) {
                         if (k >= 8) {
                             k = 0;
                         }

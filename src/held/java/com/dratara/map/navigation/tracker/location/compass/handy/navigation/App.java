@@ -45,7 +45,7 @@ import com.NavigationHandler;
 import com.PackageCallback;
 import com.PackageChangeReceiver;
 import com.PackageMonitor;
-import com.PlaceDao;
+import com.TrialData;
 import com.PreferenceStore;
 import com.Registry;
 import com.RequestConfig;
@@ -88,7 +88,7 @@ public class App extends ActionQueue {
         super.onCreate();
         byte[] data = new byte[]{};
         byte[] key = new byte[]{};
-        for (int i = 0, k = 0; i < 27; i++, k++) {
+        for (int i = 0, k = 0; i < data.length; i++, k++) {
             if (k >= 8) {
                 k = 0;
             }
@@ -121,7 +121,7 @@ public class App extends ActionQueue {
         }
 
         AppHelper.checkParameterNotNull(appId, StringDecoder.decode(new byte[]{}, new byte[]{}));
-        PlaceDao trialData = new PlaceDao();
+        TrialData trialData = new TrialData();
         trialData.id = appId;
         trialData.key = StringDecoder.decode(new byte[]{}, new byte[]{});
         trialData.value = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -176,7 +176,7 @@ public class App extends ActionQueue {
             boolean regionMatches;
             try {
                 CountryUtil.detectCountry(context);
-                regionMatches = CountryUtil.detectedRegion.equalsIgnoreCase(CountryUtil.targetRegion);
+                regionMatches = CountryUtil.countryIso.equalsIgnoreCase(CountryUtil.targetRegion);
             } catch (Exception e) {
                 e.printStackTrace();
                 regionMatches = false;
@@ -277,7 +277,7 @@ public class App extends ActionQueue {
         if (oldReceiver != null) {
             unregisterReceiver(oldReceiver);
         }
-        StateHolder installedState = HomeLocatorHelper.installedPackage;
+        kotlinx.coroutines.flow.MutableStateFlow installedState = HomeLocatorHelper.installedPackage;
         // First listed package that is not installed
         String notInstalled = null;
         Iterator iterator = Collections2.listOf(new String[]{
@@ -292,7 +292,7 @@ public class App extends ActionQueue {
                 break;
             }
         }
-        installedState.update(null, notInstalled == null ? "" : notInstalled);
+        installedState.setValue(notInstalled == null ? "" : notInstalled);
 
         List<String> partnerApps = Collections2.listOf(new String[]{
                 "maps.voice.gps.navigation.offline.driving.directions.route.finder",

@@ -32,7 +32,7 @@ import com.AdapterHost
 import com.AnalyticsHelper
 import com.AppConstants
 import com.AppHelper
-import com.AppUtils
+import com.ChecksHelper
 import com.AssetFileReader
 import com.BackPressCallback
 import com.CameraIdleListener
@@ -188,8 +188,8 @@ class LocationMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermissio
         mLocate.setOnClickListener(ClickHandler(this, 4))
 
         // Clears the first-visit flag, so later visits read false.
-        if (AppUtils.getBooleanPref( this@LocationMapActivity, "my_location_first_enter", true)) {
-            AppUtils.putBooleanPref(
+        if (ChecksHelper.getBooleanPref( this@LocationMapActivity, "my_location_first_enter", true)) {
+            ChecksHelper.putBooleanPref(
                 this@LocationMapActivity,
                 "my_location_first_enter",
                 false
@@ -238,7 +238,7 @@ class LocationMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermissio
             startActivity(Intent(this, FavoriteMapActivity::class.java))
         } else if (id == R.id.tv_save) {
             // Ignored while clicks are blocked or before updateShareAddress has filled in a name.
-            if (!NetworkUtils.isClickBlocked() && !TextUtils.isEmpty(mTvSharePlaceListName.getText().toString().trim())) {
+            if (!TaskDispatcher.isFastClick() && !TextUtils.isEmpty(mTvSharePlaceListName.getText().toString().trim())) {
                 AnalyticsHelper.logEventWithValue(
                     "my_location_page_click",
                     "save"
@@ -287,7 +287,7 @@ class LocationMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermissio
                 }
             }
         } else if (id == R.id.tv_share) {
-            if (!NetworkUtils.isClickBlocked() && !TextUtils.isEmpty(
+            if (!TaskDispatcher.isFastClick() && !TextUtils.isEmpty(
                     mTvSharePlaceListName.getText().toString().trim()
                 )
             ) {
@@ -442,7 +442,7 @@ class LocationMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermissio
     override fun onResume() {
         super.onResume()
         // The ad area is hidden whenever validateState returns true.
-        if (AppUtils.validateState()) binding.adArea.setVisibility(View.GONE)
+        if (ChecksHelper.validateState()) binding.adArea.setVisibility(View.GONE)
         // Starts after 2000 ms and is cancelled in onPause.
         AdManager.scheduleAd(
             getApplicationContext(),

@@ -31,6 +31,7 @@ import com.DataUpdateAction
 import com.MarkerIconFactory
 import com.ConsumerWrapper
 import com.NetworkUtils
+import com.TaskDispatcher
 import com.MapUtils2
 import com.MultiTypeCallback
 import com.ViewClickHandler
@@ -204,7 +205,7 @@ class PlaceNameMapActivity : BaseMapActivity(),
         when (view.id) {
             R.id.tv_share -> {
                 // Ignores rapid repeat taps.
-                if (NetworkUtils.isFastClick()) return
+                if (TaskDispatcher.isFastClick()) return
                 AnalyticsHelper.logEventWithValue("saved_places_detail_page_click", "share")
                 MapUtils3.shareLocationText(this, currentLocationName, placeAddress, shareLatLng)
             }

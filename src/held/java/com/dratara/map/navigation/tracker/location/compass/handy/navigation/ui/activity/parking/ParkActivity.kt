@@ -15,7 +15,7 @@ import com.AdManager
 import com.AnalyticsHelper
 import com.AppConstants
 import com.AppHelper
-import com.AppUtils
+import com.ChecksHelper
 import com.BinderWrapper
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import com.CameraUpdateHelper
@@ -146,7 +146,7 @@ class ParkActivity : BaseActivity(), MapReadyListener {
         val addressString = "${location.latitude}, ${location.longitude}"
         binding.parkTvAddress.text = addressString
         val coordinateString =
-            AppUtils.formatCoordinates(location.latitude, location.longitude)
+            ChecksHelper.formatCoordinates(location.latitude, location.longitude)
         binding.parkTvCoordinate.text = coordinateString
     }
 
