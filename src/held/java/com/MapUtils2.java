@@ -12,6 +12,9 @@ import android.os.RemoteException;
 import com.google.android.gms.internal.maps.zza;
 import com.google.android.gms.internal.maps.zzc;
 import com.google.android.gms.maps.model.LatLng;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.SharedPreferences;
@@ -56,6 +59,12 @@ public abstract class MapUtils2 {
     /**
      * These tables are indexed by 4-bit fields; -1 marks an index with no sample rate.
      */
+    public static final int[] CHANNEL_COUNTS = {1, 2, 2, 2, 2, 3, 3, 4, 4, 5, 6, 6, 6, 7, 8, 8};
+    public static final int[] SAMPLE_RATES = {-1, 8000, 16000, 32000, -1, -1, 11025, 22050, 44100, -1, -1, 12000,
+            24000, 48000, -1, -1};
+    public static final int[] BITRATES = {64, 112, 128, 192, 224, 256, 384, 448, 512, 640, 768, 896, 1024, 1152,
+            1280, 1536, 1920, 2048, 2304, 2560, 2688, 2816, 2823, 2944, 3072, 3840, 4096, 6144, 7680};
+    public static final Entry[] EMPTY_ENTRIES = new Entry[0];
     public static final int[] channelsByAmode = {1, 2, 2, 2, 2, 3, 3, 4, 4, 5, 6, 6, 6, 7, 8, 8};
     public static final int[] sampleRateBySfreq = {-1, 8000, 16000, 32000, -1, -1, 11025, 22050, 44100, -1, -1, 12000,
             24000, 48000, -1, -1};
@@ -584,7 +593,7 @@ public abstract class MapUtils2 {
         editor.apply();
     }
 
-    public static CoroutineContext2 removeKey(KeyedItem keyedItem, ShapeAttrSource key) {
+    public static CoroutineContext removeKey(KeyedItem keyedItem, ShapeAttrSource key) {
         AppHelper.checkParameterNotNull(key, "key");
         // A matching key yields DefaultDispatcher.INSTANCE; otherwise the item is returned
         // unchanged.
