@@ -14,7 +14,7 @@ import com.hjq.permissions.PermissionLists;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
+import java.util.List;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.Locale;
@@ -29,7 +29,7 @@ public final class CameraCaptureHandler implements ResultHandler, SnapshotListen
 
     public final GPSCameraActivity activity;
 
-    /* Selects the permission flow in onPermissionResult: 0 for camera, anything else for location. */
+    /* Selects the permission flow in onResult: 0 for camera, anything else for location. */
     public final int type;
 
     public CameraCaptureHandler(GPSCameraActivity activity, int type) {
@@ -44,7 +44,7 @@ public final class CameraCaptureHandler implements ResultHandler, SnapshotListen
     }
 
     @Override
-    public final void onPermissionResult(ArrayList grantedList, ArrayList deniedList) {
+    public final void onResult(List<IPermission> grantedList, List<IPermission> deniedList) {
         GPSCameraActivity activity = this.activity;
         switch (this.type) {
             case 0:

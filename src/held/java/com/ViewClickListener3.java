@@ -16,6 +16,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
+import kotlin.Lazy;
+
 public final class ViewClickListener3 implements View.OnClickListener {
     public final int kind;
     public final Object target;

@@ -6,4 +6,7 @@ public interface SectionEntity {
     int NORMAL_TYPE = -100;
 
     boolean isHeader();
+
+    // MultiItemEntity's view type, which the library's SectionEntity extends.
+    int getItemType();
 }

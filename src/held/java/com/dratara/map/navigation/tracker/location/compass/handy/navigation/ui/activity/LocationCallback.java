@@ -19,6 +19,7 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enit
 import com.hjq.permissions.permission.base.IPermission;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Each method casts `activity` to a different subclass: MapSelectActivity for refresh and accept,
@@ -68,7 +69,7 @@ public final class LocationCallback implements Refreshable, Consumer, ResultHand
     }
 
     @Override
-    public void onPermissionsResult(ArrayList granted, ArrayList denied) {
+    public void onResult(List<IPermission> granted, List<IPermission> denied) {
         HistoryMapActivity activity = (HistoryMapActivity) this.activity;
         // When location is denied, the dialog is shown at most once, for the first permission in
         // the list for which D returns true. If none does, nothing happens.

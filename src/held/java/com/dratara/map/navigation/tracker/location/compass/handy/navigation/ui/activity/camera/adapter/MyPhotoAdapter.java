@@ -18,7 +18,7 @@ import com.chad.library.adapter.base.BaseSectionQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.camera.MyPhotoBean;
-import com.qz;
+import kotlin.Lazy;
 
 import java.util.ArrayList;
 
@@ -31,8 +31,8 @@ public final class MyPhotoAdapter extends BaseSectionQuickAdapter<MyPhotoBean, B
      */
     public MyPhotoAdapter(ArrayList list) {
         super(list);
-        ((SparseIntArray) ((qz) f).getValue()).put(-99, R.layout.item_my_photo_head);
-        ((SparseIntArray) ((qz) f).getValue()).put(-100, R.layout.item_my_photo);
+        ((SparseIntArray) ((Lazy) f).getValue()).put(-99, R.layout.item_my_photo_head);
+        ((SparseIntArray) ((Lazy) f).getValue()).put(-100, R.layout.item_my_photo);
         // Three square columns across the full screen width, after 32dp of margins. Example:
         // 1080px at density 3 gives (1080 - 96) / 3 = 328px.
         itemSize = (Resources.getSystem().getDisplayMetrics().widthPixels - DensityUtil.dpToPx(32.0F)) / 3;
