@@ -1,10 +1,10 @@
 package com;
 
-/**
- * Receives either a PermissionType result or a cancellation.
- */
-public interface ResultCallback {
-    void onResult(PermissionType permissionType);
+import kotlin.jvm.functions.Function1;
 
-    void onCancel();
+/**
+ * A one-argument callback (Kotlin's Function1), e.g. what a map-app launcher hands its intent to.
+ */
+public interface ResultCallback extends Function1<Object, Object> {
+    Object invoke(Object value);
 }

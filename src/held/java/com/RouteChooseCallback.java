@@ -212,7 +212,7 @@ public final class RouteChooseCallback implements ActivityResultCallback, Permis
         }
         LatLng latLng = routeChooseActivity.myLatLng;
         // A null geocoding result falls back to raw coordinates.
-        GeocodedPlace geocodedPlace = routeChooseActivity.reverseGeocode(latLng.latitude, latLng.longitude);
+        AddressResult geocodedPlace = routeChooseActivity.reverseGeocode(latLng.latitude, latLng.longitude);
         if (geocodedPlace == null) {
             emitter.success(routeChooseActivity.myLatLng.latitude + "," + routeChooseActivity.myLatLng.longitude);
             return;
@@ -222,7 +222,7 @@ public final class RouteChooseCallback implements ActivityResultCallback, Permis
             emitter.success(placeName);
             return;
         }
-        String placeAddress = geocodedPlace.address;
+        String placeAddress = geocodedPlace.addressLine;
         if (placeAddress != null) {
             emitter.success(placeAddress);
         } else {

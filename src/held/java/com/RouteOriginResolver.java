@@ -61,16 +61,16 @@ public final class RouteOriginResolver implements AddressProvider, ResultConsume
         if (activity.myLatLng == null) {
             activity.myLatLng = new LatLng(0.0, 0.0);
         }
-        PlaceResult result = activity.resolvePlace(this.latitude, this.longitude);
+        AddressResult result = activity.resolvePlace(this.latitude, this.longitude);
         String text;
         // Fallback order is primary, then secondary, then myLatLng as "lat,lng", for example
         // "0.0,0.0". myLatLng is used here, not this point.
         if (result == null) {
             text = activity.myLatLng.latitude + "," + activity.myLatLng.longitude;
         } else {
-            text = result.primary;
+            text = result.name;
             if (text == null) {
-                String secondary = result.secondary;
+                String secondary = result.addressLine;
                 text = secondary != null ? secondary : activity.myLatLng.latitude + "," + activity.myLatLng.longitude;
             }
         }
