@@ -193,9 +193,9 @@ public final class ClickHandler2 implements View.OnClickListener {
                 // Throws before logging or navigation if the history row is null.
                 AppHelper.checkParameterNotNull(geoTrackerEntity, "geoTrackerEntity");
                 AnalyticsHelper.logAppEvent("geo_tracker_history_page_click");
-                Intent intent9 = new Intent((TrackerHistoryActivity) multiStateHolder.owner, GeoTrackerDetailActivity.class);
+                Intent intent9 = new Intent((TrackerHistoryActivity) multiStateHolder.secondary, GeoTrackerDetailActivity.class);
                 intent9.putExtra("geo_tracker_start_time", geoTrackerEntity.getStartTime());
-                ((TrackerHistoryActivity) multiStateHolder.target).startActivity(intent9);
+                ((TrackerHistoryActivity) multiStateHolder.primary).startActivity(intent9);
                 return;
             case 7:
                 IsdCodeAdapter isdCodeAdapter = (IsdCodeAdapter) owner;

@@ -60,7 +60,7 @@ class QiblaSkinDialog : BaseBottomSheetDialogFragment() {
         AnalyticsHelper.logEventWithValue("qibla_finder_page_click", "skin_" + style.id)
         if (position >= 3 && !AppUtils.validateState()) {
             val intent = Intent(requireContext(), SubscribeActivity::class.java)
-            intent.putExtra("subscribe_entry", SubscribeEntry.QIBLA_SKIN)
+            intent.putExtra("subscribe_entry", SubscribeEntry.NAV_COMPASS)
             startActivity(intent)
             return
         }
