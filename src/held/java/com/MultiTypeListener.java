@@ -396,7 +396,7 @@ public final class MultiTypeListener implements TaskCallback, FragmentResultList
                 AppHelper.checkParameterNotNull(bundle, "bundle");
                 if (bundle.getBoolean("RESULT_KEY_CONFIRM")) {
                     EditActActivity editActActivity = (EditActActivity) obj;
-                    TrackerRepository.deleteTrack(editActActivity, editActActivity.startTime, new ConfirmListener(editActActivity, 0));
+                    TrackerRepository.deleteTracker(editActActivity, editActActivity.startTime, new ConfirmListener(editActActivity, 0));
                     return;
                 }
                 return;
@@ -415,7 +415,7 @@ public final class MultiTypeListener implements TaskCallback, FragmentResultList
                         if (geoTrackerLocationEntity != null) {
                             // Persisted waypoints are reset through the repository to point type 0
                             // with empty name and description.
-                            TrackerRepository.updateWaypoint(editWaypointActivity, geoTrackerLocationEntity.getStartTime(), geoTrackerLocationEntity.getGpsTime(), 0, "", "", new WaypointConfirmListener(editWaypointActivity, 0));
+                            TrackerRepository.insertRecord(editWaypointActivity, geoTrackerLocationEntity.getStartTime(), geoTrackerLocationEntity.getGpsTime(), 0, "", "", new WaypointConfirmListener(editWaypointActivity, 0));
                             return;
                         }
                         return;
@@ -440,7 +440,7 @@ public final class MultiTypeListener implements TaskCallback, FragmentResultList
                 AppHelper.checkParameterNotNull(bundle, "bundle");
                 if (bundle.getBoolean("RESULT_KEY_CONFIRM")) {
                     GeoTrackerDetailActivity geoTrackerDetailActivity = (GeoTrackerDetailActivity) obj;
-                    TrackerRepository.deleteTrack(geoTrackerDetailActivity, geoTrackerDetailActivity.startTime, new ActivityConfirmListener(geoTrackerDetailActivity, 2));
+                    TrackerRepository.deleteTracker(geoTrackerDetailActivity, geoTrackerDetailActivity.startTime, new ActivityConfirmListener(geoTrackerDetailActivity, 2));
                     return;
                 }
                 return;

@@ -7,6 +7,7 @@ import androidx.room.RxRoom;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.db.AppDatabase;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.db.AppDatabase_Impl;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.GeoTrackerEntity;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.GeoTrackerLocationEntity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.BaseActivity;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.exceptions.Exceptions;
@@ -21,11 +22,14 @@ public abstract class TrackerRepository {
     public static long totalTrackedC;
     public static boolean isRecording;
     public static boolean isPaused;
+    public static long startTime;
+    public static long lastUpdateTime;
+    public static long currentTrackId;
     public static GeoTrackerEntity currentTracker;
     public static ActivityHolder startDao;
     public static ActivityHolder stopDao;
     public static MapSelectState tracker;
-    public static final ArrayList pendingQueue = new ArrayList();
+    public static final ArrayList<GeoTrackerLocationEntity> pendingQueue = new ArrayList<>();
 
     public static void deleteTracker(Context context, long j, CompletionCallback callback) {
         SharedDispatcher parkDao = AppDatabase.getDatabase(context).getParkDao();

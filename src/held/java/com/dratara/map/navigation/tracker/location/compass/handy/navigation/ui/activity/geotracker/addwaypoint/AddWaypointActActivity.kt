@@ -149,7 +149,7 @@ class AddWaypointActActivity : BaseActivity() {
         }
         getSaveBinding().btnSave.setOnClickListener(WaypointClickListener(this, 0))
         // Suggest the first "Point N" name not used by an existing waypoint as hint
-        val geoTrackerList = TrackerRepository.geoTrackerList
+        val geoTrackerList = TrackerRepository.pendingQueue
         val listSize = geoTrackerList.size
         val wayPointList = ArrayList<GeoTrackerLocationEntity>()
         for (index in 0 until listSize) {
@@ -171,7 +171,7 @@ class AddWaypointActActivity : BaseActivity() {
             break
         }
         // getOrNull skips the lookup when the index is -1 or past the end of the list.
-        TrackerRepository.geoTrackerList.getOrNull(waypointIndex)?.let {
+        TrackerRepository.pendingQueue.getOrNull(waypointIndex)?.let {
             ActivityCallbackHandler(16).apply {
                 target = CallbackAdapter(this@AddWaypointActActivity, 1)
                 fetchLocation(this@AddWaypointActActivity, it.latitude, it.longitude)
