@@ -11,7 +11,6 @@ import com.AppAdHelper;
 import com.AppUtils;
 import com.CallbackDispatcher4;
 import com.CameraIdleListener;
-import com.ChainedObservable;
 import com.CheckState;
 import com.CheckableFeature;
 import com.DensityUtil;
@@ -92,23 +91,23 @@ public final class ExitViewModel extends AndroidViewModel {
         FeedbackLikeState feedbackLikeState = FeedbackLikeState.LIKE;
         // The stored like choice, mapped by LikeMapper and chained with "unselect", is delivered
         // on the main-thread scheduler to HistoryItemListener.
-        ChainedObservable chainedObservable = new ChainedObservable(0, observableMapper, "unselect");
+        Flowable chainedObservable = observableMapper.onErrorReturnItem("unselect");
         Scheduler scheduler = AndroidSchedulers.mainThread();
-        AppUtils.addDisposable(new ChainedObservable(1, chainedObservable, scheduler).subscribe(new HistoryItemListener(this, 5), AnalyticsClient.ON_ERROR_C), this.requestHandler);
+        AppUtils.addDisposable(chainedObservable.observeOn(scheduler).subscribe(new HistoryItemListener(this, 5), AnalyticsClient.ON_ERROR_C), this.requestHandler);
         Flowable data2 = PreferenceKeys.getInstance(getApplication()).data();
         StateMapper stateMapper = StateMapper.INSTANCE;
         data2.getClass();
         Flowable observableMapper2 = data2.map(stateMapper);
-        ChainedObservable chainedObservable2 = new ChainedObservable(0, observableMapper2, "");
+        Flowable chainedObservable2 = observableMapper2.onErrorReturnItem("");
         Scheduler scheduler2 = AndroidSchedulers.mainThread();
-        AppUtils.addDisposable(new ChainedObservable(1, chainedObservable2, scheduler2).subscribe(new CameraIdleListener(this, 5), AdSettings3.ON_ERROR_C), this.requestHandler);
+        AppUtils.addDisposable(chainedObservable2.observeOn(scheduler2).subscribe(new CameraIdleListener(this, 5), AdSettings3.ON_ERROR_C), this.requestHandler);
         Flowable data3 = PreferenceKeys.getInstance(getApplication()).data();
         TextMapper textMapper = TextMapper.INSTANCE;
         data3.getClass();
         Flowable observableMapper3 = data3.map(textMapper);
-        ChainedObservable chainedObservable3 = new ChainedObservable(0, observableMapper3, "");
+        Flowable chainedObservable3 = observableMapper3.onErrorReturnItem("");
         Scheduler scheduler3 = AndroidSchedulers.mainThread();
-        AppUtils.addDisposable(new ChainedObservable(1, chainedObservable3, scheduler3).subscribe(new CallbackDispatcher4(this, 4), ErrorCallbacks.ON_ERROR_B), this.requestHandler);
+        AppUtils.addDisposable(chainedObservable3.observeOn(scheduler3).subscribe(new CallbackDispatcher4(this, 4), ErrorCallbacks.ON_ERROR_B), this.requestHandler);
     }
 
     /**

@@ -13,7 +13,6 @@ import com.AnalyticsHelper;
 import com.AppAdHelper;
 import com.AppUtils;
 import com.CallbackHolder;
-import com.ChainedObservable;
 import com.CheckState;
 import com.CheckableFeature;
 import com.DensityUtil;
@@ -91,23 +90,23 @@ public final class FeedbackViewModel extends AndroidViewModel {
         FeedbackLikeState feedbackLikeState = FeedbackLikeState.LIKE;
         // The stored like choice, mapped by FeedbackLikeMapper and chained with "unselect", is
         // delivered on the main-thread scheduler to ActivityCallbackHandler.
-        ChainedObservable chainedObservable = new ChainedObservable(0, observableMapper, "unselect");
+        Flowable chainedObservable = observableMapper.onErrorReturnItem("unselect");
         Scheduler scheduler = AndroidSchedulers.mainThread();
-        AppUtils.addDisposable(new ChainedObservable(1, chainedObservable, scheduler).subscribe(new ActivityCallbackHandler(this, 6), AppAdHelper.TYPE_3), this.requestHandler);
+        AppUtils.addDisposable(chainedObservable.observeOn(scheduler).subscribe(new ActivityCallbackHandler(this, 6), AppAdHelper.TYPE_3), this.requestHandler);
         Flowable data2 = PreferenceKeys.getInstance(getApplication()).data();
         FeedbackTextMapper feedbackTextMapper = FeedbackTextMapper.INSTANCE;
         data2.getClass();
         Flowable observableMapper2 = data2.map(feedbackTextMapper);
-        ChainedObservable chainedObservable2 = new ChainedObservable(0, observableMapper2, "");
+        Flowable chainedObservable2 = observableMapper2.onErrorReturnItem("");
         Scheduler scheduler2 = AndroidSchedulers.mainThread();
-        AppUtils.addDisposable(new ChainedObservable(1, chainedObservable2, scheduler2).subscribe(new AdapterHost(this, 5), ErrorCallbacks.ON_ERROR_D), this.requestHandler);
+        AppUtils.addDisposable(chainedObservable2.observeOn(scheduler2).subscribe(new AdapterHost(this, 5), ErrorCallbacks.ON_ERROR_D), this.requestHandler);
         Flowable data3 = PreferenceKeys.getInstance(getApplication()).data();
         FeedbackStateMapper feedbackStateMapper = FeedbackStateMapper.INSTANCE;
         data3.getClass();
         Flowable observableMapper3 = data3.map(feedbackStateMapper);
-        ChainedObservable chainedObservable3 = new ChainedObservable(0, observableMapper3, "");
+        Flowable chainedObservable3 = observableMapper3.onErrorReturnItem("");
         Scheduler scheduler3 = AndroidSchedulers.mainThread();
-        AppUtils.addDisposable(new ChainedObservable(1, chainedObservable3, scheduler3).subscribe(new CallbackHolder(this, 4), ErrorConsumers.ON_ERROR_E), this.requestHandler);
+        AppUtils.addDisposable(chainedObservable3.observeOn(scheduler3).subscribe(new CallbackHolder(this, 4), ErrorConsumers.ON_ERROR_E), this.requestHandler);
         // Logged once per view-model instance, not on every redisplay of the page.
         AnalyticsHelper.logAppEvent("feedback_page_display");
     }

@@ -31,7 +31,6 @@ import com.AnalyticsHelper
 import com.AppHelper
 import com.BackPressCallback
 import com.BinderWrapper
-import com.ChainedObservable
 import com.ConsumerWrapper
 import com.DataUpdateAction
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -488,8 +487,8 @@ open class LiveMapActivity : BaseMapActivity(), MapCallbacks {
         )
         WindowInsetsHelper2.applyInsets(binding!!.root)
         val mapped = PreferenceKeys.dataStore(this).data().map(LiveMapCallback(this, 3))
-        val withDefault = ChainedObservable(0, mapped, 1)
-        val id = ChainedObservable(1, withDefault, AndroidSchedulers.mainThread())
+        val withDefault = mapped.onErrorReturnItem(1)
+        val id = withDefault.observeOn(AndroidSchedulers.mainThread())
             .subscribe(LiveMapCallback(this, 4), SharedCallback(25))
         compositeDisposable.add(id)
 

@@ -36,7 +36,6 @@ import com.AppUtils
 import com.AssetFileReader
 import com.BackPressCallback
 import com.CameraIdleListener
-import com.ChainedObservable
 import com.ClickHandler
 import com.ClickHandler3
 import com.ConsumerWrapper
@@ -144,9 +143,9 @@ class LocationMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermissio
         val dsObserver = PreferenceKeys.getDataStore(this).data()
         val functionObserver = LocationMapPreferenceCallback(this)
         val mapObserver = dsObserver.map(functionObserver)
-        val throttleFirstObserver = ChainedObservable(0, mapObserver, 4)
+        val throttleFirstObserver = mapObserver.onErrorReturnItem(4)
         val mainScheduler = AndroidSchedulers.mainThread()
-        val observeOnObserver = ChainedObservable(1, throttleFirstObserver, mainScheduler)
+        val observeOnObserver = throttleFirstObserver.observeOn(mainScheduler)
         val consumer = LocationMapPreferenceCallback(this)
         val errorConsumer = ErrorLogger(0)
         // Added to disposables so the preference stream ends with the activity.

@@ -42,7 +42,6 @@ import com.google.gson.Gson
 import com.dratara.map.navigation.tracker.location.compass.handy.R
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.PlaceBean
 import com.TouchEncoder
-import com.ChainedObservable
 import com.ErrorLogger
 import com.MapUtils3
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -152,9 +151,9 @@ class PlaceNameMapActivity : BaseMapActivity(),
             val dy = PreferenceKeys.dataStore(this).data()
             val mPlaceNameListener2 = PlaceNameListener(this)
             val cp = dy.map(mPlaceNameListener2)
-            val pp1 = ChainedObservable(0, cp, 1)
+            val pp1 = cp.onErrorReturnItem(1)
             val q = AndroidSchedulers.mainThread()
-            val s = ChainedObservable(1, pp1, q)
+            val s = pp1.observeOn(q)
             val sw = PlaceNameListener(this)
             val co = ErrorLogger(7)
             val sd = s.subscribe(sw, co)
