@@ -2,7 +2,7 @@ package com;
 
 import android.content.Context;
 
-import androidx.room.RxRoom;
+import androidx.room.rxjava3.RxRoom;
 
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.db.AppDatabase;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.db.AppDatabase_Impl;

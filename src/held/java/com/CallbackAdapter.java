@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.util.Base64;
 import android.util.JsonWriter;
 
-import androidx.room.RxRoom;
+import androidx.room.rxjava3.RxRoom;
 import androidx.room.util.DBUtil;
 
 import com.bumptech.glide.load.model.ModelLoaderFactory;

@@ -6,7 +6,7 @@ import android.content.Context
 import android.location.Location
 import android.provider.Settings
 import android.text.TextUtils
-import androidx.room.RxRoom
+import androidx.room.rxjava3.RxRoom
 import com.google.android.gms.common.Feature
 import com.google.android.gms.common.api.Status
 import com.dratara.map.navigation.tracker.location.compass.handy.R

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.SystemClock
 import android.text.TextUtils
 import android.view.View
-import androidx.room.RxRoom
+import androidx.room.rxjava3.RxRoom
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.adapter.SearchAirportFlightHistoryAdapter
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.adapter.SearchFlightNumberHistoryAdapter
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.db.AppDatabase

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
-import androidx.room.RxRoom;
+import androidx.room.rxjava3.RxRoom;
 
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 import com.dratara.map.navigation.tracker.location.compass.handy.databinding.ActivityRouteChooseBinding;

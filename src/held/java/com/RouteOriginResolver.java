@@ -1,6 +1,6 @@
 package com;
 
-import androidx.room.RxRoom;
+import androidx.room.rxjava3.RxRoom;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.db.AppDatabase_Impl;

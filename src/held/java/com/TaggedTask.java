@@ -29,7 +29,7 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 import androidx.privacysandbox.ads.adservices.java.internal.CoroutineAdapterKt;
-import androidx.room.RxRoom;
+import androidx.room.rxjava3.RxRoom;
 import androidx.room.util.DBUtil;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
