@@ -1,5 +1,7 @@
 package com;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import android.app.ActivityManager;
 import android.app.UiModeManager;
 import android.content.ContentResolver;
@@ -77,7 +79,7 @@ import okhttp3.Response;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ActivityCallbackHandler implements AdManagerInterface2, CursorProvider, ModelLoaderFactory, AssetFileLoader, RewardListener, DialogHost, Consumer, Refreshable, MarkerClickListener, Callback, NativeAdListener, ShowCallback2, StateListener2, ShapeTextSource, StateListener, PanelAnimator, BindListener, InitializationStatus {
+public final class ActivityCallbackHandler implements AdManagerInterface2, CursorProvider, ModelLoaderFactory, AssetFileLoader, RewardListener, DialogHost, Consumer, Refreshable, MarkerClickListener, Callback, NativeAdListener, ShowCallback2, MaterialDialog.SingleButtonCallback, ShapeTextSource, StateListener, PanelAnimator, BindListener, InitializationStatus {
     public final int kind;
     public Object target;
 
@@ -484,7 +486,7 @@ public final class ActivityCallbackHandler implements AdManagerInterface2, Curso
     }
 
     @Override
-    public void onStateChanged(AlertDialog2 dialog) {
+    public void onClick(MaterialDialog dialog, DialogAction which) {
         SearchOutlineMapActivity activity = (SearchOutlineMapActivity) ((ClickHandler) target).target;
         activity.placeBeans.clear();
         // The stored history list is loaded and then cleared. The empty list is saved under the

@@ -1,5 +1,6 @@
 package com;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import android.content.Context;
 import android.net.Uri;
 import android.view.View;
@@ -122,15 +123,15 @@ public final class ClickHandler implements View.OnClickListener {
             case 11:
                 SearchOutlineMapActivity activity = (SearchOutlineMapActivity) this.target;
                 Context mContext2 = activity.context;
-                ActivityRef builder = new ActivityRef(mContext2);
-                builder.setMessage(R.string.do_you_want_to_remove_all_search_history);
-                builder.setPositiveText(R.string.remove);
+                MaterialDialog.Builder builder = new MaterialDialog.Builder(mContext2);
+                builder.content(R.string.do_you_want_to_remove_all_search_history);
+                builder.positiveText(R.string.remove);
                 builder.negativeText = mContext2.getText(R.string.cancel);
                 ActivityCallbackHandler positiveCallback = new ActivityCallbackHandler(this, 17);
-                builder.onPositive = positiveCallback;
+                builder.onPositiveCallback = positiveCallback;
                 SchedulerFactory negativeCallback = new SchedulerFactory(13);
-                builder.onNegative = negativeCallback;
-                new AlertDialog2(builder).show();
+                builder.onNegativeCallback = negativeCallback;
+                new MaterialDialog(builder).show();
                 break;
             case 21:
                 VideoAdLayout adLayout = (VideoAdLayout) this.target;
@@ -266,7 +267,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 break;
             case 9:
-                ((AlertDialog2) this.target).dismiss();
+                ((MaterialDialog) this.target).dismiss();
                 break;
             case 12:
                 SlidingUpPanelLayout slidingUpPanelLayout = (SlidingUpPanelLayout) this.target;

@@ -1,5 +1,6 @@
 package com;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -206,7 +207,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 int layoutPosition = itemViewHolder.getLayoutPosition();
                 IsdCodeBean isdCodeBean = (IsdCodeBean) isdCodeAdapter.items.get(layoutPosition);
                 IsdCodeSelection selection = isdCodeAdapter.selection;
-                AlertDialog2 alertDialog2 = (StdCodeDialog) selection.dialog;
+                MaterialDialog alertDialog2 = (StdCodeDialog) selection.dialog;
                 alertDialog2.getClass();
                 String isdCode = isdCodeBean.getIsdCode();
                 String countryShort = isdCodeBean.getCountryShort();

@@ -1,5 +1,6 @@
 package com;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -353,16 +354,16 @@ public final class DispatchingTextWatcher implements TextWatcher {
             case 9:
                 {
                     int currentLength = sequence.toString().length();
-                    AlertDialog2 alertDialog2 = (AlertDialog2) host;
-                    DialogBuilder builder = alertDialog2.builder;
+                    MaterialDialog alertDialog2 = (MaterialDialog) host;
+                    MaterialDialog.Builder builder = alertDialog2.builder;
                     boolean z = currentLength == 0;
                     // An empty input disables the positive button.
                     alertDialog2.positiveButton.setEnabled(!z);
-                    if (alertDialog2.minMaxLabel != null) {
-                        alertDialog2.minMaxLabel.setVisibility(8);
+                    if (alertDialog2.inputMinMax != null) {
+                        alertDialog2.inputMinMax.setVisibility(8);
                         boolean shouldHideLabel = z && currentLength == 0 || currentLength < -1;
                         int color = !shouldHideLabel ? builder.widgetColor : 0;
-                        AppHelper2.tintEditText(alertDialog2.inputField, color);
+                        AppHelper2.tintEditText(alertDialog2.input, color);
                         alertDialog2.positiveButton.setEnabled(!shouldHideLabel);
                     }
                     return;

@@ -1,5 +1,7 @@
 package com;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import android.content.Context;
 import android.view.View;
 
@@ -28,7 +30,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class MultiPurposeCallback implements ViewListener, TaskCallback, LoadCallback, AutoCloser.Watch, StateListener2, ActivityResultConsumer, Function, CallbackHandler, ViewHandler, OnApplyWindowInsetsListener, ActivityResultCallback, INativeTokenGeneratorListener, Consumer, ErrorCallback2 {
+public final class MultiPurposeCallback implements ViewListener, TaskCallback, LoadCallback, AutoCloser.Watch, MaterialDialog.SingleButtonCallback, ActivityResultConsumer, Function, CallbackHandler, ViewHandler, OnApplyWindowInsetsListener, ActivityResultCallback, INativeTokenGeneratorListener, Consumer, ErrorCallback2 {
     public final int kind;
 
     public MultiPurposeCallback(int kind) {
@@ -93,7 +95,7 @@ public final class MultiPurposeCallback implements ViewListener, TaskCallback, L
     }
 
     @Override
-    public void onStateChanged(AlertDialog2 invokeSuspend) {
+    public void onClick(MaterialDialog invokeSuspend, DialogAction which) {
         switch (kind) {
             case 5:
                 invokeSuspend.cancel();

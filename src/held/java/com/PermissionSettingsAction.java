@@ -1,5 +1,7 @@
 package com;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -8,7 +10,7 @@ import android.net.Uri;
  * Dialog callback that opens this app's page in system settings, where the user can grant
  * permissions the app was refused.
  */
-public final class PermissionSettingsAction implements StateListener2 {
+public final class PermissionSettingsAction implements MaterialDialog.SingleButtonCallback {
     public final int mode;
     public final Activity activity;
 
@@ -18,7 +20,7 @@ public final class PermissionSettingsAction implements StateListener2 {
     }
 
     @Override
-    public final void onStateChanged(AlertDialog2 dialog) {
+    public final void onClick(MaterialDialog dialog, DialogAction which) {
         // Mode 0 starts the page for a result with request code 200, so the activity can recheck
         // on return. Any other mode only starts it. Both dismiss the dialog afterwards.
         switch (this.mode) {

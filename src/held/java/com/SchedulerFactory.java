@@ -1,5 +1,7 @@
 package com;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -31,7 +33,7 @@ import java.util.Arrays;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
-public final class SchedulerFactory implements DataSource, ByteCopier, ByteConverter, FileCodec, TickConsumer, LoadCallback, PreloadHandler, MarkerClickListener, StateListener2, ShapeDimensionSource, RouteSource, ModelLoaderFactory, RequestErrorHandler, zzq {
+public final class SchedulerFactory implements DataSource, ByteCopier, ByteConverter, FileCodec, TickConsumer, LoadCallback, PreloadHandler, MarkerClickListener, MaterialDialog.SingleButtonCallback, ShapeDimensionSource, RouteSource, ModelLoaderFactory, RequestErrorHandler, zzq {
 
     public static final SchedulerFactory creatorInstance = new SchedulerFactory(23);
     public static final SchedulerFactory streamInstance = new SchedulerFactory(24);
@@ -321,7 +323,7 @@ public final class SchedulerFactory implements DataSource, ByteCopier, ByteConve
     }
 
     @Override
-    public void onStateChanged(AlertDialog2 dialog) {
+    public void onClick(MaterialDialog dialog, DialogAction which) {
         dialog.dismiss();
     }
 

@@ -25,7 +25,7 @@ public final class ScrollDividerListener implements ViewTreeObserver.OnScrollCha
 
     @Override
     public final void onScrollChanged() {
-        MDButton[] buttons = this.layout.a;
+        MDButton[] buttons = this.layout.buttons;
         int length = buttons.length;
         boolean canScrollDown = false;
         boolean hasVisibleButton = false;
@@ -47,13 +47,13 @@ public final class ScrollDividerListener implements ViewTreeObserver.OnScrollCha
             WebView webView = (WebView) viewGroup;
             MDRootLayout rootLayout;
             if (this.showDivider) {
-                View topView = this.layout.c;
+                View topView = this.layout.titleBar;
                 boolean showTopDivider = false;
                 // The top divider needs a visible top view and scrollY plus top padding above 0.
                 if (!(topView == null || topView.getVisibility() == 8 || viewGroup.getScrollY() + viewGroup.getPaddingTop() <= 0)) {
                     showTopDivider = true;
                 }
-                this.layout.e = showTopDivider;
+                this.layout.drawTopDivider = showTopDivider;
             }
             rootLayout = this.layout;
             if (hasVisibleButton) {
@@ -64,11 +64,11 @@ public final class ScrollDividerListener implements ViewTreeObserver.OnScrollCha
                     canScrollDown = true;
                 }
             }
-            rootLayout.f = canScrollDown;
+            rootLayout.drawBottomDivider = canScrollDown;
         } else {
             MDRootLayout rootLayout = this.layout;
             ViewGroup scrolled = this.scrollView;
-            MDRootLayout.a(rootLayout, scrolled, this.showDivider, hasVisibleButton);
+            rootLayout.invalidateDividersForScrollingView(scrolled, this.showDivider, true, hasVisibleButton);
         }
         this.layout.invalidate();
     }

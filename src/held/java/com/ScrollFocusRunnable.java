@@ -1,5 +1,7 @@
 package com;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 /**
  * Posted work that moves focus to a dialog's focus view and scrolls its list to a fixed position.
  */
@@ -16,8 +18,8 @@ public final class ScrollFocusRunnable implements Runnable {
     public final void run() {
         // Throws ClassCastException if the holder's owner is not an AlertDialog2. Focus is
         // requested before scrolling.
-        AlertDialog2 alertDialog2 = (AlertDialog2) this.holder.owner;
-        alertDialog2.focusView.requestFocus();
-        alertDialog2.content.recyclerView.scrollToPosition(this.position);
+        MaterialDialog alertDialog2 = (MaterialDialog) this.holder.owner;
+        alertDialog2.recyclerView.requestFocus();
+        alertDialog2.builder.layoutManager.scrollToPosition(this.position);
     }
 }

@@ -1,5 +1,7 @@
 package com;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.media.MediaCodecInfo;
@@ -27,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One object serves many unrelated callback interfaces. The kind given at construction chooses
  * what the methods that switch on it do. Methods without a switch act the same for every kind.
  */
-public final class ShapeAttrResolver implements DigestUpdater, MarkerClickListener, AttrSource, LoadCallback, LocationListener2, StateListener2, ValueProvider, CodecInfoProvider, SeekMapFactory, ShapeDimensionSource, ShapeRingSource, SeekingExtractor, zzq, ResultCallback5 {
+public final class ShapeAttrResolver implements DigestUpdater, MarkerClickListener, AttrSource, LoadCallback, LocationListener2, MaterialDialog.SingleButtonCallback, ValueProvider, CodecInfoProvider, SeekMapFactory, ShapeDimensionSource, ShapeRingSource, SeekingExtractor, zzq, ResultCallback5 {
     public static final ShapeAttrResolver binderInstance;
     public static final ShapeAttrResolver consumerInstance;
     /**
@@ -563,7 +565,7 @@ public final class ShapeAttrResolver implements DigestUpdater, MarkerClickListen
      * Any state change dismisses the dialog.
      */
     @Override
-    public void onStateChanged(DismissibleDialog dialog) {
+    public void onClick(MaterialDialog dialog, DialogAction which) {
         dialog.dismiss();
     }
 

@@ -1,5 +1,7 @@
 package com;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 public interface StateListener2 {
-    void onStateChanged(AlertDialog2 state);
+    void onStateChanged(MaterialDialog state);
 }

@@ -1,5 +1,6 @@
 package com;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import android.database.Cursor;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +20,7 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.a
 
 import java.util.ArrayList;
 
-public final class StdCodeDialog extends AlertDialog2 {
+public final class StdCodeDialog extends MaterialDialog {
     public ArrayList codes;
     public IsdCodeAdapter adapter;
     public AdDatabaseHelper database;
@@ -29,8 +30,8 @@ public final class StdCodeDialog extends AlertDialog2 {
      * CodeSelectListener.
      */
     public static void show(STDCodeActivity activity) {
-        ActivityRef builder = new ActivityRef(activity);
-        builder.setContentView(LayoutInflater.from(activity).inflate(R.layout.dialog_std_code, null));
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(activity);
+        builder.customView(LayoutInflater.from(activity).inflate(R.layout.dialog_std_code, null), false);
         builder.cancelable = true;
         StdCodeDialog dialog = new StdCodeDialog(builder);
         DispatchingTextWatcher searchWatcher = new DispatchingTextWatcher(dialog, 15);
@@ -43,8 +44,8 @@ public final class StdCodeDialog extends AlertDialog2 {
         window.setAttributes(params);
         // A transparent window background leaves only the inflated layout's own drawing visible.
         window.setBackgroundDrawableResource(android.R.color.transparent);
-        ActivityRef contentRef = dialog.ref;
-        View searchInputView = contentRef.contentView.findViewById(R.id.et_std_dialog);
+        MaterialDialog.Builder contentRef = dialog.builder;
+        View searchInputView = contentRef.customView.findViewById(R.id.et_std_dialog);
         EditText searchInput = (EditText)searchInputView;
         searchInput.addTextChangedListener(searchWatcher);
         searchInput.setOnEditorActionListener(new EditorActionHandler(2));
@@ -52,7 +53,7 @@ public final class StdCodeDialog extends AlertDialog2 {
         // The list must exist before the adapter is built on it. loadCodes clears and refills this
         // same instance.
         dialog.codes = codesList;
-        View recyclerViewView = contentRef.contentView.findViewById(R.id.rv_std_dialog);
+        View recyclerViewView = contentRef.customView.findViewById(R.id.rv_std_dialog);
         RecyclerView recyclerView = (RecyclerView)recyclerViewView;
         LinearLayoutManager layoutManager = new LinearLayoutManager(dialog.getContext(), 1, false);
         recyclerView.setLayoutManager(layoutManager);
@@ -113,7 +114,7 @@ public final class StdCodeDialog extends AlertDialog2 {
         adapter.notifyDataSetChanged();
     }
 
-    public StdCodeDialog(ActivityRef ref) {
+    public StdCodeDialog(MaterialDialog.Builder ref) {
         super(ref);
     }
 }

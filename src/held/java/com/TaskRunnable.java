@@ -1,5 +1,6 @@
 package com;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
@@ -271,9 +272,9 @@ public final class TaskRunnable implements Runnable {
                 boolean z = !sharedPreferences.contains("has_rated") ? true : !sharedPreferences.getBoolean("has_rated", false);
                 if (z && TaskDispatcher.isNetworkAvailable(nearbyMapActivity)) {
                     View inflate = View.inflate(nearbyMapActivity, R.layout.dialog_rate, null);
-                    ActivityRef activityRef = new ActivityRef(nearbyMapActivity);
-                    activityRef.setView(inflate);
-                    AlertDialog2 dialog = new AlertDialog2(activityRef);
+                    MaterialDialog.Builder activityRef = new MaterialDialog.Builder(nearbyMapActivity);
+                    activityRef.customView(inflate, false);
+                    MaterialDialog dialog = new MaterialDialog(activityRef);
                     dialog.show();
                     WindowManager.LayoutParams attributes = dialog.getWindow().getAttributes();
                     // The dialog width is a fixed fraction of the screen width: 1080 px ×

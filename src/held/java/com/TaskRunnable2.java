@@ -1,5 +1,6 @@
 package com;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import android.app.Activity;
 import android.app.KeyguardManager;
 import android.content.Context;
@@ -189,12 +190,12 @@ public final class TaskRunnable2 implements Runnable {
                     return;
                 }
             case 5:
-                AlertDialog2 alertDialog2 = (AlertDialog2) this.payload;
+                MaterialDialog alertDialog2 = (MaterialDialog) this.payload;
                 // The input view must hold focus before showSoftInput; flag 1 is SHOW_IMPLICIT.
-                alertDialog2.inputView.requestFocus();
-                InputMethodManager inputMethodManager = (InputMethodManager) ((ActivityRef) this.owner).activity.getSystemService("input_method");
+                alertDialog2.input.requestFocus();
+                InputMethodManager inputMethodManager = (InputMethodManager) ((MaterialDialog.Builder) this.owner).getContext().getSystemService("input_method");
                 if (inputMethodManager != null) {
-                    inputMethodManager.showSoftInput(alertDialog2.inputView, 1);
+                    inputMethodManager.showSoftInput(alertDialog2.input, 1);
                     return;
                 }
                 return;

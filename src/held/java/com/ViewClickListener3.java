@@ -1,5 +1,6 @@
 package com;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -79,7 +80,7 @@ public final class ViewClickListener3 implements View.OnClickListener {
                 edit.putBoolean("has_rated", true);
                 edit.commit();
                 AdManager.openStorePage(activity, activity.getPackageName());
-                ((AlertDialog2) this.payload).dismiss();
+                ((MaterialDialog) this.payload).dismiss();
                 return;
             case 4:
                 AdHolder adHolder = (AdHolder) this.payload;

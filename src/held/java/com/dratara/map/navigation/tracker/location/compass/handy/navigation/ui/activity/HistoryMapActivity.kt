@@ -29,13 +29,12 @@ import butterknife.OnClick
 import com.AddressLookupTask
 import com.AdConstants
 import com.AdDatabaseHelper
-import com.AlertDialog2
+import com.afollestad.materialdialogs.MaterialDialog
 import com.AppInitConfig
 import com.BackPressCallback
 import com.ClickHandler
 import com.ClickHandler3
 import com.CompatUtils
-import com.DialogBuilder
 import com.DialogCallback
 import com.HistoryMapTask
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.MapCallback
@@ -74,7 +73,7 @@ class HistoryMapActivity : BaseMapActivity() {
     var locationReceiver: BroadcastReceiver? = null
     var intentFilter: IntentFilter? = null
     var markDialog: MarkLocationDialog? = null
-    var visitedDialog: AlertDialog2? = null
+    var visitedDialog: MaterialDialog? = null
     val historyList = ArrayList<Any>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -238,7 +237,7 @@ class HistoryMapActivity : BaseMapActivity() {
         // dismissed by tapping outside.
         if (!mSwitchButton!!.isSelected) {
             val context: Context = self!!
-            val builder = DialogBuilder(context)
+            val builder = MaterialDialog.Builder(context)
             builder.title = context.getText(R.string.mark_location)
             builder.content(R.string.auto_record_visited_location_reminder)
             builder.negativeText = context.getText(R.string.cancel)
@@ -246,9 +245,9 @@ class HistoryMapActivity : BaseMapActivity() {
             builder.negativeColorSet = true
             builder.cancelable = false
             builder.positiveText(R.string.turn_on)
-            builder.onPositive = HistoryDialogCallback(this, 0)
-            builder.onNegative = DialogCallback(8)
-            visitedDialog = AlertDialog2(builder).apply { show() }
+            builder.onPositiveCallback = HistoryDialogCallback(this, 0)
+            builder.onNegativeCallback = DialogCallback(8)
+            visitedDialog = MaterialDialog(builder).apply { show() }
         }
         mLlHead!!.setOnClickListener(ClickHandler(this, 2))
     }

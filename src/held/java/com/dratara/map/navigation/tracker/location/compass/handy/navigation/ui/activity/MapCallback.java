@@ -1,5 +1,7 @@
 package com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -15,7 +17,6 @@ import androidx.core.content.FileProvider;
 
 import com.AppHelper;
 import com.AssetFileReader;
-import com.AlertDialog2;
 import com.ClickHandler;
 import com.LatLngBoundsBuilder;
 import com.MapUtils3;
@@ -23,7 +24,6 @@ import com.NativeAdListener;
 import com.NetworkUtils;
 import com.PlaceSelectListener;
 import com.SnapshotReadyCallback;
-import com.StateListener2;
 import com.google.gson.Gson;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.PlaceBean;
@@ -41,7 +41,7 @@ import okhttp3.Request;
  * registered for, or the cast throws ClassCastException.
  */
 public final class MapCallback
-        implements StateListener2,
+        implements MaterialDialog.SingleButtonCallback,
         NativeAdListener,
         SnapshotReadyCallback,
         PlaceSelectListener {
@@ -121,7 +121,7 @@ public final class MapCallback
     }
 
     @Override
-    public final void onStateChanged(AlertDialog2 alertDialog2) {
+    public final void onClick(MaterialDialog alertDialog2, DialogAction which) {
         HistoryMapActivity historyMapActivity = (HistoryMapActivity) this.target;
         // The location service is switched on before the dialog closes and the switch shows as
         // selected, so the switch reflects a service that is already running.

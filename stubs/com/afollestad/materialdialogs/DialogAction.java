@@ -1,0 +1,8 @@
+/* Stand-in for material-dialogs 0.9.x DialogAction: which dialog button was pressed. */
+package com.afollestad.materialdialogs;
+
+public enum DialogAction {
+    POSITIVE,
+    NEUTRAL,
+    NEGATIVE
+}
