@@ -697,23 +697,11 @@ object ChecksHelper {
     @JvmStatic
     fun toSafeString(c: Continuation<*>): String {
         // This type uses its own toString.
-        if (c is ContinuationImpl2) {
+        if (c.javaClass.name == "kotlinx.coroutines.internal.DispatchedContinuation") {
             return c.toString()
-        }
-        var result: Any?
-        result = try {
-            "$c@${identityHex(c)}"
-        } catch (throwable: Throwable) {
-            CoreUtils.createFailure(throwable)
         }
         // If the object's toString threw, the fallback uses only the class name and identity hash,
         // so it does not call toString again.
-        if (ResultHelper.exceptionOf(result) != null) {
-            val switcher = c::class.java
-            val sb = StringBuilder()
-            sb.append(switcher.name).append('@').append(identityHex(c))
-            result = sb.toString()
-        }
-        return result as String
+        return runCatching { "$c@${identityHex(c)}" }.getOrElse { "${c::class.java.name}@${identityHex(c)}" }
     }
 }

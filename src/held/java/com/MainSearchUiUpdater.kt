@@ -3,12 +3,14 @@ package com
 import android.view.View
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.main.MainActivity
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.widget.VoiceNavigationWidgetProvider
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class MainSearchUiUpdater(private val activity: MainActivity) {
     suspend fun update() {
         // Work and home data load on the IO dispatcher; the view updates below run only after it
         // returns.
-        val tabs = CoroutineLauncher.runIn(SearchFlowFn(activity, null), IoDispatcher) as RouteData
+        val tabs = withContext(Dispatchers.IO) { MapUtils2.getTravelTimes(activity) }
         // The edit icon and its divider show only when at least one of home or work is set.
         val hasPlace = activity.homePlace != null || activity.workPlace != null
         activity.binding.ivMainSearchEdit.visibility = if (hasPlace) View.VISIBLE else View.GONE

@@ -19,7 +19,7 @@ public final class MergedFlow implements Collectable {
                 this.upstream, this.transform
         };
         RouteFlowFn fn = new RouteFlowFn((Function3) this.scope, null);
-        FlowCombiner combine = new FlowCombiner(flows, fn, collector, null);
+        FlowCombiner combine = new FlowCombiner(flows, fn, collector);
         JobExceptionHandler coroutineScope = new JobExceptionHandler(continuation, continuation.getContext());
         Object collectResult = Registry.collectWith(coroutineScope, true, coroutineScope, combine);
         oe suspended = oe.COROUTINE_SUSPENDED;

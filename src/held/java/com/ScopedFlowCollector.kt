@@ -1,15 +1,19 @@
 package com
 
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
 
 /** Cancels and awaits the job started for the previous value before launching one for the new value. */
-public class ScopedFlowCollector<T>(@JvmField val jobHolder: ActivityToTrash<Job?>, @JvmField val scope: CoroutineScope, @JvmField val transform: FlowBuilder<T>, @JvmField val delegate: ValueEmitter<T>) : ValueEmitter<T> {
+public class ScopedFlowCollector<T>(@JvmField val jobHolder: Ref.ObjectRef<Job?>, @JvmField val scope: CoroutineScope, @JvmField val transform: FlowBuilder<T>, @JvmField val delegate: FlowCollector<T>) : FlowCollector<T> {
     override suspend fun emit(value: T) {
-        jobHolder.value?.let { job ->
+        jobHolder.element?.let { job ->
             job.cancel(LightCancellationException("Child of the scoped flow was cancelled"))
             job.join()
         }
-        this.jobHolder.value = CoroutineLauncher.launch(scope, null, TransformInvocation(transform, delegate, value, null), 1)
+        this.jobHolder.element = scope.launch(start = CoroutineStart.UNDISPATCHED, block = TransformInvocation(transform, delegate, value))
     }
 }

@@ -14,19 +14,18 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsAnimationCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.AnalyticsHelper
-import com.CoroutineLauncher
 import com.updateSearchHistory
 import com.DispatchingTextWatcher
 import com.DispatchWrapper
 import com.DensityUtil
-import com.Dispatchers2
 import com.EditorActionListener
 import com.ErrorLogger
 import com.InsetsPaddingListener
-import com.LoadPlacesCoroutine
+import com.MainSearchPlacesCollector
 import com.MainSearchClickListener
 import com.MainSearchHistoryUpdate
 import com.MainSearchListener
@@ -104,7 +103,7 @@ class MainSearchActivity : BaseActivity() {
         startActivityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ErrorLogger(3))
 
         placeDao = AppDatabase.getDatabase(this).getSearchFlightHistoryDao()
-        CoroutineLauncher.launch(lifecycleScope, Dispatchers2.dispatcher, LoadPlacesCoroutine(this, null), 2)
+        lifecycleScope.launch(Dispatchers.Main) { MainSearchPlacesCollector(this@MainSearchActivity) }
         getBinding().etMainSearchInput.requestFocus()
 
         getBinding().ivMainSearchClearInput.setOnClickListener(MainSearchClickListener(this, 2))
