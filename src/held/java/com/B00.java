@@ -1,5 +1,6 @@
 package com;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
 
 /**
@@ -10,7 +11,7 @@ public final class B00 implements KeyedItem, ShapeAttrSource {
     public static final B00 INSTANCE = new B00();
 
     @Override
-    public final Object fold(Object initial, Oq operation) {
+    public final Object fold(Object initial, Function2 operation) {
         // Passes the accumulator and this single element to the operation once.
         return operation.invoke(initial, this);
     }

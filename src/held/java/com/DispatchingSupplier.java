@@ -1,5 +1,6 @@
 package com;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.text.style.AbsoluteSizeSpan;
 import android.view.LayoutInflater;
@@ -100,7 +101,7 @@ public final class DispatchingSupplier implements Function0 {
                 // bound to appScope, is launched.
                 BuildersKt.launch(appScope, scopeContext.plus(appScope.getScopeContext()), CoroutineStart.DEFAULT, new ScopeLaunchBlock(appScope, null, 0));
                 // Returns right after launching, without waiting for the block.
-                return C00.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 int defaultIndex = ChooseAirportActivity.DEFAULT_INDEX;

@@ -1,5 +1,7 @@
 package com;
 
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.coroutines.Continuation;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -542,7 +544,7 @@ public abstract class GeneralHelper {
       return flow;
    }
 
-   public static final void resumeWithException(Xd continuation, Throwable exception) {
+   public static final void resumeWithException(Continuation continuation, Throwable exception) {
       try {
          if (exception instanceof oh) {
             exception = ((oh) exception).a;
@@ -598,10 +600,7 @@ public abstract class GeneralHelper {
     * Types with no known arity map to -1, so they never match a non-negative arity.
     */
    public static boolean hasArity(int arity, Object function) {
-      return function instanceof Pq && (function instanceof Zq ? ((Zq) function).getArity()
-            : function instanceof yq ? 0
-            : function instanceof Aq ? 1
-            : function instanceof Oq ? 2 : function instanceof Qq ? 3 : function instanceof Rq ? 4 : function instanceof Tq ? 6 : -1) == arity;
+      return TypeIntrinsics.isFunctionOfArity(function, arity);
    }
 
    public static final void handleCoroutineException(de context, Throwable exception) {

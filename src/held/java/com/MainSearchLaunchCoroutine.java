@@ -1,5 +1,11 @@
 package com;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.main.MainSearchActivity;
@@ -12,29 +18,29 @@ import kotlinx.coroutines.CoroutineStart;
  * Launches MainSearchHistoryUpdate in the activity's lifecycle scope, so that job is cancelled
  * with the activity. This body does not wait for it and never suspends.
  */
-public final class MainSearchLaunchCoroutine extends hW implements Oq {
+public final class MainSearchLaunchCoroutine extends SuspendLambda implements Function2 {
     public final MainSearchActivity activity;
 
-    public MainSearchLaunchCoroutine(MainSearchActivity mainSearchActivity, Xd continuation) {
+    public MainSearchLaunchCoroutine(MainSearchActivity mainSearchActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = mainSearchActivity;
     }
 
     @Override
-    public final Xd create(Object obj, Xd continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new MainSearchLaunchCoroutine(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MainSearchLaunchCoroutine) create((ne) obj, (Xd) obj2)).invokeSuspend(C00.a);
+        return ((MainSearchLaunchCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        oe suspended = oe.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainSearchHistoryUpdate(this.activity, null));
-        return C00.a;
+        return Unit.INSTANCE;
     }
 }

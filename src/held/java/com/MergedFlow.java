@@ -1,5 +1,8 @@
 package com;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public final class MergedFlow implements Collectable {
@@ -14,7 +17,7 @@ public final class MergedFlow implements Collectable {
     }
 
     @Override
-    public final Object collect(ValueEmitter collector, Xd continuation) {
+    public final Object collect(ValueEmitter collector, Continuation continuation) {
         Collectable[] flows = {
                 this.upstream, this.transform
         };
@@ -22,8 +25,8 @@ public final class MergedFlow implements Collectable {
         FlowCombiner combine = new FlowCombiner(flows, fn, collector);
         JobExceptionHandler coroutineScope = new JobExceptionHandler(continuation, continuation.getContext());
         Object collectResult = Registry.collectWith(coroutineScope, true, coroutineScope, combine);
-        oe suspended = oe.COROUTINE_SUSPENDED;
-        C00 returnValue = C00.a;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Unit returnValue = Unit.INSTANCE;
         if (collectResult != suspended) {
             collectResult = returnValue;
         }

@@ -1,5 +1,7 @@
 package com;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.adapter.AirportSearchResultAdapter;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.FlightInfoBean;
 
@@ -7,7 +9,7 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enit
  * Callback that stops tracking one flight. It removes the flight from FlightTrackStore, clears its
  * tracking flag and redraws the holder's track button.
  */
-public final class TrackFlightAction implements yq {
+public final class TrackFlightAction implements Function0 {
     public final AirportSearchResultAdapter adapter;
     public final int position;
     public final AirportSearchResultAdapter.AirportSearchResultHolder holder;
@@ -28,6 +30,6 @@ public final class TrackFlightAction implements yq {
         ((FlightInfoBean.ActivityLogBean.FlightsBean) airportSearchResultAdapter.airports.get(this.position)).setTracking(false);
         // Rebinds with false to match the flag cleared above.
         airportSearchResultAdapter.bindTrackButton(this.holder, false);
-        return C00.a;
+        return Unit.INSTANCE;
     }
 }
