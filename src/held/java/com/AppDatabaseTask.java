@@ -1,5 +1,6 @@
 package com;
 
+import io.reactivex.rxjava3.core.Completable;
 import android.content.Context;
 
 import androidx.room.rxjava3.RxRoom;
@@ -28,7 +29,7 @@ public final class AppDatabaseTask implements RunnableTask {
         AppDatabase_Impl appDatabase_Impl = (AppDatabase_Impl) geoTrackerDao.database;
         // The Room completable runs on the database scheduler, so run() returns before the work
         // ends.
-        DbCompletable c = RxRoom.createCompletable(appDatabase_Impl, false, true, lazyvalue).subscribeOn(LazyValues.databaseScheduler);
+        Completable c = RxRoom.createCompletable(appDatabase_Impl, false, true, lazyvalue).subscribeOn(LazyValues.databaseScheduler);
         RunnableTask t = this.callback;
         // The callback is wrapped here and is only reached through this subscription, after the
         // database work.

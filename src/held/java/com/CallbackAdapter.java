@@ -1,5 +1,6 @@
 package com;
 
+import io.reactivex.rxjava3.core.Single;
 import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -93,7 +94,7 @@ public final class CallbackAdapter implements ConnectionListener, ResultCallback
         long startTime = entity.getStartTime();
         GeoTrackerRepository repository = (GeoTrackerRepository) this.target;
         TrackQuery query = new TrackQuery(startTime, 4);
-        SingleTask single = RxRoom.createSingle((AppDatabase_Impl) repository.database, true, false, query);
+        Single single = RxRoom.createSingle((AppDatabase_Impl) repository.database, true, false, query);
         CallbackDispatcher4 mapper = new CallbackDispatcher4(entity, 7);
         return new SingleStage(single, mapper, 2);
     }

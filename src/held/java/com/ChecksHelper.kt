@@ -589,7 +589,7 @@ object ChecksHelper {
         val onError = IndexedConsumer(12)
         val observer = CallbackObserver(1, adSlotCallback, onError)
         try {
-            scheduled.subscribeActual(SchedulingObserver(observer, mainThread))
+            scheduled.observeOn(mainThread).subscribe(observer)
         } catch (e: NullPointerException) {
             throw e
         } catch (e: Throwable) {
@@ -623,7 +623,7 @@ object ChecksHelper {
             val next = QueueKt(dao, entity, callback)
             val observer = CallbackObserver(1, next, onError)
             try {
-                single.subscribeActual(SchedulingObserver(observer, mainThread))
+                single.observeOn(mainThread).subscribe(observer)
                 // Returning here keeps type 0 from also running the airport query below.
                 return
             } catch (e: NullPointerException) {
@@ -645,7 +645,7 @@ object ChecksHelper {
         val next = IsEmptyTemplate(dao, entity, callback)
         val observer = CallbackObserver(1, next, onError)
         try {
-            single.subscribeActual(SchedulingObserver(observer, mainThread))
+            single.observeOn(mainThread).subscribe(observer)
         } catch (e: NullPointerException) {
             throw e
         } catch (e: Throwable) {

@@ -67,7 +67,7 @@ class ClickDispatcher(
                         false,
                         true,
                         DaoCallable(4, dao, TrackerState.recordTracker)
-                    ).runOn(
+                    ).subscribeOn(
                         SchedulerPool.io
                     )
                     val mainScheduler = MainThreadScheduler.get()

@@ -1,5 +1,6 @@
 package com;
 
+import io.reactivex.rxjava3.core.SingleObserver;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.location.Address;
@@ -64,7 +65,7 @@ import javax.inject.Provider;
  * for, and each method casts primary and secondary to the types that role stores, so calling a
  * method meant for another role fails with ClassCastException.
  */
-public final class MultiStateHolder implements DecodeCallback, OnSubscribeSource, BitmapReadyCallback, SDKInitStatusListener, RouteCardViews, InjectableProvider, SingleCallback, CacheResultListener, InstanceFactory, TaskCallback2, CompletionListener, zzasc, zzo {
+public final class MultiStateHolder implements DecodeCallback, OnSubscribeSource, BitmapReadyCallback, SDKInitStatusListener, RouteCardViews, InjectableProvider, SingleObserver, CacheResultListener, InstanceFactory, TaskCallback2, CompletionListener, zzasc, zzo {
     public static final Status CONNECTION_LOST_STATUS;
     public final int kind;
     public Object primary;
@@ -241,7 +242,7 @@ public final class MultiStateHolder implements DecodeCallback, OnSubscribeSource
 
     @Override
     public final void onSuccess(Object obj) {
-        ((SingleCallback) secondary).onSuccess(obj);
+        ((SingleObserver) secondary).onSuccess(obj);
     }
 
     @Override
@@ -397,7 +398,7 @@ public final class MultiStateHolder implements DecodeCallback, OnSubscribeSource
 
     @Override
     public final void onError(Throwable th) {
-        ((SingleCallback) secondary).onError(th);
+        ((SingleObserver) secondary).onError(th);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com;
 
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -11,7 +13,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Behaviour is fixed by mode at construction. Mode 0 takes an Observer and Scheduler; mode 1 takes
  * an Observer and ObservableSource; mode 2 takes a SingleCallback and ObservableTask.
  */
-public final class ResumeObserver extends AtomicReference implements Observer, Disposable, Runnable, SingleCallback {
+public final class ResumeObserver extends AtomicReference implements Observer, Disposable, Runnable, SingleObserver {
     public final Object downstream;
     public Object pendingValue;
     public final Object disposables;
@@ -82,7 +84,7 @@ public final class ResumeObserver extends AtomicReference implements Observer, D
                 ((Observer) this.downstream).onError(e);
                 break;
             default:
-                ((SingleCallback) this.downstream).onError(e);
+                ((SingleObserver) this.downstream).onError(e);
                 break;
         }
     }
@@ -92,7 +94,7 @@ public final class ResumeObserver extends AtomicReference implements Observer, D
      */
     @Override
     public void onSuccess(Object value) {
-        ((SingleCallback) this.downstream).onSuccess(value);
+        ((SingleObserver) this.downstream).onSuccess(value);
     }
 
     @Override
@@ -113,7 +115,7 @@ public final class ResumeObserver extends AtomicReference implements Observer, D
                 ((ObservableSource) pendingValue).subscribe(this);
                 break;
             default:
-                ((ObservableTask) pendingValue).execute(this);
+                ((Single) pendingValue).subscribe(this);
                 break;
         }
     }
@@ -133,7 +135,7 @@ public final class ResumeObserver extends AtomicReference implements Observer, D
         this.disposables = new SequentialDisposable();
     }
 
-    public ResumeObserver(SingleCallback actual, ObservableTask next) {
+    public ResumeObserver(SingleObserver actual, Single next) {
         this.mode = 2;
         this.downstream = actual;
         this.pendingValue = next;

@@ -1,5 +1,6 @@
 package com;
 
+import io.reactivex.rxjava3.core.Single;
 import android.location.Location;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -134,7 +135,7 @@ public final class RouteChooseCallback implements ActivityResultCallback, Permis
                 HistoryEntitiesCallable deleteCallable = new HistoryEntitiesCallable(adapterMap, new RouteFindHistoryEntity[] {routeFindHistoryEntity2}, 1);
                 // This is fire-and-forget. The database work runs on LazyValues.lazyValue2, and
                 // subscribe() gets no observer, so success and failure are not reported here.
-                TaskObservable doOnSuccess = RxRoom.createSingle((AppDatabase_Impl) adapterMap.database, false, true, deleteCallable).runOn(Schedulers.io());
+                Single doOnSuccess = RxRoom.createSingle((AppDatabase_Impl) adapterMap.database, false, true, deleteCallable).subscribeOn(Schedulers.io());
                 Scheduler scheduler = AndroidSchedulers.mainThread();
                 new TaskObservable(doOnSuccess, scheduler, 3).subscribe();
                 return;
@@ -250,7 +251,7 @@ public final class RouteChooseCallback implements ActivityResultCallback, Permis
                             AdapterMap adapterMap = routeChooseActivity.routeHistoryDao;
                             adapterMap.getClass();
                             HistoryEntitiesCallable insertCallable = new HistoryEntitiesCallable(adapterMap, routeFindHistoryEntityArr, 0);
-                            TaskObservable doOnSuccess = RxRoom.createSingle((AppDatabase_Impl) adapterMap.database, false, true, insertCallable).runOn(Schedulers.io());
+                            Single doOnSuccess = RxRoom.createSingle((AppDatabase_Impl) adapterMap.database, false, true, insertCallable).subscribeOn(Schedulers.io());
                             Scheduler scheduler = AndroidSchedulers.mainThread();
                             new TaskObservable(doOnSuccess, scheduler, 3).subscribe();
                             return;
@@ -264,7 +265,7 @@ public final class RouteChooseCallback implements ActivityResultCallback, Permis
                 String timestamp = String.valueOf(SystemClock.elapsedRealtime());
                 adapterMap2.getClass();
                 RouteHistoryUpdate routeHistoryUpdate = new RouteHistoryUpdate(timestamp, historyId, 1);
-                TaskObservable doOnSuccess2 = RxRoom.createSingle((AppDatabase_Impl) adapterMap2.database, false, true, routeHistoryUpdate).runOn(Schedulers.io());
+                Single doOnSuccess2 = RxRoom.createSingle((AppDatabase_Impl) adapterMap2.database, false, true, routeHistoryUpdate).subscribeOn(Schedulers.io());
                 Scheduler scheduler2 = AndroidSchedulers.mainThread();
                 new TaskObservable(doOnSuccess2, scheduler2, 3).subscribe();
                 return;
@@ -291,7 +292,7 @@ public final class RouteChooseCallback implements ActivityResultCallback, Permis
                 String destinationName = routeChooseActivity.destinationPlace.name;
                 adapterMap3.getClass();
                 HistoryLookupCallable lookupCallable = new HistoryLookupCallable(placeText, destinationName, 0);
-                TaskObservable doOnSuccess3 = RxRoom.createSingle((AppDatabase_Impl) adapterMap3.database, true, false, lookupCallable).runOn(Schedulers.io());
+                Single doOnSuccess3 = RxRoom.createSingle((AppDatabase_Impl) adapterMap3.database, true, false, lookupCallable).subscribeOn(Schedulers.io());
                 Scheduler scheduler3 = AndroidSchedulers.mainThread();
                 new TaskObservable(doOnSuccess3, scheduler3, 3).subscribe(new CallbackObserver(new TaggedTask(23, routeChooseActivity, placeText)));
                 return;

@@ -1,5 +1,6 @@
 package com;
 
+import io.reactivex.rxjava3.core.Single;
 import android.content.Context;
 import android.content.Intent;
 import android.text.Editable;
@@ -161,10 +162,10 @@ public final class RouteChooseClickListener implements View.OnClickListener {
                 // Clears the stored history in the background and observes on the main thread.
                 HistoryRepository repository = routeChooseActivity.historyRepository;
                 DatabaseOperation operation = new DatabaseOperation(24);
-                SingleTask single = RxRoom.createSingle((AppDatabase_Impl) repository.database, false, true, operation);
-                SingleStage subscribed = single.subscribeOn(Schedulers.io());
+                Single single = RxRoom.createSingle((AppDatabase_Impl) repository.database, false, true, operation);
+                Single subscribed = single.subscribeOn(Schedulers.io());
                 TaskScheduler mainScheduler = MainThreadScheduler.get();
-                new SingleStage(subscribed, mainScheduler, 3).subscribe(new ConsumerObserver(new ResultConsumer(11)));
+                subscribed.observeOn(mainScheduler).subscribe(new ConsumerObserver(new ResultConsumer(11)));
                 return;
             }
         }

@@ -1,5 +1,6 @@
 package com;
 
+import io.reactivex.rxjava3.core.Single;
 import androidx.room.rxjava3.RxRoom;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -44,11 +45,11 @@ public final class RouteOriginResolver implements AddressProvider, ResultConsume
         String name = activity.startPlace.name;
         dao.getClass();
         HistoryInsertCallable insert = new HistoryInsertCallable(name, address, 0);
-        DeferredResult task = RxRoom.createSingle((AppDatabase_Impl) dao.database, true, false, insert);
+        Single task = RxRoom.createSingle((AppDatabase_Impl) dao.database, true, false, insert);
         task.getClass();
         // The insert runs on SchedulerPool.background and is then wrapped with the io scheduler
         // before reaching PlaceResolvedObserver.
-        TaskObservable observable = task.runOn(SchedulerPool.background);
+        Single observable = task.subscribeOn(SchedulerPool.background);
         Scheduler scheduler = Schedulers.io();
         new TaskObservable(observable, scheduler, 3)
                 .subscribe(new CallbackObserver(new PlaceResolvedObserver(activity, address, this.latitude, this.longitude)));

@@ -1,5 +1,6 @@
 package com;
 
+import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import java.util.concurrent.atomic.AtomicReference;
@@ -8,15 +9,15 @@ import java.util.concurrent.atomic.AtomicReference;
  * Moves a Single's result onto the given scheduler; the reference holds the upstream, then the
  * pending delivery.
  */
-public final class SchedulingSingleObserver extends AtomicReference implements SingleCallback, Disposable, Runnable {
+public final class SchedulingSingleObserver extends AtomicReference implements SingleObserver, Disposable, Runnable {
 
-    public final SingleCallback downstream;
+    public final SingleObserver downstream;
     public final Scheduler mapper;
     public Object value;
     public Throwable error;
 
     public SchedulingSingleObserver(
-            final SingleCallback singleCallback,
+            final SingleObserver singleCallback,
             final Scheduler callback
     ) {
         this.downstream = singleCallback;

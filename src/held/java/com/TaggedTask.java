@@ -1,5 +1,6 @@
 package com;
 
+import io.reactivex.rxjava3.core.Single;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -287,13 +288,13 @@ public final class TaggedTask implements ObservableContract, Subscriber, Callbac
             AdapterMap adapterMap = routeChooseActivity.routeHistoryDao;
             adapterMap.getClass();
             RouteIdsColumn insertAction = new RouteIdsColumn(adapterMap, routeFindHistoryEntityArr, 0);
-            DbSingle single = RxRoom.createSingle((AppDatabase_Impl) adapterMap.database, false, true, insertAction);
+            Single single = RxRoom.createSingle((AppDatabase_Impl) adapterMap.database, false, true, insertAction);
             single.getClass();
             // The write runs on the io scheduler, and the result is delivered on the main thread.
             // The returned subscription is not kept.
-            ScheduledSingle scheduledSingle = single.subscribeOn(SchedulerPool.io);
+            Single scheduledSingle = single.subscribeOn(SchedulerPool.io);
             TaskScheduler mainThread = MainSchedulers.mainThread();
-            new ScheduledSingle(scheduledSingle, mainThread, 3).subscribe();
+            scheduledSingle.observeOn(mainThread).subscribe();
             return;
         }
         AdapterMap adapterMap = routeChooseActivity.routeHistoryDao;
@@ -301,11 +302,11 @@ public final class TaggedTask implements ObservableContract, Subscriber, Callbac
         String time = String.valueOf(SystemClock.elapsedRealtime());
         adapterMap.getClass();
         UpdateRouteTimeAction updateAction = new UpdateRouteTimeAction(time, id, 1);
-        DbSingle single = RxRoom.createSingle((AppDatabase_Impl) adapterMap.database, false, true, updateAction);
+        Single single = RxRoom.createSingle((AppDatabase_Impl) adapterMap.database, false, true, updateAction);
         single.getClass();
-        ScheduledSingle scheduledSingle = single.subscribeOn(SchedulerPool.io);
+        Single scheduledSingle = single.subscribeOn(SchedulerPool.io);
         TaskScheduler mainThread = MainSchedulers.mainThread();
-        new ScheduledSingle(scheduledSingle, mainThread, 3).subscribe();
+        scheduledSingle.observeOn(mainThread).subscribe();
     }
 
     @Override

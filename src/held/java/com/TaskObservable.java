@@ -1,5 +1,7 @@
 package com;
 
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.exceptions.Exceptions;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.internal.disposables.SequentialDisposable;
@@ -9,7 +11,7 @@ import java.util.Collection;
  * One class for five operators, picked by mode. The one-argument constructor is mode 0, and any
  * mode above 3 takes the default case.
  */
-public final class TaskObservable extends ObservableTask {
+public final class TaskObservable extends Single {
     public final int mode;
     public final Object payload;
     public final Object source;
@@ -24,14 +26,14 @@ public final class TaskObservable extends ObservableTask {
      * payload and source must match the types the chosen mode casts them to, or subscribing throws
      * ClassCastException.
      */
-    public TaskObservable(ObservableTask observableTask, Object obj, int i) {
+    public TaskObservable(Single observableTask, Object obj, int i) {
         this.mode = i;
         this.payload = obj;
         this.source = observableTask;
     }
 
-    @Override // com.ObservableTask
-    public final void subscribeActual(SingleCallback singleCallback) {
+    @Override
+    public final void subscribeActual(SingleObserver singleCallback) {
         switch (this.mode) {
             case 0: {
                 Collection collection;
@@ -57,19 +59,19 @@ public final class TaskObservable extends ObservableTask {
             }
             case 2: {
                 EventQueue eventQueue = new EventQueue(singleCallback, (LocationListener2) this.payload, false);
-                ((ObservableTask) this.source).subscribe(eventQueue);
+                ((Single) this.source).subscribe(eventQueue);
                 return;
             }
             case 3: {
                 aT observer = new aT(singleCallback, (ku) this.payload);
-                ((ObservableTask) this.source).subscribe(observer);
+                ((Single) this.source).subscribe(observer);
                 return;
             }
             default: {
                 // onSubscribe comes before the payload subscription starts. That subscription's
                 // disposable goes into resumeObserver's holder, so disposing resumeObserver stops
                 // it too.
-                ResumeObserver resumeObserver = new ResumeObserver(singleCallback, (ObservableTask) this.source);
+                ResumeObserver resumeObserver = new ResumeObserver(singleCallback, (Single) this.source);
                 singleCallback.onSubscribe(resumeObserver);
                 wh disposable = ((SubscribableSource) this.payload).subscribe(resumeObserver);
                 SequentialDisposable eventBus3 = (SequentialDisposable) resumeObserver.disposables;

@@ -1,5 +1,7 @@
 package com;
 
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 import android.content.Context;
 
 import androidx.room.rxjava3.RxRoom;
@@ -33,7 +35,7 @@ public abstract class TrackerRepository {
         AppDatabaseAction appDatabaseAction = new AppDatabaseAction(j, 3);
         // Writes run as a completable on the shared work scheduler. The callback is reached
         // through AppDatabaseTask once it finishes.
-        CompletableDoOnEvent doOnEvent = RxRoom.createCompletable((AppDatabase_Impl) parkDao.payload, false, true, appDatabaseAction).runOn(Schedulers.io());
+        Completable doOnEvent = RxRoom.createCompletable((AppDatabase_Impl) parkDao.payload, false, true, appDatabaseAction).subscribeOn(Schedulers.io());
         AppDatabaseTask appDatabaseTask = new AppDatabaseTask(context, j, callback);
         doOnEvent.subscribe(new MessageEvent(appDatabaseTask));
     }
@@ -42,7 +44,7 @@ public abstract class TrackerRepository {
         MultiStateHolder geoTrackerDao = AppDatabase.getDatabase(context).getGeoTrackerDao();
         geoTrackerDao.getClass();
         RecordInsertAction insertAction = new RecordInsertAction(i, str, str2, j, j2);
-        CompletableDoOnEvent doOnEvent = RxRoom.createCompletable((AppDatabase_Impl) geoTrackerDao.primary, false, true, insertAction).runOn(Schedulers.io());
+        Completable doOnEvent = RxRoom.createCompletable((AppDatabase_Impl) geoTrackerDao.primary, false, true, insertAction).subscribeOn(Schedulers.io());
         // Completion is delivered to the callback through an observer tied to the default
         // scheduler.
         TargetScheduler targetScheduler = SchedulerSource.defaultScheduler();
@@ -65,13 +67,13 @@ public abstract class TrackerRepository {
         parkDao.getClass();
         AppDatabaseAction appDatabaseAction = new AppDatabaseAction(j, 2);
         // Both reads use the same id j, each with its own action code.
-        ObservableTask createSingle = RxRoom.createSingle((AppDatabase_Impl) parkDao.payload, true, false, appDatabaseAction);
+        Single createSingle = RxRoom.createSingle((AppDatabase_Impl) parkDao.payload, true, false, appDatabaseAction);
         MultiStateHolder geoTrackerDao = AppDatabase.getDatabase(baseActivity).getGeoTrackerDao();
         geoTrackerDao.getClass();
         AppDatabaseAction geoTrackerAction = new AppDatabaseAction(j, 4);
-        ObservableTask geoTrackerSingle = RxRoom.createSingle((AppDatabase_Impl) geoTrackerDao.primary, true, false, geoTrackerAction);
+        Single geoTrackerSingle = RxRoom.createSingle((AppDatabase_Impl) geoTrackerDao.primary, true, false, geoTrackerAction);
         Scheduler workScheduler = Schedulers.io();
-        SingleOperator parkSingle = createSingle.runOn(workScheduler);
+        Single parkSingle = createSingle.subscribeOn(workScheduler);
         HistoryItemListener historyItemListener = new HistoryItemListener(geoTrackerSingle, 8);
         // The park query and the geo-tracker query are combined through HistoryItemListener, and
         // the combined result is also subscribed on the work scheduler.

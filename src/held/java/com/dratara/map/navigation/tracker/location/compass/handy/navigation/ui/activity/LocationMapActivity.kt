@@ -52,7 +52,6 @@ import com.MultiStateHolder
 import com.MultiTypeFactory2
 import com.NativeAdLoader
 import com.NetworkUtils
-import com.ObservableTask
 import com.Os
 import com.PreferenceKeys
 import com.Qb
@@ -476,7 +475,7 @@ class LocationMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermissio
                 )
             )
                 .subscribeOn(Schedulers.io())
-            val task: ObservableTask = TaskObservable(dsObservable, S2.a(), 3)
+            val task = TaskObservable(dsObservable, S2.a(), 3)
             val subscription = Qb(MapCallback(activity, 1))
             task.subscribe(subscription)
             // Kept so the next call can cancel this lookup.

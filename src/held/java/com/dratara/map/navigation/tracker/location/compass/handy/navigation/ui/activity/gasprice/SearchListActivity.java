@@ -1,5 +1,6 @@
 package com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.gasprice;
 
+import io.reactivex.rxjava3.core.Single;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -21,7 +22,6 @@ import com.IoScheduler;
 import com.MapUtils2;
 import com.MultiStateHolder;
 import com.NativeAdLoader;
-import com.ObservableTask;
 import com.ResponseCallback;
 import com.Scheduler;
 import com.SearchListCallback;
@@ -194,7 +194,7 @@ public class SearchListActivity extends AppCompatActivity {
     // Processes the city list in the background and hands the result to this activity.
     public final void subscribeCities(List prices) {
         EventQueue task = new EventQueue(this, prices);
-        ObservableTask observable = new AdRequestBuilder(task).subscribeOn(Schedulers.io());
+        Single observable = new AdRequestBuilder(task).subscribeOn(Schedulers.io());
         Scheduler scheduler = IoScheduler.get();
         ErrorConsumer consumer = new ErrorConsumer(this);
         DisposableObserver observer = new DisposableObserver(consumer);
