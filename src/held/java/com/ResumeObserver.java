@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Behaviour is fixed by mode at construction. Mode 0 takes an Observer and Scheduler; mode 1 takes
- * an Observer and ObservableSource; mode 2 takes a SingleCallback and ObservableTask.
+ * an Observer and ObservableSource; mode 2 takes a SingleObserver and Single.
  */
 public final class ResumeObserver extends AtomicReference implements Observer, Disposable, Runnable, SingleObserver {
     public final Object downstream;
@@ -90,7 +90,7 @@ public final class ResumeObserver extends AtomicReference implements Observer, D
     }
 
     /**
-     * This casts downstream to SingleCallback, which holds only for the mode 2 constructor.
+     * This casts downstream to SingleObserver, which holds only for the mode 2 constructor.
      */
     @Override
     public void onSuccess(Object value) {
