@@ -1,9 +1,9 @@
 package com
 
 import kotlinx.coroutines.channels.ProducerScope
-import kotlinx.coroutines.flow.internal.ChannelFlow
+import kotlinx.coroutines.flow.Flow
 
-internal suspend fun <T> ProducerScope<T>.emitSuspend(innerFlow: ChannelFlow<T>) {
+internal suspend fun <T> ProducerScope<T>.emitSuspend(innerFlow: Flow<T>) {
     // Each element of the inner flow is sent into this producer.
-    innerFlow.collectTo(this)
+    innerFlow.collect { send(it) }
 }

@@ -2,14 +2,15 @@ package com
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.internal.ChannelFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.produceIn
 
 internal suspend fun CoroutineScope.launchSuspend(
-    syncWrapper: FlowCollector<*>,
-    iframeWrapper: ChannelFlow<*>
+    syncWrapper: FlowCollector<Any?>,
+    iframeWrapper: Flow<Any?>
 ) {
     // The channel belongs to this scope, and every element it receives is emitted to the
     // collector.
-    val channel = iframeWrapper.produceChannel(this)
-    LocaleUtils.emitAllFrom(syncWrapper, channel, true)
+    syncWrapper.emitAll(iframeWrapper.produceIn(this))
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
 /** Cancels and awaits the job started for the previous value before launching one for the new value. */
-public class ScopedFlowCollector<T>(@JvmField val jobHolder: Ref.ObjectRef<Job?>, @JvmField val scope: CoroutineScope, @JvmField val transform: FlowBuilder<T>, @JvmField val delegate: FlowCollector<T>) : FlowCollector<T> {
+public class ScopedFlowCollector<T>(@JvmField val jobHolder: Ref.ObjectRef<Job?>, @JvmField val scope: CoroutineScope, @JvmField val transform: suspend FlowCollector<T>.(T) -> Unit, @JvmField val delegate: FlowCollector<T>) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         jobHolder.element?.let { job ->
             job.cancel(LightCancellationException("Child of the scoped flow was cancelled"))
