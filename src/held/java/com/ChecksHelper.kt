@@ -6,7 +6,7 @@ import android.content.Context
 import android.location.Location
 import android.provider.Settings
 import android.text.TextUtils
-import androidx.room.RxRoom
+import androidx.room.rxjava3.RxRoom
 import com.google.android.gms.common.Feature
 import com.google.android.gms.common.api.Status
 import com.dratara.map.navigation.tracker.location.compass.handy.R
@@ -589,7 +589,7 @@ object ChecksHelper {
         val onError = IndexedConsumer(12)
         val observer = CallbackObserver(1, adSlotCallback, onError)
         try {
-            scheduled.subscribeActual(SchedulingObserver(observer, mainThread))
+            scheduled.observeOn(mainThread).subscribe(observer)
         } catch (e: NullPointerException) {
             throw e
         } catch (e: Throwable) {
@@ -623,7 +623,7 @@ object ChecksHelper {
             val next = QueueKt(dao, entity, callback)
             val observer = CallbackObserver(1, next, onError)
             try {
-                single.subscribeActual(SchedulingObserver(observer, mainThread))
+                single.observeOn(mainThread).subscribe(observer)
                 // Returning here keeps type 0 from also running the airport query below.
                 return
             } catch (e: NullPointerException) {
@@ -645,7 +645,7 @@ object ChecksHelper {
         val next = IsEmptyTemplate(dao, entity, callback)
         val observer = CallbackObserver(1, next, onError)
         try {
-            single.subscribeActual(SchedulingObserver(observer, mainThread))
+            single.observeOn(mainThread).subscribe(observer)
         } catch (e: NullPointerException) {
             throw e
         } catch (e: Throwable) {
@@ -702,23 +702,11 @@ object ChecksHelper {
     @JvmStatic
     fun toSafeString(c: Continuation<*>): String {
         // This type uses its own toString.
-        if (c is ContinuationImpl2) {
+        if (c.javaClass.name == "kotlinx.coroutines.internal.DispatchedContinuation") {
             return c.toString()
-        }
-        var result: Any?
-        result = try {
-            "$c@${identityHex(c)}"
-        } catch (throwable: Throwable) {
-            CoreUtils.createFailure(throwable)
         }
         // If the object's toString threw, the fallback uses only the class name and identity hash,
         // so it does not call toString again.
-        if (ResultHelper.exceptionOf(result) != null) {
-            val switcher = c::class.java
-            val sb = StringBuilder()
-            sb.append(switcher.name).append('@').append(identityHex(c))
-            result = sb.toString()
-        }
-        return result as String
+        return runCatching { "$c@${identityHex(c)}" }.getOrElse { "${c::class.java.name}@${identityHex(c)}" }
     }
 }

@@ -1,5 +1,7 @@
 package com;
 
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
 import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -9,9 +11,9 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Behaviour is fixed by mode at construction. Mode 0 takes an Observer and Scheduler; mode 1 takes
- * an Observer and ObservableSource; mode 2 takes a SingleCallback and ObservableTask.
+ * an Observer and ObservableSource; mode 2 takes a SingleObserver and Single.
  */
-public final class ResumeObserver extends AtomicReference implements Observer, Disposable, Runnable, SingleCallback {
+public final class ResumeObserver extends AtomicReference implements Observer, Disposable, Runnable, SingleObserver {
     public final Object downstream;
     public Object pendingValue;
     public final Object disposables;
@@ -82,17 +84,17 @@ public final class ResumeObserver extends AtomicReference implements Observer, D
                 ((Observer) this.downstream).onError(e);
                 break;
             default:
-                ((SingleCallback) this.downstream).onError(e);
+                ((SingleObserver) this.downstream).onError(e);
                 break;
         }
     }
 
     /**
-     * This casts downstream to SingleCallback, which holds only for the mode 2 constructor.
+     * This casts downstream to SingleObserver, which holds only for the mode 2 constructor.
      */
     @Override
     public void onSuccess(Object value) {
-        ((SingleCallback) this.downstream).onSuccess(value);
+        ((SingleObserver) this.downstream).onSuccess(value);
     }
 
     @Override
@@ -113,7 +115,7 @@ public final class ResumeObserver extends AtomicReference implements Observer, D
                 ((ObservableSource) pendingValue).subscribe(this);
                 break;
             default:
-                ((ObservableTask) pendingValue).execute(this);
+                ((Single) pendingValue).subscribe(this);
                 break;
         }
     }
@@ -133,7 +135,7 @@ public final class ResumeObserver extends AtomicReference implements Observer, D
         this.disposables = new SequentialDisposable();
     }
 
-    public ResumeObserver(SingleCallback actual, ObservableTask next) {
+    public ResumeObserver(SingleObserver actual, Single next) {
         this.mode = 2;
         this.downstream = actual;
         this.pendingValue = next;

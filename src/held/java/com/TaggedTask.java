@@ -1,5 +1,6 @@
 package com;
 
+import io.reactivex.rxjava3.core.Single;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -29,7 +30,7 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 import androidx.privacysandbox.ads.adservices.java.internal.CoroutineAdapterKt;
-import androidx.room.RxRoom;
+import androidx.room.rxjava3.RxRoom;
 import androidx.room.util.DBUtil;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -289,13 +290,13 @@ public final class TaggedTask implements ObservableContract, Subscriber, Callbac
             AdapterMap adapterMap = routeChooseActivity.routeHistoryDao;
             adapterMap.getClass();
             RouteIdsColumn insertAction = new RouteIdsColumn(adapterMap, routeFindHistoryEntityArr, 0);
-            DbSingle single = RxRoom.createSingle((AppDatabase_Impl) adapterMap.database, false, true, insertAction);
+            Single single = RxRoom.createSingle((AppDatabase_Impl) adapterMap.database, false, true, insertAction);
             single.getClass();
             // The write runs on the io scheduler, and the result is delivered on the main thread.
             // The returned subscription is not kept.
-            ScheduledSingle scheduledSingle = single.subscribeOn(SchedulerPool.io);
+            Single scheduledSingle = single.subscribeOn(SchedulerPool.io);
             TaskScheduler mainThread = MainSchedulers.mainThread();
-            new ScheduledSingle(scheduledSingle, mainThread, 3).subscribe();
+            scheduledSingle.observeOn(mainThread).subscribe();
             return;
         }
         AdapterMap adapterMap = routeChooseActivity.routeHistoryDao;
@@ -303,11 +304,11 @@ public final class TaggedTask implements ObservableContract, Subscriber, Callbac
         String time = String.valueOf(SystemClock.elapsedRealtime());
         adapterMap.getClass();
         UpdateRouteTimeAction updateAction = new UpdateRouteTimeAction(time, id, 1);
-        DbSingle single = RxRoom.createSingle((AppDatabase_Impl) adapterMap.database, false, true, updateAction);
+        Single single = RxRoom.createSingle((AppDatabase_Impl) adapterMap.database, false, true, updateAction);
         single.getClass();
-        ScheduledSingle scheduledSingle = single.subscribeOn(SchedulerPool.io);
+        Single scheduledSingle = single.subscribeOn(SchedulerPool.io);
         TaskScheduler mainThread = MainSchedulers.mainThread();
-        new ScheduledSingle(scheduledSingle, mainThread, 3).subscribe();
+        scheduledSingle.observeOn(mainThread).subscribe();
     }
 
     @Override

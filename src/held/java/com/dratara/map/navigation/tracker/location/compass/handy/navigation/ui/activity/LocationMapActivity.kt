@@ -36,7 +36,6 @@ import com.ChecksHelper
 import com.AssetFileReader
 import com.BackPressCallback
 import com.CameraIdleListener
-import com.ChainedObservable
 import com.ClickHandler
 import com.ClickHandler3
 import com.ConsumerWrapper
@@ -53,7 +52,6 @@ import com.MultiStateHolder
 import com.MultiTypeFactory2
 import com.NativeAdLoader
 import com.NetworkUtils
-import com.ObservableTask
 import com.Os
 import com.PreferenceKeys
 import com.Qb
@@ -144,9 +142,9 @@ class LocationMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermissio
         val dsObserver = PreferenceKeys.getDataStore(this).data()
         val functionObserver = LocationMapPreferenceCallback(this)
         val mapObserver = dsObserver.map(functionObserver)
-        val throttleFirstObserver = ChainedObservable(0, mapObserver, 4)
+        val throttleFirstObserver = mapObserver.onErrorReturnItem(4)
         val mainScheduler = AndroidSchedulers.mainThread()
-        val observeOnObserver = ChainedObservable(1, throttleFirstObserver, mainScheduler)
+        val observeOnObserver = throttleFirstObserver.observeOn(mainScheduler)
         val consumer = LocationMapPreferenceCallback(this)
         val errorConsumer = ErrorLogger(0)
         // Added to disposables so the preference stream ends with the activity.
@@ -477,7 +475,7 @@ class LocationMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermissio
                 )
             )
                 .subscribeOn(Schedulers.io())
-            val task: ObservableTask = TaskObservable(dsObservable, S2.a(), 3)
+            val task = TaskObservable(dsObservable, S2.a(), 3)
             val subscription = Qb(MapCallback(activity, 1))
             task.subscribe(subscription)
             // Kept so the next call can cancel this lookup.
