@@ -1,0 +1,24 @@
+// Stand-in for the Maps SDK's CameraUpdate: a camera move that GoogleMap applies (see CameraUpdateFactory).
+package com.google.android.gms.maps;
+
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
+
+public final class CameraUpdate {
+    final CameraPosition position;
+    final LatLng target;
+    final float zoom;
+    final float zoomBy;
+    final LatLngBounds bounds;
+    final int padding;
+
+    CameraUpdate(CameraPosition position, LatLng target, float zoom, float zoomBy, LatLngBounds bounds, int padding) {
+        this.position = position;
+        this.target = target;
+        this.zoom = zoom;
+        this.zoomBy = zoomBy;
+        this.bounds = bounds;
+        this.padding = padding;
+    }
+}
