@@ -73,8 +73,11 @@ import okhttp3.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.BitmapDescriptor;
 
-public final class ActivityCallbackHandler implements AdManagerInterface2, CursorProvider, ModelLoaderFactory, AssetFileLoader, RewardListener, DialogHost, Consumer2, Refreshable, MarkerClickListener, Callback, NativeAdListener, ShowCallback2, StateListener2, ShapeTextSource, StateListener, PanelAnimator, BindListener, InitializationStatus {
+public final class ActivityCallbackHandler implements AdManagerInterface2, CursorProvider, ModelLoaderFactory, AssetFileLoader, RewardListener, DialogHost, Consumer2, Refreshable, GoogleMap.OnMarkerClickListener, Callback, NativeAdListener, ShowCallback2, StateListener2, ShapeTextSource, StateListener, PanelAnimator, BindListener, InitializationStatus {
     public final int kind;
     public Object target;
 
@@ -528,7 +531,7 @@ public final class ActivityCallbackHandler implements AdManagerInterface2, Curso
 
         GasPriceActivity activity = (GasPriceActivity) target;
 
-        MapMarker marker;
+        Marker marker;
 
         // The marker is created once and then only moved, so repeated refreshes do not stack
         // markers.
@@ -538,7 +541,7 @@ public final class ActivityCallbackHandler implements AdManagerInterface2, Curso
             // CREATE MARKER
             // =========================
 
-            MapController map = activity.map;
+            GoogleMap map = activity.map;
 
             MarkerOptions options = new MarkerOptions();
             options.d(Utils.iconFromResource(R.drawable.ic_marker_destination));
@@ -1028,7 +1031,7 @@ public final class ActivityCallbackHandler implements AdManagerInterface2, Curso
     }
 
     @Override
-    public boolean onMarkerClick(MapMarker marker) {
+    public boolean onMarkerClick(Marker marker) {
         Object tag = marker.getTag();
         // Only tagged markers are route points, and the tag holds the point's index. Untagged
         // clicks are still consumed.
@@ -1051,18 +1054,18 @@ public final class ActivityCallbackHandler implements AdManagerInterface2, Curso
             GeoTrackerLocationEntity point = (GeoTrackerLocationEntity) tracker.getRoutePointList().get(((Number) tag).intValue());
             AppHelper.checkNotNullWithSuffix(point, "get(...)");
             ((GeoTrackerDetailActivity) this.target).selectedPointIndex = ((Number) tag).intValue();
-            MapMarker selected = ((GeoTrackerDetailActivity) this.target).selectedMarker;
+            Marker selected = ((GeoTrackerDetailActivity) this.target).selectedMarker;
             if (selected != null) {
                 selected.remove();
             }
 
             // Without a map the selection marker is cleared to null, but the selected index is
             // still updated.
-            MapController map = ((GeoTrackerDetailActivity) this.target).googleMap;
+            GoogleMap map = ((GeoTrackerDetailActivity) this.target).googleMap;
             if (map != null) {
                 MarkerOptions options = new MarkerOptions();
                 options.position(new LatLng(point.getLatitude(), point.getLongitude()));
-                options.d((IconDescriptor) ((LazyHolder) ((GeoTrackerDetailActivity) this.target).routeIcon).getValue());
+                options.d((BitmapDescriptor) ((LazyHolder) ((GeoTrackerDetailActivity) this.target).routeIcon).getValue());
                 options.c(1.0F);
                 selected = map.addMarker(options);
             } else {

@@ -36,12 +36,13 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.locks.ReentrantLock;
+import com.google.android.gms.maps.GoogleMap;
 
 /**
  * One class fills many unrelated callback roles. Each method casts target to the type it expects,
  * so an instance only works for the role its constructor set up. Only k0 branches on type.
  */
-public final class AdapterHost implements ModelLoaderFactory, AssetFileLoader, RewardListener, DialogHost, InjectableProvider, Consumer2, ByteReader, ShowCallback2, SnapshotReadyCallback, ResultHandler, PlaceActionListener, ActivityStarter2, BooleanCallback, ErrorCallback, BindListener, ViewRegistrar
+public final class AdapterHost implements ModelLoaderFactory, AssetFileLoader, RewardListener, DialogHost, InjectableProvider, Consumer2, ByteReader, ShowCallback2, GoogleMap.SnapshotReadyCallback, ResultHandler, PlaceActionListener, ActivityStarter2, BooleanCallback, ErrorCallback, BindListener, ViewRegistrar
 {
     public final int type;
     public final Object target;

@@ -22,6 +22,9 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.a
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.NearbyMapActivity;
 
 import java.util.List;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 
 public final class CompassSensorListener implements SensorEventListener {
     public final int mode;
@@ -59,10 +62,10 @@ public final class CompassSensorListener implements SensorEventListener {
                     BaseMapActivity baseMapActivity2 = (NearbyMapActivity) baseMapActivity;
                     LatLng p = baseMapActivity2.currentLatLng;
                     if (p != null) {
-                        MapMarker mapMarker = baseMapActivity2.locationMarker;
+                        Marker mapMarker = baseMapActivity2.locationMarker;
                         if (mapMarker != null) {
                             mapMarker.setPosition(p);
-                            MapMarker mapMarker2 = baseMapActivity2.locationMarker;
+                            Marker mapMarker2 = baseMapActivity2.locationMarker;
                             mapMarker2.getClass();
                             try {
                                 mapMarker2.delegate.zzx(azimuth);
@@ -84,7 +87,7 @@ public final class CompassSensorListener implements SensorEventListener {
                     }
                     return;
                 }
-                MapMarker mapMarker3 = baseMapActivity.locationMarker;
+                Marker mapMarker3 = baseMapActivity.locationMarker;
                 if (mapMarker3 != null) {
                     try {
                         mapMarker3.delegate.zzx(azimuth);

@@ -13,6 +13,7 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.a
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.geotracker.geotrackerdetail.GeoTrackerDetailActivity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.parking.ParkHistoryActivity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.dialog.ClearHistoryDialog;
+import com.google.android.gms.maps.model.Marker;
 
 public final class HistoryItemClickListener implements View.OnClickListener {
     public final int type;
@@ -43,7 +44,7 @@ public final class HistoryItemClickListener implements View.OnClickListener {
                 int initialValue = GeoTrackerActivity.INITIAL_VALUE;
                 ((GeoTrackerActivity) owner).getTrackerBinding().trackerInfo.setVisibility(0);
                 ((GeoTrackerActivity) owner).getTrackerBinding().pointInfo.setVisibility(8);
-                MapMarker pointMarker = ((GeoTrackerActivity) owner).pointMarker;
+                Marker pointMarker = ((GeoTrackerActivity) owner).pointMarker;
                 if (pointMarker != null) {
                     pointMarker.remove();
                 }
@@ -57,7 +58,7 @@ public final class HistoryItemClickListener implements View.OnClickListener {
                 CoordinatorLayout pointInfoCoordinator = ((GeoTrackerDetailActivity) owner).getDetailBinding().pointInfoCoordinator;
                 AppHelper.checkNotNullWithSuffix(pointInfoCoordinator, "pointInfoCoordinator");
                 pointInfoCoordinator.setVisibility(4);
-                MapMarker selectedMarker = ((GeoTrackerDetailActivity) owner).selectedMarker;
+                Marker selectedMarker = ((GeoTrackerDetailActivity) owner).selectedMarker;
                 if (selectedMarker != null) {
                     selectedMarker.remove();
                 }

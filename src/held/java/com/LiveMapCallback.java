@@ -14,6 +14,9 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enit
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.PlaceEntity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.LiveMapActivity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.SearchPlaceActivity;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
 /**
  * Serves several callback roles for LiveMapActivity. The type picks the branch inside each method,
@@ -241,7 +244,7 @@ public final class LiveMapCallback implements Refreshable, MapEventSource, Nativ
                 liveMapActivity.locationButtonVisible = false;
                 liveMapActivity.updateLocationButton();
                 liveMapActivity.binding.iconLocation.setVisibility(4);
-                MapMarker mapMarker = liveMapActivity.locationMarker;
+                Marker mapMarker = liveMapActivity.locationMarker;
                 if (mapMarker != null) {
                     mapMarker.setVisible(false);
                 }
@@ -250,7 +253,7 @@ public final class LiveMapCallback implements Refreshable, MapEventSource, Nativ
             liveMapActivity.locationButtonVisible = true;
             liveMapActivity.updateLocationButton();
             liveMapActivity.binding.iconLocation.setVisibility(0);
-            MapMarker mapMarker = liveMapActivity.locationMarker;
+            Marker mapMarker = liveMapActivity.locationMarker;
             if (mapMarker != null) {
                 mapMarker.setVisible(true);
             }
@@ -280,7 +283,7 @@ public final class LiveMapCallback implements Refreshable, MapEventSource, Nativ
             liveMapActivity.currentPlace = placeEntity.copy();
             GoogleMap googleMap = liveMapActivity.map;
             if (googleMap != null) {
-                googleMap.animateCamera(MapUtils2.newLatLngZoom(new LatLng(placeEntity.latitude, placeEntity.longitude), 13.0f));
+                googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(placeEntity.latitude, placeEntity.longitude), 13.0f));
             }
             liveMapActivity.updatePlaceInfo();
             // Makes the next onCameraIdle return early, so the coordinates do not overwrite the

@@ -21,6 +21,8 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.a
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.RouteChooseActivity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.SearchPlaceActivity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.fragment.MapTypeDialogFragment;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
 /**
  * One listener class serves many live-map buttons. actionId selects the behaviour, and any id
@@ -104,7 +106,7 @@ public final class LiveMapClickListener implements View.OnClickListener {
                         NullChecks.checkNotNull(target, "location must not be null.");
                         // Keeps target and zoom and switches to a flat camera with tilt 0 and
                         // bearing 0.
-                        googleMap.d(MapUtils2.toCameraUpdate(new CameraPosition(target, zoom, 0.0f, 0.0f)));
+                        googleMap.d(CameraUpdateFactory.newCameraPosition(new CameraPosition(target, zoom, 0.0f, 0.0f)));
                     } else {
                         GoogleMap googleMap2 = activity.googleMap;
                         googleMap2.k(true);
@@ -112,7 +114,7 @@ public final class LiveMapClickListener implements View.OnClickListener {
                         LatLng target2 = googleMap2.getCameraPosition().target;
                         NullChecks.checkNotNull(target2, "location must not be null.");
                         // Same target and zoom, but tilted to 67.5 degrees with bearing 0.
-                        googleMap2.d(MapUtils2.toCameraUpdate(new CameraPosition(target2, zoom2, 67.5f, 0.0f)));
+                        googleMap2.d(CameraUpdateFactory.newCameraPosition(new CameraPosition(target2, zoom2, 67.5f, 0.0f)));
                     }
                     view.setSelected(!isSelected);
                     break;

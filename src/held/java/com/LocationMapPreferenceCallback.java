@@ -3,6 +3,7 @@ package com;
 import androidx.datastore.preferences.core.Preferences;
 
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.LocationMapActivity;
+import com.google.android.gms.maps.GoogleMap;
 
 public final class LocationMapPreferenceCallback implements ListenerHandler, Consumer2 {
     public final LocationMapActivity activity;
@@ -22,7 +23,7 @@ public final class LocationMapPreferenceCallback implements ListenerHandler, Con
         LocationMapActivity locationMapActivity = this.activity;
         locationMapActivity.getClass();
         locationMapActivity.mapType = num;
-        MapController mapController = locationMapActivity.mapController;
+        GoogleMap mapController = locationMapActivity.mapController;
         // The map is updated only when a controller exists and its current type differs.
         if (mapController == null || mapController.getMapType() == locationMapActivity.mapType) {
             return;

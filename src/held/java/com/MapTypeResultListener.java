@@ -10,6 +10,7 @@ import com.google.android.gms.maps.GoogleMapOptions;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.qiblafinder.QiblaMapFragment;
+import com.google.android.gms.maps.GoogleMap;
 
 /**
  * Serves three callbacks for one QiblaMapFragment: rebuilding the map child fragment, reading the

@@ -16,10 +16,11 @@ import com.google.android.gms.maps.model.LatLng;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.service.UpdatePlaceService;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.main.MainActivity;
+import com.google.android.gms.maps.model.LatLngBounds;
 
 public abstract class MapUtils3 {
-    public static final LatLngBoundsBuilder[] INCLUDED_BOUNDS = {new LatLngBoundsBuilder(49.2204d, 79.4462d, 42.8899d, 96.33d), new LatLngBoundsBuilder(54.1415d, 109.6872d, 39.3742d, 135.0002d), new LatLngBoundsBuilder(42.8899d, 73.1246d, 29.5297d, 124.143255d), new LatLngBoundsBuilder(29.5297d, 82.9684d, 26.7186d, 97.0352d), new LatLngBoundsBuilder(29.5297d, 97.0253d, 20.414096d, 124.367395d), new LatLngBoundsBuilder(20.414096d, 107.975793d, 17.871542d, 111.744104d)};
-    public static final LatLngBoundsBuilder[] EXCLUDED_BOUNDS = {new LatLngBoundsBuilder(25.398623d, 119.921265d, 21.785006d, 122.497559d), new LatLngBoundsBuilder(22.284d, 101.8652d, 20.0988d, 106.665d), new LatLngBoundsBuilder(21.5422d, 106.4525d, 20.4878d, 108.051d), new LatLngBoundsBuilder(55.8175d, 109.0323d, 50.3257d, 119.127d), new LatLngBoundsBuilder(55.8175d, 127.4568d, 49.5574d, 137.0227d), new LatLngBoundsBuilder(44.8922d, 131.2662d, 42.5692d, 137.0227d)};
+    public static final LatLngBounds.Builder[] INCLUDED_BOUNDS = {new LatLngBounds.Builder(49.2204d, 79.4462d, 42.8899d, 96.33d), new LatLngBounds.Builder(54.1415d, 109.6872d, 39.3742d, 135.0002d), new LatLngBounds.Builder(42.8899d, 73.1246d, 29.5297d, 124.143255d), new LatLngBounds.Builder(29.5297d, 82.9684d, 26.7186d, 97.0352d), new LatLngBounds.Builder(29.5297d, 97.0253d, 20.414096d, 124.367395d), new LatLngBounds.Builder(20.414096d, 107.975793d, 17.871542d, 111.744104d)};
+    public static final LatLngBounds.Builder[] EXCLUDED_BOUNDS = {new LatLngBounds.Builder(25.398623d, 119.921265d, 21.785006d, 122.497559d), new LatLngBounds.Builder(22.284d, 101.8652d, 20.0988d, 106.665d), new LatLngBounds.Builder(21.5422d, 106.4525d, 20.4878d, 108.051d), new LatLngBounds.Builder(55.8175d, 109.0323d, 50.3257d, 119.127d), new LatLngBounds.Builder(55.8175d, 127.4568d, 49.5574d, 137.0227d), new LatLngBounds.Builder(44.8922d, 131.2662d, 42.5692d, 137.0227d)};
 
     // Shifts points that lie in INCLUDED_BOUNDS but not in EXCLUDED_BOUNDS; other points are returned unchanged
     public static double[] offsetLatLng(double d, double d2) {
@@ -27,7 +28,7 @@ public abstract class MapUtils3 {
         boolean z = true;
         int i = 0;
         while (true) {
-            LatLngBoundsBuilder[] latLngBoundsBuilderArr = INCLUDED_BOUNDS;
+            LatLngBounds.Builder[] latLngBoundsBuilderArr = INCLUDED_BOUNDS;
             if (i >= latLngBoundsBuilderArr.length) {
                 z = false;
                 break;
@@ -37,7 +38,7 @@ public abstract class MapUtils3 {
             if (isInsideBounds(latLngBoundsBuilderArr[i], latLng)) {
                 int i2 = 0;
                 while (true) {
-                    LatLngBoundsBuilder[] latLngBoundsBuilderArr2 = EXCLUDED_BOUNDS;
+                    LatLngBounds.Builder[] latLngBoundsBuilderArr2 = EXCLUDED_BOUNDS;
                     if (i2 < latLngBoundsBuilderArr2.length) {
                         if (isInsideBounds(latLngBoundsBuilderArr2[i2], latLng)) {
                             z = false;
@@ -89,7 +90,7 @@ public abstract class MapUtils3 {
     /**
      * Every test is strict, so a point lying exactly on an edge counts as inside.
      */
-    public static boolean isInsideBounds(LatLngBoundsBuilder latLngBoundsBuilder, LatLng latLng) {
+    public static boolean isInsideBounds(LatLngBounds.Builder latLngBoundsBuilder, LatLng latLng) {
         double d;
         double d2 = latLngBoundsBuilder.west;
         double d3 = latLng.longitude;

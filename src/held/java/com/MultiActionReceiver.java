@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import com.google.android.gms.maps.GoogleMap;
 
 // BroadcastReceiver whose behaviour is selected by type.
 public final class MultiActionReceiver extends BroadcastReceiver {
@@ -57,7 +58,7 @@ public final class MultiActionReceiver extends BroadcastReceiver {
                 // The map type is stored even when the activity has no map yet.
                 MapUtils.version = newType;
                 BaseMapActivity act = (BaseMapActivity) target;
-                MapController map = act.googleMap;
+                GoogleMap map = act.googleMap;
                 if (map != null) {
                     map.setMapType(newType);
                 }

@@ -63,6 +63,9 @@ import okhttp3.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 
 /**
  * One class serves many callback interfaces. kind picks the behaviour and fixes the runtime type
@@ -185,7 +188,7 @@ public final class MultiTypeCallback implements CursorProvider, Listener3, Model
                   activity.locationMarker = googleMap.addMarker(markerOptions);
                }
             }
-            MapMarker marker = activity.locationMarker;
+            Marker marker = activity.locationMarker;
             if (marker != null) {
                marker.setPosition(activity.shareLatLng);
             }

@@ -8,6 +8,8 @@ import com.dratara.map.navigation.tracker.location.compass.handy.R;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.ParkPlaceEntity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.parking.ParkActivity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.parking.ParkHistoryActivity;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
 /**
  * One listener for the park page buttons: action 0, 1 and 2 pick a button, any other value means
@@ -59,10 +61,10 @@ public final class ParkClickListener implements View.OnClickListener {
                     if (parkPlaceEntity.getLatitude() != -1000.0) {
                         // Clicking is turned off before the camera move is requested.
                         context.binding.parkFuncParkHere.setClickable(false);
-                        MapController map = context.map;
+                        GoogleMap map = context.map;
                         if (map != null) {
                             // Zooms to level 13 on the parked spot.
-                            map.applyCameraUpdate(MapUtils2.newLatLngZoom(new LatLng(parkPlaceEntity.getLatitude(), parkPlaceEntity.getLongitude()), 13.0f));
+                            map.applyCameraUpdate(CameraUpdateFactory.newLatLngZoom(new LatLng(parkPlaceEntity.getLatitude(), parkPlaceEntity.getLongitude()), 13.0f));
                             context.map.setCameraIdleListener(new AdapterHost(context, 12));
                         }
                     }

@@ -10,6 +10,7 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enit
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.parking.ParkHistoryActivity;
 
 import java.util.LinkedHashMap;
+import com.google.android.gms.maps.model.LatLngBounds;
 
 /**
  * Click handler for a park history row. Type 0 shares the place, and any other type starts
@@ -42,7 +43,7 @@ public final class ParkItemClickListener implements View.OnClickListener {
                         AnalyticsHelper.logEventWithValue("parking_history_page_click", "share");
                         String address = entity.getAddress();
                         LatLng lng = new LatLng(entity.getLatitude(), entity.getLongitude());
-                        LatLngBoundsBuilder[] bounds = MapUtils3.OUTER_BOUNDS;
+                        LatLngBounds.Builder[] bounds = MapUtils3.OUTER_BOUNDS;
                         // A null address becomes an empty string. The text ends with a maps search
                         // URL; for example, lat 1.5 and lng 2.5 give query=1.5%2C2.5 (a
                         // URL-encoded comma).

@@ -1,8 +1,10 @@
 package com;
 
+import com.google.android.gms.maps.model.Marker;
+
 /**
  * A single-method callback that receives the clicked map marker and returns a boolean.
  */
 public interface ProgressTask {
-    boolean onMarkerClick(MapMarker marker);
+    boolean onMarkerClick(Marker marker);
 }

@@ -30,8 +30,10 @@ import java.io.InputStream;
 import java.util.Arrays;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.GoogleMap;
 
-public final class SchedulerFactory implements DataSource, ByteCopier, ByteConverter, FileCodec, TickConsumer, LoadCallback, PreloadHandler, MarkerClickListener, StateListener2, ShapeDimensionSource, RouteSource, ModelLoaderFactory, RequestErrorHandler, zzq {
+public final class SchedulerFactory implements DataSource, ByteCopier, ByteConverter, FileCodec, TickConsumer, LoadCallback, PreloadHandler, GoogleMap.OnMarkerClickListener, StateListener2, ShapeDimensionSource, RouteSource, ModelLoaderFactory, RequestErrorHandler, zzq {
 
     public static final SchedulerFactory creatorInstance = new SchedulerFactory(23);
     public static final SchedulerFactory streamInstance = new SchedulerFactory(24);
@@ -331,7 +333,7 @@ public final class SchedulerFactory implements DataSource, ByteCopier, ByteConve
     }
 
     @Override
-    public boolean onMarkerClick(MapMarker marker) {
+    public boolean onMarkerClick(Marker marker) {
         try {
             marker.delegate.zzn();
             return true;

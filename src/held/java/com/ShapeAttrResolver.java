@@ -21,12 +21,14 @@ import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.List;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.GoogleMap;
 
 /**
  * One object serves many unrelated callback interfaces. The kind given at construction chooses
  * what the methods that switch on it do. Methods without a switch act the same for every kind.
  */
-public final class ShapeAttrResolver implements DigestUpdater, MarkerClickListener, AttrSource, LoadCallback, LocationListener2, StateListener2, ValueProvider, CodecInfoProvider, SeekMapFactory, ShapeDimensionSource, ShapeRingSource, SeekingExtractor, zzq, ResultCallback5 {
+public final class ShapeAttrResolver implements DigestUpdater, GoogleMap.OnMarkerClickListener, AttrSource, LoadCallback, LocationListener2, StateListener2, ValueProvider, CodecInfoProvider, SeekMapFactory, ShapeDimensionSource, ShapeRingSource, SeekingExtractor, zzq, ResultCallback5 {
     public static final ShapeAttrResolver binderInstance;
     public static final ShapeAttrResolver consumerInstance;
     /**
@@ -596,7 +598,7 @@ public final class ShapeAttrResolver implements DigestUpdater, MarkerClickListen
      * method declares no throws clause.
      */
     @Override
-    public boolean onMarkerClick(MapMarker marker) {
+    public boolean onMarkerClick(Marker marker) {
         try {
             marker.delegate.zzn();
             return true;

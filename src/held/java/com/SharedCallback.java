@@ -81,6 +81,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import com.google.android.gms.maps.model.Marker;
 
 /**
  * Each method casts target to the one object it serves, so it may only be called on an instance
@@ -262,7 +263,7 @@ public final class SharedCallback implements AuthChecker, StreamRewinder, NodeWa
     }
 
     @Override
-    public View createView(MapMarker marker) {
+    public View createView(Marker marker) {
         MyFootprintMapActivity myFootprintMapActivity = (MyFootprintMapActivity) target;
         // With a null root, LayoutInflater ignores attachToRoot and returns the inflated view
         // itself.
@@ -433,7 +434,7 @@ public final class SharedCallback implements AuthChecker, StreamRewinder, NodeWa
     }
 
     @Override
-    public boolean onMarkerClick(MapMarker marker) {
+    public boolean onMarkerClick(Marker marker) {
         if (((LiveMapActivity) target).favoriteMarkers.contains(marker)) {
             AnalyticsHelper.logEventWithValue("live_map_page_click", "click_favorite_place");
         }

@@ -51,6 +51,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.Locale;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
 /** Runs one of several deferred tasks, selected by taskType, against the given target. */
 public final class TaskRunnable implements Runnable {
@@ -345,7 +346,7 @@ public final class TaskRunnable implements Runnable {
                         MapWrapper parkMap = parkActivity.map;
                         if (parkMap != null) {
                             // The camera is recentred on the saved parking place at zoom 13.
-                            parkMap.updateCamera(MapUtils2.newLatLngZoom(new LatLng(parkActivity.parkPlace.getLatitude(), parkActivity.parkPlace.getLongitude()), 13.0f));
+                            parkMap.updateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(parkActivity.parkPlace.getLatitude(), parkActivity.parkPlace.getLongitude()), 13.0f));
                             return;
                         }
                         return;

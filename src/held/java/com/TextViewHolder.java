@@ -51,6 +51,8 @@ import java.util.HashMap;
 import java.util.List;
 
 import javax.inject.Provider;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 
 /**
  * One object serves many unrelated callback roles. Each method casts target to the type its caller
@@ -386,7 +388,7 @@ public final class TextViewHolder implements ViewCallback, AnimatableValue2, Loa
      * A click on the temp marker itself changes nothing.
      */
     @Override
-    public final boolean onMarkerClick(MapMarker marker) {
+    public final boolean onMarkerClick(Marker marker) {
         MyFootprintMapActivity myFootprintMapActivity = (MyFootprintMapActivity) this.target;
 
         if (marker.equals(myFootprintMapActivity.tempMarker)) {
@@ -396,20 +398,20 @@ public final class TextViewHolder implements ViewCallback, AnimatableValue2, Loa
         // place. Every other pending marker is made visible again, so at most one position is
         // swapped at a time.
         for (int i = 0; i < myFootprintMapActivity.pendingItems.size(); i++) {
-            if (((MapMarker) myFootprintMapActivity.pendingItems.get(i)).getPosition().equals(marker.getPosition())) {
-                ((MapMarker) myFootprintMapActivity.pendingItems.get(i)).setVisible(false);
+            if (((Marker) myFootprintMapActivity.pendingItems.get(i)).getPosition().equals(marker.getPosition())) {
+                ((Marker) myFootprintMapActivity.pendingItems.get(i)).setVisible(false);
                 // The temp marker is created on the first match only when the map exists. After
                 // that it is moved to the clicked position.
                 if (myFootprintMapActivity.tempMarker == null && myFootprintMapActivity.googleMap != null) {
                     MarkerOptions markerOptions2 = new MarkerOptions();
                     markerOptions2.e(marker.getPosition());
-                    markerOptions2.d(MarkerIcons.fromResource(R.drawable.ic_gen_map_target_location));
+                    markerOptions2.d(BitmapDescriptorFactory.fromResource(R.drawable.ic_gen_map_target_location));
                     myFootprintMapActivity.tempMarker = myFootprintMapActivity.googleMap.addMarker(markerOptions2);
                 } else {
-                    MapMarker tmpMarker = myFootprintMapActivity.tempMarker;
+                    Marker tmpMarker = myFootprintMapActivity.tempMarker;
                     tmpMarker.setPosition(marker.getPosition());
                 }
-                MapMarker markers = (MapMarker) myFootprintMapActivity.pendingItems.get(i);
+                Marker markers = (Marker) myFootprintMapActivity.pendingItems.get(i);
 
                 String str = "";
                 try {
@@ -424,7 +426,7 @@ public final class TextViewHolder implements ViewCallback, AnimatableValue2, Loa
                 myFootprintMapActivity.tempMarker.showInfoWindow();
 
             } else {
-                ((MapMarker) myFootprintMapActivity.pendingItems.get(i)).setVisible(true);
+                ((Marker) myFootprintMapActivity.pendingItems.get(i)).setVisible(true);
             }
         }
         return true;

@@ -7,6 +7,8 @@ import androidx.activity.OnBackPressedCallback;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.VoiceNavigationActivity;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
 /**
  * Two behaviours share this callback. Mode 0 handles a location permission result; any other mode
@@ -82,7 +84,7 @@ public final class VoiceNavigationCallback implements ResultCallback {
                             // Nothing moves while googleMap is null.
                             if (googleMap != null) {
                                 // Zoom 3.0 keeps the view wide enough to show a whole country.
-                                googleMap.d(MapUtils2.newLatLngZoom(latLng, 3.0f));
+                                googleMap.d(CameraUpdateFactory.newLatLngZoom(latLng, 3.0f));
                             }
                         }
                     } else {

@@ -15,12 +15,11 @@ import android.view.LayoutInflater;
 
 import androidx.core.content.ContextCompat;
 
-import com.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.CompositeException;
-import com.GoogleMap;
-import com.IconDescriptor;
-import com.MapMarker;
-import com.MarkerClickListener;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.Marker;
 import com.Preconditions;
 import com.RemoteServiceInterface;
 import com.google.android.gms.internal.maps.zzi;
@@ -34,7 +33,7 @@ import java.util.ArrayList;
 /**
  * Shows the user's position on the map and receives platform location updates for it.
  */
-public class MapHandler implements MarkerClickListener, LocationListener {
+public class MapHandler implements GoogleMap.OnMarkerClickListener, LocationListener {
 
     private GoogleMap gMap;
     private LayoutInflater mInflater;
@@ -83,12 +82,12 @@ public class MapHandler implements MarkerClickListener, LocationListener {
         markerLocation = new MarkerOptions();
         markerLocation.g("Your Location");
 
-        IconDescriptor icon;
+        BitmapDescriptor icon;
         try {
             zzi factory = BitmapDescriptorFactory.e;
             Preconditions.w(factory, "IBitmapDescriptorFactory is not initialized");
             RemoteServiceInterface wrapper = factory.zze(240.0F);
-            icon = new IconDescriptor(wrapper);
+            icon = new BitmapDescriptor(wrapper);
         } catch (RemoteException e) {
             // A RemoteException from the icon factory is rethrown unchecked, so setup fails rather
             // than continuing without an icon.
@@ -119,7 +118,7 @@ public class MapHandler implements MarkerClickListener, LocationListener {
 
 
     @Override
-    public boolean onMarkerClick(MapMarker marker) {
+    public boolean onMarkerClick(Marker marker) {
         marker.showInfoWindow();
         return true;
     }

@@ -15,14 +15,13 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.AppHelper;
-import com.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.ClickHandler2;
 import com.DensityUtils;
-import com.GoogleMap;
-import com.LatLngBoundsBuilder;
+import com.google.android.gms.maps.GoogleMap;
 import com.LifecycleDelegate;
-import com.MapMarker;
-import com.MapReadyListener;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.MapResumeTask;
 import com.MapUtils2;
 import com.MapViewHolder;
@@ -47,6 +46,7 @@ import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
 /**
  * Adapter for recorded tracks. Each row shows the track's stats and a small live map with the
@@ -225,7 +225,7 @@ public final class GeoTrackerHistoryAdapter extends RecyclerView.Adapter {
      * The flags mapStarted, mapResumed and mapDestroyed keep each transition from running twice.
      * Once mapDestroyed is true, no transition runs again.
      */
-    public static final class ItemPlaceHolder extends RecyclerView.ViewHolder implements MapReadyListener, DefaultLifecycleObserver {
+    public static final class ItemPlaceHolder extends RecyclerView.ViewHolder implements OnMapReadyCallback, DefaultLifecycleObserver {
         public boolean mapDestroyed;
         public boolean mapResumed;
         public boolean mapStarted;
@@ -256,7 +256,7 @@ public final class GeoTrackerHistoryAdapter extends RecyclerView.Adapter {
             markerOptions.position(new LatLng(routePointEntity.getLatitude(), routePointEntity.getLongitude()));
             markerOptions.icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_geo_tracker_waypoint));
             markerOptions.c(0.5f);
-            MapMarker marker = googleMap.addMarker(markerOptions);
+            Marker marker = googleMap.addMarker(markerOptions);
             if (marker != null) {
                 marker.setTag(pos);
             }
@@ -402,10 +402,10 @@ public final class GeoTrackerHistoryAdapter extends RecyclerView.Adapter {
                     // A single point gets a fixed zoom of 14 centred on it, and returns before any
                     // bounds are built from it.
                     if (points.size() == 1) {
-                        googleMap.j(MapUtils2.newLatLngZoom(new LatLng(geoTrackerLocationEntity3.getLatitude(), geoTrackerLocationEntity3.getLongitude()), 14.0f));
+                        googleMap.j(CameraUpdateFactory.newLatLngZoom(new LatLng(geoTrackerLocationEntity3.getLatitude(), geoTrackerLocationEntity3.getLongitude()), 14.0f));
                         return;
                     }
-                    LatLngBoundsBuilder latLngBoundsBuilder = new LatLngBoundsBuilder();
+                    LatLngBounds.Builder latLngBoundsBuilder = new LatLngBounds.Builder();
                     Iterator it3 = arrayList.iterator();
                     AppHelper.checkNotNullWithSuffix(it3, "iterator(...)");
                     while (it3.hasNext()) {

@@ -22,34 +22,35 @@ import com.CompassSensorListener;
 import com.CoroutineLauncher;
 import com.DisposableHolder;
 import com.LocationClient;
-import com.MapMarker;
-import com.MapReadyListener;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.MapRegionRegistry;
 import com.MapUtils2;
 import com.MapUtils3;
 import com.MultiActionReceiver;
 import com.NavigationListener;
-import com.Os;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.RouteQuery;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.fragment.MapTypeDialogFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
-import com.xt;
+import com.google.android.gms.maps.GoogleMap;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.LinkedHashMap;
 import java.util.Locale;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
-public abstract class BaseMapActivity extends BackInterAdActivity implements MapReadyListener {
+public abstract class BaseMapActivity extends BackInterAdActivity implements OnMapReadyCallback {
     public static final int DEFAULT_CODE2 = 0;
     public LatLng currentLatLng;
     public String currentLocationName;
     public String currentAddress;
     public Geocoder geocoder;
-    public xt googleMap;
-    public MapMarker locationMarker;
+    public GoogleMap googleMap;
+    public Marker locationMarker;
     public LocationManager locationManager;
     public MultiActionReceiver mapBroadcastReceiver;
     public LocationClient mapView;
@@ -80,11 +81,11 @@ public abstract class BaseMapActivity extends BackInterAdActivity implements Map
         if (this.googleMap == null) {
             return;
         }
-        MapMarker mapMarker = this.locationMarker;
+        Marker mapMarker = this.locationMarker;
         if (mapMarker != null) {
             mapMarker.remove();
         }
-        xt googleMap = this.googleMap;
+        GoogleMap googleMap = this.googleMap;
         if (googleMap != null) {
             LatLng latLng = this.currentLatLng;
             // With no current position, the old marker is removed and no new one is added.
@@ -94,9 +95,9 @@ public abstract class BaseMapActivity extends BackInterAdActivity implements Map
             MarkerOptions markerOptions = new MarkerOptions();
             markerOptions.e(latLng);
             markerOptions.c(0.5f);
-            markerOptions.d(Os.n(R.drawable.ic_gen_map_locate_bottom));
+            markerOptions.d(BitmapDescriptorFactory.n(R.drawable.ic_gen_map_locate_bottom));
             this.locationMarker = googleMap.a(markerOptions);
-            this.googleMap.d(MapUtils2.newLatLngZoom(this.currentLatLng, this.defaultZoom));
+            this.googleMap.d(CameraUpdateFactory.newLatLngZoom(this.currentLatLng, this.defaultZoom));
         }
     }
 
@@ -116,26 +117,26 @@ public abstract class BaseMapActivity extends BackInterAdActivity implements Map
         if (this.currentLatLng == null) {
             return;
         }
-        MapMarker mapMarker = this.locationMarker;
+        Marker mapMarker = this.locationMarker;
         if (mapMarker == null && this.googleMap != null) {
-            xt googleMap2 = this.googleMap;
+            GoogleMap googleMap2 = this.googleMap;
             MarkerOptions markerOptions = new MarkerOptions();
             markerOptions.e(this.currentLatLng);
             markerOptions.c(0.5f);
-            markerOptions.d(Os.n(R.drawable.ic_gen_map_locate_bottom));
+            markerOptions.d(BitmapDescriptorFactory.n(R.drawable.ic_gen_map_locate_bottom));
             this.locationMarker = googleMap2.a(markerOptions);
         } else if (mapMarker != null) {
             mapMarker.setPosition(this.currentLatLng);
         }
         if (this.googleMap != null) {
-            this.googleMap.d(MapUtils2.newLatLngZoom(this.currentLatLng, this.defaultZoom));
+            this.googleMap.d(CameraUpdateFactory.newLatLngZoom(this.currentLatLng, this.defaultZoom));
         }
     }
 
     public void enableMyLocation() {
         // My-location is enabled only with fine location granted and once the map is ready.
         if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
-            xt googleMap = this.googleMap;
+            GoogleMap googleMap = this.googleMap;
             if (googleMap != null) {
                 googleMap.o();
             }
@@ -187,18 +188,18 @@ public abstract class BaseMapActivity extends BackInterAdActivity implements Map
     public final boolean ensureLocationMarker() {
         if (this.currentLatLng != null && this.googleMap != null) {
             if (this.locationMarker == null) {
-                xt googleMap = this.googleMap;
+                GoogleMap googleMap = this.googleMap;
                 MarkerOptions markerOptions = new MarkerOptions();
                 markerOptions.e(this.currentLatLng);
                 markerOptions.c(0.5f);
-                markerOptions.d(Os.n(R.drawable.ic_gen_map_locate_bottom));
+                markerOptions.d(BitmapDescriptorFactory.n(R.drawable.ic_gen_map_locate_bottom));
                 this.locationMarker = googleMap.a(markerOptions);
             } else {
-                MapMarker mapMarker = this.locationMarker;
+                Marker mapMarker = this.locationMarker;
                 mapMarker.setPosition(this.currentLatLng);
             }
             if (this.googleMap != null) {
-                this.googleMap.j(MapUtils2.newLatLngZoom(this.currentLatLng, this.defaultZoom));
+                this.googleMap.j(CameraUpdateFactory.newLatLngZoom(this.currentLatLng, this.defaultZoom));
                 return true;
             }
         }
@@ -302,7 +303,7 @@ public abstract class BaseMapActivity extends BackInterAdActivity implements Map
     }
 
     @Override
-    public void onMapReady(xt googleMap) {
+    public void onMapReady(GoogleMap googleMap) {
         // Stored first because enableMyLocation reads the field.
         this.googleMap = googleMap;
         enableMyLocation();

@@ -23,10 +23,10 @@ import butterknife.OnClick;
 import com.ShapeAttrResolver;
 import com.BackPressCallback;
 import com.CurrentPlaceCallback;
-import com.MarkerIcons;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.NetworkUtils;
 import com.CameraHelper;
-import com.MapMarker;
+import com.google.android.gms.maps.model.Marker;
 import com.PlaceItem;
 import com.ServicesClient;
 import com.google.android.gms.common.ConnectionResult;
@@ -42,7 +42,7 @@ import com.ApiConnectionListener;
 import com.ScopedListener;
 import com.TouchEncoder;
 import com.CurrentPlaceCall;
-import com.MapController;
+import com.google.android.gms.maps.GoogleMap;
 
 /**
  * Shows one place, passed in as JSON, on the map. When opened with origin "home" or "company", it
@@ -99,7 +99,7 @@ public class CommonPlaceOnMapMapActivity extends BaseMapActivity implements Acti
     }
 
     @Override
-    public final void onMapReady(MapController googleMap) {
+    public final void onMapReady(GoogleMap googleMap) {
         super.onMapReady(googleMap);
         this.googleMap.setListener(new ShapeAttrResolver(1));
         if (this.googleMap != null) {
@@ -107,7 +107,7 @@ public class CommonPlaceOnMapMapActivity extends BaseMapActivity implements Acti
             // place is parsed in onCreate before getMapAsync is called, so it is set by the time
             // the map is ready.
             markerOptions.position(this.place.getLatLng());
-            markerOptions.icon(MarkerIcons.fromDrawable(R.drawable.ic_gen_map_target_location));
+            markerOptions.icon(BitmapDescriptorFactory.fromDrawable(R.drawable.ic_gen_map_target_location));
             this.googleMap.addMarker(markerOptions);
             // Zoom 16 frames the chosen place; the locate button uses a closer 18.
             this.googleMap.moveCamera(CameraHelper.zoomTo(this.place.getLatLng(), 16.0f));
@@ -176,14 +176,14 @@ public class CommonPlaceOnMapMapActivity extends BaseMapActivity implements Acti
                 if (latLng != null) {
                     // One locate marker is reused across taps instead of adding a new one each
                     // time.
-                    MapMarker mapMarker = this.locationMarker;
+                    Marker mapMarker = this.locationMarker;
                     if (mapMarker != null) {
                         mapMarker.setPosition(latLng);
                     } else if (this.googleMap != null) {
                         MarkerOptions markerOptions = new MarkerOptions();
                         markerOptions.position(latLng);
                         markerOptions.c(0.5f);
-                        markerOptions.icon(MarkerIcons.fromDrawable(R.drawable.ic_gen_map_locate_bottom));
+                        markerOptions.icon(BitmapDescriptorFactory.fromDrawable(R.drawable.ic_gen_map_locate_bottom));
                         this.locationMarker = this.googleMap.addMarker(markerOptions);
                     }
                     this.googleMap.moveCamera(CameraHelper.zoomTo(this.myLatLng, 18.0f));

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.AssetFileReader;
 import com.AutocompleteCall;
-import com.LatLngBoundsBuilder;
 import com.LocationClient;
 import com.NetworkUtils;
 import com.TouchEncoder;
@@ -54,7 +53,7 @@ public final class CommonTargetTextWatcher implements TextWatcher {
             AssetFileReader.startLoadingAnimation(searchCommonTargetMapActivity.mIvLoading);
             LocationClient locationClient = searchCommonTargetMapActivity.apiClient;
             String string = searchCommonTargetMapActivity.mSearchText.getText().toString();
-            LatLngBoundsBuilder builder = new LatLngBoundsBuilder();
+            LatLngBounds.Builder builder = new LatLngBounds.Builder();
             builder.include(searchCommonTargetMapActivity.targetLatLng);
             LatLngBounds latLngBounds = builder.build();
             // Each keystroke that passes the checks sends its own request. The query comes from

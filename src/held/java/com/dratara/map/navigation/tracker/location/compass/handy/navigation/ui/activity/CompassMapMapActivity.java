@@ -19,7 +19,7 @@ import androidx.core.content.ContextCompat;
 
 import com.LifecycleCallbacks;
 import com.BackPressCallback;
-import com.MarkerIcons;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.NetworkUtils;
 import com.MapUtils;
 import com.CameraHelper;
@@ -35,7 +35,7 @@ import com.DialogActionListener;
 import com.ReceiverCompat;
 import com.CoordinateConverter;
 import com.MultiActionReceiver;
-import com.MapController;
+import com.google.android.gms.maps.GoogleMap;
 import com.NotAvailableException;
 import com.CodedException;
 
@@ -112,7 +112,7 @@ public class CompassMapMapActivity extends BaseMapActivity implements LifecycleC
                 MarkerOptions markerOptions = new MarkerOptions();
                 markerOptions.position(latLng);
                 markerOptions.c(0.5f);
-                markerOptions.icon(MarkerIcons.fromDrawable(R.drawable.ic_gen_map_locate_bottom));
+                markerOptions.icon(BitmapDescriptorFactory.fromDrawable(R.drawable.ic_gen_map_locate_bottom));
                 this.locationMarker = this.googleMap.addMarker(markerOptions);
             } else {
                 this.locationMarker.setPosition(latLng);
@@ -160,7 +160,7 @@ public class CompassMapMapActivity extends BaseMapActivity implements LifecycleC
     }
 
     @Override
-    public final void onMapReady(MapController mapView) {
+    public final void onMapReady(GoogleMap mapView) {
         super.onMapReady(mapView);
         mapView.setMapOption(MapUtils.version);
         // A position found before the map was ready is drawn now; otherwise updates are started.

@@ -43,11 +43,11 @@ import com.LazyValues
 import com.LiveMapCallback
 import com.LiveMapClickListener
 import com.MapCallbacks
-import com.MapController
-import com.MapMarker
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.Marker
 import com.MappedFlowable
 import com.MapsCallbackStub
-import com.MarkerIconFactory
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.MultiTypeCallback
 import com.NativeAdLoader
 import com.ObservableMapper
@@ -129,7 +129,7 @@ open class LiveMapActivity : BaseMapActivity(), MapCallbacks {
     val preferenceKey: Preferences.Key<*> = PreferenceKeys.liveMapKey
     var isFlagX = false
 
-    val markerList = ArrayList<MapMarker>()
+    val markerList = ArrayList<Marker>()
 
 
     final override fun createContentView(): View {
@@ -162,7 +162,7 @@ open class LiveMapActivity : BaseMapActivity(), MapCallbacks {
                     if (latLng != null) {
                         val markerOption = MarkerOptions().apply {
                             position(latLng)
-                            icon(MarkerIconFactory.fromResource(R.drawable.ic_marker_favorite))
+                            icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_marker_favorite))
                             c(0.5f)
                         }
                         markerList.add(googleMap!!.addMarker(markerOption))
@@ -192,7 +192,7 @@ open class LiveMapActivity : BaseMapActivity(), MapCallbacks {
                         val icon: Bitmap = TaskDispatcher.viewToBitmap(favoriteBinding!!.root)
                         val markerOption = MarkerOptions().apply {
                             position(latLng)
-                            icon(MarkerIconFactory.fromBitmap(icon))
+                            icon(BitmapDescriptorFactory.fromBitmap(icon))
                             c(0.35f)
                         }
                         markerList.add(googleMap!!.addMarker(markerOption))
@@ -327,7 +327,7 @@ open class LiveMapActivity : BaseMapActivity(), MapCallbacks {
         compositeDisposable.add(id)
     }
 
-    final override fun onMapReady(map: MapController) {
+    final override fun onMapReady(map: GoogleMap) {
         super.onMapReady(map)
 
         // -1 means no type was restored, so the map keeps its default. Otherwise the restored type

@@ -47,7 +47,7 @@ import com.HistoryItemListener
 import com.LazyValues
 import com.LocationMapPreferenceCallback
 import com.MapCallbacks
-import com.MapMarker
+import com.google.android.gms.maps.model.Marker
 import com.MapUtils2
 import com.MapUtils3
 import com.MultiStateHolder
@@ -56,7 +56,7 @@ import com.NativeAdLoader
 import com.NetworkUtils
 import com.ObservableMapper
 import com.ObservableTask
-import com.Os
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.PreferenceKeys
 import com.Qb
 import com.RatingPopupShowListener
@@ -76,8 +76,9 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.gson.Gson
 import com.uc
-import com.xt
+import com.google.android.gms.maps.GoogleMap
 import java.util.Collections
+import com.google.android.gms.maps.CameraUpdateFactory
 
 /**
  * Screen showing the user's location with save and share actions. Saved favorites are drawn as
@@ -123,7 +124,7 @@ class LocationMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermissio
     /**
      * Keeps every marker added by refreshMarkers so the next refresh can remove them from the map.
      */
-    val markers: java.util.ArrayList<MapMarker> = java.util.ArrayList<MapMarker>()
+    val markers: java.util.ArrayList<Marker> = java.util.ArrayList<Marker>()
     val uiHandler = Handler(Looper.getMainLooper())
     /**
      * A single instance, so removeCallbacks can cancel a pending hide before another is posted.
@@ -202,7 +203,7 @@ class LocationMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermissio
 
     var isLocationSet = false
 
-    override fun onMapReady(googleMap: xt) {
+    override fun onMapReady(googleMap: GoogleMap) {
         super.onMapReady(googleMap)
 
         // A type stored earlier is applied first. If none has arrived yet, the map's own type is
@@ -328,7 +329,7 @@ class LocationMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermissio
                     val latLng = place.getLatLng()
                     val options = MarkerOptions()
                     options.e(latLng)
-                    options.d(Os.n(R.drawable.ic_marker_favorite))
+                    options.d(BitmapDescriptorFactory.n(R.drawable.ic_marker_favorite))
                     options.c(0.5f)
                     markers.add(map.a(options))
                 } else {
@@ -352,7 +353,7 @@ class LocationMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermissio
                     val bmp = TaskDispatcher.captureViewBitmap(markerLayout.getRoot())
                     val options = MarkerOptions()
                     options.e(latLng)
-                    options.d(Os.m(bmp))
+                    options.d(BitmapDescriptorFactory.m(bmp))
                     options.c(0.35f)
                     markers.add(map.a(options))
                 }
@@ -513,10 +514,10 @@ class LocationMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermissio
                     val markerOptions = MarkerOptions()
                     markerOptions.e(latLng)
                     markerOptions.c(0.5f)
-                    markerOptions.d(Os.n(R.drawable.ic_gen_map_locate_bottom))
+                    markerOptions.d(BitmapDescriptorFactory.n(R.drawable.ic_gen_map_locate_bottom))
                     activity.locationMarker = map.a(markerOptions)
                 }
-                map.d(MapUtils2.newLatLngZoom(latLng, 13.0f))
+                map.d(CameraUpdateFactory.newLatLngZoom(latLng, 13.0f))
                 return true
             }
             return false

@@ -17,12 +17,12 @@ import com.AppHelper;
 import com.AssetFileReader;
 import com.AlertDialog2;
 import com.ClickHandler;
-import com.LatLngBoundsBuilder;
+import com.google.android.gms.maps.model.LatLngBounds;
 import com.MapUtils3;
 import com.NativeAdListener;
 import com.NetworkUtils;
 import com.PlaceSelectListener;
-import com.SnapshotReadyCallback;
+import com.google.android.gms.maps.GoogleMap;
 import com.StateListener2;
 import com.google.gson.Gson;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
@@ -43,7 +43,7 @@ import okhttp3.Request;
 public final class MapCallback
         implements StateListener2,
         NativeAdListener,
-        SnapshotReadyCallback,
+        GoogleMap.SnapshotReadyCallback,
         PlaceSelectListener {
     public final int type;
     public final Object target;
@@ -100,7 +100,7 @@ public final class MapCallback
             // provider. Otherwise getUriForFile throws, which the catch below turns into a toast.
             Uri uri = FileProvider.getUriForFile(myFootprintMapActivity, myFootprintMapActivity.getPackageName() + ".fileprovider", new File(myFootprintMapActivity.imagePath));
             Context context = myFootprintMapActivity.self;
-            LatLngBoundsBuilder[] outerBounds = MapUtils3.OUTER_BOUNDS;
+            LatLngBounds.Builder[] outerBounds = MapUtils3.OUTER_BOUNDS;
             Intent intent = new Intent();
             intent.setAction("android.intent.action.SEND");
             intent.putExtra("android.intent.extra.STREAM", uri);

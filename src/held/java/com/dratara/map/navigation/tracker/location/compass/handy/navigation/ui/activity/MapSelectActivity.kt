@@ -26,7 +26,7 @@ import com.WindowInsetsHelper2
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.dratara.map.navigation.tracker.location.compass.handy.R
-import com.xt
+import com.google.android.gms.maps.GoogleMap
 
 /**
  * Lets the user pick a point on the map and reports whether it differs from
@@ -51,7 +51,7 @@ class MapSelectActivity : BaseMapActivity() {
     public override fun createContentView(): View?{
         return null
     }
-    public override fun onMapReady(googleMap: xt) {
+    public override fun onMapReady(googleMap: GoogleMap) {
         super.onMapReady(googleMap)
         this.googleMap = googleMap
 

@@ -26,11 +26,11 @@ import butterknife.OnClick
 
 import com.BackPressCallback
 import com.LocationChangeListener
-import com.MarkerIconFactory
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.NetworkUtils
 import com.ClickHandler
 import com.MapUtils2
-import com.MapMarker
+import com.google.android.gms.maps.model.Marker
 import com.ActionRunnable2
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.maps.SupportMapFragment
@@ -45,16 +45,17 @@ import com.ApiConnectionCallbacks
 import com.ScopedListener
 import com.TouchEncoder
 import com.CallbackDispatcher3
-import com.LatLngBoundsBuilder
+import com.google.android.gms.maps.model.LatLngBounds
 import com.MapUtils3
 import com.TaggedTask
-import com.MapController
+import com.google.android.gms.maps.GoogleMap
 
 import java.io.FileOutputStream
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Date
 import java.util.Locale
+import com.google.android.gms.maps.CameraUpdateFactory
 
 class MyFootprintMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermissionsResultCallback,
     ApiConnectionCallbacks, ScopedListener {
@@ -88,7 +89,7 @@ class MyFootprintMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermis
   var shareBitmap: Bitmap? = null
   var outputStream: FileOutputStream? = null
   var imagePath: String? = null
-  var tempMarker: MapMarker? = null
+  var tempMarker: Marker? = null
   var mapLoadedCallback: CallbackDispatcher3? = null
   var provider: String? = null
   var self: MyFootprintMapActivity? = null
@@ -105,7 +106,7 @@ class MyFootprintMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermis
     }
   }
 
-  override fun onMapReady(googleMap: MapController) {
+  override fun onMapReady(googleMap: GoogleMap) {
     super.onMapReady(googleMap)
     // Converts 40 dp to pixels for the map padding. At density 2.0 this gives 80 px, and toInt()
     // drops any fraction.
@@ -140,14 +141,14 @@ class MyFootprintMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermis
         // longitude.
         val latLng = MapUtils3.offsetLatLng(location.latitude, location.longitude)
         currentLatLng2 = LatLng(latLng[0], latLng[1])
-        googleMap!!.moveCamera(MapUtils2.newLatLngZoom(currentLatLng2, 13f))
+        googleMap!!.moveCamera(CameraUpdateFactory.newLatLngZoom(currentLatLng2, 13f))
         // Removes the earlier marker so only one location marker is on the map.
         if (locationMarker != null) locationMarker!!.remove()
         if (googleMap != null && currentLatLng2 != null) {
           val markerOptions = MarkerOptions()
           markerOptions.position(currentLatLng2!!)
           markerOptions.zIndex(0.5f)
-          markerOptions.icon(MarkerIconFactory.fromResource(R.drawable.ic_gen_map_locate_bottom))
+          markerOptions.icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_gen_map_locate_bottom))
           locationMarker = googleMap!!.addMarker(markerOptions)
         }
       }
@@ -232,7 +233,7 @@ class MyFootprintMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermis
         }
 
         mTvPlaceNumber!!.setText("" + placeList.size)
-        val builder = LatLngBoundsBuilder()
+        val builder = LatLngBounds.Builder()
         var distance = 0f
         // Route length sums the legs between consecutive rows in table order, so n places give n-1
         // legs. An empty list leaves the distance text and camera unchanged.
@@ -253,7 +254,7 @@ class MyFootprintMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermis
           val fm = String.format(Locale.ENGLISH, "%.2f", distance / 1000f)
           mTvDistanceNumber!!.setText("$fm km")
           // Fits every collected place on screen with 50 px padding.
-          val bounds = MapUtils2.newLatLngBounds(builder.build(), 50)
+          val bounds = CameraUpdateFactory.newLatLngBounds(builder.build(), 50)
           googleMap!!.moveCamera(bounds)
         }
         // The share action is wired only when a query ran.

@@ -33,17 +33,17 @@ import com.AssetFileReader;
 import com.BackPressCallback;
 import com.CallbackRunnable;
 import com.HotItemClickListener;
-import com.LatLngBoundsBuilder;
-import com.MapController;
+import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.GoogleMap;
 import com.MapLifecycleHelper;
-import com.MapMarker;
+import com.google.android.gms.maps.model.Marker;
 import com.MapResumeTask;
 import com.MapUtils;
 import com.MapUtils2;
 import com.MapUtils3;
 import com.MapViewLifecycle;
 import com.MapsCallbackStub;
-import com.MarkerIconFactory;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.NearbyMapRunnable;
 import com.NearbySearchCallback;
 import com.NetworkUtils;
@@ -73,6 +73,7 @@ import java.util.HashMap;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
 /**
  * Map screen for exploring nearby places by hot type, category grid, keyword or a single chosen
@@ -173,7 +174,7 @@ public class NearbyMapActivity extends BaseMapActivity implements ActivityCompat
 
     public ArrayList placeBeanJsonList;
 
-    public MapMarker targetMarker;
+    public Marker targetMarker;
     public NearbyPlaceClickListener placeClickListener;
     public MenuPlaceAdapter placeAdapter;
     public ArrayList places;
@@ -188,7 +189,7 @@ public class NearbyMapActivity extends BaseMapActivity implements ActivityCompat
      * Fills places on the calling thread and posts one AddMarkerTask per result index to the UI
      * thread. All tasks share one bounds builder. A result list with no entries adds nothing.
      */
-    public static void addSearchResults(NearbyMapActivity nearbyMapActivity, SearchBean searchBean, LatLngBoundsBuilder latLngBoundsBuilder) {
+    public static void addSearchResults(NearbyMapActivity nearbyMapActivity, SearchBean searchBean, LatLngBounds.Builder latLngBoundsBuilder) {
         for (int i = 0; i < searchBean.getResults().size(); i++) {
             double latitude = ((SearchBean.ResultsBean) searchBean.getResults().get(i)).getGeometry().getLocation().getLat();
             double longitude = ((SearchBean.ResultsBean) searchBean.getResults().get(i)).getGeometry().getLocation().getLng();
@@ -444,7 +445,7 @@ public class NearbyMapActivity extends BaseMapActivity implements ActivityCompat
                             mRightIcon.setVisibility(View.VISIBLE);
                             runOnUiThread(new NearbyMapRunnable(this, 0));
                             places.clear();
-                            LatLngBoundsBuilder boundsBuilder = new LatLngBoundsBuilder();
+                            LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
                             for (int i = 0; i < placeBeanJsonList.size(); i++) {
                                 PlaceBean placeBean = new Gson().fromJson((String) placeBeanJsonList.get(i), PlaceBean.class);
                                 places.add(placeBean);
@@ -480,7 +481,7 @@ public class NearbyMapActivity extends BaseMapActivity implements ActivityCompat
                         mapView.setLayoutParams(mapParams);
                         adjustRouteButtons(87);
                         if (userLatLng != null) {
-                            TypedHolder cameraUpdate = MapUtils2.newLatLngZoom(userLatLng, 13.0f);
+                            TypedHolder cameraUpdate = CameraUpdateFactory.newLatLngZoom(userLatLng, 13.0f);
                             googleMap.animateCamera(cameraUpdate);
                         }
                         runOnUiThread(new NearbyMapRunnable(this, 0));
@@ -588,7 +589,7 @@ public class NearbyMapActivity extends BaseMapActivity implements ActivityCompat
                 if (googleMap != null) {
                     MarkerOptions markerOptions = new MarkerOptions();
                     markerOptions.position(placeBean.getLatLng());
-                    markerOptions.icon(MarkerIconFactory.fromResource(R.drawable.ic_gen_map_target_location));
+                    markerOptions.icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_gen_map_target_location));
                     targetMarker = googleMap.addMarker(markerOptions);
                 }
             } else {
@@ -603,12 +604,12 @@ public class NearbyMapActivity extends BaseMapActivity implements ActivityCompat
             if (placeAdapter != null) {
                 placeAdapter.notifyDataSetChanged();
             }
-            googleMap.moveCamera(MapUtils2.newLatLngZoom(targetMarker.getPosition(), 13.0f));
+            googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(targetMarker.getPosition(), 13.0f));
         }
     }
 
     @Override
-    public final void onMapReady(MapController map) {
+    public final void onMapReady(GoogleMap map) {
         super.onMapReady(map);
         googleMap = map;
         // Marker and map click listeners are registered only when either location permission is
@@ -647,7 +648,7 @@ public class NearbyMapActivity extends BaseMapActivity implements ActivityCompat
                 // The camera moves to the device position only when no place result has arrived. A
                 // result already shown from onActivityResult is then left in view.
                 if (googleMap != null && placeBeanJsonList == null && placeBeanJson == null) {
-                    googleMap.moveCamera(MapUtils2.newLatLngZoom(currentLatLng, 13.0f));
+                    googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(currentLatLng, 13.0f));
                 }
             }
         }

@@ -4,14 +4,14 @@ import android.os.RemoteException;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.MapMarker;
-import com.MarkerClickListener;
-import com.MarkerIcons;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.RemoteCallException;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 
-public final class NearbyMarkerListener implements MarkerClickListener {
+public final class NearbyMarkerListener implements GoogleMap.OnMarkerClickListener {
     public final NearbyMapActivity activity;
 
     public NearbyMarkerListener(NearbyMapActivity activity) {
@@ -33,7 +33,7 @@ public final class NearbyMarkerListener implements MarkerClickListener {
     }
 
     @Override
-    public boolean onMarkerClick(MapMarker marker) {
+    public boolean onMarkerClick(Marker marker) {
         // Clicking the marker that is already selected does nothing, and the method always returns
         // true.
         if (!marker.equals(this.activity.selectedMarker)) {
@@ -41,11 +41,11 @@ public final class NearbyMarkerListener implements MarkerClickListener {
             // adapter position, so markers must stay in the same order as the adapter's list.
             for (int i2 = 0; i2 < this.activity.markers.size(); i2++) {
 
-                if (((MapMarker) this.activity.markers.get(i2)).getPosition().equals(marker.getPosition())) {
+                if (((Marker) this.activity.markers.get(i2)).getPosition().equals(marker.getPosition())) {
 
                     this.activity.mPlaceListRecyclerview.scrollToPosition(i2);
                     this.activity.placeAdapter.selectedPosition = i2;
-                    ((MapMarker) this.activity.markers.get(i2)).setVisible(false);
+                    ((Marker) this.activity.markers.get(i2)).setVisible(false);
 
                     // selectedMarker is created once and afterwards only moved.
                     if (this.activity.selectedMarker == null) {
@@ -53,14 +53,14 @@ public final class NearbyMarkerListener implements MarkerClickListener {
                         if (this.activity.googleMap != null) {
                             MarkerOptions markerOpts = new MarkerOptions();
                             markerOpts.position(marker.getPosition());
-                            markerOpts.icon(MarkerIcons.fromResource(R.drawable.ic_gen_map_target_location));
+                            markerOpts.icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_gen_map_target_location));
                             this.activity.selectedMarker = this.activity.googleMap.addMarker(markerOpts);
                         }
                     } else {
                         this.activity.selectedMarker.setPosition(marker.getPosition());
                     }
 
-                    MapMarker clickedMarker = (MapMarker) this.activity.markers.get(i2);
+                    Marker clickedMarker = (Marker) this.activity.markers.get(i2);
                     String title;
                     try {
                         title = clickedMarker.delegate.zzm();
@@ -75,7 +75,7 @@ public final class NearbyMarkerListener implements MarkerClickListener {
                     this.activity.placeAdapter.notifyDataSetChanged();
                 } else {
 
-                    ((MapMarker) this.activity.markers.get(i2)).setVisible(true);
+                    ((Marker) this.activity.markers.get(i2)).setVisible(true);
                 }
             }
         }

@@ -2,14 +2,15 @@ package com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.
 
 import android.view.View;
 
-import com.MapMarker;
+import com.google.android.gms.maps.model.Marker;
 import com.MapUtils2;
-import com.MarkerIcons;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.PlaceMenuHandler;
 import com.TypedHolder;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.PlaceBean;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
 public final class NearbyPlaceClickListener implements PlaceMenuHandler {
     public final NearbyMapActivity activity;
@@ -29,25 +30,25 @@ public final class NearbyPlaceClickListener implements PlaceMenuHandler {
     @Override
     public final void onPlaceItemClick(PlaceBean placeBean, int position) {
         // The camera jumps to the place at zoom 13 without animation.
-        TypedHolder update = MapUtils2.newLatLngZoom(placeBean.getLatLng(), 13.0F);
+        TypedHolder update = CameraUpdateFactory.newLatLngZoom(placeBean.getLatLng(), 13.0F);
         this.activity.googleMap.moveCamera(update);
 
         // Markers are matched to the place by exact LatLng equality. Index i is also used for
         // `places` and for the adapter selection, so markers and places must be in the same order.
         for (int i = 0; i < this.activity.markers.size(); i++) {
-            if (((MapMarker) this.activity.markers.get(i)).getPosition().equals(placeBean.getLatLng())) {
+            if (((Marker) this.activity.markers.get(i)).getPosition().equals(placeBean.getLatLng())) {
                 if (this.activity.placeAdapter != null) {
                     this.activity.placeAdapter.selectedPosition = i;
                 }
 
-                ((MapMarker) this.activity.markers.get(i)).setVisible(false);
+                ((Marker) this.activity.markers.get(i)).setVisible(false);
                 
                 // The highlight marker is created once and then only moved.
                 if (this.activity.selectedMarker == null) {
                     if (this.activity.googleMap != null) {
                         MarkerOptions markerOpts = new MarkerOptions();
                         markerOpts.position(placeBean.getLatLng());
-                        markerOpts.icon(MarkerIcons.fromResource(R.drawable.ic_gen_map_target_location));
+                        markerOpts.icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_gen_map_target_location));
                         this.activity.selectedMarker = this.activity.googleMap.addMarker(markerOpts);
                     }
                 } else {
@@ -63,7 +64,7 @@ public final class NearbyPlaceClickListener implements PlaceMenuHandler {
                     this.activity.placeAdapter.notifyDataSetChanged();
                 }
             } else {
-                ((MapMarker) this.activity.markers.get(i)).setVisible(true);
+                ((Marker) this.activity.markers.get(i)).setVisible(true);
             }
         }
     }

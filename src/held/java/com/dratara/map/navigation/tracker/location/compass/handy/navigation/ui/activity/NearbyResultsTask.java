@@ -5,12 +5,13 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.LatLngBoundsBuilder;
+import com.google.android.gms.maps.model.LatLngBounds;
 import com.MapUtils;
 import com.MapUtils2;
 import com.TypedHolder;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.adapter.MenuPlaceAdapter;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
 /**
  * This runs after a nearby search. It stops the loading view, shows the list and fits the camera
@@ -18,9 +19,9 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.adap
  */
 public final class NearbyResultsTask implements Runnable {
     public final NearbyMapActivity activity;
-    public final LatLngBoundsBuilder source;
+    public final LatLngBounds.Builder source;
 
-    public NearbyResultsTask(NearbyMapActivity activity, LatLngBoundsBuilder bounds) {
+    public NearbyResultsTask(NearbyMapActivity activity, LatLngBounds.Builder bounds) {
         this.activity = activity;
         this.source = bounds;
     }
@@ -28,7 +29,7 @@ public final class NearbyResultsTask implements Runnable {
     @Override
     public final void run() {
         NearbyMapActivity activity = this.activity;
-        LatLngBoundsBuilder bounds = this.source;
+        LatLngBounds.Builder bounds = this.source;
         activity.mIvLoading.clearAnimation();
         activity.mLoading.setVisibility(View.GONE);
         activity.mPlaceListRecyclerview.setVisibility(View.VISIBLE);
@@ -36,7 +37,7 @@ public final class NearbyResultsTask implements Runnable {
 
         if (activity.places.isEmpty()) {
             activity.mRlPlaceType.setVisibility(View.GONE);
-            TypedHolder update = MapUtils2.newLatLngBounds(bounds.build(), 50);
+            TypedHolder update = CameraUpdateFactory.newLatLngBounds(bounds.build(), 50);
             activity.googleMap.moveCamera(update);
 
             // Search mode 1 names the keyword in the message. Any other mode names the place type.
@@ -55,7 +56,7 @@ public final class NearbyResultsTask implements Runnable {
             activity.mPlaceListRecyclerview.setAdapter(adapter);
             activity.mPlaceListRecyclerview.setLayoutManager(new LinearLayoutManager(activity.context));
             activity.mRightIcon.setVisibility(View.VISIBLE);
-            TypedHolder paddingUpdate = MapUtils2.newLatLngBounds(bounds.build(), 50);
+            TypedHolder paddingUpdate = CameraUpdateFactory.newLatLngBounds(bounds.build(), 50);
             activity.googleMap.moveCamera(paddingUpdate);
         }
     }

@@ -5,11 +5,12 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.LatLngBoundsBuilder;
+import com.google.android.gms.maps.model.LatLngBounds;
 import com.MapUtils2;
 import com.TypedHolder;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.adapter.MenuPlaceAdapter;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
 /**
  * This variant of NearbyResultsTask is for the generic nearby listing. It leaves the loading views
@@ -17,9 +18,9 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.adap
  */
 public final class NearbyResultsUpdate implements Runnable {
     public final NearbyMapActivity activity;
-    public final LatLngBoundsBuilder source;
+    public final LatLngBounds.Builder source;
 
-    public NearbyResultsUpdate(NearbyMapActivity activity, LatLngBoundsBuilder bounds) {
+    public NearbyResultsUpdate(NearbyMapActivity activity, LatLngBounds.Builder bounds) {
         this.activity = activity;
         this.source = bounds;
     }
@@ -27,11 +28,11 @@ public final class NearbyResultsUpdate implements Runnable {
     @Override
     public final void run() {
         NearbyMapActivity activity = this.activity;
-        LatLngBoundsBuilder bounds = this.source;
+        LatLngBounds.Builder bounds = this.source;
 
         if (activity.places.isEmpty()) {
             activity.mRlPlaceType.setVisibility(View.GONE);
-            TypedHolder update = MapUtils2.newLatLngBounds(bounds.build(), 50);
+            TypedHolder update = CameraUpdateFactory.newLatLngBounds(bounds.build(), 50);
             activity.googleMap.moveCamera(update);
             // The empty message is built from three strings: "there is no", "places" and "nearby".
             Toast.makeText(activity.context, activity.getString(R.string.there_is_no) + activity.getString(R.string.places) + activity.getString(R.string.nearby), Toast.LENGTH_SHORT).show();
@@ -46,7 +47,7 @@ public final class NearbyResultsUpdate implements Runnable {
             // The current camera target is added to the bounds, so the fitted view covers both the
             // results and the spot the user was looking at.
             bounds.include(activity.googleMap.getCameraPosition().target);
-            TypedHolder update = MapUtils2.newLatLngBounds(bounds.build(), 50);
+            TypedHolder update = CameraUpdateFactory.newLatLngBounds(bounds.build(), 50);
             activity.googleMap.moveCamera(update);
             activity.mRightIcon.setVisibility(View.VISIBLE);
 

@@ -29,7 +29,7 @@ import com.AnalyticsHelper
 import com.BackPressCallback
 import com.TextJoiner
 import com.DataUpdateAction
-import com.MarkerIconFactory
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.ConsumerWrapper
 import com.NetworkUtils
 import com.SchedulerProvider
@@ -48,8 +48,9 @@ import com.ChainedObservable
 import com.ErrorLogger
 import com.MapUtils3
 import com.DisposableGroup
-import com.MapController
+import com.google.android.gms.maps.GoogleMap
 import com.ClickDispatcher
+import com.google.android.gms.maps.CameraUpdateFactory
 
 class PlaceNameMapActivity : BaseMapActivity(),
     ActivityCompat.OnRequestPermissionsResultCallback {
@@ -94,11 +95,11 @@ class PlaceNameMapActivity : BaseMapActivity(),
         }
     }
 
-    override fun onMapReady(googleMap: MapController) {
+    override fun onMapReady(googleMap: GoogleMap) {
         super.onMapReady(googleMap)
         if (this.googleMap != null) {
-            this.googleMap!!.moveCamera(MapUtils2.newLatLngZoom(place.latLng, 15.0f))
-            this.googleMap!!.addMarker(MarkerOptions().icon(MarkerIconFactory.fromResource(R.drawable.ic_gen_map_target_location)).position(place.latLng))
+            this.googleMap!!.moveCamera(CameraUpdateFactory.newLatLngZoom(place.latLng, 15.0f))
+            this.googleMap!!.addMarker(MarkerOptions().icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_gen_map_target_location)).position(place.latLng))
         }
     }
 
@@ -257,10 +258,10 @@ class PlaceNameMapActivity : BaseMapActivity(),
                     val markerOptions = MarkerOptions()
                     markerOptions.position(activity.shareLatLng!!)
                     markerOptions.zIndex(0.5f)
-                    markerOptions.icon(MarkerIconFactory.fromResource(R.drawable.ic_gen_map_locate_bottom))
+                    markerOptions.icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_gen_map_locate_bottom))
                     activity.locationMarker = activity.googleMap!!.addMarker(markerOptions)
                 }
-                activity.googleMap!!.moveCamera(MapUtils2.newLatLngZoom(activity.shareLatLng, 13.0f))
+                activity.googleMap!!.moveCamera(CameraUpdateFactory.newLatLngZoom(activity.shareLatLng, 13.0f))
                 return true
             }
             return false

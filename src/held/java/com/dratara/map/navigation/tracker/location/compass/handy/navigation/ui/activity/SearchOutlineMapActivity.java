@@ -42,6 +42,7 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enit
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.PlaceBean;
 
 import java.util.ArrayList;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
 /**
  * Search screen that hands a place category back to the caller. Result 3700 carries
@@ -277,7 +278,7 @@ public class SearchOutlineMapActivity extends BaseMapActivity implements Activit
                 // The position is stored even before the map is ready. Only the camera move at
                 // zoom 13 is skipped.
                 if (googleMap != null) {
-                    googleMap.moveCamera(MapUtils2.newLatLngZoom(currentLatLng3, 13.0F));
+                    googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(currentLatLng3, 13.0F));
                 }
             }
         }

@@ -11,7 +11,6 @@ import com.AssetFileReader;
 import com.ServicesClient;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.TouchEncoder;
-import com.LatLngBoundsBuilder;
 
 /**
  * Watches the route search field and, on each edit, shows either the history list or a place
@@ -56,7 +55,7 @@ public final class SearchRouteHolder implements TextWatcher {
                 ServicesClient locationClient = searchRouteTargetMapActivity.mapView;
                 String query = searchRouteTargetMapActivity.mSearchText.getText().toString();
                 // Bounds that include a single point span only that point.
-                LatLngBoundsBuilder latLngBoundsBuilder = new LatLngBoundsBuilder();
+                LatLngBounds.Builder latLngBoundsBuilder = new LatLngBounds.Builder();
                 latLngBoundsBuilder.include(searchRouteTargetMapActivity.lastKnownLatLng);
                 LatLngBounds bounds = latLngBoundsBuilder.build();
                 locationClient.enqueue(new PlaceSearchCall(TouchEncoder.placesApi, locationClient, query, bounds)).setResultCallback(new NearbyPlaceResultHandler(this));

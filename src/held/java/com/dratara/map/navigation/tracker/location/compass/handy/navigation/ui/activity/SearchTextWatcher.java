@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.AssetFileReader;
 import com.AutocompleteCall;
-import com.LatLngBoundsBuilder;
 import com.LocationClient;
 import com.NetworkUtils;
 import com.TouchEncoder;
@@ -92,7 +91,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 String string = searchOutlineMapActivity.mSearchText.getText().toString();
                 // The bounds hold a single point, targetLatLng, so the query is biased toward it.
                 // The query text is read from mSearchText rather than from charSequence.
-                LatLngBoundsBuilder builder = new LatLngBoundsBuilder();
+                LatLngBounds.Builder builder = new LatLngBounds.Builder();
                 builder.include(searchOutlineMapActivity.targetLatLng);
                 LatLngBounds latLngBounds = builder.build();
                 locationClient.enqueue(new AutocompleteCall(TouchEncoder.clientKey, locationClient, string, latLngBounds))

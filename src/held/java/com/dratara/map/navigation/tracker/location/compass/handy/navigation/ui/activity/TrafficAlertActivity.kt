@@ -21,7 +21,7 @@ import com.LayoutChangeListener
 import com.MapCallbacks
 import com.MapFragmentHelper
 import com.MultiTypeCallback
-import com.Os
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.PermissionCallback
 import com.PreferenceKeys
 import com.SchedulerProvider
@@ -32,7 +32,7 @@ import com.TrafficAlertListener
 import com.VC
 import com.setOnClickListenerSafe
 import com.uc
-import com.xt
+import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.MarkerOptions
 import com.dratara.map.navigation.tracker.location.compass.handy.R
 import com.dratara.map.navigation.tracker.location.compass.handy.databinding.ActivityTrafficAlertBinding
@@ -99,7 +99,7 @@ class TrafficAlertActivity : BaseMapActivity(), MapCallbacks {
         googleMap!!.n(3)
     }
 
-    override fun onMapReady(map: xt) {
+    override fun onMapReady(map: GoogleMap) {
         super.onMapReady(map)
         // googleMap must be assigned before updateMapPadding, which does nothing while googleMap
         // is null.
@@ -127,7 +127,7 @@ class TrafficAlertActivity : BaseMapActivity(), MapCallbacks {
             val options = MarkerOptions()
             options.position(currentLat)
             options.c(0.5f)
-            options.d(Os.n(R.drawable.ic_gen_map_locate_bottom))
+            options.d(BitmapDescriptorFactory.n(R.drawable.ic_gen_map_locate_bottom))
             locationMarker = googleMap.a(options)
         }
         this.googleMap!!.d(VC.A(currentLatLng, defaultZoom))

@@ -25,7 +25,7 @@ import com.ResultConsumer
 import com.VoiceNavigationAction
 import com.WindowInsetsPaddingListener
 import com.isFirstUse
-import com.xt
+import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import com.dratara.map.navigation.tracker.location.compass.handy.R
 import com.dratara.map.navigation.tracker.location.compass.handy.databinding.ActivityVoiceNavigationBinding
@@ -60,7 +60,7 @@ class VoiceNavigationActivity : BaseMapActivity(), View.OnClickListener {
     }
 
 
-    override fun onMapReady(map: xt) {
+    override fun onMapReady(map: GoogleMap) {
         super.onMapReady(map)
         moveLocationMarker()
     }

@@ -15,14 +15,14 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 
-import com.BitmapDescriptorFactory
-import com.CameraUpdateFactory
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import com.google.android.gms.maps.CameraUpdateFactory
 import com.DensityUtils
 import com.FormatUtils
-import com.GoogleMap
-import com.LatLngBoundsBuilder
-import com.Marker
-import com.OnMapReadyCallback
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.LatLngBounds
+import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.OnMapReadyCallback
 import com.ShareClickListener
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
@@ -143,7 +143,7 @@ class GeoTrackerShareDialog : DialogFragment(), OnMapReadyCallback {
 
         // With no entity the map stays empty of route, markers and framing.
         val entity = trackerEntity ?: return
-        val boundsBuilder = LatLngBoundsBuilder()
+        val boundsBuilder = LatLngBounds.Builder()
         val mPoints: MutableList<LatLng> = ArrayList()
         val mPointList = entity.routePointList!!
         for (newIndex in mPointList.indices) {

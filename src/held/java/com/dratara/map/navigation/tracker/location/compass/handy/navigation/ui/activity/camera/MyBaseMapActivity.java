@@ -8,26 +8,27 @@ import com.AdManager;
 import com.AppHelper;
 import com.BinderWrapper;
 import com.Fz;
-import com.IconDescriptor;
-import com.MapReadyListener;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.MapResumeTask;
 import com.MapUtils2;
 import com.MapViewHolder;
-import com.Os;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.TaskDispatcher;
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
-import com.xt;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
-public abstract class MyBaseMapActivity extends MyBaseActivity implements MapReadyListener {
+public abstract class MyBaseMapActivity extends MyBaseActivity implements OnMapReadyCallback {
 
     public LatLng latLng;
 
     public String addressText = "";
-    public IconDescriptor markerIcon;
-    public xt map;
+    public BitmapDescriptor markerIcon;
+    public GoogleMap map;
 
     /**
      * Returns silently when no network is available.
@@ -44,11 +45,11 @@ public abstract class MyBaseMapActivity extends MyBaseActivity implements MapRea
     }
 
     @Override
-    public void onMapReady(xt googleMap) {
+    public void onMapReady(GoogleMap googleMap) {
         map = googleMap;
-        markerIcon = Os.n(R.drawable.ic_camera_location);
+        markerIcon = BitmapDescriptorFactory.n(R.drawable.ic_camera_location);
         if (latLng != null) {
-            map.j(MapUtils2.newLatLngZoom(latLng, 12.0f));
+            map.j(CameraUpdateFactory.newLatLngZoom(latLng, 12.0f));
 
             MarkerOptions markerOptions = new MarkerOptions();
             LatLng latLng = this.latLng;

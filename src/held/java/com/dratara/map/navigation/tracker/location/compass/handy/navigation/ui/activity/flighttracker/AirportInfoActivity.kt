@@ -12,10 +12,10 @@ import com.AnalyticsHelper
 import com.AppHelper
 import com.FlightBeanUtils
 import com.InsetsPaddingListener
-import com.MapController
+import com.google.android.gms.maps.GoogleMap
 import com.MapFragmentHelper
 import com.MapUtils2
-import com.MarkerIcons
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.WindowInsetsApplier
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
@@ -23,6 +23,7 @@ import com.dratara.map.navigation.tracker.location.compass.handy.R
 import com.dratara.map.navigation.tracker.location.compass.handy.databinding.ActivityAirportInfoBinding
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.FlightInfoBean
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.BaseMapActivity
+import com.google.android.gms.maps.CameraUpdateFactory
 
 /**
  * Shows one airport of a flight, origin or destination depending on flightType, as a map marker
@@ -34,7 +35,7 @@ class AirportInfoActivity : BaseMapActivity() {
     }
 
     private lateinit var flightBean:FlightInfoBean.ActivityLogBean.FlightsBean
-    private var mapController: MapController?=null
+    private var mapController: GoogleMap?=null
 
     //0起点机场，1终点机场
     private var flightType=DEFAULT_TYPE
@@ -43,7 +44,7 @@ class AirportInfoActivity : BaseMapActivity() {
         return null
     }
 
-    override fun onMapReady(googleMap: MapController) {
+    override fun onMapReady(googleMap: GoogleMap) {
         this.mapController=googleMap
         googleMap.uiSettings.isZoomControlsEnabled=false
 
@@ -56,19 +57,19 @@ class AirportInfoActivity : BaseMapActivity() {
             mapController?.addMarker(
                 MarkerOptions()
                     .position(lalon)
-                    .icon(MarkerIcons.fromResource(R.mipmap.ic_location_blue))
+                    .icon(BitmapDescriptorFactory.fromResource(R.mipmap.ic_location_blue))
                     .apply { c(0.5f) }
             )
-            mapController?.moveCamera(MapUtils2.newLatLngZoom(lalon, 15f))
+            mapController?.moveCamera(CameraUpdateFactory.newLatLngZoom(lalon, 15f))
         }else{
             val lalon=LatLng(flightBean.destination.coord[1],flightBean.destination.coord[0])
             mapController?.addMarker(
                 MarkerOptions()
                     .position(lalon)
-                    .icon(MarkerIcons.fromResource(R.mipmap.ic_location_red))
+                    .icon(BitmapDescriptorFactory.fromResource(R.mipmap.ic_location_red))
                     .apply { c(0.5f) }
             )
-            mapController?.moveCamera(MapUtils2.newLatLngZoom(lalon, 15f))
+            mapController?.moveCamera(CameraUpdateFactory.newLatLngZoom(lalon, 15f))
         }
     }
 

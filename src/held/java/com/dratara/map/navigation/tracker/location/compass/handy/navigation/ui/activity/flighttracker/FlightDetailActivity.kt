@@ -15,19 +15,19 @@ import androidx.core.view.WindowCompat
 import com.AirportMarkerClickListener
 import com.AnalyticsHelper
 import com.AppHelper
-import com.BitmapDescriptorFactory
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.CallbackAdapter
 import com.DensityUtils
 import com.FlightBeanUtils
 import com.FlightDetailLoadListener
 import com.FlightPermaLinkLoader
 import com.FlightSearchCallback
-import com.GoogleMap
+import com.google.android.gms.maps.GoogleMap
 import com.InsetsPaddingListener
-import com.LatLngBoundsBuilder
+import com.google.android.gms.maps.model.LatLngBounds
 import com.MapFragmentHelper
-import com.MapMarker
-import com.MapReadyListener
+import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.OnMapReadyCallback
 import com.MapUtils
 import com.MapUtils2
 import com.MultiTypeListener
@@ -40,11 +40,12 @@ import com.dratara.map.navigation.tracker.location.compass.handy.R
 import com.dratara.map.navigation.tracker.location.compass.handy.databinding.ActivityFlightDetailBinding
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.FlightInfoBean
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.BaseActivity
+import com.google.android.gms.maps.CameraUpdateFactory
 
 /**
  * Shows one flight's schedule, status and route on a map, with details in a bottom sheet below.
  */
-class FlightDetailActivity : BaseActivity(), MapReadyListener {
+class FlightDetailActivity : BaseActivity(), OnMapReadyCallback {
     private val binding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityFlightDetailBinding.inflate(layoutInflater)
     }
@@ -58,7 +59,7 @@ class FlightDetailActivity : BaseActivity(), MapReadyListener {
     private var map: GoogleMap? = null
     private lateinit var flightBean: FlightInfoBean.ActivityLogBean.FlightsBean
     private var queryType = 0
-    private var marker: MapMarker? = null
+    private var marker: Marker? = null
     var mapReady = false
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -275,13 +276,13 @@ class FlightDetailActivity : BaseActivity(), MapReadyListener {
         endMarker?.setIcon(1)
 
         // Bounds cover both endpoints, so the camera frames the whole route.
-        var builder = LatLngBoundsBuilder().apply {
+        var builder = LatLngBounds.Builder().apply {
             b(startLatLon)
             b(endLatLon)
         }
         val padding = 300
         map?.j(
-            MapUtils2.newLatLngBounds(
+            CameraUpdateFactory.newLatLngBounds(
                 builder.a(),
                 padding
             )

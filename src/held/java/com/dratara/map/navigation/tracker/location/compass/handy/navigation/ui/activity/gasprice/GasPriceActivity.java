@@ -17,9 +17,9 @@ import com.ClickListenerAdapter;
 import com.EditorActionListener;
 import com.GasPriceCache;
 import com.GasSearchFocusListener;
-import com.MapController;
-import com.MapMarker;
-import com.MapReadyListener;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.MapUtils2;
 import com.MultiTypeCallback;
 import com.TaskDispatcher;
@@ -46,13 +46,14 @@ import java.util.Locale;
 import java.util.regex.Pattern;
 
 import okhttp3.Call;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
-public class GasPriceActivity extends BaseActivity implements MapReadyListener {
+public class GasPriceActivity extends BaseActivity implements OnMapReadyCallback {
     public SimpleDateFormat dateFormat;
     public ActivityGasPriceBinding binding;
     public InputMethodManager inputManager;
-    public MapController map;
-    public MapMarker marker;
+    public GoogleMap map;
+    public Marker marker;
     public PlaceInfo place;
     public GasPriceAdapter gasPriceAdapter;
     public CountryAdapter countryAdapter;
@@ -179,7 +180,7 @@ public class GasPriceActivity extends BaseActivity implements MapReadyListener {
     }
 
     @Override
-    public final void onMapReady(MapController googleMap) {
+    public final void onMapReady(GoogleMap googleMap) {
         this.map = googleMap;
         boolean networkAvailable = TaskDispatcher.isNetworkAvailable(this.getApplicationContext());
         // The map container is shown only when online. Offline it stays hidden even though the map
@@ -209,7 +210,7 @@ public class GasPriceActivity extends BaseActivity implements MapReadyListener {
             boolean isUsOrCanada = "US".equalsIgnoreCase(countryCode) || "CA".equals(countryCode);
             float zoom = isUsOrCanada ? 7.0F : 4.0F;
 
-            this.map.moveCamera(MapUtils2.newLatLngZoom(
+            this.map.moveCamera(CameraUpdateFactory.newLatLngZoom(
                     new LatLng(this.place.getLatitude(), this.place.getLongitude()),
                     zoom
             ));

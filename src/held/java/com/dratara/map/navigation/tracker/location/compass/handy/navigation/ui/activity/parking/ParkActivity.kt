@@ -18,16 +18,16 @@ import com.AppHelper
 import com.AppUtils
 import com.BinderWrapper
 import com.CallbackObserver
-import com.CameraUpdateHelper
+import com.google.android.gms.maps.CameraUpdateFactory
 import com.CoroutineLauncher
 import com.DisposableHolder
 import com.DisposableUtils
 import com.IoScheduler
 import com.LazyValues
-import com.MapController
-import com.MapMarker
-import com.MapReadyListener
-import com.MarkerIcons
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.NativeAdLoader
 import com.ParkAdLoadCallback
 import com.ParkClickHandler
@@ -54,7 +54,7 @@ import com.google.android.gms.maps.model.MarkerOptions
  * Map screen for picking and saving a parking spot. getMapAsync(this) in onCreate delivers the map
  * through onMapReady.
  */
-class ParkActivity : BaseActivity(), MapReadyListener {
+class ParkActivity : BaseActivity(), OnMapReadyCallback {
 
     companion object {
         const val STATE_IDLE = 0
@@ -81,7 +81,7 @@ class ParkActivity : BaseActivity(), MapReadyListener {
             // it later, since latitude is no longer -1000.0 and cameraCentered is still false.
             val map = activity.map ?: return
             map.moveCamera(
-                CameraUpdateHelper.newLatLngZoom(
+                CameraUpdateFactory.newLatLngZoom(
                     LatLng(parkPlace.latitude, parkPlace.longitude), 13F
                 )
             )
@@ -89,10 +89,10 @@ class ParkActivity : BaseActivity(), MapReadyListener {
     }
 
     lateinit var parkPlaceDao: ParkPlaceDao
-    var map: MapController? = null
+    var map: GoogleMap? = null
     var location: Location? = null
     var locationDisposable: CallbackObserver? = null
-    var marker: MapMarker? = null
+    var marker: Marker? = null
 
     /**
      * 标记上显示的标题
@@ -193,7 +193,7 @@ class ParkActivity : BaseActivity(), MapReadyListener {
         if (mapMarker == null) {
             val markerOptions =
                 MarkerOptions().d(
-                    MarkerIcons.fromResource(R.drawable.ic_marker_destination)
+                    BitmapDescriptorFactory.fromResource(R.drawable.ic_marker_destination)
                 ).c(0.5F)
                     .position(LatLng(position.latitude, position.longitude))
             // addMarker may return null. marker then stays null and the next call tries to create
@@ -210,7 +210,7 @@ class ParkActivity : BaseActivity(), MapReadyListener {
 
     }
 
-    override fun onMapReady(googleMap: MapController) {
+    override fun onMapReady(googleMap: GoogleMap) {
         googleMap.getUiSettings().setControlsEnabled(false)
         this.map = googleMap
         // Centers only when a position arrived before the map did. cameraCentered keeps a repeated
@@ -226,7 +226,7 @@ class ParkActivity : BaseActivity(), MapReadyListener {
 
             updateMarker()
             this.map?.moveCamera(
-                CameraUpdateHelper.newLatLngZoom(
+                CameraUpdateFactory.newLatLngZoom(
                     LatLng(
                         parkPlace.latitude,
                         parkPlace.longitude
