@@ -355,8 +355,8 @@ public final class ActionRunnable2 implements Runnable {
                 if (map != null) {
                     MarkerOptions options = new MarkerOptions();
                     PlaceBean place = (PlaceBean) this.first;
-                    options.e(place.getLatLng());
-                    options.g(place.getName());
+                    options.position(place.getLatLng());
+                    options.title(place.getName());
                     options.d(IconFactory.fromResource(R.drawable.ic_gen_map_type_location));
                     MarkerHandle marker = map.addMarker(options);
                     ((BoundsTracker) this.second).include(place.getLatLng());
@@ -370,8 +370,8 @@ public final class ActionRunnable2 implements Runnable {
                 if (map != null) {
                     MarkerOptions options = new MarkerOptions();
                     PlaceBean place = (PlaceBean) this.first;
-                    options.e(place.getLatLng());
-                    options.g(place.getName());
+                    options.position(place.getLatLng());
+                    options.title(place.getName());
                     options.d(IconFactory.fromResource(R.drawable.ic_gen_map_type_location));
                     MarkerHandle marker = map.addMarker(options);
                     ((BoundsTracker) this.second).include(place.getLatLng());

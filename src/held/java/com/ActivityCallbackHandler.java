@@ -545,7 +545,7 @@ public final class ActivityCallbackHandler implements AdManagerInterface2, Curso
 
             MarkerOptions options = new MarkerOptions();
             options.d(Utils.iconFromResource(R.drawable.ic_marker_destination));
-            options.c(0.5F);
+            options.anchor(0.5f, 0.5F);
             options.position(
                     new LatLng(
                             activity.currentLocation.getLatitude(),
@@ -1065,8 +1065,8 @@ public final class ActivityCallbackHandler implements AdManagerInterface2, Curso
             if (map != null) {
                 MarkerOptions options = new MarkerOptions();
                 options.position(new LatLng(point.getLatitude(), point.getLongitude()));
-                options.d((BitmapDescriptor) ((LazyHolder) ((GeoTrackerDetailActivity) this.target).routeIcon).getValue());
-                options.c(1.0F);
+                options.icon((BitmapDescriptor) ((LazyHolder) ((GeoTrackerDetailActivity) this.target).routeIcon).getValue());
+                options.anchor(0.5f, 1.0F);
                 selected = map.addMarker(options);
             } else {
                 selected = null;

@@ -67,18 +67,14 @@ public final class CompassSensorListener implements SensorEventListener {
                             mapMarker.setPosition(p);
                             Marker mapMarker2 = baseMapActivity2.locationMarker;
                             mapMarker2.getClass();
-                            try {
-                                mapMarker2.delegate.zzx(azimuth);
-                                return;
-                            } catch (RemoteException e) {
-                                throw new CompositeException(e, 8);
-                            }
+                            mapMarker2.setRotation(azimuth);
+                            return;
                         }
                         GoogleMap googleMap = baseMapActivity2.googleMap;
                         if (googleMap != null) {
                             MarkerOptions markerOptions = new MarkerOptions();
-                            markerOptions.e(p);
-                            markerOptions.c(0.5f);
+                            markerOptions.position(p);
+                            markerOptions.anchor(0.5f, 0.5f);
                             markerOptions.d(BitmapDescriptorFactory.fromResource(R.drawable.ic_gen_map_locate_bottom));
                             baseMapActivity2.locationMarker = googleMap.addMarker(markerOptions);
                             return;
@@ -89,12 +85,8 @@ public final class CompassSensorListener implements SensorEventListener {
                 }
                 Marker mapMarker3 = baseMapActivity.locationMarker;
                 if (mapMarker3 != null) {
-                    try {
-                        mapMarker3.delegate.zzx(azimuth);
-                        return;
-                    } catch (RemoteException e5) {
-                        throw new CompositeException(e5, 8);
-                    }
+                    mapMarker3.setRotation(azimuth);
+                    return;
                 }
                 return;
             default:

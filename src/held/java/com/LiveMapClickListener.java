@@ -5,13 +5,9 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Handler;
-import android.os.Parcel;
-import android.os.RemoteException;
 import android.view.View;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.maps.zza;
-import com.google.android.gms.internal.maps.zzc;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
@@ -100,21 +96,21 @@ public final class LiveMapClickListener implements View.OnClickListener {
                     boolean isSelected = view.isSelected();
                     if (isSelected) {
                         GoogleMap googleMap = activity.googleMap;
-                        googleMap.k(false);
+                        googleMap.setBuildingsEnabled(false);
                         float zoom = googleMap.getCameraPosition().zoom;
                         LatLng target = googleMap.getCameraPosition().target;
                         NullChecks.checkNotNull(target, "location must not be null.");
                         // Keeps target and zoom and switches to a flat camera with tilt 0 and
                         // bearing 0.
-                        googleMap.d(CameraUpdateFactory.newCameraPosition(new CameraPosition(target, zoom, 0.0f, 0.0f)));
+                        googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition(target, zoom, 0.0f, 0.0f)));
                     } else {
                         GoogleMap googleMap2 = activity.googleMap;
-                        googleMap2.k(true);
+                        googleMap2.setBuildingsEnabled(true);
                         float zoom2 = googleMap2.getCameraPosition().zoom;
                         LatLng target2 = googleMap2.getCameraPosition().target;
                         NullChecks.checkNotNull(target2, "location must not be null.");
                         // Same target and zoom, but tilted to 67.5 degrees with bearing 0.
-                        googleMap2.d(CameraUpdateFactory.newCameraPosition(new CameraPosition(target2, zoom2, 67.5f, 0.0f)));
+                        googleMap2.animateCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition(target2, zoom2, 67.5f, 0.0f)));
                     }
                     view.setSelected(!isSelected);
                     break;
@@ -124,20 +120,10 @@ public final class LiveMapClickListener implements View.OnClickListener {
                 int i7 = LiveMapActivity.DEFAULT_FLAG;
                 GoogleMap googleMap3 = activity.googleMap;
                 if (googleMap3 != null) {
-                    boolean enabled;
-                    try {
-                        // Reads the current boolean state through the map's delegate. A
-                        // RemoteException is rethrown unchecked rather than swallowed.
-                        zza delegate = googleMap3.a;
-                        Parcel parcel = delegate.zzJ(17, delegate.zza());
-                        enabled = zzc.zzf(parcel);
-                        parcel.recycle();
-                    } catch (RemoteException e) {
-                        throw new WrappedRuntimeException(e, 8);
-                    }
+                    boolean enabled = googleMap3.isTrafficEnabled();
                     // Passes the inverse of the value just read. The button's selected flag is
                     // flipped separately.
-                    googleMap3.t(!enabled);
+                    googleMap3.setTrafficEnabled(!enabled);
                     view.setSelected(!view.isSelected());
                     break;
                 }

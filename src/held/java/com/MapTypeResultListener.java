@@ -36,9 +36,9 @@ public final class MapTypeResultListener implements FragmentResultListener, Cons
         if (!childFragmentManager.isDestroyed()) {
             qiblaMapFragment.mapType = intValue;
             GoogleMapOptions googleMapOptions = new GoogleMapOptions();
-            googleMapOptions.d(intValue);
-            SupportMapFragment supportMapFragment = SupportMapFragment.g(googleMapOptions);
-            supportMapFragment.f(qiblaMapFragment);
+            googleMapOptions.mapType(intValue);
+            SupportMapFragment supportMapFragment = SupportMapFragment.newInstance(googleMapOptions);
+            supportMapFragment.getMapAsync(qiblaMapFragment);
             // commitAllowingStateLoss lets this run after state is saved, but the added map
             // fragment may then not survive recreation.
             childFragmentManager.beginTransaction().add(R.id.map_container, supportMapFragment).commitAllowingStateLoss();

@@ -148,7 +148,7 @@ public final class MultiTypeCallback implements CursorProvider, Listener3, Model
                // commitAllowingStateLoss lets the map be added even after state was saved. Such a
                // commit can be lost if the activity is recreated.
                transaction.add(R.id.gas_map_container, mapFragment).commitAllowingStateLoss();
-               mapFragment.f(activity);
+               mapFragment.getMapAsync(activity);
             }
             double latitude = activity.placeInfo.getLatitude();
             double longitude = activity.placeInfo.getLongitude();
@@ -183,7 +183,7 @@ public final class MultiTypeCallback implements CursorProvider, Listener3, Model
                if (googleMap != null) {
                   MarkerOptions markerOptions = new MarkerOptions();
                   markerOptions.position(activity.shareLatLng);
-                  markerOptions.c(0.5f);
+                  markerOptions.anchor(0.5f, 0.5f);
                   markerOptions.icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_gen_map_locate_bottom));
                   activity.locationMarker = googleMap.addMarker(markerOptions);
                }

@@ -64,7 +64,7 @@ public final class ParkClickListener implements View.OnClickListener {
                         GoogleMap map = context.map;
                         if (map != null) {
                             // Zooms to level 13 on the parked spot.
-                            map.applyCameraUpdate(CameraUpdateFactory.newLatLngZoom(new LatLng(parkPlaceEntity.getLatitude(), parkPlaceEntity.getLongitude()), 13.0f));
+                            map.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(parkPlaceEntity.getLatitude(), parkPlaceEntity.getLongitude()), 13.0f));
                             context.map.setCameraIdleListener(new AdapterHost(context, 12));
                         }
                     }

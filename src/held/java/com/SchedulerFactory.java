@@ -334,12 +334,8 @@ public final class SchedulerFactory implements DataSource, ByteCopier, ByteConve
 
     @Override
     public boolean onMarkerClick(Marker marker) {
-        try {
-            marker.delegate.zzn();
-            return true;
-        } catch (RemoteException e) {
-            throw new CompositeException(e, 8);
-        }
+        marker.showInfoWindow();
+        return true;
     }
 
     @Override

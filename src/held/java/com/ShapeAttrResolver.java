@@ -599,13 +599,8 @@ public final class ShapeAttrResolver implements DigestUpdater, GoogleMap.OnMarke
      */
     @Override
     public boolean onMarkerClick(Marker marker) {
-        try {
-            marker.delegate.zzn();
-            return true;
-        }
-        catch (RemoteException e) {
-            throw new CompositeException(e, 8);
-        }
+        marker.showInfoWindow();
+        return true;
     }
 
     @Override

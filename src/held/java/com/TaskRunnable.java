@@ -22,8 +22,6 @@ import androidx.transition.ChangeBounds;
 import androidx.transition.TransitionManager;
 import androidx.transition.TransitionSet;
 
-import com.google.android.gms.internal.maps.zza;
-import com.google.android.gms.internal.maps.zzc;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.VisibleRegion;
@@ -52,6 +50,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.Locale;
 import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 
 /** Runs one of several deferred tasks, selected by taskType, against the given target. */
 public final class TaskRunnable implements Runnable {
@@ -300,28 +299,14 @@ public final class TaskRunnable implements Runnable {
             case 15:
                 NativeAdLoader nativeAdLoader = (NativeAdLoader) target;
                 ParkActivity parkActivity = (ParkActivity) nativeAdLoader.host;
-                MapWrapper map = (MapWrapper) nativeAdLoader.map;
+                GoogleMap map = (GoogleMap) nativeAdLoader.map;
                 // Without a marker there is nothing to keep in view, and no remote call is made.
                 if (parkActivity.marker == null) {
                     return;
                 }
-                try {
-                    zza mapDelegate = map.delegate;
-                    Parcel request = mapDelegate.zza();
-                    Parcel reply = mapDelegate.zzJ(26, request);
-                    IBinder readStrongBinder = reply.readStrongBinder();
-                    zza projectionDelegate = null;
-                    if (readStrongBinder != null) {
-                        IInterface queryLocalInterface = readStrongBinder.queryLocalInterface("com.google.android.gms.maps.internal.IProjectionDelegate");
-                        projectionDelegate = queryLocalInterface instanceof ProjectionStub ? (ProjectionStub) queryLocalInterface : new ProjectionStub(readStrongBinder, "com.google.android.gms.maps.internal.IProjectionDelegate");
-                    }
-                    reply.recycle();
-                    try {
                         // The projection's visible region is read to test whether the marker is on
                         // screen.
-                        Parcel regionReply = projectionDelegate.zzJ(3, projectionDelegate.zza());
-                        VisibleRegion visibleRegion = (VisibleRegion) zzc.zza(regionReply, VisibleRegion.CREATOR);
-                        regionReply.recycle();
+                        VisibleRegion visibleRegion = map.getProjection().getVisibleRegion();
                         LatLngBounds latLngBounds = visibleRegion.latLngBounds;
                         LatLng position = parkActivity.marker.getPosition();
                         latLngBounds.getClass();
@@ -343,20 +328,13 @@ public final class TaskRunnable implements Runnable {
                                 }
                             }
                         }
-                        MapWrapper parkMap = parkActivity.map;
+                        GoogleMap parkMap = parkActivity.map;
                         if (parkMap != null) {
                             // The camera is recentred on the saved parking place at zoom 13.
-                            parkMap.updateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(parkActivity.parkPlace.getLatitude(), parkActivity.parkPlace.getLongitude()), 13.0f));
+                            parkMap.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(parkActivity.parkPlace.getLatitude(), parkActivity.parkPlace.getLongitude()), 13.0f));
                             return;
                         }
                         return;
-                    } catch (RemoteException e6) {
-                        // The exception is wrapped because run() cannot throw checked exceptions.
-                        throw new RemoteCallException(e6, 8);
-                    }
-                } catch (RemoteException e7) {
-                    throw new RemoteCallException(e7, 8);
-                }
             case 16:
                 int i = PositionPopupView.p;
                 if (((PositionPopupView) target).a != null) {

@@ -404,7 +404,7 @@ public final class TextViewHolder implements ViewCallback, AnimatableValue2, Loa
                 // that it is moved to the clicked position.
                 if (myFootprintMapActivity.tempMarker == null && myFootprintMapActivity.googleMap != null) {
                     MarkerOptions markerOptions2 = new MarkerOptions();
-                    markerOptions2.e(marker.getPosition());
+                    markerOptions2.position(marker.getPosition());
                     markerOptions2.d(BitmapDescriptorFactory.fromResource(R.drawable.ic_gen_map_target_location));
                     myFootprintMapActivity.tempMarker = myFootprintMapActivity.googleMap.addMarker(markerOptions2);
                 } else {
@@ -414,13 +414,7 @@ public final class TextViewHolder implements ViewCallback, AnimatableValue2, Loa
                 Marker markers = (Marker) myFootprintMapActivity.pendingItems.get(i);
 
                 String str = "";
-                try {
-                    str = markers.delegate.zzm();
-                } catch (RemoteException th) {
-                    // RemoteException from the marker delegate is rethrown unchecked, since this
-                    // callback cannot declare it.
-                    throw new CompositeException(th, 8);
-                }
+                str = markers.getTitle();
                 myFootprintMapActivity.provider = str;
                 myFootprintMapActivity.tempMarker.setVisible(true);
                 myFootprintMapActivity.tempMarker.showInfoWindow();

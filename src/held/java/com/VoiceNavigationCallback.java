@@ -84,7 +84,7 @@ public final class VoiceNavigationCallback implements ResultCallback {
                             // Nothing moves while googleMap is null.
                             if (googleMap != null) {
                                 // Zoom 3.0 keeps the view wide enough to show a whole country.
-                                googleMap.d(CameraUpdateFactory.newLatLngZoom(latLng, 3.0f));
+                                googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 3.0f));
                             }
                         }
                     } else {

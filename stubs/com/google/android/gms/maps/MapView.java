@@ -15,11 +15,18 @@ public class MapView extends FrameLayout {
     private final GoogleMap map = new GoogleMap(this);
 
     public MapView(Context context) {
-        this(context, null);
+        this(context, (AttributeSet) null);
     }
 
     public MapView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
+    }
+
+    public MapView(Context context, GoogleMapOptions options) {
+        this(context, null, 0);
+        if (options != null) {
+            map.setMapType(options.mapType);
+        }
     }
 
     public MapView(Context context, AttributeSet attrs, int defStyle) {

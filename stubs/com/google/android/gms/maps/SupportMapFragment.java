@@ -13,15 +13,22 @@ import java.util.List;
 
 public class SupportMapFragment extends Fragment {
     private final List<OnMapReadyCallback> pending = new ArrayList<>();
+    private GoogleMapOptions options;
     private MapView mapView;
 
     public static SupportMapFragment newInstance() {
         return new SupportMapFragment();
     }
 
+    public static SupportMapFragment newInstance(GoogleMapOptions options) {
+        SupportMapFragment fragment = new SupportMapFragment();
+        fragment.options = options;
+        return fragment;
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        mapView = new MapView(inflater.getContext());
+        mapView = new MapView(inflater.getContext(), options);
         for (OnMapReadyCallback callback : pending) {
             mapView.getMapAsync(callback);
         }

@@ -11,6 +11,7 @@ public final class Marker {
     private String snippet;
     private BitmapDescriptor icon;
     private boolean visible;
+    private float rotation;
     private boolean infoWindowShown;
     private Object tag;
 
@@ -22,6 +23,7 @@ public final class Marker {
         snippet = options.snippet;
         icon = options.icon;
         visible = options.visible;
+        rotation = options.rotation;
     }
 
     public LatLng getPosition() {
@@ -71,6 +73,15 @@ public final class Marker {
 
     public void setVisible(boolean visible) {
         this.visible = visible;
+        changed.run();
+    }
+
+    public float getRotation() {
+        return rotation;
+    }
+
+    public void setRotation(float rotation) {
+        this.rotation = rotation;
         changed.run();
     }
 

@@ -67,8 +67,8 @@ public class MapHandler implements GoogleMap.OnMarkerClickListener, LocationList
 
     private void initGoogleMap() {
 
-        gMap.i().n(true);
-        gMap.i().o(true);
+        gMap.getUiSettings().setMapToolbarEnabled(true);
+        gMap.getUiSettings().setZoomControlsEnabled(true);
     }
 
     private void showLocationService() {

@@ -19,12 +19,9 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.ClickHandler2;
 import com.DensityUtils;
 import com.google.android.gms.maps.GoogleMap;
-import com.LifecycleDelegate;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.OnMapReadyCallback;
-import com.MapResumeTask;
 import com.MapUtils2;
-import com.MapViewHolder;
 import com.MultiStateHolder;
 import com.RouteFitRunnable;
 import com.StringUtils;
@@ -163,8 +160,7 @@ public final class GeoTrackerHistoryAdapter extends RecyclerView.Adapter {
             // startMap does nothing when the map is already started, so calling it again here only
             // covers the resume-without-start case.
             placeHolder.startMap();
-            MapViewHolder mapViewHolder = placeHolder.binding.mapView.a;
-            mapViewHolder.runTask(null, new MapResumeTask(mapViewHolder, 1));
+            placeHolder.binding.mapView.onResume();
             placeHolder.mapResumed = true;
         }
 
@@ -179,13 +175,7 @@ public final class GeoTrackerHistoryAdapter extends RecyclerView.Adapter {
         placeHolder.pauseMap();
         if (placeHolder.mapStarted && !placeHolder.mapDestroyed) {
             placeHolder.pauseMap();
-            MapViewHolder mapViewHolder = placeHolder.binding.mapView.a;
-            LifecycleDelegate lifecycleDelegate = mapViewHolder.delegate;
-            if (lifecycleDelegate != null) {
-                lifecycleDelegate.a();
-            } else {
-                mapViewHolder.setState(4);
-            }
+            placeHolder.binding.mapView.onStop();
             placeHolder.mapStarted = false;
         }
         super.onViewDetachedFromWindow(placeHolder);
@@ -201,20 +191,14 @@ public final class GeoTrackerHistoryAdapter extends RecyclerView.Adapter {
 
         GoogleMap googleMap = placeHolder.mapController;
         if (googleMap != null) {
-            googleMap.e();
+            googleMap.clear();
         }
 
         placeHolder.entity = null;
         placeHolder.pauseMap();
         if (placeHolder.mapStarted && !placeHolder.mapDestroyed) {
             placeHolder.pauseMap();
-            MapViewHolder mapViewHolder = placeHolder.binding.mapView.a;
-            LifecycleDelegate lifecycleDelegate = mapViewHolder.delegate;
-            if (lifecycleDelegate != null) {
-                lifecycleDelegate.a();
-            } else {
-                mapViewHolder.setState(4);
-            }
+            placeHolder.binding.mapView.onStop();
             placeHolder.mapStarted = false;
         }
 
@@ -241,7 +225,7 @@ public final class GeoTrackerHistoryAdapter extends RecyclerView.Adapter {
             this.lifecycleOwner = lifecycleOwner;
             // The holder observes the adapter's lifecycle owner until destroy removes it.
             lifecycleOwner.getLifecycle().addObserver(this);
-            binding.mapView.b(null);
+            binding.mapView.onCreate(null);
             // The map arrives asynchronously in onMapReady, possibly after the row was bound or
             // destroyed.
             binding.mapView.getMapAsync(this);
@@ -255,7 +239,7 @@ public final class GeoTrackerHistoryAdapter extends RecyclerView.Adapter {
             MarkerOptions markerOptions = new MarkerOptions();
             markerOptions.position(new LatLng(routePointEntity.getLatitude(), routePointEntity.getLongitude()));
             markerOptions.icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_geo_tracker_waypoint));
-            markerOptions.c(0.5f);
+            markerOptions.anchor(0.5f, 0.5f);
             Marker marker = googleMap.addMarker(markerOptions);
             if (marker != null) {
                 marker.setTag(pos);
@@ -272,29 +256,17 @@ public final class GeoTrackerHistoryAdapter extends RecyclerView.Adapter {
             }
             GoogleMap googleMap = this.mapController;
             if (googleMap != null) {
-                googleMap.e();
+                googleMap.clear();
             }
             this.entity = null;
             pauseMap();
             if (this.mapStarted && !this.mapDestroyed) {
                 pauseMap();
-                MapViewHolder mapViewHolder = this.binding.mapView.a;
-                LifecycleDelegate lifecycleDelegate = mapViewHolder.delegate;
-                if (lifecycleDelegate != null) {
-                    lifecycleDelegate.a();
-                } else {
-                    mapViewHolder.setState(4);
-                }
+                this.binding.mapView.onStop();
                 this.mapStarted = false;
             }
             this.mapController = null;
-            MapViewHolder mapViewHolder2 = this.binding.mapView.a;
-            LifecycleDelegate lifecycleDelegate2 = mapViewHolder2.delegate;
-            if (lifecycleDelegate2 != null) {
-                lifecycleDelegate2.onDestroy();
-            } else {
-                mapViewHolder2.setState(1);
-            }
+            this.binding.mapView.onDestroy();
             this.mapDestroyed = true;
             this.lifecycleOwner.getLifecycle().removeObserver(this);
         }
@@ -303,12 +275,12 @@ public final class GeoTrackerHistoryAdapter extends RecyclerView.Adapter {
         public final void onMapReady(GoogleMap googleMap) {
             // The map arrived after the holder was destroyed, so it is not kept.
             if (this.mapDestroyed) {
-                googleMap.e();
+                googleMap.clear();
                 return;
             }
             this.mapController = googleMap;
-            googleMap.i().o(false);
-            googleMap.i().n(false);
+            googleMap.getUiSettings().setZoomControlsEnabled(false);
+            googleMap.getUiSettings().setMapToolbarEnabled(false);
             // This covers rows bound before the map was ready.
             drawRoute();
 
@@ -317,21 +289,14 @@ public final class GeoTrackerHistoryAdapter extends RecyclerView.Adapter {
 
         public final void pauseMap() {
             if (this.mapResumed && !this.mapDestroyed) {
-                MapViewHolder mapViewHolder = this.binding.mapView.a;
-                LifecycleDelegate lifecycleDelegate = mapViewHolder.delegate;
-                if (lifecycleDelegate != null) {
-                    lifecycleDelegate.onPause();
-                } else {
-                    mapViewHolder.setState(5);
-                }
+                this.binding.mapView.onPause();
                 this.mapResumed = false;
             }
         }
 
         public final void startMap() {
             if (!this.mapStarted && !this.mapDestroyed) {
-                MapViewHolder mapViewHolder = this.binding.mapView.a;
-                mapViewHolder.runTask(null, new MapResumeTask(mapViewHolder, 0));
+                this.binding.mapView.onStart();
                 this.mapStarted = true;
             }
         }
@@ -348,7 +313,7 @@ public final class GeoTrackerHistoryAdapter extends RecyclerView.Adapter {
             GeoTrackerEntity geoTrackerEntity = this.entity;
             if (geoTrackerEntity != null) {
                 List<GeoTrackerLocationEntity> points = geoTrackerEntity.getRoutePointList();
-                googleMap.e();
+                googleMap.clear();
                 if (points != null && !points.isEmpty() && !points.isEmpty()) {
                     ArrayList arrayList = new ArrayList(points.size());
                     Iterator it = points.iterator();
@@ -361,7 +326,7 @@ public final class GeoTrackerHistoryAdapter extends RecyclerView.Adapter {
                     polylineOptions.addAll(arrayList);
                     Context context = App.appContext;
                     polylineOptions.color(ContextCompat.getColor(context, R.color.geo_tracker_route_color));
-                    polylineOptions.I(new RoundCap());
+                    polylineOptions.endCap(new RoundCap());
 
                     googleMap.addPolyline(polylineOptions);
 
@@ -387,7 +352,7 @@ public final class GeoTrackerHistoryAdapter extends RecyclerView.Adapter {
                         MarkerOptions markerOptions = new MarkerOptions();
                         markerOptions.position(new LatLng(geoTrackerLocationEntity3.getLatitude(), geoTrackerLocationEntity3.getLongitude()));
                         markerOptions.icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_geo_tracker_start));
-                        markerOptions.c(0.5f);
+                        markerOptions.anchor(0.5f, 0.5f);
                         googleMap.addMarker(markerOptions);
                     }
                     if (points.size() >= 2) {
@@ -395,14 +360,14 @@ public final class GeoTrackerHistoryAdapter extends RecyclerView.Adapter {
                         MarkerOptions markerOptions2 = new MarkerOptions();
                         markerOptions2.position(new LatLng(endPoint.getLatitude(), endPoint.getLongitude()));
                         markerOptions2.icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_geo_tracker_end));
-                        markerOptions2.c(0.5f);
+                        markerOptions2.anchor(0.5f, 0.5f);
                         googleMap.addMarker(markerOptions2);
                     }
 
                     // A single point gets a fixed zoom of 14 centred on it, and returns before any
                     // bounds are built from it.
                     if (points.size() == 1) {
-                        googleMap.j(CameraUpdateFactory.newLatLngZoom(new LatLng(geoTrackerLocationEntity3.getLatitude(), geoTrackerLocationEntity3.getLongitude()), 14.0f));
+                        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(geoTrackerLocationEntity3.getLatitude(), geoTrackerLocationEntity3.getLongitude()), 14.0f));
                         return;
                     }
                     LatLngBounds.Builder latLngBoundsBuilder = new LatLngBounds.Builder();
@@ -447,8 +412,7 @@ public final class GeoTrackerHistoryAdapter extends RecyclerView.Adapter {
             // they come back.
             if (this.itemView.isAttachedToWindow() && !this.mapResumed && !this.mapDestroyed) {
                 startMap();
-                MapViewHolder mapViewHolder = this.binding.mapView.a;
-                mapViewHolder.runTask(null, new MapResumeTask(mapViewHolder, 1));
+                this.binding.mapView.onResume();
                 this.mapResumed = true;
             }
         }
@@ -468,13 +432,7 @@ public final class GeoTrackerHistoryAdapter extends RecyclerView.Adapter {
             // Pause first, then stop. This is the same order used on detach and on recycle.
             if (this.mapStarted && !this.mapDestroyed) {
                 pauseMap();
-                MapViewHolder mapViewHolder = this.binding.mapView.a;
-                LifecycleDelegate lifecycleDelegate = mapViewHolder.delegate;
-                if (lifecycleDelegate != null) {
-                    lifecycleDelegate.a();
-                } else {
-                    mapViewHolder.setState(4);
-                }
+                this.binding.mapView.onStop();
                 this.mapStarted = false;
             }
         }

@@ -93,11 +93,11 @@ public abstract class BaseMapActivity extends BackInterAdActivity implements OnM
                 return;
             }
             MarkerOptions markerOptions = new MarkerOptions();
-            markerOptions.e(latLng);
-            markerOptions.c(0.5f);
+            markerOptions.position(latLng);
+            markerOptions.anchor(0.5f, 0.5f);
             markerOptions.d(BitmapDescriptorFactory.n(R.drawable.ic_gen_map_locate_bottom));
-            this.locationMarker = googleMap.a(markerOptions);
-            this.googleMap.d(CameraUpdateFactory.newLatLngZoom(this.currentLatLng, this.defaultZoom));
+            this.locationMarker = googleMap.addMarker(markerOptions);
+            this.googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(this.currentLatLng, this.defaultZoom));
         }
     }
 
@@ -121,15 +121,15 @@ public abstract class BaseMapActivity extends BackInterAdActivity implements OnM
         if (mapMarker == null && this.googleMap != null) {
             GoogleMap googleMap2 = this.googleMap;
             MarkerOptions markerOptions = new MarkerOptions();
-            markerOptions.e(this.currentLatLng);
-            markerOptions.c(0.5f);
+            markerOptions.position(this.currentLatLng);
+            markerOptions.anchor(0.5f, 0.5f);
             markerOptions.d(BitmapDescriptorFactory.n(R.drawable.ic_gen_map_locate_bottom));
-            this.locationMarker = googleMap2.a(markerOptions);
+            this.locationMarker = googleMap2.addMarker(markerOptions);
         } else if (mapMarker != null) {
             mapMarker.setPosition(this.currentLatLng);
         }
         if (this.googleMap != null) {
-            this.googleMap.d(CameraUpdateFactory.newLatLngZoom(this.currentLatLng, this.defaultZoom));
+            this.googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(this.currentLatLng, this.defaultZoom));
         }
     }
 
@@ -138,7 +138,7 @@ public abstract class BaseMapActivity extends BackInterAdActivity implements OnM
         if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
             GoogleMap googleMap = this.googleMap;
             if (googleMap != null) {
-                googleMap.o();
+                googleMap.setMyLocationEnabled(true);
             }
         }
     }
@@ -190,16 +190,16 @@ public abstract class BaseMapActivity extends BackInterAdActivity implements OnM
             if (this.locationMarker == null) {
                 GoogleMap googleMap = this.googleMap;
                 MarkerOptions markerOptions = new MarkerOptions();
-                markerOptions.e(this.currentLatLng);
-                markerOptions.c(0.5f);
+                markerOptions.position(this.currentLatLng);
+                markerOptions.anchor(0.5f, 0.5f);
                 markerOptions.d(BitmapDescriptorFactory.n(R.drawable.ic_gen_map_locate_bottom));
-                this.locationMarker = googleMap.a(markerOptions);
+                this.locationMarker = googleMap.addMarker(markerOptions);
             } else {
                 Marker mapMarker = this.locationMarker;
                 mapMarker.setPosition(this.currentLatLng);
             }
             if (this.googleMap != null) {
-                this.googleMap.j(CameraUpdateFactory.newLatLngZoom(this.currentLatLng, this.defaultZoom));
+                this.googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(this.currentLatLng, this.defaultZoom));
                 return true;
             }
         }

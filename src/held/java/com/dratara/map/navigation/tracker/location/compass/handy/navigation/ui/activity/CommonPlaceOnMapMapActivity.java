@@ -94,7 +94,7 @@ public class CommonPlaceOnMapMapActivity extends BaseMapActivity implements Acti
     public final void enableMyLocation() {
         // Only fine location is checked; 0 is the granted result.
         if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 && this.googleMap != null) {
-            this.googleMap.showMyLocation();
+            this.googleMap.setMyLocationEnabled(true);
         }
     }
 
@@ -182,7 +182,7 @@ public class CommonPlaceOnMapMapActivity extends BaseMapActivity implements Acti
                     } else if (this.googleMap != null) {
                         MarkerOptions markerOptions = new MarkerOptions();
                         markerOptions.position(latLng);
-                        markerOptions.c(0.5f);
+                        markerOptions.anchor(0.5f, 0.5f);
                         markerOptions.icon(BitmapDescriptorFactory.fromDrawable(R.drawable.ic_gen_map_locate_bottom));
                         this.locationMarker = this.googleMap.addMarker(markerOptions);
                     }

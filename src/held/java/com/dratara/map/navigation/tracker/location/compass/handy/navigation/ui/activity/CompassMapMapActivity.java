@@ -111,7 +111,7 @@ public class CompassMapMapActivity extends BaseMapActivity implements LifecycleC
             if (this.locationMarker == null) {
                 MarkerOptions markerOptions = new MarkerOptions();
                 markerOptions.position(latLng);
-                markerOptions.c(0.5f);
+                markerOptions.anchor(0.5f, 0.5f);
                 markerOptions.icon(BitmapDescriptorFactory.fromDrawable(R.drawable.ic_gen_map_locate_bottom));
                 this.locationMarker = this.googleMap.addMarker(markerOptions);
             } else {
@@ -162,7 +162,7 @@ public class CompassMapMapActivity extends BaseMapActivity implements LifecycleC
     @Override
     public final void onMapReady(GoogleMap mapView) {
         super.onMapReady(mapView);
-        mapView.setMapOption(MapUtils.version);
+        mapView.setMapType(MapUtils.version);
         // A position found before the map was ready is drawn now; otherwise updates are started.
         if (this.currentLatLng != null) {
             showLocation(this.currentLatLng);

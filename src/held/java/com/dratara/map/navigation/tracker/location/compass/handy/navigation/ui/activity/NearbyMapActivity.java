@@ -4,8 +4,6 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
-import android.os.Parcel;
-import android.os.RemoteException;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -35,28 +33,21 @@ import com.CallbackRunnable;
 import com.HotItemClickListener;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.GoogleMap;
-import com.MapLifecycleHelper;
 import com.google.android.gms.maps.model.Marker;
-import com.MapResumeTask;
 import com.MapUtils;
 import com.MapUtils2;
 import com.MapUtils3;
-import com.MapViewLifecycle;
-import com.MapsCallbackStub;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.NearbyMapRunnable;
 import com.NearbySearchCallback;
 import com.NetworkUtils;
 import com.PlayServicesClient;
-import com.RemoteCallException;
 import com.ScopedListener;
 import com.ServiceItemClickListener;
 import com.SlidingPanelState;
 import com.TaskRunnable;
 import com.TypedHolder;
 import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.internal.maps.zza;
-import com.google.android.gms.internal.maps.zzc;
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
@@ -616,20 +607,11 @@ public class NearbyMapActivity extends BaseMapActivity implements ActivityCompat
         // granted. Without one, the map has no listeners. markerListener is assigned in onCreate
         // and must be set before this runs.
         if (ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == 0 || ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
-            googleMap.enableMyLocation();
-            googleMap.setMarkerListener(markerListener);
+            googleMap.setMyLocationEnabled(true);
+            googleMap.setOnMarkerClickListener(markerListener);
             googleMap.setMapClickListener(new AdCallback2(this, 4));
             NearbyMarkerListener listener = new NearbyMarkerListener(this);
-            zza delegate = googleMap.delegate;
-            // Hands the listener to the map delegate as a binder callback
-            try {
-                MapsCallbackStub callbackStub = new MapsCallbackStub(listener);
-                Parcel parcel = delegate.zza();
-                zzc.zze(parcel, callbackStub);
-                delegate.zzc(96, parcel);
-            } catch (RemoteException e) {
-                throw new RemoteCallException(e, 8);
-            }
+            googleMap.setOnMarkerClickListener(listener);
         }
     }
 
@@ -665,20 +647,13 @@ public class NearbyMapActivity extends BaseMapActivity implements ActivityCompat
     @Override
     public final void onResume() {
         super.onResume();
-        MapLifecycleHelper helper = mapView.lifecycleHelper;
-        helper.runWhenReady(null, new MapResumeTask(helper, 1));
+        mapView.onResume();
     }
 
     @Override
     public final void onPause() {
         // The map view is paused before super.onPause.
-        MapLifecycleHelper helper = mapView.lifecycleHelper;
-        MapViewLifecycle delegate = helper.delegate;
-        if (delegate != null) {
-            delegate.onPause();
-        } else {
-            helper.trimStates(5);
-        }
+        mapView.onPause();
         super.onPause();
     }
 
@@ -692,16 +667,7 @@ public class NearbyMapActivity extends BaseMapActivity implements ActivityCompat
             mapViewBundle = new Bundle();
             outState.putBundle("MapViewBundleKey", mapViewBundle);
         }
-        MapLifecycleHelper helper = mapView.lifecycleHelper;
-        MapViewLifecycle delegate = helper.delegate;
-        if (delegate != null) {
-            delegate.saveInstanceState(mapViewBundle);
-            return;
-        }
-        Bundle savedState = helper.savedState;
-        if (savedState != null) {
-            mapViewBundle.putAll(savedState);
-        }
+        mapView.onSaveInstanceState(mapViewBundle);
     }
 
 }

@@ -62,13 +62,7 @@ public final class NearbyMarkerListener implements GoogleMap.OnMarkerClickListen
 
                     Marker clickedMarker = (Marker) this.activity.markers.get(i2);
                     String title;
-                    try {
-                        title = clickedMarker.delegate.zzm();
-                    } catch (RemoteException e) {
-                        // The checked RemoteException is rethrown as an unchecked exception with
-                        // code 8.
-                        throw new RemoteCallException(e, 8);
-                    }
+                    title = clickedMarker.getTitle();
                     this.activity.mTitle.setText(title);
                     this.activity.selectedMarker.setVisible(true);
                     this.activity.selectedMarker.hideInfoWindow();

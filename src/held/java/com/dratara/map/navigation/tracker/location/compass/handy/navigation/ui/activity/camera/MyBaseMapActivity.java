@@ -7,12 +7,9 @@ import com.AdErrorInfo;
 import com.AdManager;
 import com.AppHelper;
 import com.BinderWrapper;
-import com.Fz;
 import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.OnMapReadyCallback;
-import com.MapResumeTask;
 import com.MapUtils2;
-import com.MapViewHolder;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.TaskDispatcher;
 import com.google.android.gms.maps.MapView;
@@ -49,18 +46,18 @@ public abstract class MyBaseMapActivity extends MyBaseActivity implements OnMapR
         map = googleMap;
         markerIcon = BitmapDescriptorFactory.n(R.drawable.ic_camera_location);
         if (latLng != null) {
-            map.j(CameraUpdateFactory.newLatLngZoom(latLng, 12.0f));
+            map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 12.0f));
 
             MarkerOptions markerOptions = new MarkerOptions();
             LatLng latLng = this.latLng;
             AppHelper.throwIfNull(latLng);
             markerOptions.position(latLng);
-            markerOptions.d(markerIcon);
-            markerOptions.c(0.5f);
-            map.a(markerOptions);
-            map.i().q();
-            map.i().n(false);
-            map.i().p();
+            markerOptions.icon(markerIcon);
+            markerOptions.anchor(0.5f, 0.5f);
+            map.addMarker(markerOptions);
+            map.getUiSettings().setAllGesturesEnabled(false);
+            map.getUiSettings().setMapToolbarEnabled(false);
+            map.getUiSettings().setCompassEnabled(false);
         }
     }
 
@@ -69,8 +66,8 @@ public abstract class MyBaseMapActivity extends MyBaseActivity implements OnMapR
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getMapView().b(savedInstanceState);
-        getMapView().a(this);
+        getMapView().onCreate(savedInstanceState);
+        getMapView().getMapAsync(this);
     }
 
     @Override
@@ -78,25 +75,13 @@ public abstract class MyBaseMapActivity extends MyBaseActivity implements OnMapR
         // Each stop-side callback goes to the map delegate once it exists. Until then it calls
         // clearPendingStates with this callback's own code.
         super.onDestroy();
-        MapViewHolder holder = getMapView().a;
-        Fz delegate = holder.delegate;
-        if (delegate != null) {
-            delegate.onDestroy();
-            return;
-        }
-        holder.clearPendingStates(1);
+        getMapView().onDestroy();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        MapViewHolder holder = getMapView().a;
-        Fz delegate = holder.delegate;
-        if (delegate != null) {
-            delegate.onPause();
-            return;
-        }
-        holder.clearPendingStates(5);
+        getMapView().onPause();
     }
 
     @Override
@@ -104,26 +89,18 @@ public abstract class MyBaseMapActivity extends MyBaseActivity implements OnMapR
         // Resume and start are deferred through runWhenCreated, so they take effect once the map
         // has been created.
         super.onResume();
-        MapViewHolder holder = getMapView().a;
-        holder.runWhenCreated(null, new MapResumeTask(holder, 1));
+        getMapView().onResume();
     }
 
     @Override
     public final void onStart() {
         super.onStart();
-        MapViewHolder holder = getMapView().a;
-        holder.runWhenCreated(null, new MapResumeTask(holder, 0));
+        getMapView().onStart();
     }
 
     @Override
     public final void onStop() {
         super.onStop();
-        MapViewHolder holder = getMapView().a;
-        Fz delegate = holder.delegate;
-        if (delegate != null) {
-            delegate.a();
-            return;
-        }
-        holder.clearPendingStates(4);
+        getMapView().onStop();
     }
 }

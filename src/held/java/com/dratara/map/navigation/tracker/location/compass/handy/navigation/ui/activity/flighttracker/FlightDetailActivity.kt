@@ -227,7 +227,7 @@ class FlightDetailActivity : BaseActivity(), OnMapReadyCallback {
 
     override fun onMapReady(googleMap: GoogleMap) {
         this.map = googleMap
-        googleMap.i().o(false)
+        googleMap.getUiSettings().setZoomControlsEnabled(false)
         map?.q(MultiTypeListener(this, 21))
         map?.r(AirportMarkerClickListener(this))
     }
