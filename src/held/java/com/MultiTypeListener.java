@@ -61,6 +61,7 @@ import java.util.Locale;
 import java.util.concurrent.CancellationException;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
+import com.google.android.gms.maps.GoogleMap;
 
 /**
  * Adapter for many single-method callbacks: each constructor call serves exactly one of the
@@ -68,7 +69,7 @@ import java.util.zip.GZIPOutputStream;
  * on typeId read it as a selector, and any unlisted value falls into the default branch. A target
  * of the wrong class fails with ClassCastException on first use.
  */
-public final class MultiTypeListener implements TaskCallback, FragmentResultListener, OnApplyWindowInsetsListener, CallbackToFutureAdapter.Resolver, CameraCharacteristicsProvider, RotationProvider.Listener, TargetResolver, Callback2, Callback3, Callback4, MapLoadedListener, ActivityResultCallback, ActivityResultConsumer, ResultHandler, ImageAnalysis.Analyzer, ResolutionFilter {
+public final class MultiTypeListener implements TaskCallback, FragmentResultListener, OnApplyWindowInsetsListener, CallbackToFutureAdapter.Resolver, CameraCharacteristicsProvider, RotationProvider.Listener, TargetResolver, Callback2, Callback3, Callback4, GoogleMap.OnMapLoadedCallback, ActivityResultCallback, ActivityResultConsumer, ResultHandler, ImageAnalysis.Analyzer, ResolutionFilter {
     public final int typeId;
     public final Object target;
 

@@ -5,11 +5,13 @@ package com.google.android.gms.maps;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.location.Location;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
 import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.IndoorBuilding;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.Marker;
@@ -40,10 +42,12 @@ public final class GoogleMap {
     private boolean trafficEnabled;
     private boolean myLocationEnabled;
     private boolean buildingsEnabled = true;
+    private boolean indoorEnabled = true;
     private OnCameraIdleListener onCameraIdleListener;
     private OnCameraMoveStartedListener onCameraMoveStartedListener;
     private OnMarkerClickListener onMarkerClickListener;
     private OnMapClickListener onMapClickListener;
+    private OnMapLoadedCallback onMapLoadedCallback;
 
     GoogleMap(View view) {
         this.view = view;
@@ -150,6 +154,39 @@ public final class GoogleMap {
 
     public void setBuildingsEnabled(boolean enabled) {
         buildingsEnabled = enabled;
+    }
+
+    public boolean isIndoorEnabled() {
+        return indoorEnabled;
+    }
+
+    public boolean setIndoorEnabled(boolean enabled) {
+        indoorEnabled = enabled;
+        return true;
+    }
+
+    /** The plain surface shows no buildings, so none is ever focused. */
+    public IndoorBuilding getFocusedBuilding() {
+        return null;
+    }
+
+    public void setPadding(int left, int top, int right, int bottom) {
+    }
+
+    /** The stand-in never shows a my-location dot, so the listener is kept and not called. */
+    public void setOnMyLocationChangeListener(OnMyLocationChangeListener listener) {
+    }
+
+    /** The plain surface is ready at once: the callback runs on the next main-looper turn. */
+    public void setOnMapLoadedCallback(OnMapLoadedCallback callback) {
+        onMapLoadedCallback = callback;
+        if (callback != null) {
+            main.post(() -> {
+                if (onMapLoadedCallback == callback) {
+                    callback.onMapLoaded();
+                }
+            });
+        }
     }
 
     /** The view's corners mapped back to coordinates (the stand-in draws no tilt or bearing). */
@@ -272,6 +309,14 @@ public final class GoogleMap {
 
     public interface OnMapClickListener {
         void onMapClick(LatLng latLng);
+    }
+
+    public interface OnMapLoadedCallback {
+        void onMapLoaded();
+    }
+
+    public interface OnMyLocationChangeListener {
+        void onMyLocationChange(Location location);
     }
 
     public interface OnCameraIdleListener {

@@ -7,6 +7,7 @@ public final class UiSettings {
     private boolean myLocationButton = true;
     private boolean mapToolbar = true;
     private boolean gestures = true;
+    private boolean indoorLevelPicker = true;
 
     public void setZoomControlsEnabled(boolean enabled) {
         zoomControls = enabled;
@@ -38,6 +39,14 @@ public final class UiSettings {
 
     public boolean isMapToolbarEnabled() {
         return mapToolbar;
+    }
+
+    public void setIndoorLevelPickerEnabled(boolean enabled) {
+        indoorLevelPicker = enabled;
+    }
+
+    public boolean isIndoorLevelPickerEnabled() {
+        return indoorLevelPicker;
     }
 
     public void setAllGesturesEnabled(boolean enabled) {

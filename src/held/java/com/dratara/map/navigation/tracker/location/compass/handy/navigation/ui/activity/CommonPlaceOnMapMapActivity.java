@@ -101,7 +101,7 @@ public class CommonPlaceOnMapMapActivity extends BaseMapActivity implements Acti
     @Override
     public final void onMapReady(GoogleMap googleMap) {
         super.onMapReady(googleMap);
-        this.googleMap.setListener(new ShapeAttrResolver(1));
+        this.googleMap.setOnMarkerClickListener(new ShapeAttrResolver(1));
         if (this.googleMap != null) {
             MarkerOptions markerOptions = new MarkerOptions();
             // place is parsed in onCreate before getMapAsync is called, so it is set by the time

@@ -7,7 +7,6 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import android.os.RemoteException
 import android.text.TextUtils
 import android.util.DisplayMetrics
 import android.util.TypedValue
@@ -46,14 +45,12 @@ import com.MapCallbacks
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.Marker
 import com.MappedFlowable
-import com.MapsCallbackStub
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.MultiTypeCallback
 import com.NativeAdLoader
 import com.ObservableMapper
 import com.ObservableTask
 import com.PreferenceKeys
-import com.RemoteCallException
 import com.ResultConsumer
 import com.ResultObserver
 import com.SchedulerProvider
@@ -61,11 +58,8 @@ import com.SharedCallback
 import com.SingleSource
 import com.TaskDispatcher
 import com.TaskRunnable
-import com.UiSettingsProxy
 import com.ViewRegistrar
 import com.WindowInsetsHelper2
-import com.google.android.gms.internal.maps.zza
-import com.google.android.gms.internal.maps.zzc
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
@@ -163,7 +157,7 @@ open class LiveMapActivity : BaseMapActivity(), MapCallbacks {
                         val markerOption = MarkerOptions().apply {
                             position(latLng)
                             icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_marker_favorite))
-                            c(0.5f)
+                            anchor(0.5f, 0.5f)
                         }
                         markerList.add(googleMap!!.addMarker(markerOption))
                     }
@@ -193,7 +187,7 @@ open class LiveMapActivity : BaseMapActivity(), MapCallbacks {
                         val markerOption = MarkerOptions().apply {
                             position(latLng)
                             icon(BitmapDescriptorFactory.fromBitmap(icon))
-                            c(0.35f)
+                            anchor(0.5f, 0.35f)
                         }
                         markerList.add(googleMap!!.addMarker(markerOption))
                     }
@@ -337,7 +331,7 @@ open class LiveMapActivity : BaseMapActivity(), MapCallbacks {
             googleMap!!.setMapType(savedType)
         }
 
-        map.registerListener(ActivityHelper(this, 11))
+        map.setOnMarkerClickListener(ActivityHelper(this, 11))
 
         val currentMap = googleMap
         if (currentMap != null) {
@@ -350,63 +344,28 @@ open class LiveMapActivity : BaseMapActivity(), MapCallbacks {
 
         // 直接通过 Binder 调用地图代理（事务 20）
         val firstMap = googleMap!!
-        try {
-            val delegate: zza = firstMap.delegate
-            val request = delegate.zza()
-            request.writeInt(1)
-            val reply = delegate.zzJ(20, request)
-            zzc.zzf(reply)
-            reply.recycle()
-        } catch (e: RemoteException) {
-            // Remote failures are not swallowed. They are rethrown wrapped, so onMapReady stops at
-            // the first failed call.
-            throw RemoteCallException(e, 8)
-        }
+        firstMap.setIndoorEnabled(true)
 
-        googleMap!!.getUiSettings().setControlsEnabled(true)
+        googleMap!!.getUiSettings().setMyLocationButtonEnabled(true)
 
         // 直接通过 Binder 调用 UI 设置代理（事务 16）
         val uiSettings = googleMap!!.getUiSettings()
-        try {
-            val delegate: zza = uiSettings.delegate as UiSettingsProxy
-            val request = delegate.zza()
-            request.writeInt(1)
-            delegate.zzc(16, request)
-        } catch (e: RemoteException) {
-            throw RemoteCallException(e, 8)
-        }
+        uiSettings.setIndoorLevelPickerEnabled(true)
 
         // 查询开关状态（事务 19）
         val secondMap = googleMap!!
-        val levelsEnabled: Boolean
-        try {
-            val delegate: zza = secondMap.delegate
-            val reply = delegate.zzJ(19, delegate.zza())
-            levelsEnabled = zzc.zzf(reply)
-            reply.recycle()
-        } catch (e: RemoteException) {
-            throw RemoteCallException(e, 8)
-        }
+        val levelsEnabled: Boolean = secondMap.isIndoorEnabled()
 
         if (levelsEnabled) {
             val overlay = googleMap!!.getFocusedBuilding()
             if (overlay != null) {
-                val switchToIndex: Int
-                try {
-                    switchToIndex = overlay.delegate.zzd()
-                } catch (e: RemoteException) {
-                    throw RemoteCallException(e, 8)
-                }
+                val switchToIndex: Int = overlay.getDefaultLevelIndex()
                 val overlays = overlay.getLevels()
                 // A negative or out-of-range index means there is no level to activate, so the
                 // level list is never indexed with it.
                 if (switchToIndex >= 0 && switchToIndex < overlays.size) {
                     val switchToOverlay = overlays[switchToIndex]
-                    try {
-                        switchToOverlay.delegate.zze()
-                    } catch (e: RemoteException) {
-                        throw RemoteCallException(e, 8)
-                    }
+                    switchToOverlay.activate()
                 }
             }
         }
@@ -414,15 +373,7 @@ open class LiveMapActivity : BaseMapActivity(), MapCallbacks {
         // 通过 Binder 注册地图回调（事务 45）
         val callbackMap = googleMap!!
         val callback = MultiTypeCallback(this, 11)
-        val mapDelegate: zza = callbackMap.delegate
-        try {
-            val stub = MapsCallbackStub(callback)
-            val request = mapDelegate.zza()
-            zzc.zze(request, stub)
-            mapDelegate.zzc(45, request)
-        } catch (e: RemoteException) {
-            throw RemoteCallException(e, 8)
-        }
+        callbackMap.setOnMyLocationChangeListener(callback)
 
         currentLatLng = getCurrentLatLng()
         showMapTypeDialog()
@@ -438,7 +389,7 @@ open class LiveMapActivity : BaseMapActivity(), MapCallbacks {
             liveMapCallback = listener
             val listenerMap = googleMap
             if (listenerMap != null) {
-                listenerMap.setListener(listener)
+                listenerMap.setOnCameraIdleListener(listener)
             }
         }
     }

@@ -180,7 +180,7 @@ class LocationMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermissio
 
         val mapFragment: SupportMapFragment? =
             supportFragmentManager.findFragmentById(R.id.fragment_route_map) as SupportMapFragment?
-        mapFragment?.f(this)
+        mapFragment?.getMapAsync(this)
         // Favorites are loaded before the map is ready, so refreshMarkers in onMapReady has data
         // to draw.
         loadFavoritePlaces()
@@ -209,14 +209,14 @@ class LocationMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermissio
         // A type stored earlier is applied first. If none has arrived yet, the map's own type is
         // adopted on the next line.
         if (-1 != mapType) {
-            this.googleMap?.n(mapType)
+            this.googleMap?.setMapType(mapType)
         }
 
         // Gives mapType a real value, so the map-type dialog and the label colour in
         // refreshMarkers work.
-        mapType = googleMap.h()
+        mapType = googleMap.getMapType()
 
-        this.googleMap?.r(MultiTypeFactory2(9))
+        this.googleMap?.setOnMarkerClickListener(MultiTypeFactory2(9))
 
         binding.tvSave.setVisibility(View.VISIBLE)
         binding.tvShare.setVisibility(View.VISIBLE)
@@ -227,7 +227,7 @@ class LocationMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermissio
             promptDialog?.show()
         }
 
-        this.googleMap?.p(CameraIdleListener(this, 11))
+        this.googleMap?.setOnCameraIdleListener(CameraIdleListener(this, 11))
 
         // Favorites could not be drawn before the map existed, so they are drawn here.
         refreshMarkers()
@@ -328,10 +328,10 @@ class LocationMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermissio
                     val map = googleMap ?: return
                     val latLng = place.getLatLng()
                     val options = MarkerOptions()
-                    options.e(latLng)
-                    options.d(BitmapDescriptorFactory.n(R.drawable.ic_marker_favorite))
-                    options.c(0.5f)
-                    markers.add(map.a(options))
+                    options.position(latLng)
+                    options.icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_marker_favorite))
+                    options.anchor(0.5f, 0.5f)
+                    markers.add(map.addMarker(options))
                 } else {
                     val place = favoritePlaces!![i]
                     val map = googleMap ?: return
@@ -352,10 +352,10 @@ class LocationMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermissio
                     // must be set first.
                     val bmp = TaskDispatcher.captureViewBitmap(markerLayout.getRoot())
                     val options = MarkerOptions()
-                    options.e(latLng)
-                    options.d(BitmapDescriptorFactory.m(bmp))
-                    options.c(0.35f)
-                    markers.add(map.a(options))
+                    options.position(latLng)
+                    options.icon(BitmapDescriptorFactory.fromBitmap(bmp))
+                    options.anchor(0.5f, 0.35f)
+                    markers.add(map.addMarker(options))
                 }
                 i++
             }
@@ -399,7 +399,7 @@ class LocationMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermissio
     public override fun onHybridSelected() {
         val map = googleMap ?: return
         switchMapType(4)
-        map.n(4)
+        map.setMapType(4)
         // Redrawing is needed because label colour depends on mapType: white for 4, dark
         // otherwise.
         refreshMarkers()
@@ -425,14 +425,14 @@ class LocationMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermissio
     public override fun onNormalSelected() {
         val map = googleMap ?: return
         switchMapType(1)
-        map.n(1)
+        map.setMapType(1)
         refreshMarkers()
     }
 
     public override fun onTerrainSelected() {
         val map = googleMap ?: return
         switchMapType(3)
-        map.n(3)
+        map.setMapType(3)
         refreshMarkers()
     }
 
@@ -512,12 +512,12 @@ class LocationMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermissio
                 // The location marker is created only once and reused by later calls.
                 if (null == activity.locationMarker) {
                     val markerOptions = MarkerOptions()
-                    markerOptions.e(latLng)
-                    markerOptions.c(0.5f)
-                    markerOptions.d(BitmapDescriptorFactory.n(R.drawable.ic_gen_map_locate_bottom))
-                    activity.locationMarker = map.a(markerOptions)
+                    markerOptions.position(latLng)
+                    markerOptions.anchor(0.5f, 0.5f)
+                    markerOptions.icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_gen_map_locate_bottom))
+                    activity.locationMarker = map.addMarker(markerOptions)
                 }
-                map.d(CameraUpdateFactory.newLatLngZoom(latLng, 13.0f))
+                map.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 13.0f))
                 return true
             }
             return false

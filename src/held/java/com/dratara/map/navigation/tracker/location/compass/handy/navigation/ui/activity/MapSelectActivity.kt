@@ -56,7 +56,7 @@ class MapSelectActivity : BaseMapActivity() {
         this.googleMap = googleMap
 
         addLocationMarker()
-        this.googleMap?.p(LocationCallback(this))
+        this.googleMap?.setOnCameraIdleListener(LocationCallback(this))
 
         if (isFirstLoad) {
             if (this.isMapReady()) {
@@ -92,7 +92,7 @@ class MapSelectActivity : BaseMapActivity() {
 
         val mapFragment: SupportMapFragment =
             supportFragmentManager.findFragmentById(R.id.base_location_map) as SupportMapFragment
-        mapFragment.f(this)
+        mapFragment.getMapAsync(this)
 
         val builder = ApiClientBuilder(this)
         builder.addApi(AdManager.primaryApi)

@@ -609,7 +609,7 @@ public class NearbyMapActivity extends BaseMapActivity implements ActivityCompat
         if (ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == 0 || ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
             googleMap.setMyLocationEnabled(true);
             googleMap.setOnMarkerClickListener(markerListener);
-            googleMap.setMapClickListener(new AdCallback2(this, 4));
+            googleMap.setOnMapClickListener(new AdCallback2(this, 4));
             NearbyMarkerListener listener = new NearbyMarkerListener(this);
             googleMap.setOnMarkerClickListener(listener);
         }

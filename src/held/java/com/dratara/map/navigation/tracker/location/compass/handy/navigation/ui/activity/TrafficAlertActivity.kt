@@ -29,7 +29,7 @@ import com.SuccessHandlers
 import com.TopInsetsListener
 import com.TouchListener
 import com.TrafficAlertListener
-import com.VC
+import com.google.android.gms.maps.CameraUpdateFactory
 import com.setOnClickListenerSafe
 import com.uc
 import com.google.android.gms.maps.GoogleMap
@@ -74,7 +74,7 @@ class TrafficAlertActivity : BaseMapActivity(), MapCallbacks {
     private fun updateMapPadding() {
         val imgTraffic = binding.imgTraffic
         val margin = (imgTraffic.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin
-        googleMap?.s(0, 0, systemInsets.bottom.coerceAtLeast(imgTraffic.height + margin))
+        googleMap?.setPadding(0, 0, 0, systemInsets.bottom.coerceAtLeast(imgTraffic.height + margin))
     }
 
     /**
@@ -84,19 +84,19 @@ class TrafficAlertActivity : BaseMapActivity(), MapCallbacks {
     override fun onMapDragStarted() {
         if (googleMap == null) return
         setTrafficMode(4)
-        googleMap!!.n(4)
+        googleMap!!.setMapType(4)
     }
 
     override fun onMapIdle() {
         if (googleMap == null) return
         setTrafficMode(1)
-        googleMap!!.n(1)
+        googleMap!!.setMapType(1)
     }
 
     override fun onMapMoveEnded() {
         if (googleMap == null) return
         setTrafficMode(3)
-        googleMap!!.n(3)
+        googleMap!!.setMapType(3)
     }
 
     override fun onMapReady(map: GoogleMap) {
@@ -108,11 +108,11 @@ class TrafficAlertActivity : BaseMapActivity(), MapCallbacks {
         // The stored mode may be read before or after the map is ready. This line covers the case
         // where it arrived first.
         if (-1 != trafficMode) {
-            checkNotNull(googleMap).n(trafficMode)
+            checkNotNull(googleMap).setMapType(trafficMode)
         }
-        googleMap!!.t(true)
+        googleMap!!.setTrafficEnabled(true)
         addLocationMarker()
-        googleMap!!.r(MultiTypeCallback(15))
+        googleMap!!.setOnMarkerClickListener(MultiTypeCallback(15))
         moveLocationMarker()
     }
 
@@ -126,11 +126,11 @@ class TrafficAlertActivity : BaseMapActivity(), MapCallbacks {
         if (locationMarker == null) {
             val options = MarkerOptions()
             options.position(currentLat)
-            options.c(0.5f)
-            options.d(BitmapDescriptorFactory.n(R.drawable.ic_gen_map_locate_bottom))
-            locationMarker = googleMap.a(options)
+            options.anchor(0.5f, 0.5f)
+            options.icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_gen_map_locate_bottom))
+            locationMarker = googleMap.addMarker(options)
         }
-        this.googleMap!!.d(VC.A(currentLatLng, defaultZoom))
+        this.googleMap!!.animateCamera(CameraUpdateFactory.newLatLngZoom(currentLatLng, defaultZoom))
         return true
     }
 

@@ -137,7 +137,7 @@ class GeoTrackerShareDialog : DialogFragment(), OnMapReadyCallback {
         // With zoom, tilt and rotate gestures off, the view keeps the framing set at the end of
         // this method.
         googleMap!!.uiSettings.isZoomGesturesEnabled = false
-        googleMap!!.uiSettings.p()
+        googleMap!!.uiSettings.setCompassEnabled(false)
         googleMap!!.uiSettings.isTiltGesturesEnabled = false
         googleMap!!.uiSettings.isRotateGesturesEnabled = false
 
@@ -162,7 +162,7 @@ class GeoTrackerShareDialog : DialogFragment(), OnMapReadyCallback {
                     R.color.geo_tracker_route_color
                 )
             )
-            opts.I(RoundCap())
+            opts.endCap(RoundCap())
             googleMap!!.addPolyline(opts)
         }
 
@@ -188,7 +188,7 @@ class GeoTrackerShareDialog : DialogFragment(), OnMapReadyCallback {
                         R.drawable.ic_geo_tracker_start
                     )
                 )
-                opts.c(0.5f)
+                opts.anchor(0.5f, 0.5f)
                 googleMap!!.addMarker(opts)
             }
         } else {
@@ -209,7 +209,7 @@ class GeoTrackerShareDialog : DialogFragment(), OnMapReadyCallback {
                         R.drawable.ic_geo_tracker_end
                     )
                 )
-                opts.c(0.5f)
+                opts.anchor(0.5f, 0.5f)
                 newMarker = googleMap!!.addMarker(opts)
             }
             endMarker = newMarker
@@ -219,7 +219,7 @@ class GeoTrackerShareDialog : DialogFragment(), OnMapReadyCallback {
 
         if (googleMap != null) {
             // Frames every route point, with 100 as the padding argument.
-            googleMap!!.j(CameraUpdateFactory.newLatLngBounds(bounds, 100))
+            googleMap!!.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, 100))
         }
 
     }
@@ -237,12 +237,12 @@ class GeoTrackerShareDialog : DialogFragment(), OnMapReadyCallback {
                     R.drawable.ic_geo_tracker_waypoint
                 )
             )
-            opts.c(0.5f)
+            opts.anchor(0.5f, 0.5f)
             newMarker = googleMap!!.addMarker(opts)
         }
 
         if (newMarker != null) {
-            newMarker.e(mapPos)
+            newMarker.setPosition(mapPos)
         }
     }
 
@@ -310,7 +310,7 @@ class GeoTrackerShareDialog : DialogFragment(), OnMapReadyCallback {
         if (binding != null) {
             if (binding!!.mapView != null) {
                 // The map reference is cleared before the MapView is destroyed.
-                googleMap?.e()
+                googleMap?.clear()
                 googleMap = null
                 binding!!.mapView.onDestroy()
             }

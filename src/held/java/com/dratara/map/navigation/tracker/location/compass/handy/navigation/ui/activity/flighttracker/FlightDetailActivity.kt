@@ -228,8 +228,8 @@ class FlightDetailActivity : BaseActivity(), OnMapReadyCallback {
     override fun onMapReady(googleMap: GoogleMap) {
         this.map = googleMap
         googleMap.getUiSettings().setZoomControlsEnabled(false)
-        map?.q(MultiTypeListener(this, 21))
-        map?.r(AirportMarkerClickListener(this))
+        map?.setOnMapLoadedCallback(MultiTypeListener(this, 21))
+        map?.setOnMarkerClickListener(AirportMarkerClickListener(this))
     }
 
     fun drawFlightRoute() {
@@ -252,11 +252,11 @@ class FlightDetailActivity : BaseActivity(), OnMapReadyCallback {
         val startIcon = TaskDispatcher.captureViewBitmap(startView)
 
         val startMarkerOpt = MarkerOptions()
-            .e(startLatLon)
-            .d(BitmapDescriptorFactory.m(startIcon))
+            .position(startLatLon)
+            .icon(BitmapDescriptorFactory.fromBitmap(startIcon))
             .c(1f)
         // Until onMapReady stores the map, map is null and these calls add nothing.
-        var startMarker = map?.a(startMarkerOpt)
+        var startMarker = map?.addMarker(startMarkerOpt)
         startMarker?.setIcon(0)
 
 
@@ -268,22 +268,22 @@ class FlightDetailActivity : BaseActivity(), OnMapReadyCallback {
         val endIcon = TaskDispatcher.captureViewBitmap(endView)
 
         val endMarkerOpt = MarkerOptions()
-            .e(endLatLon)
-            .d(BitmapDescriptorFactory.m(endIcon))
+            .position(endLatLon)
+            .icon(BitmapDescriptorFactory.fromBitmap(endIcon))
             .c(1f)
 
-        var endMarker = map?.a(endMarkerOpt)
+        var endMarker = map?.addMarker(endMarkerOpt)
         endMarker?.setIcon(1)
 
         // Bounds cover both endpoints, so the camera frames the whole route.
         var builder = LatLngBounds.Builder().apply {
-            b(startLatLon)
-            b(endLatLon)
+            include(startLatLon)
+            include(endLatLon)
         }
         val padding = 300
-        map?.j(
+        map?.moveCamera(
             CameraUpdateFactory.newLatLngBounds(
-                builder.a(),
+                builder.build(),
                 padding
             )
         )

@@ -192,9 +192,9 @@ class ParkActivity : BaseActivity(), OnMapReadyCallback {
         // only at creation, so changing it afterwards does not retitle an existing marker.
         if (mapMarker == null) {
             val markerOptions =
-                MarkerOptions().d(
+                MarkerOptions().icon(
                     BitmapDescriptorFactory.fromResource(R.drawable.ic_marker_destination)
-                ).c(0.5F)
+                ).anchor(0.5f, 0.5F)
                     .position(LatLng(position.latitude, position.longitude))
             // addMarker may return null. marker then stays null and the next call tries to create
             // it again.
