@@ -77,7 +77,7 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.BitmapDescriptor;
 
-public final class ActivityCallbackHandler implements AdManagerInterface2, CursorProvider, ModelLoaderFactory, AssetFileLoader, RewardListener, DialogHost, Consumer2, Refreshable, GoogleMap.OnMarkerClickListener, Callback, NativeAdListener, ShowCallback2, StateListener2, ShapeTextSource, StateListener, PanelAnimator, BindListener, InitializationStatus {
+public final class ActivityCallbackHandler implements AdManagerInterface2, CursorProvider, ModelLoaderFactory, AssetFileLoader, RewardListener, DialogHost, Consumer2, GoogleMap.OnCameraIdleListener, GoogleMap.OnMarkerClickListener, Callback, NativeAdListener, ShowCallback2, StateListener2, ShapeTextSource, StateListener, PanelAnimator, BindListener, InitializationStatus {
     public final int kind;
     public Object target;
 
@@ -527,7 +527,7 @@ public final class ActivityCallbackHandler implements AdManagerInterface2, Curso
     }
 
     @Override
-    public void refresh() {
+    public void onCameraIdle() {
 
         GasPriceActivity activity = (GasPriceActivity) target;
 

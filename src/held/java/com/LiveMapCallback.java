@@ -22,7 +22,7 @@ import com.google.android.gms.maps.CameraUpdateFactory;
  * Serves several callback roles for LiveMapActivity. The type picks the branch inside each method,
  * and each method handles only some types.
  */
-public final class LiveMapCallback implements Refreshable, MapEventSource, NativeAdListener, ListenerHandler, Consumer2, ActivityResultCallback, LoadCallback {
+public final class LiveMapCallback implements GoogleMap.OnCameraIdleListener, MapEventSource, NativeAdListener, ListenerHandler, Consumer2, ActivityResultCallback, LoadCallback {
     public final int type;
     public final LiveMapActivity activity;
 

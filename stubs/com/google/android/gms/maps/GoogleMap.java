@@ -48,6 +48,7 @@ public final class GoogleMap {
     private OnMarkerClickListener onMarkerClickListener;
     private OnMapClickListener onMapClickListener;
     private OnMapLoadedCallback onMapLoadedCallback;
+    private InfoWindowAdapter infoWindowAdapter;
 
     GoogleMap(View view) {
         this.view = view;
@@ -170,10 +171,15 @@ public final class GoogleMap {
         return null;
     }
 
+    /** Kept for the SDK's contract; the plain surface draws no info windows. */
+    public void setInfoWindowAdapter(InfoWindowAdapter adapter) {
+        infoWindowAdapter = adapter;
+    }
+
     public void setPadding(int left, int top, int right, int bottom) {
     }
 
-    /** The stand-in never shows a my-location dot, so the listener is kept and not called. */
+    /** The stand-in never shows a my-location dot, so the listener is never called. */
     public void setOnMyLocationChangeListener(OnMyLocationChangeListener listener) {
     }
 
@@ -309,6 +315,12 @@ public final class GoogleMap {
 
     public interface OnMapClickListener {
         void onMapClick(LatLng latLng);
+    }
+
+    public interface InfoWindowAdapter {
+        View getInfoWindow(Marker marker);
+
+        View getInfoContents(Marker marker);
     }
 
     public interface OnMapLoadedCallback {

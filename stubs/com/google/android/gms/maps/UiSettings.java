@@ -2,12 +2,14 @@
 package com.google.android.gms.maps;
 
 public final class UiSettings {
-    private boolean zoomControls;
-    private boolean compass = true;
+    private boolean zoomControls = false;
     private boolean myLocationButton = true;
     private boolean mapToolbar = true;
-    private boolean gestures = true;
     private boolean indoorLevelPicker = true;
+    private boolean zoomGestures = true;
+    private boolean scrollGestures = true;
+    private boolean tiltGestures = true;
+    private boolean rotateGestures = true;
 
     public void setZoomControlsEnabled(boolean enabled) {
         zoomControls = enabled;
@@ -15,14 +17,6 @@ public final class UiSettings {
 
     public boolean isZoomControlsEnabled() {
         return zoomControls;
-    }
-
-    public void setCompassEnabled(boolean enabled) {
-        compass = enabled;
-    }
-
-    public boolean isCompassEnabled() {
-        return compass;
     }
 
     public void setMyLocationButtonEnabled(boolean enabled) {
@@ -49,11 +43,35 @@ public final class UiSettings {
         return indoorLevelPicker;
     }
 
-    public void setAllGesturesEnabled(boolean enabled) {
-        gestures = enabled;
+    public void setZoomGesturesEnabled(boolean enabled) {
+        zoomGestures = enabled;
+    }
+
+    public boolean isZoomGesturesEnabled() {
+        return zoomGestures;
+    }
+
+    public void setScrollGesturesEnabled(boolean enabled) {
+        scrollGestures = enabled;
     }
 
     public boolean isScrollGesturesEnabled() {
-        return gestures;
+        return scrollGestures;
+    }
+
+    public void setTiltGesturesEnabled(boolean enabled) {
+        tiltGestures = enabled;
+    }
+
+    public boolean isTiltGesturesEnabled() {
+        return tiltGestures;
+    }
+
+    public void setRotateGesturesEnabled(boolean enabled) {
+        rotateGestures = enabled;
+    }
+
+    public boolean isRotateGesturesEnabled() {
+        return rotateGestures;
     }
 }

@@ -14,7 +14,7 @@ import com.MapUtils3;
 import com.PermissionGroup;
 import com.Preconditions;
 import com.GeneralHelper;
-import com.Refreshable;
+import com.google.android.gms.maps.GoogleMap;
 import com.ResultHandler;
 import com.ViewCompatHelper;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.PlaceEntity;
@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * Each method casts `activity` to a different subclass: MapSelectActivity for refresh and accept,
  * and HistoryMapActivity for permissions.
  */
-public final class LocationCallback implements Refreshable, LoadCallback, ResultHandler {
+public final class LocationCallback implements GoogleMap.OnCameraIdleListener, LoadCallback, ResultHandler {
     public final BaseMapActivity activity;
 
     public LocationCallback(BaseMapActivity activity) {
@@ -34,7 +34,7 @@ public final class LocationCallback implements Refreshable, LoadCallback, Result
     }
 
     @Override
-    public void refresh() {
+    public void onCameraIdle() {
         MapSelectActivity activity = (MapSelectActivity) this.activity;
         // The camera centre becomes the selected point. Its "lat,lng" text is used as the
         // placeholder name for both pending places and as the address shown until the lookup

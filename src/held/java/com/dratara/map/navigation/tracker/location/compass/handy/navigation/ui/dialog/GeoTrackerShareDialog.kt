@@ -137,7 +137,7 @@ class GeoTrackerShareDialog : DialogFragment(), OnMapReadyCallback {
         // With zoom, tilt and rotate gestures off, the view keeps the framing set at the end of
         // this method.
         googleMap!!.uiSettings.isZoomGesturesEnabled = false
-        googleMap!!.uiSettings.setCompassEnabled(false)
+        googleMap!!.uiSettings.isScrollGesturesEnabled = false
         googleMap!!.uiSettings.isTiltGesturesEnabled = false
         googleMap!!.uiSettings.isRotateGesturesEnabled = false
 
@@ -242,7 +242,7 @@ class GeoTrackerShareDialog : DialogFragment(), OnMapReadyCallback {
         }
 
         if (newMarker != null) {
-            newMarker.setPosition(mapPos)
+            newMarker.setTag(mapPos)
         }
     }
 

@@ -55,9 +55,9 @@ public abstract class MyBaseMapActivity extends MyBaseActivity implements OnMapR
             markerOptions.icon(markerIcon);
             markerOptions.anchor(0.5f, 0.5f);
             map.addMarker(markerOptions);
-            map.getUiSettings().setAllGesturesEnabled(false);
+            map.getUiSettings().setZoomGesturesEnabled(false);
             map.getUiSettings().setMapToolbarEnabled(false);
-            map.getUiSettings().setCompassEnabled(false);
+            map.getUiSettings().setScrollGesturesEnabled(false);
         }
     }
 

@@ -257,7 +257,7 @@ class FlightDetailActivity : BaseActivity(), OnMapReadyCallback {
             .c(1f)
         // Until onMapReady stores the map, map is null and these calls add nothing.
         var startMarker = map?.addMarker(startMarkerOpt)
-        startMarker?.setIcon(0)
+        startMarker?.setTag(0)
 
 
         val endView = LayoutInflater.from(this).inflate(R.layout.marker_airport_layout, null)
@@ -273,7 +273,7 @@ class FlightDetailActivity : BaseActivity(), OnMapReadyCallback {
             .c(1f)
 
         var endMarker = map?.addMarker(endMarkerOpt)
-        endMarker?.setIcon(1)
+        endMarker?.setTag(1)
 
         // Bounds cover both endpoints, so the camera frames the whole route.
         var builder = LatLngBounds.Builder().apply {

@@ -214,7 +214,7 @@ public class GasPriceActivity extends BaseActivity implements OnMapReadyCallback
                     new LatLng(this.place.getLatitude(), this.place.getLongitude()),
                     zoom
             ));
-            this.map.setOnMarkerClickListener(new ActivityCallbackHandler(this, 7));
+            this.map.setOnCameraIdleListener(new ActivityCallbackHandler(this, 7));
         }
     }
 

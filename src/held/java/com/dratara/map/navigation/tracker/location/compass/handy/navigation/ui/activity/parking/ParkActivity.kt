@@ -211,7 +211,7 @@ class ParkActivity : BaseActivity(), OnMapReadyCallback {
     }
 
     override fun onMapReady(googleMap: GoogleMap) {
-        googleMap.getUiSettings().setControlsEnabled(false)
+        googleMap.getUiSettings().setMyLocationButtonEnabled(false)
         this.map = googleMap
         // Centers only when a position arrived before the map did. cameraCentered keeps a repeated
         // onMapReady from moving the camera again.
@@ -235,7 +235,7 @@ class ParkActivity : BaseActivity(), OnMapReadyCallback {
             )
             cameraCentered = true
         }
-        googleMap.setMapListener(NativeAdLoader(this, googleMap, false, 8))
+        googleMap.setOnCameraIdleListener(NativeAdLoader(this, googleMap, false, 8))
         googleMap.setInfoWindowAdapter(BinderWrapper(layoutInflater))
 
     }
