@@ -116,7 +116,7 @@ class AirportInfoActivity : BaseMapActivity() {
         flightType=intent.getIntExtra("type", savedInstanceState?.getInt("type") ?: DEFAULT_TYPE)
         // The map is added only after flightBean and flightType are set, since onMapReady reads
         // both.
-        MapFragmentHelper.addMapFragment(this,R.id.map_container,this)
+        MapFragmentHelper.attach(this,R.id.map_container,this)
 
         if(flightType != 0) {
             binding.tvAirportName.text = flightBean.destination.friendlyName

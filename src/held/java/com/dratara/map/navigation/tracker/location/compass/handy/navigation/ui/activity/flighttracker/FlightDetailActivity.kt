@@ -107,7 +107,7 @@ class FlightDetailActivity : BaseActivity(), OnMapReadyCallback {
             return
         }
         flightBean = bean
-        MapFragmentHelper.attachMap(this, R.id.map_container, this)
+        MapFragmentHelper.attach(this, R.id.map_container, this)
         binding.tvFlightNumber.text = "${flightBean.iataIdent}"
         binding.layoutFlightDetail.tvDepartureAirport.text =
             "${flightBean?.origin?.iata} ${flightBean?.origin?.friendlyLocation}"
