@@ -53,6 +53,7 @@ import java.util.List;
 import javax.inject.Provider;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.GoogleMap;
 
 /**
  * One object serves many unrelated callback roles. Each method casts target to the type its caller
@@ -62,7 +63,7 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory;
  * selection).
  */
 public final class TextViewHolder implements ViewCallback, AnimatableValue2, LoadCallback,
-        ResultCallback6, ShowCallback2, CompletionListener, ProgressTask,
+        ResultCallback6, ShowCallback2, CompletionListener, GoogleMap.OnMarkerClickListener,
         PAGNativeAdInteractionListener, PermissionListener, ModelLoaderFactory,
         AdCloser, CloseCallback, ErrorCallback, DataCallback, zzgzl, AnalyticsListener {
     public final int kind;
