@@ -37,6 +37,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.locks.ReentrantLock;
 import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.common.api.GoogleApiClient;
 
 /**
  * One class fills many unrelated callback roles. Each method casts target to the type it expects,
@@ -381,7 +382,7 @@ public final class AdapterHost implements ModelLoaderFactory, AssetFileLoader, R
     public final void requestPermission(PlaceBean place, int pos) {
         String[] placeIds = new String[1];
         SearchOutlineMapActivity activity = ((com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.OutlineResultCallback) target).activity;
-        LocationClient client = activity.apiClient;
+        GoogleApiClient client = activity.apiClient;
         // The place id is taken from the history entry at pos. The fetched place goes to
         // PlaceLocateCallback along with the given PlaceBean.
         placeIds[0] = (String) activity.historyItems.get(pos);

@@ -57,6 +57,7 @@ import java.util.Objects;
 import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
+import com.google.android.gms.common.api.GoogleApiClient;
 
 /**
  * One class implements many callback interfaces. `type` picks the branch, and `target` holds the
@@ -614,7 +615,7 @@ public final class CallbackDispatcher2 implements InjectableProvider, com.facebo
     }
 
     public boolean isSessionActive() {
-        LocationClient client = (LocationClient) this.target;
+        GoogleApiClient client = (GoogleApiClient) this.target;
         ServiceController controller = client.controller;
         // Returns false when no controller is present.
         return controller != null && controller.isConnected();

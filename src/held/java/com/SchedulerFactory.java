@@ -32,6 +32,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.common.api.GoogleApiClient;
 
 public final class SchedulerFactory implements DataSource, ByteCopier, ByteConverter, FileCodec, TickConsumer, LoadCallback, PreloadHandler, GoogleMap.OnMarkerClickListener, StateListener2, ShapeDimensionSource, RouteSource, ModelLoaderFactory, RequestErrorHandler, zzq {
 
@@ -46,7 +47,7 @@ public final class SchedulerFactory implements DataSource, ByteCopier, ByteConve
         this.kind = kind;
     }
 
-    public static PlaceTask fetchPlaces(LocationClient client, String... strArr) {
+    public static PlaceTask fetchPlaces(GoogleApiClient client, String... strArr) {
         Preconditions.check("placeIds is empty", strArr.length > 0);
         for (String str : strArr) {
             Preconditions.check("placeId == null", str != null);

@@ -7,18 +7,15 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.widget.Toast;
 
-import com.ApiClientBuilder;
 import com.Dk;
 import com.DoubleValue;
 import com.LocationBinder;
-import com.LocationClient;
-import com.LocationConstants2;
-import com.LocationUpdateListener;
-import com.ScopedListener;
-import com.ServiceController;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.location.LocationRequest;
-import com.lt;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.Priority;
+import com.google.android.gms.location.LocationListener;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -27,8 +24,8 @@ import java.util.Objects;
  * Bound service. Binding builds a location request and connects a client, and updates are
  * requested only after onConnected.
  */
-public class LocationService extends Service implements LocationUpdateListener, lt,
-        ScopedListener {
+public class LocationService extends Service implements GoogleApiClient.ConnectionCallbacks, LocationListener,
+        GoogleApiClient.OnConnectionFailedListener {
     public static double lastLatitude;
     public static boolean isFirstFix;
     public static double lastLongitude;
@@ -37,7 +34,7 @@ public class LocationService extends Service implements LocationUpdateListener, 
     public Location previousLocation;
     public Location lastLocation;
     public LocationRequest locationRequest;
-    public LocationClient googleApiClient;
+    public GoogleApiClient googleApiClient;
 
     public LocationService() {
         super();
@@ -50,11 +47,11 @@ public class LocationService extends Service implements LocationUpdateListener, 
         // The request and client are rebuilt on every bind. onUnbind disconnects the client from
         // the previous bind.
         LocationRequest locationRequest = this.locationRequest = new LocationRequest();
-        locationRequest.S(2000);
-        this.locationRequest.R(1000);
-        this.locationRequest.T();
-        final ApiClientBuilder googleApiClientBuilder = new ApiClientBuilder(this);
-        googleApiClientBuilder.addApi(LocationConstants2.DEFAULT_FILTER);
+        locationRequest.setInterval(2000);
+        this.locationRequest.setFastestInterval(1000);
+        this.locationRequest.setPriority(Priority.PRIORITY_HIGH_ACCURACY);
+        final GoogleApiClient.Builder googleApiClientBuilder = new GoogleApiClient.Builder(this);
+        googleApiClientBuilder.addApi(LocationServices.API);
         googleApiClientBuilder.addConnectionCallbacks(this);
         googleApiClientBuilder.addOnConnectionFailedListener(this);
         (this.googleApiClient = googleApiClientBuilder.build()).connect();
@@ -68,7 +65,7 @@ public class LocationService extends Service implements LocationUpdateListener, 
         try {
             // A SecurityException here is swallowed. The service stays bound but receives no
             // updates.
-            LocationConstants2.CLIENT.requestLocationUpdates(this.googleApiClient, this.locationRequest, this);
+            LocationServices.FusedLocationApi.requestLocationUpdates(this.googleApiClient, this.locationRequest, this);
         } catch (SecurityException ex) {
             String.valueOf(ex);
         }
@@ -77,12 +74,32 @@ public class LocationService extends Service implements LocationUpdateListener, 
     @Override
     public void onConnectionFailed(final ConnectionResult connectionResult) {
         // A connection failure is only shown as two short toasts. Nothing retries.
-        Toast.makeText(this, "onConnectionFailed: " + connectionResult.H(), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, "onConnectionFailed: " + connectionResult.getErrorMessage(), Toast.LENGTH_SHORT).show();
         Toast.makeText(this, String.valueOf(connectionResult), Toast.LENGTH_SHORT).show();
         String.valueOf(connectionResult);
     }
 
     public void onConnectionSuspended(final int n) {
+    }
+
+    /**
+     * Posts each fix's speed in km/h. A fix without a speed gets one from the distance to the
+     * previous fix over the time between them; the first such fix posts 0.
+     */
+    @Override
+    public void onLocationChanged(final Location location) {
+        this.previousLocation = this.currentLocation;
+        this.currentLocation = location;
+        this.lastLocation = location;
+        LocationService.lastLatitude = location.getLatitude();
+        LocationService.lastLongitude = location.getLongitude();
+        double metresPerSecond = location.hasSpeed() ? location.getSpeed() : 0.0;
+        final Location previous = this.previousLocation;
+        if (!location.hasSpeed() && previous != null && location.getTime() > previous.getTime()) {
+            metresPerSecond = previous.distanceTo(location) * 1000.0 / (location.getTime() - previous.getTime());
+        }
+        LocationService.isFirstFix = false;
+        Dk.b().e(new DoubleValue(metresPerSecond * 3.6));
     }
 
     public void onDestroy() {
@@ -99,14 +116,12 @@ public class LocationService extends Service implements LocationUpdateListener, 
     public boolean onUnbind(final Intent intent) {
         final Dk instance = Dk.b();
         instance.e(new DoubleValue(-1.0));
-        final LocationClient googleApiClient = this.googleApiClient;
-        final ServiceController mClient = googleApiClient.controller;
-        if (mClient != null && mClient.isReady()) {
-            LocationConstants2.CLIENT.removeLocationUpdates(this.googleApiClient, this);
+        final GoogleApiClient googleApiClient = this.googleApiClient;
+        if (googleApiClient.isConnected()) {
+            LocationServices.FusedLocationApi.removeLocationUpdates(this.googleApiClient, this);
         }
         LocationService.lastLatitude = 0.0;
-        final ServiceController controller = this.googleApiClient.controller;
-        if (controller != null && controller.isReady()) {
+        if (this.googleApiClient.isConnected()) {
             this.googleApiClient.disconnect();
         }
         this.previousLocation = null;

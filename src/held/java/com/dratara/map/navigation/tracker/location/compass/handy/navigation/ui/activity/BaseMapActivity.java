@@ -21,7 +21,7 @@ import com.AppHelper;
 import com.CompassSensorListener;
 import com.CoroutineLauncher;
 import com.DisposableHolder;
-import com.LocationClient;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import com.MapRegionRegistry;
@@ -53,7 +53,7 @@ public abstract class BaseMapActivity extends BackInterAdActivity implements OnM
     public Marker locationMarker;
     public LocationManager locationManager;
     public MultiActionReceiver mapBroadcastReceiver;
-    public LocationClient mapView;
+    public GoogleApiClient mapView;
     public LocationManager providerLocationManager;
     public SensorManager sensorManager;
     public final float defaultZoom = 13.0f;

@@ -28,7 +28,6 @@ import com.NetworkUtils;
 import com.CameraHelper;
 import com.google.android.gms.maps.model.Marker;
 import com.PlaceItem;
-import com.ServicesClient;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
@@ -37,9 +36,7 @@ import com.google.gson.Gson;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.PlaceBean;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.fragment.MapTypeDialogFragment;
-import com.ApiClientBuilder;
-import com.ApiConnectionListener;
-import com.ScopedListener;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.TouchEncoder;
 import com.CurrentPlaceCall;
 import com.google.android.gms.maps.GoogleMap;
@@ -48,7 +45,7 @@ import com.google.android.gms.maps.GoogleMap;
  * Shows one place, passed in as JSON, on the map. When opened with origin "home" or "company", it
  * lets the user save that place under the matching key.
  */
-public class CommonPlaceOnMapMapActivity extends BaseMapActivity implements ActivityCompat.OnRequestPermissionsResultCallback, ApiConnectionListener, ScopedListener {
+public class CommonPlaceOnMapMapActivity extends BaseMapActivity implements ActivityCompat.OnRequestPermissionsResultCallback, GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
     public CommonPlaceOnMapMapActivity activity;
     public String origin;
     public String placeAddress;
@@ -121,7 +118,7 @@ public class CommonPlaceOnMapMapActivity extends BaseMapActivity implements Acti
         // The current-place lookup is queued only when fine location is granted; its result goes
         // to CurrentPlaceCallback.
         if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
-            ServicesClient locationClient = this.mapView;
+            GoogleApiClient locationClient = this.mapView;
             locationClient.enqueue(new CurrentPlaceCall(TouchEncoder.placeDetectionApi, locationClient)).setResultCallback(new CurrentPlaceCallback(this));
         }
     }
@@ -152,7 +149,7 @@ public class CommonPlaceOnMapMapActivity extends BaseMapActivity implements Acti
         }
         // One client carries both place APIs. This activity receives its connection callbacks, so
         // connecting triggers onConnected and the current-place lookup.
-        ApiClientBuilder apiClientBuilder = new ApiClientBuilder(this);
+        GoogleApiClient.Builder apiClientBuilder = new GoogleApiClient.Builder(this);
         apiClientBuilder.addApi(TouchEncoder.placesApi);
         apiClientBuilder.addApi(TouchEncoder.placeDetectionApi);
         apiClientBuilder.addConnectionCallbacks(this);

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.AssetFileReader;
 import com.AutocompleteCall;
-import com.LocationClient;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.NetworkUtils;
 import com.TouchEncoder;
 import com.google.android.gms.maps.model.LatLngBounds;
@@ -51,7 +51,7 @@ public final class CommonTargetTextWatcher implements TextWatcher {
             if (searchCommonTargetMapActivity.targetLatLng == null) return;
             searchCommonTargetMapActivity.mRlLoading.setVisibility(0);
             AssetFileReader.startLoadingAnimation(searchCommonTargetMapActivity.mIvLoading);
-            LocationClient locationClient = searchCommonTargetMapActivity.apiClient;
+            GoogleApiClient locationClient = searchCommonTargetMapActivity.apiClient;
             String string = searchCommonTargetMapActivity.mSearchText.getText().toString();
             LatLngBounds.Builder builder = new LatLngBounds.Builder();
             builder.include(searchCommonTargetMapActivity.targetLatLng);

@@ -3,7 +3,7 @@ package com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.
 import android.content.Intent;
 
 import com.AppHelper;
-import com.LocationClient;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.SchedulerFactory;
 import com.google.gson.Gson;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
@@ -91,7 +91,7 @@ public final class KeywordSearchCallback implements Callback {
             // Only the first result's place_id is fetched, and SearchResultCallback mode 1 handles
             // the reply.
             String[] placeIds = {((AccuratePlaceBean.ResultsBean) accuratePlaceBean.getResults().get(0)).getPlace_id()};
-            LocationClient locationClient = searchOutlineMapActivity.apiClient;
+            GoogleApiClient locationClient = searchOutlineMapActivity.apiClient;
             SchedulerFactory.fetchPlacesById(locationClient, placeIds).setResultCallback(new SearchResultCallback(searchOutlineMapActivity, 1));
             return;
         }

@@ -14,7 +14,7 @@ import butterknife.ButterKnife
 import butterknife.OnClick
 import com.AdManager
 import com.AnalyticsHelper
-import com.ApiClientBuilder
+import com.google.android.gms.common.api.GoogleApiClient
 import com.AppConstants
 import com.BackPressCallback
 import com.BinderWrapper
@@ -94,7 +94,7 @@ class MapSelectActivity : BaseMapActivity() {
             supportFragmentManager.findFragmentById(R.id.base_location_map) as SupportMapFragment
         mapFragment.getMapAsync(this)
 
-        val builder = ApiClientBuilder(this)
+        val builder = GoogleApiClient.Builder(this)
         builder.addApi(AdManager.primaryApi)
         builder.addApi(AdManager.secondaryApi)
         builder

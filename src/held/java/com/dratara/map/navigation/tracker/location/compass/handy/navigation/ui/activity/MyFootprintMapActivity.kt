@@ -40,9 +40,7 @@ import com.dratara.map.navigation.tracker.location.compass.handy.R
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.PlaceBean
 import com.TypedHolder
 import com.AdDatabaseHelper
-import com.ApiClientBuilder
-import com.ApiConnectionCallbacks
-import com.ScopedListener
+import com.google.android.gms.common.api.GoogleApiClient
 import com.TouchEncoder
 import com.CallbackDispatcher3
 import com.google.android.gms.maps.model.LatLngBounds
@@ -58,7 +56,7 @@ import java.util.Locale
 import com.google.android.gms.maps.CameraUpdateFactory
 
 class MyFootprintMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermissionsResultCallback,
-    ApiConnectionCallbacks, ScopedListener {
+    GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
 
   @BindView(R.id.ivBack)
   internal var mIvBack: ImageView? = null
@@ -286,7 +284,7 @@ class MyFootprintMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermis
     pendingItems = ArrayList()
     ButterKnife.bind(this)
     NetworkUtils.setupToolbar(this, getString(R.string.my_footprint))
-    locationClient = ApiClientBuilder(this)
+    locationClient = GoogleApiClient.Builder(this)
         .addApi(TouchEncoder.PRIMARY_API)
         .addApi(TouchEncoder.SECONDARY_API)
         .addConnectionCallbacks(this)

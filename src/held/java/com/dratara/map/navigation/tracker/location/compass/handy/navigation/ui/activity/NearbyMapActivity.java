@@ -25,8 +25,7 @@ import com.ActionRunnable2;
 import com.AdCallback2;
 import com.AdManager;
 import com.AddMarkerTask;
-import com.ApiClientBuilder;
-import com.ApiConnectionCallbacks;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.AssetFileReader;
 import com.BackPressCallback;
 import com.CallbackRunnable;
@@ -42,7 +41,6 @@ import com.NearbyMapRunnable;
 import com.NearbySearchCallback;
 import com.NetworkUtils;
 import com.PlayServicesClient;
-import com.ScopedListener;
 import com.ServiceItemClickListener;
 import com.SlidingPanelState;
 import com.TaskRunnable;
@@ -70,7 +68,7 @@ import com.google.android.gms.maps.CameraUpdateFactory;
  * Map screen for exploring nearby places by hot type, category grid, keyword or a single chosen
  * place. Results come back through onActivityResult or from the nearby-search request.
  */
-public class NearbyMapActivity extends BaseMapActivity implements ActivityCompat.OnRequestPermissionsResultCallback, ApiConnectionCallbacks, ScopedListener {
+public class NearbyMapActivity extends BaseMapActivity implements ActivityCompat.OnRequestPermissionsResultCallback, GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
     public static final int DEFAULT_MODE = 0;
     @BindView(R.id.ib_back)
     ImageView mBack;
@@ -230,7 +228,7 @@ public class NearbyMapActivity extends BaseMapActivity implements ActivityCompat
         mapView = (MapView) findViewById(R.id.map_view);
         mapView.onCreate(savedInstanceState);
         mapView.getMapAsync(this);
-        ApiClientBuilder googleApiClient = new ApiClientBuilder(this);
+        GoogleApiClient.Builder googleApiClient = new GoogleApiClient.Builder(this);
         googleApiClient.addApi(AdManager.locationApi);
         googleApiClient.addApi(AdManager.placesApi);
         googleApiClient.addConnectionCallbacks(this);

@@ -27,9 +27,7 @@ import com.dratara.map.navigation.tracker.location.compass.handy.R;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.adapter.HistoryPlaceAdapter;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.adapter.PlaceAdapter;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.PlaceBean;
-import com.ApiClientBuilder;
-import com.ConnectionCallbacks;
-import com.ScopedListener;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.TouchEncoder;
 
 import java.util.ArrayList;
@@ -41,7 +39,7 @@ import java.util.Timer;
  */
 public class SearchCommonTargetMapActivity extends BaseMapActivity implements
         ActivityCompat.OnRequestPermissionsResultCallback,
-    ConnectionCallbacks, ScopedListener {
+    GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
 
     /**
      * The Timer.
@@ -175,7 +173,7 @@ public class SearchCommonTargetMapActivity extends BaseMapActivity implements
             // and longitude at index 1.
             double[] temp = getIntent().getDoubleArrayExtra("locate_latlng");
             targetLatLng = new LatLng(temp[0], temp[1]);
-            ApiClientBuilder initializer = new ApiClientBuilder(self);
+            GoogleApiClient.Builder initializer = new GoogleApiClient.Builder(self);
             initializer.addApi(TouchEncoder.PRIMARY_API);
             initializer.addApi(TouchEncoder.SECONDARY_API);
             // Callbacks are added before build(), so they are in place when connect() runs.

@@ -23,13 +23,11 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.BackPressCallback;
-import com.ApiClientBuilder;
-import com.ConnectionCallbacks;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.MapUtils2;
 import com.MapUtils3;
 import com.NetworkUtils;
 import com.NotificationChannels;
-import com.ScopedListener;
 import com.TaskRunnable2;
 import com.TouchEncoder;
 import com.google.android.gms.common.ConnectionResult;
@@ -48,7 +46,7 @@ import com.google.android.gms.maps.CameraUpdateFactory;
  * Search screen that hands a place category back to the caller. Result 3700 carries
  * "type_position" and result 3800 asks for the expanded nearby list.
  */
-public class SearchOutlineMapActivity extends BaseMapActivity implements ActivityCompat.OnRequestPermissionsResultCallback, ConnectionCallbacks, ScopedListener {
+public class SearchOutlineMapActivity extends BaseMapActivity implements ActivityCompat.OnRequestPermissionsResultCallback, GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
     public LatLng currentLatLng3;
     public HistoryChangeReceiver refreshReceiver;
     public SearchOutlineMapActivity activityRef;
@@ -140,7 +138,7 @@ public class SearchOutlineMapActivity extends BaseMapActivity implements Activit
         }
 
         new Thread(new MapUiRunnable(this, 2)).start();
-        ApiClientBuilder clientBuilder = new ApiClientBuilder(this);
+        GoogleApiClient.Builder clientBuilder = new GoogleApiClient.Builder(this);
         clientBuilder.addApi(TouchEncoder.API_ONE);
         clientBuilder.addApi(TouchEncoder.API_TWO);
         clientBuilder.addConnectionCallbacks(this);

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.PlaceSearchCall;
 import com.NetworkUtils;
 import com.AssetFileReader;
-import com.ServicesClient;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.TouchEncoder;
 
@@ -52,7 +52,7 @@ public final class SearchRouteHolder implements TextWatcher {
                 searchRouteTargetMapActivity.mCommonPlace.setVisibility(8);
                 searchRouteTargetMapActivity.mRlLoading.setVisibility(0);
                 AssetFileReader.startLoading(searchRouteTargetMapActivity.mIvLoading);
-                ServicesClient locationClient = searchRouteTargetMapActivity.mapView;
+                GoogleApiClient locationClient = searchRouteTargetMapActivity.mapView;
                 String query = searchRouteTargetMapActivity.mSearchText.getText().toString();
                 // Bounds that include a single point span only that point.
                 LatLngBounds.Builder latLngBoundsBuilder = new LatLngBounds.Builder();

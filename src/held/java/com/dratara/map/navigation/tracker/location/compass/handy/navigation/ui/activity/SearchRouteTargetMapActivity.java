@@ -23,11 +23,9 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.AppHelper;
-import com.ApiClientBuilder;
 import com.AssetFileReader;
 import com.BackPressCallback;
-import com.ConnectionCallbacks;
-import com.ScopedListener;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.TouchEncoder;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.maps.model.LatLng;
@@ -45,7 +43,7 @@ import java.util.Timer;
  * Destination picker. It offers the saved home or company place, search history, or typed search.
  * A chosen place goes back as JSON under "place_bean_string" with RESULT_OK.
  */
-public class SearchRouteTargetMapActivity extends BaseMapActivity implements ActivityCompat.OnRequestPermissionsResultCallback, ConnectionCallbacks, ScopedListener {
+public class SearchRouteTargetMapActivity extends BaseMapActivity implements ActivityCompat.OnRequestPermissionsResultCallback, GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
     public LatLng currentLatLng4;
     public SearchRouteTargetMapActivity activityRef;
     public String homePlaceJson;
@@ -129,7 +127,7 @@ public class SearchRouteTargetMapActivity extends BaseMapActivity implements Act
 
         // The client connects here, but this activity's connection callbacks are empty, so
         // connecting changes nothing on screen.
-        ApiClientBuilder clientBuilder = new ApiClientBuilder(this);
+        GoogleApiClient.Builder clientBuilder = new GoogleApiClient.Builder(this);
         clientBuilder.addApi(TouchEncoder.API_ONE);
         clientBuilder.addApi(TouchEncoder.API_TWO);
         clientBuilder.addConnectionCallbacks(this);

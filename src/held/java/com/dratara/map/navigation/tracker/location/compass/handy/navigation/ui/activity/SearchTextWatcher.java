@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.AssetFileReader;
 import com.AutocompleteCall;
-import com.LocationClient;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.NetworkUtils;
 import com.TouchEncoder;
 import com.google.android.gms.maps.model.LatLngBounds;
@@ -87,7 +87,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 if (searchOutlineMapActivity.targetLatLng == null) {
                     searchOutlineMapActivity.showToast(searchOutlineMapActivity.getString(R.string.network_error));
                 }
-                LocationClient locationClient = searchOutlineMapActivity.apiClient;
+                GoogleApiClient locationClient = searchOutlineMapActivity.apiClient;
                 String string = searchOutlineMapActivity.mSearchText.getText().toString();
                 // The bounds hold a single point, targetLatLng, so the query is biased toward it.
                 // The query text is read from mSearchText rather than from charSequence.
