@@ -2,17 +2,21 @@ package com;
 
 import android.location.Location;
 
+import com.google.android.gms.tasks.CancellationTokenSource;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.qiblafinder.QiblaFinderActivity;
 
 /**
  * Two instances share the two flags. A listener that gets a non-null location sets its own flag.
  * Once the first flag is set, the second listener ignores its result.
  */
-public final class QiblaLocationListener implements CompletionListener
+public final class QiblaLocationListener implements OnCompleteListener
 {
     public final int mode;
 
-    public final LocationRequestHolder viewModel;
+    public final CancellationTokenSource viewModel;
     public final FlagHolder2 firstFlag;
     public final FlagHolder2 secondFlag;
     public final QiblaFinderActivity activity;
@@ -20,14 +24,14 @@ public final class QiblaLocationListener implements CompletionListener
     /**
      * The two constructors differ only in parameter order, and that order alone picks the mode.
      */
-    public QiblaLocationListener(LocationRequestHolder viewModel, FlagHolder2 firstListenerCalled, QiblaFinderActivity activity, FlagHolder2 secondListenerCalled) {
+    public QiblaLocationListener(CancellationTokenSource viewModel, FlagHolder2 firstListenerCalled, QiblaFinderActivity activity, FlagHolder2 secondListenerCalled) {
         this.mode = 0;
         this.viewModel = viewModel;
         this.firstFlag = firstListenerCalled;
         this.activity = activity;
         this.secondFlag = secondListenerCalled;
     }
-    public QiblaLocationListener(LocationRequestHolder viewModel, FlagHolder2 firstListenerCalled, FlagHolder2 secondListenerCalled, QiblaFinderActivity activity) {
+    public QiblaLocationListener(CancellationTokenSource viewModel, FlagHolder2 firstListenerCalled, FlagHolder2 secondListenerCalled, QiblaFinderActivity activity) {
         this.mode = 1;
         this.viewModel = viewModel;
         this.firstFlag = firstListenerCalled;
@@ -40,7 +44,7 @@ public final class QiblaLocationListener implements CompletionListener
         QiblaFinderActivity activity = this.activity;
         FlagHolder2 secondFlag = this.secondFlag;
         FlagHolder2 firstFlag = this.firstFlag;
-        LocationRequestHolder viewModel = this.viewModel;
+        CancellationTokenSource viewModel = this.viewModel;
         int flag = this.mode;
         switch (flag) {
             case 0:
@@ -48,7 +52,7 @@ public final class QiblaLocationListener implements CompletionListener
                 Location location;
                 Intrinsics.checkParameterNotNull(task, "task");
                 // Results that arrive after the view model scope's job is cancelled are ignored.
-                if (!viewModel.scope.job.isCancelled()) {
+                if (!viewModel.getToken().isCancellationRequested()) {
                     location = (Location) task.getResult();
                     if (task.isSuccessful() && location != null) {
                         firstFlag.value = true;
@@ -71,7 +75,7 @@ public final class QiblaLocationListener implements CompletionListener
                 Intrinsics.checkParameterNotNull(task, "task");
                 // The second listener neither cancels the timeout nor reports failures. It only
                 // supplies a location the first has not.
-                if (!viewModel.scope.job.isCancelled() && !firstFlag.value) {
+                if (!viewModel.getToken().isCancellationRequested() && !firstFlag.value) {
                     location = (Location) task.getResult();
                     if (task.isSuccessful() && location != null) {
                         secondFlag.value = true;

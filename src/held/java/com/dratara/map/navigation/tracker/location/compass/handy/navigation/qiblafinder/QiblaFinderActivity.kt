@@ -20,7 +20,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 
 import com.AnalyticsHelper
 import com.FlagHolder2
-import com.LocationCancellationSource
+import com.google.android.gms.tasks.CancellationTokenSource
 import com.LocationDisabled
 import com.LocationNotFound
 import com.LocationPermissionDenied
@@ -37,7 +37,8 @@ import com.QiblaTabSelectedListener
 import com.SharedRunnable
 import com.WindowInsetsPaddingListener
 import com.setClickListenerSafe
-import com.google.android.gms.internal.location.zzbp
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.Priority
 import com.google.android.material.tabs.TabLayoutMediator
 import com.dratara.map.navigation.tracker.location.compass.handy.R
@@ -68,9 +69,9 @@ class QiblaFinderActivity : BackInterAdActivity() {
     /**
      * Assigned in onCreate, before any onResume can read it.
      */
-    private lateinit var fusedLocationProviderClient: zzbp
+    private lateinit var fusedLocationProviderClient: FusedLocationProviderClient
     private var locationManager: LocationManager? = null
-    private var cancellationSource: LocationCancellationSource? = null
+    private var cancellationSource: CancellationTokenSource? = null
     private var timeoutRunnable: SharedRunnable? = null
     var permissionRequest: PermissionDialog? = null
 
@@ -99,7 +100,7 @@ class QiblaFinderActivity : BackInterAdActivity() {
             WindowInsetsPaddingListener(paddingLeft, paddingTop, paddingRight, paddingBottom, 2)
         )
         locationManager = ContextCompat.getSystemService(this, LocationManager::class.java)
-        fusedLocationProviderClient = zzbp(this)
+        fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(this)
         binding.titleBar.tvPageTitle.setText(R.string.qibla_finder)
         binding.titleBar.ibBack.setClickListenerSafe {
             finish()
@@ -151,8 +152,8 @@ class QiblaFinderActivity : BackInterAdActivity() {
         }
 
         // A request still pending from an earlier resume is cancelled before a new one starts.
-        cancellationSource?.let { it.token.completion.complete(null) }
-        val newSource = LocationCancellationSource()
+        cancellationSource?.let { it.cancel() }
+        val newSource = CancellationTokenSource()
         cancellationSource = newSource
 
         // At most one timeout is scheduled at a time.
@@ -164,7 +165,7 @@ class QiblaFinderActivity : BackInterAdActivity() {
         fusedLocationProviderClient.getCurrentLocation(
             Priority.PRIORITY_HIGH_ACCURACY,
             newSource.token
-        ).addListener(ContextCompat.getMainExecutor(this), QiblaLocationListener(newSource, hasUpdate, this, hasError))
+        ).addOnCompleteListener(ContextCompat.getMainExecutor(this), QiblaLocationListener(newSource, hasUpdate, this, hasError))
 
         val r = SharedRunnable(newSource, hasUpdate, this, hasError, 5)
         timeoutRunnable = r
@@ -177,7 +178,7 @@ class QiblaFinderActivity : BackInterAdActivity() {
         // Clears the timeout, cancels the pending request and dismisses the dialog before the
         // window goes away.
         cancelTimeout()
-        cancellationSource?.let { it.token.completion.complete(null) }
+        cancellationSource?.let { it.cancel() }
         permissionRequest?.dismissDialog()
         permissionRequest = null
     }
