@@ -38,6 +38,7 @@ import java.util.Map;
 import java.util.concurrent.locks.ReentrantLock;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.location.places.Places;
 
 /**
  * One class fills many unrelated callback roles. Each method casts target to the type it expects,
@@ -387,7 +388,7 @@ public final class AdapterHost implements ModelLoaderFactory, AssetFileLoader, R
         // PlaceLocateCallback along with the given PlaceBean.
         placeIds[0] = (String) activity.historyItems.get(pos);
         PlacesApi.geoData.getClass();
-        PlaceRequests.fetchPlaces(client, placeIds)
+        Places.GeoDataApi.getPlaceById(client, placeIds)
                 .setResultCallback(new com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.PlaceLocateCallback(this, place, 1));
     }
 

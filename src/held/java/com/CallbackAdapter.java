@@ -46,6 +46,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import com.google.android.gms.location.places.Places;
 
 // Shared callback implementation; type selects the behaviour and target holds the owner.
 public final class CallbackAdapter implements ConnectionListener, ResultCallback3, FailureCallback, CancelListener, com.facebook.ads.y, ResultCallback, LocationListener2, PAGAppOpenAdInteractionListener, ActionListener, InjectableProvider, PlaceActionListener, StatusListener, ModelLoaderFactory, UriResolver, Result, BooleanCallback, TaskBaseAlt, ErrorListener, ResultListener, EventListener2 {
@@ -185,7 +186,7 @@ public final class CallbackAdapter implements ConnectionListener, ResultCallback
         placeIds[0] = (String) activity.placeIds.get(i);
         // getClass() here works as a null check on API.
         PlacesApiHolder.API.getClass();
-        PlaceLookup.fetchPlaces(client, placeIds).setResultCallback(new PlaceLocateCallback(this, bean, 2));
+        Places.GeoDataApi.getPlaceById(client, placeIds).setResultCallback(new PlaceLocateCallback(this, bean, 2));
     }
 
     @Override

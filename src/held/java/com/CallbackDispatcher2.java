@@ -616,9 +616,7 @@ public final class CallbackDispatcher2 implements InjectableProvider, com.facebo
 
     public boolean isSessionActive() {
         GoogleApiClient client = (GoogleApiClient) this.target;
-        ServiceController controller = client.controller;
-        // Returns false when no controller is present.
-        return controller != null && controller.isConnected();
+        return client.isConnected();
     }
 
     @Override

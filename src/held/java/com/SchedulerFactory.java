@@ -33,6 +33,9 @@ import java.util.concurrent.TimeUnit;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.PendingResult;
+import com.google.android.gms.location.places.PlaceBuffer;
+import com.google.android.gms.location.places.Places;
 
 public final class SchedulerFactory implements DataSource, ByteCopier, ByteConverter, FileCodec, TickConsumer, LoadCallback, PreloadHandler, GoogleMap.OnMarkerClickListener, StateListener2, ShapeDimensionSource, RouteSource, ModelLoaderFactory, RequestErrorHandler, zzq {
 
@@ -47,13 +50,13 @@ public final class SchedulerFactory implements DataSource, ByteCopier, ByteConve
         this.kind = kind;
     }
 
-    public static PlaceTask fetchPlaces(GoogleApiClient client, String... strArr) {
+    public static PendingResult<PlaceBuffer> fetchPlaces(GoogleApiClient client, String... strArr) {
         Preconditions.check("placeIds is empty", strArr.length > 0);
         for (String str : strArr) {
             Preconditions.check("placeId == null", str != null);
             Preconditions.check("placeId is empty", !str.isEmpty());
         }
-        return client.execute(new AutocompletePredictionsOperation(TouchEncoder.DEFAULT, client, strArr));
+        return Places.GeoDataApi.getPlaceById(client, strArr);
     }
 
     @Override

@@ -37,9 +37,8 @@ import com.dratara.map.navigation.tracker.location.compass.handy.R;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.PlaceBean;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.fragment.MapTypeDialogFragment;
 import com.google.android.gms.common.api.GoogleApiClient;
-import com.TouchEncoder;
-import com.CurrentPlaceCall;
 import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.location.places.Places;
 
 /**
  * Shows one place, passed in as JSON, on the map. When opened with origin "home" or "company", it
@@ -119,7 +118,7 @@ public class CommonPlaceOnMapMapActivity extends BaseMapActivity implements Acti
         // to CurrentPlaceCallback.
         if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
             GoogleApiClient locationClient = this.mapView;
-            locationClient.enqueue(new CurrentPlaceCall(TouchEncoder.placeDetectionApi, locationClient)).setResultCallback(new CurrentPlaceCallback(this));
+            Places.PlaceDetectionApi.getCurrentPlace(locationClient, null).setResultCallback(new CurrentPlaceCallback(this));
         }
     }
 
@@ -150,8 +149,8 @@ public class CommonPlaceOnMapMapActivity extends BaseMapActivity implements Acti
         // One client carries both place APIs. This activity receives its connection callbacks, so
         // connecting triggers onConnected and the current-place lookup.
         GoogleApiClient.Builder apiClientBuilder = new GoogleApiClient.Builder(this);
-        apiClientBuilder.addApi(TouchEncoder.placesApi);
-        apiClientBuilder.addApi(TouchEncoder.placeDetectionApi);
+        apiClientBuilder.addApi(Places.GEO_DATA_API);
+        apiClientBuilder.addApi(Places.PLACE_DETECTION_API);
         apiClientBuilder.addConnectionCallbacks(this);
         apiClientBuilder.addOnConnectionFailedListener(this);
         (this.mapView = apiClientBuilder.build()).connect();

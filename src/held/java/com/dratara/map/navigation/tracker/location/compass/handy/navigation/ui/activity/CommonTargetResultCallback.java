@@ -2,22 +2,22 @@ package com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.BaseBuffer;
 import com.BinderWrapper;
-import com.PredictionBuffer;
-import com.Result3;
-import com.ResultCallback2;
-import com.TextProvider;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.adapter.PlaceAdapter;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.PlaceBean;
 
 import java.util.ArrayList;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.ResultCallback;
+import com.google.android.gms.common.data.AbstractDataBuffer;
+import com.google.android.gms.location.places.AutocompletePrediction;
+import com.google.android.gms.location.places.AutocompletePredictionBuffer;
 
 /**
  * Fills the hint list of SearchCommonTargetMapActivity from an autocomplete prediction buffer.
  */
-public final class CommonTargetResultCallback implements ResultCallback2 {
+public final class CommonTargetResultCallback implements ResultCallback {
     public final CommonTargetTextWatcher owner;
 
     public CommonTargetResultCallback(CommonTargetTextWatcher commonTargetTextWatcher) {
@@ -25,17 +25,17 @@ public final class CommonTargetResultCallback implements ResultCallback2 {
     }
 
     @Override
-    public final void onResult(Result3 result3) {
-        BaseBuffer buffer = (PredictionBuffer) result3;
+    public final void onResult(Result result3) {
+        AbstractDataBuffer buffer = (AutocompletePredictionBuffer) result3;
         SearchCommonTargetMapActivity searchCommonTargetMapActivity = this.owner.activity;
         // The loading indicator is stopped before iterating, so it also stops when the buffer is
         // empty.
         searchCommonTargetMapActivity.mIvLoading.clearAnimation();
         searchCommonTargetMapActivity.mRlLoading.setVisibility(8);
         predictions:
-        for (TextProvider textProvider : (Iterable<TextProvider>) buffer) {
-            String string = textProvider.getSubtitle().toString();
-            String string2 = textProvider.getTitle().toString();
+        for (AutocompletePrediction textProvider : (Iterable<AutocompletePrediction>) buffer) {
+            String string = textProvider.getSecondaryText(null).toString();
+            String string2 = textProvider.getPrimaryText(null).toString();
             ArrayList arrayList = searchCommonTargetMapActivity.hintList;
             int n = arrayList.size();
             int n2 = 0;
@@ -51,7 +51,7 @@ public final class CommonTargetResultCallback implements ResultCallback2 {
             }
             // resultList and hintList grow in step, and PlaceLocateCallback mode 0 relies on their
             // indexes being equal.
-            searchCommonTargetMapActivity.resultList.add(textProvider.getLabel());
+            searchCommonTargetMapActivity.resultList.add(textProvider.getPlaceId());
             PlaceBean placeBean = new PlaceBean(null, string, string2, null);
             searchCommonTargetMapActivity.hintList.add(placeBean);
         }

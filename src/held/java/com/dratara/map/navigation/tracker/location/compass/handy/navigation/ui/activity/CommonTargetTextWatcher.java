@@ -6,11 +6,10 @@ import android.text.TextWatcher;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.AssetFileReader;
-import com.AutocompleteCall;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.NetworkUtils;
-import com.TouchEncoder;
 import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.location.places.Places;
 
 /**
  * Runs autocomplete for SearchCommonTargetMapActivity as the user types. Empty text shows the
@@ -58,7 +57,7 @@ public final class CommonTargetTextWatcher implements TextWatcher {
             LatLngBounds latLngBounds = builder.build();
             // Each keystroke that passes the checks sends its own request. The query comes from
             // mSearchText and is biased to a one-point bounds at targetLatLng.
-            locationClient.enqueue(new AutocompleteCall(TouchEncoder.clientKey, locationClient, string, latLngBounds))
+            Places.GeoDataApi.getAutocompletePredictions(locationClient, string, latLngBounds, null)
                     .setResultCallback(new CommonTargetResultCallback(this));
             return;
         }

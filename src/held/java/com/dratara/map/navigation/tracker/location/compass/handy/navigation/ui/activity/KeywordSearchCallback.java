@@ -4,7 +4,6 @@ import android.content.Intent;
 
 import com.AppHelper;
 import com.google.android.gms.common.api.GoogleApiClient;
-import com.SchedulerFactory;
 import com.google.gson.Gson;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.AccuratePlaceBean;
@@ -18,6 +17,7 @@ import okhttp3.Callback;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import com.google.android.gms.location.places.Places;
 
 /**
  * OkHttp callback for a keyword search. Results close the activity with the found places. With no
@@ -92,7 +92,7 @@ public final class KeywordSearchCallback implements Callback {
             // the reply.
             String[] placeIds = {((AccuratePlaceBean.ResultsBean) accuratePlaceBean.getResults().get(0)).getPlace_id()};
             GoogleApiClient locationClient = searchOutlineMapActivity.apiClient;
-            SchedulerFactory.fetchPlacesById(locationClient, placeIds).setResultCallback(new SearchResultCallback(searchOutlineMapActivity, 1));
+            Places.GeoDataApi.getPlaceById(locationClient, placeIds).setResultCallback(new SearchResultCallback(searchOutlineMapActivity, 1));
             return;
         }
         SearchOutlineMapActivity searchOutlineMapActivity = this.activity;

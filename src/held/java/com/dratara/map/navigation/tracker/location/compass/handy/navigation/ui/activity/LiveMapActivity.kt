@@ -73,6 +73,7 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enit
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.PlaceEntity
 import java.util.ArrayList
 import java.util.Collections
+import com.google.android.gms.location.places.Places
 
 open class LiveMapActivity : BaseMapActivity(), MapCallbacks {
     companion object {
@@ -495,8 +496,8 @@ open class LiveMapActivity : BaseMapActivity(), MapCallbacks {
         // initialised before this point or guarded for null.
         mapFragment.getMapAsync(this)
         val adListner = ViewRegistrar(this)
-        adListner.addApi(AdManager.clientApi)
-        adListner.addApi(AdManager.extraClientApi)
+        adListner.addApi(Places.GEO_DATA_API)
+        adListner.addApi(Places.PLACE_DETECTION_API)
         val client = adListner.build()
         apiClient = client
         client.connect()

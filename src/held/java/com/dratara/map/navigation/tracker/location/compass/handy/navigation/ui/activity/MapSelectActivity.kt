@@ -27,6 +27,7 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.dratara.map.navigation.tracker.location.compass.handy.R
 import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.location.places.Places
 
 /**
  * Lets the user pick a point on the map and reports whether it differs from
@@ -95,8 +96,8 @@ class MapSelectActivity : BaseMapActivity() {
         mapFragment.getMapAsync(this)
 
         val builder = GoogleApiClient.Builder(this)
-        builder.addApi(AdManager.primaryApi)
-        builder.addApi(AdManager.secondaryApi)
+        builder.addApi(Places.GEO_DATA_API)
+        builder.addApi(Places.PLACE_DETECTION_API)
         builder
             .build()
             .connect()

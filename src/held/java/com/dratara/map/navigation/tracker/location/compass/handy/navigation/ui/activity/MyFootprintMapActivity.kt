@@ -29,7 +29,6 @@ import com.LocationChangeListener
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.NetworkUtils
 import com.ClickHandler
-import com.MapUtils2
 import com.google.android.gms.maps.model.Marker
 import com.ActionRunnable2
 import com.google.android.gms.common.ConnectionResult
@@ -41,7 +40,6 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enit
 import com.TypedHolder
 import com.AdDatabaseHelper
 import com.google.android.gms.common.api.GoogleApiClient
-import com.TouchEncoder
 import com.CallbackDispatcher3
 import com.google.android.gms.maps.model.LatLngBounds
 import com.MapUtils3
@@ -54,6 +52,7 @@ import java.util.ArrayList
 import java.util.Date
 import java.util.Locale
 import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.location.places.Places
 
 class MyFootprintMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermissionsResultCallback,
     GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
@@ -285,8 +284,8 @@ class MyFootprintMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermis
     ButterKnife.bind(this)
     NetworkUtils.setupToolbar(this, getString(R.string.my_footprint))
     locationClient = GoogleApiClient.Builder(this)
-        .addApi(TouchEncoder.PRIMARY_API)
-        .addApi(TouchEncoder.SECONDARY_API)
+        .addApi(Places.GEO_DATA_API)
+        .addApi(Places.PLACE_DETECTION_API)
         .addConnectionCallbacks(this)
         .addOnConnectionFailedListener(this)
         .build()

@@ -23,7 +23,6 @@ import butterknife.OnClick;
 
 import com.ActionRunnable2;
 import com.AdCallback2;
-import com.AdManager;
 import com.AddMarkerTask;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.AssetFileReader;
@@ -63,6 +62,8 @@ import java.util.HashMap;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.location.places.Places;
+import com.google.android.gms.location.LocationServices;
 
 /**
  * Map screen for exploring nearby places by hot type, category grid, keyword or a single chosen
@@ -229,8 +230,8 @@ public class NearbyMapActivity extends BaseMapActivity implements ActivityCompat
         mapView.onCreate(savedInstanceState);
         mapView.getMapAsync(this);
         GoogleApiClient.Builder googleApiClient = new GoogleApiClient.Builder(this);
-        googleApiClient.addApi(AdManager.locationApi);
-        googleApiClient.addApi(AdManager.placesApi);
+        googleApiClient.addApi(LocationServices.API);
+        googleApiClient.addApi(Places.GEO_DATA_API);
         googleApiClient.addConnectionCallbacks(this);
         googleApiClient.addOnConnectionFailedListener(this);
         locationClient = googleApiClient.build();

@@ -3,22 +3,22 @@ package com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.CallbackAdapter;
-import com.P5;
-import com.Result3;
-import com.ResultCallback2;
-import com.TextProvider;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.adapter.PlaceAdapter;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.PlaceBean;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.ResultCallback;
+import com.google.android.gms.location.places.AutocompletePrediction;
+import com.google.android.gms.location.places.AutocompletePredictionBuffer;
 
 /**
  * Merges place suggestions into the activity's hint list and binds the list to the search
  * RecyclerView.
  */
-public final class NearbyPlaceResultHandler implements ResultCallback2 {
+public final class NearbyPlaceResultHandler implements ResultCallback {
     public final SearchRouteHolder holder;
 
     public NearbyPlaceResultHandler(SearchRouteHolder searchRouteHolder) {
@@ -26,8 +26,8 @@ public final class NearbyPlaceResultHandler implements ResultCallback2 {
     }
 
     @Override
-    public final void onPlacesResult(Result3 result3) {
-        P5 placeBuffer = (P5) result3;
+    public final void onResult(Result result3) {
+        AutocompletePredictionBuffer placeBuffer = (AutocompletePredictionBuffer) result3;
         SearchRouteTargetMapActivity activity = this.holder.activity;
         // The loading spinner is stopped before the results are processed, even when the buffer is
         // empty.
@@ -35,9 +35,9 @@ public final class NearbyPlaceResultHandler implements ResultCallback2 {
         activity.mRlLoading.setVisibility(8);
         Iterator iterator = placeBuffer.iterator();
         while (iterator.hasNext()) {
-            TextProvider textProvider = (TextProvider) iterator.next();
-            String subtitle = textProvider.getSubtitle().toString();
-            String title = textProvider.getTitle().toString();
+            AutocompletePrediction textProvider = (AutocompletePrediction) iterator.next();
+            String subtitle = textProvider.getSecondaryText(null).toString();
+            String title = textProvider.getPrimaryText(null).toString();
             ArrayList items = activity.hintItems;
             int size = items.size();
             boolean found = false;
@@ -58,7 +58,7 @@ public final class NearbyPlaceResultHandler implements ResultCallback2 {
             if (!found) {
                 // pendingPlaces and hintItems grow together, one entry each per new place, and
                 // only for places not already listed.
-                activity.pendingPlaces.add(textProvider.getLabel());
+                activity.pendingPlaces.add(textProvider.getPlaceId());
                 PlaceBean placeBean = new PlaceBean(null, subtitle, title, null);
                 activity.hintItems.add(placeBean);
             }

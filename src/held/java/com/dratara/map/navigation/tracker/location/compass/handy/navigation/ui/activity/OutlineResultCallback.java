@@ -3,22 +3,22 @@ package com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.AdapterHost;
-import com.BaseBuffer;
-import com.PredictionBuffer;
-import com.Result3;
-import com.ResultCallback2;
-import com.TextProvider;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.adapter.PlaceAdapter;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.PlaceBean;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.ResultCallback;
+import com.google.android.gms.common.data.AbstractDataBuffer;
+import com.google.android.gms.location.places.AutocompletePrediction;
+import com.google.android.gms.location.places.AutocompletePredictionBuffer;
 
 /**
  * Fills searchHints of SearchOutlineMapActivity from an autocomplete prediction buffer.
  */
-public final class OutlineResultCallback implements ResultCallback2 {
+public final class OutlineResultCallback implements ResultCallback {
     public final SearchOutlineMapActivity activity;
 
     public OutlineResultCallback(SearchOutlineMapActivity searchOutlineMapActivity) {
@@ -26,8 +26,8 @@ public final class OutlineResultCallback implements ResultCallback2 {
     }
 
     @Override
-    public final void onResult(Result3 result3) {
-        BaseBuffer buffer = (PredictionBuffer) result3;
+    public final void onResult(Result result3) {
+        AbstractDataBuffer buffer = (AutocompletePredictionBuffer) result3;
         SearchOutlineMapActivity searchOutlineMapActivity = this.activity;
         searchOutlineMapActivity.mIvLoading.clearAnimation();
         // The loading indicator stops before iteration, also when nothing comes back.
@@ -41,9 +41,9 @@ public final class OutlineResultCallback implements ResultCallback2 {
             if (!hasNext) {
                 break;
             }
-            TextProvider textProvider = (TextProvider) iterator.next();
-            String string = textProvider.getSubtitle().toString();
-            String string2 = textProvider.getTitle().toString();
+            AutocompletePrediction textProvider = (AutocompletePrediction) iterator.next();
+            String string = textProvider.getSecondaryText(null).toString();
+            String string2 = textProvider.getPrimaryText(null).toString();
             ArrayList arrayList = searchOutlineMapActivity.searchHints;
             int n = arrayList.size();
             // skip predictions whose address is already listed
@@ -58,7 +58,7 @@ public final class OutlineResultCallback implements ResultCallback2 {
             }
             // historyItems receives the label at the same index as its PlaceBean in searchHints.
             // PlaceLocateCallback mode 1 depends on that alignment.
-            searchOutlineMapActivity.historyItems.add(textProvider.getLabel());
+            searchOutlineMapActivity.historyItems.add(textProvider.getPlaceId());
             PlaceBean placeBean = new PlaceBean(null, string, string2, null);
             searchOutlineMapActivity.searchHints.add(placeBean);
         }

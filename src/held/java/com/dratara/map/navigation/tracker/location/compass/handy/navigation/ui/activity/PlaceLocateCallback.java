@@ -11,23 +11,23 @@ import com.AssetFileReader;
 import com.BinderWrapper;
 import com.CallbackAdapter;
 import com.PlaceActionListener;
-import com.PlaceItem;
-import com.Result3;
-import com.ResultBuffer;
-import com.ResultCallback2;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.Gson;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.PlaceBean;
 
 import java.util.ArrayList;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.ResultCallback;
+import com.google.android.gms.location.places.Place;
+import com.google.android.gms.location.places.PlaceBuffer;
 
 /**
  * Handles the place lookup for a tapped suggestion. Mode 0 expects holder to be a BinderWrapper
  * over CommonTargetResultCallback, mode 1 an AdapterHost over OutlineResultCallback, and any other
  * mode a CallbackAdapter over NearbyPlaceResultHandler. A mismatch throws ClassCastException.
  */
-public final class PlaceLocateCallback implements ResultCallback2 {
+public final class PlaceLocateCallback implements ResultCallback {
     public final int mode;
     public final PlaceActionListener holder;
     public final PlaceBean place;
@@ -39,14 +39,14 @@ public final class PlaceLocateCallback implements ResultCallback2 {
     }
 
     @Override
-    public final void onResult(Result3 result3) {
+    public final void onResult(Result result3) {
         switch (this.mode) {
             case 0: {
-                ResultBuffer resultBuffer = (ResultBuffer) result3;
+                PlaceBuffer resultBuffer = (PlaceBuffer) result3;
                 // Only the first entry of the buffer is used. A failed status or an empty buffer
                 // goes straight to release.
-                if (resultBuffer.status.isSuccess() && resultBuffer.getCount() > 0) {
-                    PlaceItem placeItem = (PlaceItem) resultBuffer.get(0).getValue();
+                if (resultBuffer.getStatus().isSuccess() && resultBuffer.getCount() > 0) {
+                    Place placeItem = (Place) resultBuffer.get(0).freeze();
                     int n = 0;
                     // Walks the index until the id list entry at n equals the place id. The
                     // matched index is then used in the hint list, so both lists must keep the
@@ -89,10 +89,10 @@ public final class PlaceLocateCallback implements ResultCallback2 {
                 return;
             }
             case 1: {
-                ResultBuffer resultBuffer = (ResultBuffer) result3;
-                if (resultBuffer.status.isSuccess() && resultBuffer.getCount() > 0) {
+                PlaceBuffer resultBuffer = (PlaceBuffer) result3;
+                if (resultBuffer.getStatus().isSuccess() && resultBuffer.getCount() > 0) {
                     int n = 0;
-                    PlaceItem placeItem2 = (PlaceItem) resultBuffer.get(0).getValue();
+                    Place placeItem2 = (Place) resultBuffer.get(0).freeze();
                     while (true) {
                         AdapterHost adapterHost = (AdapterHost) this.holder;
                         int size = ((OutlineResultCallback) adapterHost.target).activity.searchHints.size();
@@ -135,9 +135,9 @@ public final class PlaceLocateCallback implements ResultCallback2 {
                 return;
             }
             default: {
-                ResultBuffer resultBuffer = (ResultBuffer) result3;
-                if (resultBuffer.status.isSuccess() && resultBuffer.getCount() > 0) {
-                    PlaceItem placeItem = (PlaceItem) resultBuffer.get(0).getValue();
+                PlaceBuffer resultBuffer = (PlaceBuffer) result3;
+                if (resultBuffer.getStatus().isSuccess() && resultBuffer.getCount() > 0) {
+                    Place placeItem = (Place) resultBuffer.get(0).freeze();
                     int n = 0;
                     while (true) {
                         CallbackAdapter callbackAdapter = (CallbackAdapter) this.holder;

@@ -5,7 +5,6 @@ import android.content.Intent;
 
 import com.AppHelper;
 import com.NetworkErrorToast;
-import com.PlaceLookup;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.Gson;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.AccuratePlaceBean;
@@ -19,6 +18,7 @@ import okhttp3.Callback;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import com.google.android.gms.location.places.Places;
 
 /**
  * Keyword search callback for route target selection. The first result is returned with RESULT_OK.
@@ -86,7 +86,7 @@ public final class RouteSearchCallback implements Callback {
                 AccuratePlaceBean accuratePlaceBean = gsonAccurate.fromJson(responseBody, AccuratePlaceBean.class);
                 // With zero accurate results, no place lookup is started.
                 if (accuratePlaceBean.getResults().size() != 0) {
-                    PlaceLookup.getPlaceById(owner.activity.googleApiClient, new String[]{accuratePlaceBean.getResults().get(0).getPlace_id()})
+                    Places.GeoDataApi.getPlaceById(owner.activity.googleApiClient, new String[]{accuratePlaceBean.getResults().get(0).getPlace_id()})
                             .setResultCallback(new SearchResultCallback(this, 2));
                 }
                 // This is posted whether or not a lookup was started.

@@ -28,10 +28,10 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.adap
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.adapter.PlaceAdapter;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.PlaceBean;
 import com.google.android.gms.common.api.GoogleApiClient;
-import com.TouchEncoder;
 
 import java.util.ArrayList;
 import java.util.Timer;
+import com.google.android.gms.location.places.Places;
 
 /**
  * A search screen that starts by listing stored search history and relays the outcome of request
@@ -174,8 +174,8 @@ public class SearchCommonTargetMapActivity extends BaseMapActivity implements
             double[] temp = getIntent().getDoubleArrayExtra("locate_latlng");
             targetLatLng = new LatLng(temp[0], temp[1]);
             GoogleApiClient.Builder initializer = new GoogleApiClient.Builder(self);
-            initializer.addApi(TouchEncoder.PRIMARY_API);
-            initializer.addApi(TouchEncoder.SECONDARY_API);
+            initializer.addApi(Places.GEO_DATA_API);
+            initializer.addApi(Places.PLACE_DETECTION_API);
             // Callbacks are added before build(), so they are in place when connect() runs.
             initializer.addConnectionCallbacks(this);
             initializer.addOnConnectionFailedListener(this);

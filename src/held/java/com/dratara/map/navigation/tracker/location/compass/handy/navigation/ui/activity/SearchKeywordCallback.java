@@ -3,7 +3,6 @@ package com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.
 import android.content.Intent;
 
 import com.AppHelper;
-import com.PlaceLookup;
 import com.TaskRunnable;
 import com.google.gson.Gson;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
@@ -18,6 +17,7 @@ import okhttp3.Callback;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import com.google.android.gms.location.places.Places;
 
 /**
  * OkHttp callback for a keyword search from SearchOutlineMapActivity. If the search finds nothing,
@@ -70,7 +70,7 @@ public final class SearchKeywordCallback implements Callback {
                     }
                     // Only the first accurate result is used. SearchResultCallback mode 0 saves
                     // history and finishes with code 3601.
-                    PlaceLookup.getPlaceById(activity.googleApiClient, new String[]{accuratePlaceBean.getResults().get(0).getPlace_id()})
+                    Places.GeoDataApi.getPlaceById(activity.googleApiClient, new String[]{accuratePlaceBean.getResults().get(0).getPlace_id()})
                             .setResultCallback(new SearchResultCallback(activity, 0));
                     return;
                 }

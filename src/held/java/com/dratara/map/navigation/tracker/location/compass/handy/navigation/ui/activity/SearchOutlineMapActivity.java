@@ -24,12 +24,10 @@ import butterknife.OnClick;
 
 import com.BackPressCallback;
 import com.google.android.gms.common.api.GoogleApiClient;
-import com.MapUtils2;
 import com.MapUtils3;
 import com.NetworkUtils;
 import com.NotificationChannels;
 import com.TaskRunnable2;
-import com.TouchEncoder;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.Gson;
@@ -41,6 +39,7 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enit
 
 import java.util.ArrayList;
 import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.location.places.Places;
 
 /**
  * Search screen that hands a place category back to the caller. Result 3700 carries
@@ -139,8 +138,8 @@ public class SearchOutlineMapActivity extends BaseMapActivity implements Activit
 
         new Thread(new MapUiRunnable(this, 2)).start();
         GoogleApiClient.Builder clientBuilder = new GoogleApiClient.Builder(this);
-        clientBuilder.addApi(TouchEncoder.API_ONE);
-        clientBuilder.addApi(TouchEncoder.API_TWO);
+        clientBuilder.addApi(Places.GEO_DATA_API);
+        clientBuilder.addApi(Places.PLACE_DETECTION_API);
         clientBuilder.addConnectionCallbacks(this);
         clientBuilder.addOnConnectionFailedListener(this);
         // connect() drives the onConnected / onConnectionFailed callbacks registered just above.

@@ -5,18 +5,20 @@ import android.content.Intent;
 import android.view.View;
 
 import com.AppHelper;
-import com.PlaceBuffer;
-import com.PlaceItem;
 import com.google.gson.Gson;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.PlaceBean;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.ResultCallback;
+import com.google.android.gms.location.places.Place;
+import com.google.android.gms.location.places.PlaceBuffer;
 
 /**
  * Handles the result of a place-by-id lookup. Modes 0 and 1 require target to be a
  * SearchOutlineMapActivity; any other mode requires a RouteSearchCallback. A wrong pairing throws
  * ClassCastException.
  */
-public final class SearchResultCallback implements com.ResultListener {
+public final class SearchResultCallback implements ResultCallback {
     public final Object target;
 
     public final int mode;
@@ -27,14 +29,14 @@ public final class SearchResultCallback implements com.ResultListener {
     }
 
     @Override
-    public void onResult(com.Task task) {
+    public void onResult(Result task) {
         switch (mode) {
             case 0: {
                 PlaceBuffer places = (PlaceBuffer) task;
                 // A failed status or zero places shows "can not find" followed by the typed search
                 // text.
-                if (places.status.isSuccess() && places.getCount() > 0) {
-                    final PlaceItem place = (PlaceItem) places.get(0).getPlace();
+                if (places.getStatus().isSuccess() && places.getCount() > 0) {
+                    final Place place = (Place) places.get(0).freeze();
                     ((SearchOutlineMapActivity) target).mRvSearchHistory.setVisibility(View.GONE);
                     // Fields are copied out of the buffer here, before it is released below.
                     PlaceBean placeBean = new PlaceBean(
@@ -72,8 +74,8 @@ public final class SearchResultCallback implements com.ResultListener {
                 ((SearchOutlineMapActivity) target).mRlLoading.setVisibility(View.GONE);
 
                 PlaceBuffer places = (PlaceBuffer) task;
-                if (places.status.isSuccess() && places.getCount() > 0) {
-                    final PlaceItem place = (PlaceItem) places.get(0).getPlace();
+                if (places.getStatus().isSuccess() && places.getCount() > 0) {
+                    final Place place = (Place) places.get(0).freeze();
                     ((SearchOutlineMapActivity) target).mRvSearchHistory.setVisibility(View.GONE);
                     ((SearchOutlineMapActivity) target).mRvSearchHistory.setVisibility(View.GONE);
                     PlaceBean placeBean = new PlaceBean(
@@ -110,8 +112,8 @@ public final class SearchResultCallback implements com.ResultListener {
                 // In the default mode the activity is reached through the RouteSearchCallback's
                 // owner.
                 SearchEditorActionListener owner = ((RouteSearchCallback) target).owner;
-                if (places2.status.isSuccess() && places2.getCount() > 0) {
-                    final PlaceItem place = (PlaceItem) places2.get(0).getPlace();
+                if (places2.getStatus().isSuccess() && places2.getCount() > 0) {
+                    final Place place = (Place) places2.get(0).freeze();
                     owner.activity.mRvSearchHint.setVisibility(View.GONE);
                     // The name comes from the typed search text, not from the place's own name.
                     PlaceBean placeBean = new PlaceBean(

@@ -5,12 +5,11 @@ import android.text.TextWatcher;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.PlaceSearchCall;
 import com.NetworkUtils;
 import com.AssetFileReader;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.maps.model.LatLngBounds;
-import com.TouchEncoder;
+import com.google.android.gms.location.places.Places;
 
 /**
  * Watches the route search field and, on each edit, shows either the history list or a place
@@ -58,7 +57,7 @@ public final class SearchRouteHolder implements TextWatcher {
                 LatLngBounds.Builder latLngBoundsBuilder = new LatLngBounds.Builder();
                 latLngBoundsBuilder.include(searchRouteTargetMapActivity.lastKnownLatLng);
                 LatLngBounds bounds = latLngBoundsBuilder.build();
-                locationClient.enqueue(new PlaceSearchCall(TouchEncoder.placesApi, locationClient, query, bounds)).setResultCallback(new NearbyPlaceResultHandler(this));
+                Places.GeoDataApi.getAutocompletePredictions(locationClient, query, bounds, null).setResultCallback(new NearbyPlaceResultHandler(this));
                 return;
             }
         } else if (!NetworkUtils.isNotBlank(charSequence) && charSequence.length() > 0) {

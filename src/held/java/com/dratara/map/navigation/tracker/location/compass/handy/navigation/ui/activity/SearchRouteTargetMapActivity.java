@@ -26,7 +26,6 @@ import com.AppHelper;
 import com.AssetFileReader;
 import com.BackPressCallback;
 import com.google.android.gms.common.api.GoogleApiClient;
-import com.TouchEncoder;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.Gson;
@@ -38,6 +37,7 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enit
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Timer;
+import com.google.android.gms.location.places.Places;
 
 /**
  * Destination picker. It offers the saved home or company place, search history, or typed search.
@@ -128,8 +128,8 @@ public class SearchRouteTargetMapActivity extends BaseMapActivity implements Act
         // The client connects here, but this activity's connection callbacks are empty, so
         // connecting changes nothing on screen.
         GoogleApiClient.Builder clientBuilder = new GoogleApiClient.Builder(this);
-        clientBuilder.addApi(TouchEncoder.API_ONE);
-        clientBuilder.addApi(TouchEncoder.API_TWO);
+        clientBuilder.addApi(Places.GEO_DATA_API);
+        clientBuilder.addApi(Places.PLACE_DETECTION_API);
         clientBuilder.addConnectionCallbacks(this);
         clientBuilder.addOnConnectionFailedListener(this);
         mapView = clientBuilder.build();

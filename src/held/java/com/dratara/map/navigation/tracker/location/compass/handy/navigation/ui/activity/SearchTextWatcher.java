@@ -6,12 +6,11 @@ import android.text.TextWatcher;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.AssetFileReader;
-import com.AutocompleteCall;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.NetworkUtils;
-import com.TouchEncoder;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
+import com.google.android.gms.location.places.Places;
 
 /**
  * Shared watcher for two screens. Mode 0 drives the STD code list of an STDCodeActivity, and any
@@ -94,7 +93,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 LatLngBounds.Builder builder = new LatLngBounds.Builder();
                 builder.include(searchOutlineMapActivity.targetLatLng);
                 LatLngBounds latLngBounds = builder.build();
-                locationClient.enqueue(new AutocompleteCall(TouchEncoder.clientKey, locationClient, string, latLngBounds))
+                Places.GeoDataApi.getAutocompletePredictions(locationClient, string, latLngBounds, null)
                         .setResultCallback(new OutlineResultCallback(searchOutlineMapActivity));
             }
         } else if (!NetworkUtils.hasText(charSequence) && charSequence.length() > 0) {
