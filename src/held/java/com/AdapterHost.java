@@ -387,7 +387,7 @@ public final class AdapterHost implements ModelLoaderFactory, AssetFileLoader, R
         // The place id is taken from the history entry at pos. The fetched place goes to
         // PlaceLocateCallback along with the given PlaceBean.
         placeIds[0] = (String) activity.historyItems.get(pos);
-        PlacesApi.geoData.getClass();
+        Places.GeoDataApi.getClass();
         Places.GeoDataApi.getPlaceById(client, placeIds)
                 .setResultCallback(new com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.PlaceLocateCallback(this, place, 1));
     }

@@ -35,7 +35,7 @@ public final class AddMarkerTask implements Runnable {
         markerOptions.position(this.position);
         // index must be valid in the bean's results, or get throws.
         markerOptions.g(((SearchBean.ResultsBean) this.bean.getResults().get(this.index)).getName());
-        markerOptions.icon(BitmapDescriptorFactory.fromDrawable(R.drawable.ic_gen_map_type_location));
+        markerOptions.icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_gen_map_type_location));
         Marker marker = googleMap.addMarker(markerOptions);
         this.boundsBuilder.include(this.position);
         // Markers are stored in the order tasks run, so they can be removed later.

@@ -47,6 +47,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import com.google.android.gms.location.places.Places;
+import com.google.android.gms.common.api.GoogleApiClient;
 
 // Shared callback implementation; type selects the behaviour and target holds the owner.
 public final class CallbackAdapter implements ConnectionListener, ResultCallback3, FailureCallback, CancelListener, com.facebook.ads.y, ResultCallback, LocationListener2, PAGAppOpenAdInteractionListener, ActionListener, InjectableProvider, PlaceActionListener, StatusListener, ModelLoaderFactory, UriResolver, Result, BooleanCallback, TaskBaseAlt, ErrorListener, ResultListener, EventListener2 {
@@ -182,10 +183,10 @@ public final class CallbackAdapter implements ConnectionListener, ResultCallback
         // Position i indexes placeIds, so it must be within that list.
         String[] placeIds = new String[1];
         SearchRouteTargetMapActivity activity = ((NearbyPlaceResultHandler) this.target).holder.activity;
-        ApiClientHandle client = activity.apiClient;
+        GoogleApiClient client = activity.apiClient;
         placeIds[0] = (String) activity.placeIds.get(i);
         // getClass() here works as a null check on API.
-        PlacesApiHolder.API.getClass();
+        Places.GeoDataApi.getClass();
         Places.GeoDataApi.getPlaceById(client, placeIds).setResultCallback(new PlaceLocateCallback(this, bean, 2));
     }
 

@@ -25,9 +25,8 @@ import com.BackPressCallback;
 import com.CurrentPlaceCallback;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.NetworkUtils;
-import com.CameraHelper;
 import com.google.android.gms.maps.model.Marker;
-import com.PlaceItem;
+import com.google.android.gms.location.places.Place;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
@@ -39,6 +38,7 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.f
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.location.places.Places;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
 /**
  * Shows one place, passed in as JSON, on the map. When opened with origin "home" or "company", it
@@ -78,7 +78,7 @@ public class CommonPlaceOnMapMapActivity extends BaseMapActivity implements Acti
     TextView mTvSetAsType;
     @BindView
     TextView mTvTitle;
-    public PlaceItem mapHelper;
+    public Place mapHelper;
     public LatLng myLatLng;
 
     @Override
@@ -103,10 +103,10 @@ public class CommonPlaceOnMapMapActivity extends BaseMapActivity implements Acti
             // place is parsed in onCreate before getMapAsync is called, so it is set by the time
             // the map is ready.
             markerOptions.position(this.place.getLatLng());
-            markerOptions.icon(BitmapDescriptorFactory.fromDrawable(R.drawable.ic_gen_map_target_location));
+            markerOptions.icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_gen_map_target_location));
             this.googleMap.addMarker(markerOptions);
             // Zoom 16 frames the chosen place; the locate button uses a closer 18.
-            this.googleMap.moveCamera(CameraHelper.zoomTo(this.place.getLatLng(), 16.0f));
+            this.googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(this.place.getLatLng(), 16.0f));
         }
         this.mTvAddress.setText(this.place.getAddress());
         this.mTvName.setText(this.place.getName());
@@ -179,10 +179,10 @@ public class CommonPlaceOnMapMapActivity extends BaseMapActivity implements Acti
                         MarkerOptions markerOptions = new MarkerOptions();
                         markerOptions.position(latLng);
                         markerOptions.anchor(0.5f, 0.5f);
-                        markerOptions.icon(BitmapDescriptorFactory.fromDrawable(R.drawable.ic_gen_map_locate_bottom));
+                        markerOptions.icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_gen_map_locate_bottom));
                         this.locationMarker = this.googleMap.addMarker(markerOptions);
                     }
-                    this.googleMap.moveCamera(CameraHelper.zoomTo(this.myLatLng, 18.0f));
+                    this.googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(this.myLatLng, 18.0f));
                     this.mTvName.setText(this.placeName);
                     this.mTvAddress.setText(this.placeAddress);
                     return;

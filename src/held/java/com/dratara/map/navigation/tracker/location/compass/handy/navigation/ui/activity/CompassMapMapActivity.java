@@ -22,7 +22,6 @@ import com.BackPressCallback;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.NetworkUtils;
 import com.MapUtils;
-import com.CameraHelper;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
@@ -38,6 +37,7 @@ import com.MultiActionReceiver;
 import com.google.android.gms.maps.GoogleMap;
 import com.NotAvailableException;
 import com.CodedException;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
 /**
  * Compass screen: shows the heading from BearingSensor, the current coordinates as text and a
@@ -112,13 +112,13 @@ public class CompassMapMapActivity extends BaseMapActivity implements LifecycleC
                 MarkerOptions markerOptions = new MarkerOptions();
                 markerOptions.position(latLng);
                 markerOptions.anchor(0.5f, 0.5f);
-                markerOptions.icon(BitmapDescriptorFactory.fromDrawable(R.drawable.ic_gen_map_locate_bottom));
+                markerOptions.icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_gen_map_locate_bottom));
                 this.locationMarker = this.googleMap.addMarker(markerOptions);
             } else {
                 this.locationMarker.setPosition(latLng);
             }
             // The camera follows every update at zoom 13.
-            this.googleMap.moveCamera(CameraHelper.zoomTo(latLng, 13.0f));
+            this.googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 13.0f));
         }
     }
 
