@@ -33,7 +33,6 @@ import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.Marker;
 import com.MapUtils;
-import com.MapUtils2;
 import com.MapUtils3;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.NearbyMapRunnable;
@@ -64,6 +63,7 @@ import okhttp3.Request;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.location.places.Places;
 import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.maps.MapsInitializer;
 
 /**
  * Map screen for exploring nearby places by hot type, category grid, keyword or a single chosen
@@ -224,7 +224,7 @@ public class NearbyMapActivity extends BaseMapActivity implements ActivityCompat
         mSlidingupRouteContainer.setPanelState(SlidingPanelState.EXPANDED);
         // The panel starts expanded with touch disabled, so the user cannot drag it closed.
         mSlidingupRouteContainer.setTouchEnabled(false);
-        MapUtils2.initialize(getApplicationContext());
+        MapsInitializer.initialize(getApplicationContext());
 
         mapView = (MapView) findViewById(R.id.map_view);
         mapView.onCreate(savedInstanceState);
