@@ -69,6 +69,10 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.LatLngBounds;
 
 /**
  * Runnable whose work is chosen by {@code kind}; the three slots hold the arguments of that work.
@@ -351,30 +355,30 @@ public final class ActionRunnable2 implements Runnable {
             }
             case 4: {
                 MyFootprintMapActivity activity = (MyFootprintMapActivity) this.third;
-                MapHandle map = activity.map;
+                GoogleMap map = activity.map;
                 if (map != null) {
                     MarkerOptions options = new MarkerOptions();
                     PlaceBean place = (PlaceBean) this.first;
                     options.position(place.getLatLng());
                     options.title(place.getName());
-                    options.d(IconFactory.fromResource(R.drawable.ic_gen_map_type_location));
-                    MarkerHandle marker = map.addMarker(options);
-                    ((BoundsTracker) this.second).include(place.getLatLng());
+                    options.icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_gen_map_type_location));
+                    Marker marker = map.addMarker(options);
+                    ((LatLngBounds.Builder) this.second).include(place.getLatLng());
                     activity.markers.add(marker);
                 }
                 return;
             }
             case 5: {
                 NearbyMapActivity activity = (NearbyMapActivity) this.third;
-                MapHandle map = activity.map;
+                GoogleMap map = activity.map;
                 if (map != null) {
                     MarkerOptions options = new MarkerOptions();
                     PlaceBean place = (PlaceBean) this.first;
                     options.position(place.getLatLng());
                     options.title(place.getName());
-                    options.d(IconFactory.fromResource(R.drawable.ic_gen_map_type_location));
-                    MarkerHandle marker = map.addMarker(options);
-                    ((BoundsTracker) this.second).include(place.getLatLng());
+                    options.icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_gen_map_type_location));
+                    Marker marker = map.addMarker(options);
+                    ((LatLngBounds.Builder) this.second).include(place.getLatLng());
                     activity.markers.add(marker);
                 }
                 return;

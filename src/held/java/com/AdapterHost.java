@@ -151,7 +151,7 @@ public final class AdapterHost implements ModelLoaderFactory, AssetFileLoader, R
     }
 
 	@Override
-	public final void cropBitmap(Bitmap bitmap) {
+	public final void onSnapshotReady(Bitmap bitmap) {
         if (bitmap == null) {
             return;
 	    }

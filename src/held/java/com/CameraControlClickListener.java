@@ -12,6 +12,7 @@ import com.dratara.map.navigation.tracker.location.compass.handy.R;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.camera.CameraSettingBean;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.camera.GPSCameraActivity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.camera.MyPhotoActivity;
+import com.google.android.gms.maps.GoogleMap;
 
 public final class CameraControlClickListener implements View.OnClickListener {
     public final int index;
@@ -45,7 +46,7 @@ public final class CameraControlClickListener implements View.OnClickListener {
                 AnimatorSet press = new AnimatorSet();
                 press.playSequentially(shrink, grow);
                 press.start();
-                MapHandle map = activity.map;
+                GoogleMap map = activity.map;
                 if (map == null) {
                     AppHelper.showToast(activity, R.string.map_snapshot_error_hint);
                 } else if (!activity.mapReady) {

@@ -69,7 +69,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // The click is ignored while NetworkUtils.isBusy() reports true.
                 if (!NetworkUtils.isBusy()) {
                     MapCallback callBack = new MapCallback(this, 2);
-                    ((MyFootprintMapActivity) this.target).mapHelper.execute(callBack);
+                    ((MyFootprintMapActivity) this.target).googleMap.snapshot(callBack);
                 }
                 break;
             case 17:

@@ -65,7 +65,7 @@ public final class ParkClickListener implements View.OnClickListener {
                         if (map != null) {
                             // Zooms to level 13 on the parked spot.
                             map.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(parkPlaceEntity.getLatitude(), parkPlaceEntity.getLongitude()), 13.0f));
-                            context.map.setCameraIdleListener(new AdapterHost(context, 12));
+                            context.map.setOnCameraIdleListener(new AdapterHost(context, 12));
                         }
                     }
                 }

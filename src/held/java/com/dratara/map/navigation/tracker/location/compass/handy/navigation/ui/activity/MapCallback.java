@@ -75,7 +75,7 @@ public final class MapCallback
     }
 
     @Override
-    public final void onBitmapReady(Bitmap bitmap) {
+    public final void onSnapshotReady(Bitmap bitmap) {
         // Here the target is a ClickHandler whose own target is the footprint activity, not the
         // activity itself.
         MyFootprintMapActivity myFootprintMapActivity = (MyFootprintMapActivity) ((ClickHandler) this.target).target;
