@@ -9,15 +9,13 @@ public final class CameraUpdate {
     final CameraPosition position;
     final LatLng target;
     final float zoom;
-    final float zoomBy;
     final LatLngBounds bounds;
     final int padding;
 
-    CameraUpdate(CameraPosition position, LatLng target, float zoom, float zoomBy, LatLngBounds bounds, int padding) {
+    CameraUpdate(CameraPosition position, LatLng target, float zoom, LatLngBounds bounds, int padding) {
         this.position = position;
         this.target = target;
         this.zoom = zoom;
-        this.zoomBy = zoomBy;
         this.bounds = bounds;
         this.padding = padding;
     }

@@ -10,30 +10,18 @@ public final class CameraUpdateFactory {
     }
 
     public static CameraUpdate newCameraPosition(CameraPosition cameraPosition) {
-        return new CameraUpdate(cameraPosition, null, Float.NaN, 0.0f, null, 0);
+        return new CameraUpdate(cameraPosition, null, Float.NaN, null, 0);
     }
 
     public static CameraUpdate newLatLng(LatLng latLng) {
-        return new CameraUpdate(null, latLng, Float.NaN, 0.0f, null, 0);
+        return new CameraUpdate(null, latLng, Float.NaN, null, 0);
     }
 
     public static CameraUpdate newLatLngZoom(LatLng latLng, float zoom) {
-        return new CameraUpdate(null, latLng, zoom, 0.0f, null, 0);
+        return new CameraUpdate(null, latLng, zoom, null, 0);
     }
 
     public static CameraUpdate newLatLngBounds(LatLngBounds bounds, int padding) {
-        return new CameraUpdate(null, null, Float.NaN, 0.0f, bounds, padding);
-    }
-
-    public static CameraUpdate zoomTo(float zoom) {
-        return new CameraUpdate(null, null, zoom, 0.0f, null, 0);
-    }
-
-    public static CameraUpdate zoomIn() {
-        return new CameraUpdate(null, null, Float.NaN, 1.0f, null, 0);
-    }
-
-    public static CameraUpdate zoomOut() {
-        return new CameraUpdate(null, null, Float.NaN, -1.0f, null, 0);
+        return new CameraUpdate(null, null, Float.NaN, bounds, padding);
     }
 }

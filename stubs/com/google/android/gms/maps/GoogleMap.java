@@ -44,7 +44,6 @@ public final class GoogleMap {
     private boolean buildingsEnabled = true;
     private boolean indoorEnabled = true;
     private OnCameraIdleListener onCameraIdleListener;
-    private OnCameraMoveStartedListener onCameraMoveStartedListener;
     private OnMarkerClickListener onMarkerClickListener;
     private OnMapClickListener onMapClickListener;
     private OnMapLoadedCallback onMapLoadedCallback;
@@ -89,13 +88,10 @@ public final class GoogleMap {
         animateCamera(update, callback);
     }
 
-    /** Moves at once (no animation), then reports the move's start, the callback's finish and camera idle. */
+    /** Moves at once (no animation), then reports the callback's finish and camera idle. */
     public void animateCamera(CameraUpdate update, CancelableCallback callback) {
         camera = apply(update);
         view.invalidate();
-        if (onCameraMoveStartedListener != null) {
-            onCameraMoveStartedListener.onCameraMoveStarted(OnCameraMoveStartedListener.REASON_DEVELOPER_ANIMATION);
-        }
         main.post(() -> {
             if (callback != null) {
                 callback.onFinish();
@@ -111,7 +107,7 @@ public final class GoogleMap {
             return u.position;
         }
         LatLng target = u.target != null ? u.target : camera.target;
-        float zoom = !Float.isNaN(u.zoom) ? u.zoom : camera.zoom + u.zoomBy;
+        float zoom = !Float.isNaN(u.zoom) ? u.zoom : camera.zoom;
         if (u.bounds != null) {
             LatLngBounds b = u.bounds;
             target = b.getCenter();
@@ -141,16 +137,8 @@ public final class GoogleMap {
         trafficEnabled = enabled;
     }
 
-    public boolean isMyLocationEnabled() {
-        return myLocationEnabled;
-    }
-
     public void setMyLocationEnabled(boolean enabled) {
         myLocationEnabled = enabled;
-    }
-
-    public boolean isBuildingsEnabled() {
-        return buildingsEnabled;
     }
 
     public void setBuildingsEnabled(boolean enabled) {
@@ -208,10 +196,6 @@ public final class GoogleMap {
 
     public void setOnCameraIdleListener(OnCameraIdleListener listener) {
         onCameraIdleListener = listener;
-    }
-
-    public void setOnCameraMoveStartedListener(OnCameraMoveStartedListener listener) {
-        onCameraMoveStartedListener = listener;
     }
 
     public void setOnMarkerClickListener(OnMarkerClickListener listener) {
@@ -333,14 +317,6 @@ public final class GoogleMap {
 
     public interface OnCameraIdleListener {
         void onCameraIdle();
-    }
-
-    public interface OnCameraMoveStartedListener {
-        int REASON_GESTURE = 1;
-        int REASON_API_ANIMATION = 2;
-        int REASON_DEVELOPER_ANIMATION = 3;
-
-        void onCameraMoveStarted(int reason);
     }
 
     public interface SnapshotReadyCallback {

@@ -8,11 +8,9 @@ public final class Marker {
     private final Runnable changed;
     private LatLng position;
     private String title;
-    private String snippet;
     private BitmapDescriptor icon;
     private boolean visible;
     private float rotation;
-    private boolean infoWindowShown;
     private Object tag;
 
     public Marker(MarkerOptions options, List<Object> owner, Runnable changed) {
@@ -20,10 +18,8 @@ public final class Marker {
         this.changed = changed;
         position = options.position;
         title = options.title;
-        snippet = options.snippet;
         icon = options.icon;
         visible = options.visible;
-        rotation = options.rotation;
     }
 
     public LatLng getPosition() {
@@ -44,10 +40,6 @@ public final class Marker {
 
     public void setTitle(String title) {
         this.title = title;
-    }
-
-    public String getSnippet() {
-        return snippet;
     }
 
     public void setIcon(BitmapDescriptor icon) {
@@ -85,16 +77,11 @@ public final class Marker {
         changed.run();
     }
 
+    /** The plain surface draws no info windows. */
     public void showInfoWindow() {
-        infoWindowShown = true;
     }
 
     public void hideInfoWindow() {
-        infoWindowShown = false;
-    }
-
-    public boolean isInfoWindowShown() {
-        return infoWindowShown;
     }
 
     public void remove() {

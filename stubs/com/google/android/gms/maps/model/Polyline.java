@@ -7,7 +7,7 @@ import java.util.List;
 public final class Polyline {
     private final List<Object> owner;
     private final Runnable changed;
-    private List<LatLng> points;
+    private final List<LatLng> points;
     private int color;
     private float width;
 
@@ -21,11 +21,6 @@ public final class Polyline {
 
     public List<LatLng> getPoints() {
         return new ArrayList<>(points);
-    }
-
-    public void setPoints(List<LatLng> points) {
-        this.points = new ArrayList<>(points);
-        changed.run();
     }
 
     public int getColor() {

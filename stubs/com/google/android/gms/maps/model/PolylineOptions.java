@@ -9,27 +9,10 @@ public final class PolylineOptions {
     float width = 10.0f;
     int color = 0xff000000;
 
-    public PolylineOptions add(LatLng point) {
-        points.add(point);
-        return this;
-    }
-
-    public PolylineOptions add(LatLng... points) {
-        for (LatLng point : points) {
-            this.points.add(point);
-        }
-        return this;
-    }
-
     public PolylineOptions addAll(Iterable<LatLng> points) {
         for (LatLng point : points) {
             this.points.add(point);
         }
-        return this;
-    }
-
-    public PolylineOptions width(float width) {
-        this.width = width;
         return this;
     }
 
@@ -38,19 +21,7 @@ public final class PolylineOptions {
         return this;
     }
 
-    public PolylineOptions geodesic(boolean geodesic) {
-        return this;
-    }
-
-    public PolylineOptions startCap(Cap cap) {
-        return this;
-    }
-
     public PolylineOptions endCap(Cap cap) {
         return this;
-    }
-
-    public List<LatLng> getPoints() {
-        return points;
     }
 }
