@@ -76,6 +76,7 @@ import org.json.JSONObject;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 
 public final class ActivityCallbackHandler implements AdManagerInterface2, CursorProvider, ModelLoaderFactory, AssetFileLoader, RewardListener, DialogHost, Consumer2, GoogleMap.OnCameraIdleListener, GoogleMap.OnMarkerClickListener, Callback, NativeAdListener, ShowCallback2, StateListener2, ShapeTextSource, StateListener, PanelAnimator, BindListener, InitializationStatus {
     public final int kind;
@@ -544,7 +545,7 @@ public final class ActivityCallbackHandler implements AdManagerInterface2, Curso
             GoogleMap map = activity.map;
 
             MarkerOptions options = new MarkerOptions();
-            options.d(Utils.iconFromResource(R.drawable.ic_marker_destination));
+            options.icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_marker_destination));
             options.anchor(0.5f, 0.5F);
             options.position(
                     new LatLng(

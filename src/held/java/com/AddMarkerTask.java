@@ -34,7 +34,7 @@ public final class AddMarkerTask implements Runnable {
         MarkerOptions markerOptions = new MarkerOptions();
         markerOptions.position(this.position);
         // index must be valid in the bean's results, or get throws.
-        markerOptions.g(((SearchBean.ResultsBean) this.bean.getResults().get(this.index)).getName());
+        markerOptions.title(((SearchBean.ResultsBean) this.bean.getResults().get(this.index)).getName());
         markerOptions.icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_gen_map_type_location));
         Marker marker = googleMap.addMarker(markerOptions);
         this.boundsBuilder.include(this.position);

@@ -75,7 +75,7 @@ public final class CompassSensorListener implements SensorEventListener {
                             MarkerOptions markerOptions = new MarkerOptions();
                             markerOptions.position(p);
                             markerOptions.anchor(0.5f, 0.5f);
-                            markerOptions.d(BitmapDescriptorFactory.fromResource(R.drawable.ic_gen_map_locate_bottom));
+                            markerOptions.icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_gen_map_locate_bottom));
                             baseMapActivity2.locationMarker = googleMap.addMarker(markerOptions);
                             return;
                         }

@@ -406,7 +406,7 @@ public final class TextViewHolder implements ViewCallback, AnimatableValue2, Loa
                 if (myFootprintMapActivity.tempMarker == null && myFootprintMapActivity.googleMap != null) {
                     MarkerOptions markerOptions2 = new MarkerOptions();
                     markerOptions2.position(marker.getPosition());
-                    markerOptions2.d(BitmapDescriptorFactory.fromResource(R.drawable.ic_gen_map_target_location));
+                    markerOptions2.icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_gen_map_target_location));
                     myFootprintMapActivity.tempMarker = myFootprintMapActivity.googleMap.addMarker(markerOptions2);
                 } else {
                     Marker tmpMarker = myFootprintMapActivity.tempMarker;

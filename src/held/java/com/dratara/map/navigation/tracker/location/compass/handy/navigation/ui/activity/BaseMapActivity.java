@@ -95,7 +95,7 @@ public abstract class BaseMapActivity extends BackInterAdActivity implements OnM
             MarkerOptions markerOptions = new MarkerOptions();
             markerOptions.position(latLng);
             markerOptions.anchor(0.5f, 0.5f);
-            markerOptions.d(BitmapDescriptorFactory.n(R.drawable.ic_gen_map_locate_bottom));
+            markerOptions.icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_gen_map_locate_bottom));
             this.locationMarker = googleMap.addMarker(markerOptions);
             this.googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(this.currentLatLng, this.defaultZoom));
         }
@@ -123,7 +123,7 @@ public abstract class BaseMapActivity extends BackInterAdActivity implements OnM
             MarkerOptions markerOptions = new MarkerOptions();
             markerOptions.position(this.currentLatLng);
             markerOptions.anchor(0.5f, 0.5f);
-            markerOptions.d(BitmapDescriptorFactory.n(R.drawable.ic_gen_map_locate_bottom));
+            markerOptions.icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_gen_map_locate_bottom));
             this.locationMarker = googleMap2.addMarker(markerOptions);
         } else if (mapMarker != null) {
             mapMarker.setPosition(this.currentLatLng);
@@ -192,7 +192,7 @@ public abstract class BaseMapActivity extends BackInterAdActivity implements OnM
                 MarkerOptions markerOptions = new MarkerOptions();
                 markerOptions.position(this.currentLatLng);
                 markerOptions.anchor(0.5f, 0.5f);
-                markerOptions.d(BitmapDescriptorFactory.n(R.drawable.ic_gen_map_locate_bottom));
+                markerOptions.icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_gen_map_locate_bottom));
                 this.locationMarker = googleMap.addMarker(markerOptions);
             } else {
                 Marker mapMarker = this.locationMarker;

@@ -44,7 +44,7 @@ public abstract class MyBaseMapActivity extends MyBaseActivity implements OnMapR
     @Override
     public void onMapReady(GoogleMap googleMap) {
         map = googleMap;
-        markerIcon = BitmapDescriptorFactory.n(R.drawable.ic_camera_location);
+        markerIcon = BitmapDescriptorFactory.fromResource(R.drawable.ic_camera_location);
         if (latLng != null) {
             map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 12.0f));
 
