@@ -78,8 +78,12 @@ import okhttp3.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 
-public final class ActivityCallbackHandler implements AdManagerInterface2, CursorProvider, ModelLoaderFactory, AssetFileLoader, RewardListener, DialogHost, Consumer, Refreshable, MarkerClickListener, Callback, NativeAdListener, ShowCallback2, MaterialDialog.SingleButtonCallback, ShapeTextSource, StateListener, PanelAnimator, BindListener, InitializationStatus {
+public final class ActivityCallbackHandler implements AdManagerInterface2, CursorProvider, ModelLoaderFactory, AssetFileLoader, RewardListener, DialogHost, Consumer, GoogleMap.OnCameraIdleListener, GoogleMap.OnMarkerClickListener, Callback, NativeAdListener, ShowCallback2, MaterialDialog.SingleButtonCallback, ShapeTextSource, StateListener, PanelAnimator, BindListener, InitializationStatus {
     public final int kind;
     public Object target;
 
@@ -529,11 +533,11 @@ public final class ActivityCallbackHandler implements AdManagerInterface2, Curso
     }
 
     @Override
-    public void refresh() {
+    public void onCameraIdle() {
 
         GasPriceActivity activity = (GasPriceActivity) target;
 
-        MapMarker marker;
+        Marker marker;
 
         // The marker is created once and then only moved, so repeated refreshes do not stack
         // markers.
@@ -543,11 +547,11 @@ public final class ActivityCallbackHandler implements AdManagerInterface2, Curso
             // CREATE MARKER
             // =========================
 
-            MapController map = activity.map;
+            GoogleMap map = activity.map;
 
             MarkerOptions options = new MarkerOptions();
-            options.d(Utils.iconFromResource(R.drawable.ic_marker_destination));
-            options.c(0.5F);
+            options.icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_marker_destination));
+            options.anchor(0.5f, 0.5F);
             options.position(
                     new LatLng(
                             activity.currentLocation.getLatitude(),
@@ -1033,7 +1037,7 @@ public final class ActivityCallbackHandler implements AdManagerInterface2, Curso
     }
 
     @Override
-    public boolean onMarkerClick(MapMarker marker) {
+    public boolean onMarkerClick(Marker marker) {
         Object tag = marker.getTag();
         // Only tagged markers are route points, and the tag holds the point's index. Untagged
         // clicks are still consumed.
@@ -1056,19 +1060,19 @@ public final class ActivityCallbackHandler implements AdManagerInterface2, Curso
             GeoTrackerLocationEntity point = (GeoTrackerLocationEntity) tracker.getRoutePointList().get(((Number) tag).intValue());
             AppHelper.checkNotNullWithSuffix(point, "get(...)");
             ((GeoTrackerDetailActivity) this.target).selectedPointIndex = ((Number) tag).intValue();
-            MapMarker selected = ((GeoTrackerDetailActivity) this.target).selectedMarker;
+            Marker selected = ((GeoTrackerDetailActivity) this.target).selectedMarker;
             if (selected != null) {
                 selected.remove();
             }
 
             // Without a map the selection marker is cleared to null, but the selected index is
             // still updated.
-            MapController map = ((GeoTrackerDetailActivity) this.target).googleMap;
+            GoogleMap map = ((GeoTrackerDetailActivity) this.target).googleMap;
             if (map != null) {
                 MarkerOptions options = new MarkerOptions();
                 options.position(new LatLng(point.getLatitude(), point.getLongitude()));
-                options.d(((GeoTrackerDetailActivity) this.target).getRouteIcon());
-                options.c(1.0F);
+                options.icon(((GeoTrackerDetailActivity) this.target).getRouteIcon());
+                options.anchor(0.5f, 1.0F);
                 selected = map.addMarker(options);
             } else {
                 selected = null;

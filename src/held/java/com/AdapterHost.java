@@ -40,13 +40,16 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.locks.ReentrantLock;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.location.places.Places;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class fills many unrelated callback roles. Each method casts target to the type it expects,
  * so an instance only works for the role its constructor set up. Only k0 branches on type.
  */
-public final class AdapterHost implements ModelLoaderFactory, AssetFileLoader, RewardListener, DialogHost, InjectableProvider, Consumer, ByteReader, ShowCallback2, SnapshotReadyCallback, ResultHandler, PlaceActionListener, ActivityStarter2, BooleanCallback, ErrorCallback, BindListener, ViewRegistrar
+public final class AdapterHost implements ModelLoaderFactory, AssetFileLoader, RewardListener, DialogHost, InjectableProvider, Consumer, ByteReader, ShowCallback2, GoogleMap.SnapshotReadyCallback, ResultHandler, PlaceActionListener, ActivityStarter2, BooleanCallback, ErrorCallback, BindListener, ViewRegistrar
 {
     public final int type;
     public final Object target;
@@ -153,7 +156,7 @@ public final class AdapterHost implements ModelLoaderFactory, AssetFileLoader, R
     }
 
 	@Override
-	public final void cropBitmap(Bitmap bitmap) {
+	public final void onSnapshotReady(Bitmap bitmap) {
         if (bitmap == null) {
             return;
 	    }
@@ -385,12 +388,12 @@ public final class AdapterHost implements ModelLoaderFactory, AssetFileLoader, R
     public final void requestPermission(PlaceBean place, int pos) {
         String[] placeIds = new String[1];
         SearchOutlineMapActivity activity = ((com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.OutlineResultCallback) target).activity;
-        LocationClient client = activity.apiClient;
+        GoogleApiClient client = activity.apiClient;
         // The place id is taken from the history entry at pos. The fetched place goes to
         // PlaceLocateCallback along with the given PlaceBean.
         placeIds[0] = (String) activity.historyItems.get(pos);
-        PlacesApi.geoData.getClass();
-        PlaceRequests.fetchPlaces(client, placeIds)
+        Places.GeoDataApi.getClass();
+        Places.GeoDataApi.getPlaceById(client, placeIds)
                 .setResultCallback(new com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.PlaceLocateCallback(this, place, 1));
     }
 

@@ -48,6 +48,8 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import com.google.android.gms.location.places.Places;
+import com.google.android.gms.common.api.GoogleApiClient;
 import kotlin.jvm.internal.Intrinsics;
 
 // Shared callback implementation; type selects the behaviour and target holds the owner.
@@ -184,11 +186,11 @@ public final class CallbackAdapter implements ConnectionListener, ResultCallback
         // Position i indexes placeIds, so it must be within that list.
         String[] placeIds = new String[1];
         SearchRouteTargetMapActivity activity = ((NearbyPlaceResultHandler) this.target).holder.activity;
-        ApiClientHandle client = activity.apiClient;
+        GoogleApiClient client = activity.apiClient;
         placeIds[0] = (String) activity.placeIds.get(i);
         // getClass() here works as a null check on API.
-        PlacesApiHolder.API.getClass();
-        PlaceLookup.fetchPlaces(client, placeIds).setResultCallback(new PlaceLocateCallback(this, bean, 2));
+        Places.GeoDataApi.getClass();
+        Places.GeoDataApi.getPlaceById(client, placeIds).setResultCallback(new PlaceLocateCallback(this, bean, 2));
     }
 
     @Override

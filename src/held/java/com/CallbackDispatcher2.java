@@ -57,6 +57,7 @@ import java.util.Objects;
 import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
+import com.google.android.gms.common.api.GoogleApiClient;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KClass;
 
@@ -616,10 +617,8 @@ public final class CallbackDispatcher2 implements InjectableProvider, com.facebo
     }
 
     public boolean isSessionActive() {
-        LocationClient client = (LocationClient) this.target;
-        ServiceController controller = client.controller;
-        // Returns false when no controller is present.
-        return controller != null && controller.isConnected();
+        GoogleApiClient client = (GoogleApiClient) this.target;
+        return client.isConnected();
     }
 
     @Override

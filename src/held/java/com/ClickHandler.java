@@ -71,7 +71,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // The click is ignored while TaskDispatcher.isFastClick() reports true.
                 if (!TaskDispatcher.isFastClick()) {
                     MapCallback callBack = new MapCallback(this, 2);
-                    ((MyFootprintMapActivity) this.target).mapHelper.execute(callBack);
+                    ((MyFootprintMapActivity) this.target).googleMap.snapshot(callBack);
                 }
                 break;
             case 17:

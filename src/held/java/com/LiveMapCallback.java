@@ -14,6 +14,9 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enit
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.PlaceEntity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.LiveMapActivity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.SearchPlaceActivity;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.tbruyelle.rxpermissions2.Permission;
 import io.reactivex.rxjava3.core.SingleEmitter;
 import io.reactivex.rxjava3.core.SingleOnSubscribe;
@@ -26,7 +29,7 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins;
  * Serves several callback roles for LiveMapActivity. The type picks the branch inside each method,
  * and each method handles only some types.
  */
-public final class LiveMapCallback implements Refreshable, SingleOnSubscribe, NativeAdListener, Function, Consumer, BiConsumer, ActivityResultCallback, LoadCallback {
+public final class LiveMapCallback implements GoogleMap.OnCameraIdleListener, SingleOnSubscribe, NativeAdListener, Function, Consumer, BiConsumer, ActivityResultCallback, LoadCallback {
     public final int type;
     public final LiveMapActivity activity;
 
@@ -249,7 +252,7 @@ public final class LiveMapCallback implements Refreshable, SingleOnSubscribe, Na
                 liveMapActivity.locationButtonVisible = false;
                 liveMapActivity.updateLocationButton();
                 liveMapActivity.binding.iconLocation.setVisibility(4);
-                MapMarker mapMarker = liveMapActivity.locationMarker;
+                Marker mapMarker = liveMapActivity.locationMarker;
                 if (mapMarker != null) {
                     mapMarker.setVisible(false);
                 }
@@ -258,7 +261,7 @@ public final class LiveMapCallback implements Refreshable, SingleOnSubscribe, Na
             liveMapActivity.locationButtonVisible = true;
             liveMapActivity.updateLocationButton();
             liveMapActivity.binding.iconLocation.setVisibility(0);
-            MapMarker mapMarker = liveMapActivity.locationMarker;
+            Marker mapMarker = liveMapActivity.locationMarker;
             if (mapMarker != null) {
                 mapMarker.setVisible(true);
             }
@@ -288,7 +291,7 @@ public final class LiveMapCallback implements Refreshable, SingleOnSubscribe, Na
             liveMapActivity.currentPlace = placeEntity.copy();
             GoogleMap googleMap = liveMapActivity.map;
             if (googleMap != null) {
-                googleMap.animateCamera(MapUtils2.newLatLngZoom(new LatLng(placeEntity.latitude, placeEntity.longitude), 13.0f));
+                googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(placeEntity.latitude, placeEntity.longitude), 13.0f));
             }
             liveMapActivity.updatePlaceInfo();
             // Makes the next onCameraIdle return early, so the coordinates do not overwrite the

@@ -3,6 +3,7 @@ package com;
 import androidx.datastore.preferences.core.Preferences;
 
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.LocationMapActivity;
+import com.google.android.gms.maps.GoogleMap;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 
@@ -24,7 +25,7 @@ public final class LocationMapPreferenceCallback implements Function, Consumer {
         LocationMapActivity locationMapActivity = this.activity;
         locationMapActivity.getClass();
         locationMapActivity.mapType = num;
-        MapController mapController = locationMapActivity.mapController;
+        GoogleMap mapController = locationMapActivity.mapController;
         // The map is updated only when a controller exists and its current type differs.
         if (mapController == null || mapController.getMapType() == locationMapActivity.mapType) {
             return;

@@ -10,6 +10,7 @@ import com.google.android.gms.maps.GoogleMapOptions;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.qiblafinder.QiblaMapFragment;
+import com.google.android.gms.maps.GoogleMap;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
@@ -36,9 +37,9 @@ public final class MapTypeResultListener implements FragmentResultListener, Cons
         if (!childFragmentManager.isDestroyed()) {
             qiblaMapFragment.mapType = intValue;
             GoogleMapOptions googleMapOptions = new GoogleMapOptions();
-            googleMapOptions.d(intValue);
-            SupportMapFragment supportMapFragment = SupportMapFragment.g(googleMapOptions);
-            supportMapFragment.f(qiblaMapFragment);
+            googleMapOptions.mapType(intValue);
+            SupportMapFragment supportMapFragment = SupportMapFragment.newInstance(googleMapOptions);
+            supportMapFragment.getMapAsync(qiblaMapFragment);
             // commitAllowingStateLoss lets this run after state is saved, but the added map
             // fragment may then not survive recreation.
             childFragmentManager.beginTransaction().add(R.id.map_container, supportMapFragment).commitAllowingStateLoss();

@@ -69,6 +69,9 @@ import okhttp3.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 
 /**
  * One class serves many callback interfaces. kind picks the behaviour and fixes the runtime type
@@ -151,7 +154,7 @@ public final class MultiTypeCallback implements CursorProvider, Listener3, Model
                // commitAllowingStateLoss lets the map be added even after state was saved. Such a
                // commit can be lost if the activity is recreated.
                transaction.add(R.id.gas_map_container, mapFragment).commitAllowingStateLoss();
-               mapFragment.f(activity);
+               mapFragment.getMapAsync(activity);
             }
             double latitude = activity.placeInfo.getLatitude();
             double longitude = activity.placeInfo.getLongitude();
@@ -186,12 +189,12 @@ public final class MultiTypeCallback implements CursorProvider, Listener3, Model
                if (googleMap != null) {
                   MarkerOptions markerOptions = new MarkerOptions();
                   markerOptions.position(activity.shareLatLng);
-                  markerOptions.c(0.5f);
+                  markerOptions.anchor(0.5f, 0.5f);
                   markerOptions.icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_gen_map_locate_bottom));
                   activity.locationMarker = googleMap.addMarker(markerOptions);
                }
             }
-            MapMarker marker = activity.locationMarker;
+            Marker marker = activity.locationMarker;
             if (marker != null) {
                marker.setPosition(activity.shareLatLng);
             }

@@ -34,8 +34,14 @@ import java.io.InputStream;
 import java.util.Arrays;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.PendingResult;
+import com.google.android.gms.location.places.PlaceBuffer;
+import com.google.android.gms.location.places.Places;
 
-public final class SchedulerFactory implements DataSource, ByteCopier, ByteConverter, FileCodec, TickConsumer, LoadCallback, PreloadHandler, MarkerClickListener, MaterialDialog.SingleButtonCallback, IShapeDrawableStyleable, RouteSource, ModelLoaderFactory, RequestErrorHandler, zzq {
+public final class SchedulerFactory implements DataSource, ByteCopier, ByteConverter, FileCodec, TickConsumer, LoadCallback, PreloadHandler, GoogleMap.OnMarkerClickListener, MaterialDialog.SingleButtonCallback, IShapeDrawableStyleable, RouteSource, ModelLoaderFactory, RequestErrorHandler, zzq {
 
     public static final SchedulerFactory creatorInstance = new SchedulerFactory(23);
     public static final SchedulerFactory streamInstance = new SchedulerFactory(24);
@@ -48,13 +54,13 @@ public final class SchedulerFactory implements DataSource, ByteCopier, ByteConve
         this.kind = kind;
     }
 
-    public static PlaceTask fetchPlaces(LocationClient client, String... strArr) {
+    public static PendingResult<PlaceBuffer> fetchPlaces(GoogleApiClient client, String... strArr) {
         Preconditions.check("placeIds is empty", strArr.length > 0);
         for (String str : strArr) {
             Preconditions.check("placeId == null", str != null);
             Preconditions.check("placeId is empty", !str.isEmpty());
         }
-        return client.execute(new AutocompletePredictionsOperation(TouchEncoder.DEFAULT, client, strArr));
+        return Places.GeoDataApi.getPlaceById(client, strArr);
     }
 
     @Override
@@ -335,13 +341,9 @@ public final class SchedulerFactory implements DataSource, ByteCopier, ByteConve
     }
 
     @Override
-    public boolean onMarkerClick(MapMarker marker) {
-        try {
-            marker.delegate.zzn();
-            return true;
-        } catch (RemoteException e) {
-            throw new CompositeException(e, 8);
-        }
+    public boolean onMarkerClick(Marker marker) {
+        marker.showInfoWindow();
+        return true;
     }
 
     @Override

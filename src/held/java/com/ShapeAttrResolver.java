@@ -26,13 +26,15 @@ import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.List;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.GoogleMap;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One object serves many unrelated callback interfaces. The kind given at construction chooses
  * what the methods that switch on it do. Methods without a switch act the same for every kind.
  */
-public final class ShapeAttrResolver implements DigestUpdater, MarkerClickListener, AttrSource, LoadCallback, LocationListener2, MaterialDialog.SingleButtonCallback, ValueProvider, CodecInfoProvider, SeekMapFactory, IShapeDrawableStyleable, ITextColorStyleable, SeekingExtractor, zzq, ResultCallback5 {
+public final class ShapeAttrResolver implements DigestUpdater, GoogleMap.OnMarkerClickListener, AttrSource, LoadCallback, LocationListener2, MaterialDialog.SingleButtonCallback, ValueProvider, CodecInfoProvider, SeekMapFactory, IShapeDrawableStyleable, ITextColorStyleable, SeekingExtractor, zzq, ResultCallback5 {
     public static final ShapeAttrResolver binderInstance;
     public static final ShapeAttrResolver consumerInstance;
     /**
@@ -602,14 +604,9 @@ public final class ShapeAttrResolver implements DigestUpdater, MarkerClickListen
      * method declares no throws clause.
      */
     @Override
-    public boolean onMarkerClick(MapMarker marker) {
-        try {
-            marker.delegate.zzn();
-            return true;
-        }
-        catch (RemoteException e) {
-            throw new CompositeException(e, 8);
-        }
+    public boolean onMarkerClick(Marker marker) {
+        marker.showInfoWindow();
+        return true;
     }
 
     @Override

@@ -82,12 +82,14 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.GoogleMap;
 
 /**
  * Each method casts target to the one object it serves, so it may only be called on an instance
  * built for that role. A mismatch throws ClassCastException. Only release and rewind check type.
  */
-public final class SharedCallback implements AuthChecker, StreamRewinder, NodeWalker, FragmentResultListener, RequestCallback, LoadCallback, ProgressTask, ViewProvider, PAGRewardedAdInteractionListener, DigestUpdater, ModelLoaderFactory, GasCityClickListener, MarkerUpdater, JsonParamsWriter, BooleanCallback, ConnectionFailureHandler, zzbke, EntityConsumer {
+public final class SharedCallback implements AuthChecker, StreamRewinder, NodeWalker, FragmentResultListener, RequestCallback, LoadCallback, GoogleMap.OnMarkerClickListener, ViewProvider, PAGRewardedAdInteractionListener, DigestUpdater, ModelLoaderFactory, GasCityClickListener, MarkerUpdater, JsonParamsWriter, BooleanCallback, ConnectionFailureHandler, zzbke, EntityConsumer {
     public static volatile SharedCallback instance;
     public static SharedCallback backupInstance;
     /**
@@ -263,7 +265,7 @@ public final class SharedCallback implements AuthChecker, StreamRewinder, NodeWa
     }
 
     @Override
-    public View createView(MapMarker marker) {
+    public View createView(Marker marker) {
         MyFootprintMapActivity myFootprintMapActivity = (MyFootprintMapActivity) target;
         // With a null root, LayoutInflater ignores attachToRoot and returns the inflated view
         // itself.
@@ -434,7 +436,7 @@ public final class SharedCallback implements AuthChecker, StreamRewinder, NodeWa
     }
 
     @Override
-    public boolean onMarkerClick(MapMarker marker) {
+    public boolean onMarkerClick(Marker marker) {
         if (((LiveMapActivity) target).favoriteMarkers.contains(marker)) {
             AnalyticsHelper.logEventWithValue("live_map_page_click", "click_favorite_place");
         }

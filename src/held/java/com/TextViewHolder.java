@@ -51,6 +51,9 @@ import java.util.HashMap;
 import java.util.List;
 
 import javax.inject.Provider;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.GoogleMap;
 
 /**
  * One object serves many unrelated callback roles. Each method casts target to the type its caller
@@ -60,7 +63,7 @@ import javax.inject.Provider;
  * selection).
  */
 public final class TextViewHolder implements ViewCallback, AnimatableValue2, LoadCallback,
-        ResultCallback6, ShowCallback2, CompletionListener, ProgressTask,
+        ResultCallback6, ShowCallback2, CompletionListener, GoogleMap.OnMarkerClickListener,
         PAGNativeAdInteractionListener, PermissionListener, ModelLoaderFactory,
         AdCloser, CloseCallback, ErrorCallback, DataCallback, zzgzl, AnalyticsListener {
     public final int kind;
@@ -386,7 +389,7 @@ public final class TextViewHolder implements ViewCallback, AnimatableValue2, Loa
      * A click on the temp marker itself changes nothing.
      */
     @Override
-    public final boolean onMarkerClick(MapMarker marker) {
+    public final boolean onMarkerClick(Marker marker) {
         MyFootprintMapActivity myFootprintMapActivity = (MyFootprintMapActivity) this.target;
 
         if (marker.equals(myFootprintMapActivity.tempMarker)) {
@@ -396,35 +399,29 @@ public final class TextViewHolder implements ViewCallback, AnimatableValue2, Loa
         // place. Every other pending marker is made visible again, so at most one position is
         // swapped at a time.
         for (int i = 0; i < myFootprintMapActivity.pendingItems.size(); i++) {
-            if (((MapMarker) myFootprintMapActivity.pendingItems.get(i)).getPosition().equals(marker.getPosition())) {
-                ((MapMarker) myFootprintMapActivity.pendingItems.get(i)).setVisible(false);
+            if (((Marker) myFootprintMapActivity.pendingItems.get(i)).getPosition().equals(marker.getPosition())) {
+                ((Marker) myFootprintMapActivity.pendingItems.get(i)).setVisible(false);
                 // The temp marker is created on the first match only when the map exists. After
                 // that it is moved to the clicked position.
                 if (myFootprintMapActivity.tempMarker == null && myFootprintMapActivity.googleMap != null) {
                     MarkerOptions markerOptions2 = new MarkerOptions();
-                    markerOptions2.e(marker.getPosition());
-                    markerOptions2.d(MarkerIcons.fromResource(R.drawable.ic_gen_map_target_location));
+                    markerOptions2.position(marker.getPosition());
+                    markerOptions2.icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_gen_map_target_location));
                     myFootprintMapActivity.tempMarker = myFootprintMapActivity.googleMap.addMarker(markerOptions2);
                 } else {
-                    MapMarker tmpMarker = myFootprintMapActivity.tempMarker;
+                    Marker tmpMarker = myFootprintMapActivity.tempMarker;
                     tmpMarker.setPosition(marker.getPosition());
                 }
-                MapMarker markers = (MapMarker) myFootprintMapActivity.pendingItems.get(i);
+                Marker markers = (Marker) myFootprintMapActivity.pendingItems.get(i);
 
                 String str = "";
-                try {
-                    str = markers.delegate.zzm();
-                } catch (RemoteException th) {
-                    // RemoteException from the marker delegate is rethrown unchecked, since this
-                    // callback cannot declare it.
-                    throw new CompositeException(th, 8);
-                }
+                str = markers.getTitle();
                 myFootprintMapActivity.provider = str;
                 myFootprintMapActivity.tempMarker.setVisible(true);
                 myFootprintMapActivity.tempMarker.showInfoWindow();
 
             } else {
-                ((MapMarker) myFootprintMapActivity.pendingItems.get(i)).setVisible(true);
+                ((Marker) myFootprintMapActivity.pendingItems.get(i)).setVisible(true);
             }
         }
         return true;

@@ -15,17 +15,13 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.AppHelper;
-import com.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.ClickHandler2;
 import com.DensityUtils;
-import com.GoogleMap;
-import com.LatLngBoundsBuilder;
-import com.LifecycleDelegate;
-import com.MapMarker;
-import com.MapReadyListener;
-import com.MapResumeTask;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.MapUtils2;
-import com.MapViewHolder;
 import com.MultiStateHolder;
 import com.RouteFitRunnable;
 import com.StringUtils;
@@ -47,6 +43,7 @@ import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
 /**
  * Adapter for recorded tracks. Each row shows the track's stats and a small live map with the
@@ -169,8 +166,7 @@ public final class GeoTrackerHistoryAdapter extends RecyclerView.Adapter {
             // startMap does nothing when the map is already started, so calling it again here only
             // covers the resume-without-start case.
             placeHolder.startMap();
-            MapViewHolder mapViewHolder = placeHolder.binding.mapView.a;
-            mapViewHolder.runTask(null, new MapResumeTask(mapViewHolder, 1));
+            placeHolder.binding.mapView.onResume();
             placeHolder.mapResumed = true;
         }
 
@@ -185,13 +181,7 @@ public final class GeoTrackerHistoryAdapter extends RecyclerView.Adapter {
         placeHolder.pauseMap();
         if (placeHolder.mapStarted && !placeHolder.mapDestroyed) {
             placeHolder.pauseMap();
-            MapViewHolder mapViewHolder = placeHolder.binding.mapView.a;
-            LifecycleDelegate lifecycleDelegate = mapViewHolder.delegate;
-            if (lifecycleDelegate != null) {
-                lifecycleDelegate.a();
-            } else {
-                mapViewHolder.setState(4);
-            }
+            placeHolder.binding.mapView.onStop();
             placeHolder.mapStarted = false;
         }
         super.onViewDetachedFromWindow(placeHolder);
@@ -207,20 +197,14 @@ public final class GeoTrackerHistoryAdapter extends RecyclerView.Adapter {
 
         GoogleMap googleMap = placeHolder.mapController;
         if (googleMap != null) {
-            googleMap.e();
+            googleMap.clear();
         }
 
         placeHolder.entity = null;
         placeHolder.pauseMap();
         if (placeHolder.mapStarted && !placeHolder.mapDestroyed) {
             placeHolder.pauseMap();
-            MapViewHolder mapViewHolder = placeHolder.binding.mapView.a;
-            LifecycleDelegate lifecycleDelegate = mapViewHolder.delegate;
-            if (lifecycleDelegate != null) {
-                lifecycleDelegate.a();
-            } else {
-                mapViewHolder.setState(4);
-            }
+            placeHolder.binding.mapView.onStop();
             placeHolder.mapStarted = false;
         }
 
@@ -231,7 +215,7 @@ public final class GeoTrackerHistoryAdapter extends RecyclerView.Adapter {
      * The flags mapStarted, mapResumed and mapDestroyed keep each transition from running twice.
      * Once mapDestroyed is true, no transition runs again.
      */
-    public static final class ItemPlaceHolder extends RecyclerView.ViewHolder implements MapReadyListener, DefaultLifecycleObserver {
+    public static final class ItemPlaceHolder extends RecyclerView.ViewHolder implements OnMapReadyCallback, DefaultLifecycleObserver {
         public boolean mapDestroyed;
         public boolean mapResumed;
         public boolean mapStarted;
@@ -247,7 +231,7 @@ public final class GeoTrackerHistoryAdapter extends RecyclerView.Adapter {
             this.lifecycleOwner = lifecycleOwner;
             // The holder observes the adapter's lifecycle owner until destroy removes it.
             lifecycleOwner.getLifecycle().addObserver(this);
-            binding.mapView.b(null);
+            binding.mapView.onCreate(null);
             // The map arrives asynchronously in onMapReady, possibly after the row was bound or
             // destroyed.
             binding.mapView.getMapAsync(this);
@@ -261,8 +245,8 @@ public final class GeoTrackerHistoryAdapter extends RecyclerView.Adapter {
             MarkerOptions markerOptions = new MarkerOptions();
             markerOptions.position(new LatLng(routePointEntity.getLatitude(), routePointEntity.getLongitude()));
             markerOptions.icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_geo_tracker_waypoint));
-            markerOptions.c(0.5f);
-            MapMarker marker = googleMap.addMarker(markerOptions);
+            markerOptions.anchor(0.5f, 0.5f);
+            Marker marker = googleMap.addMarker(markerOptions);
             if (marker != null) {
                 marker.setTag(pos);
             }
@@ -278,29 +262,17 @@ public final class GeoTrackerHistoryAdapter extends RecyclerView.Adapter {
             }
             GoogleMap googleMap = this.mapController;
             if (googleMap != null) {
-                googleMap.e();
+                googleMap.clear();
             }
             this.entity = null;
             pauseMap();
             if (this.mapStarted && !this.mapDestroyed) {
                 pauseMap();
-                MapViewHolder mapViewHolder = this.binding.mapView.a;
-                LifecycleDelegate lifecycleDelegate = mapViewHolder.delegate;
-                if (lifecycleDelegate != null) {
-                    lifecycleDelegate.a();
-                } else {
-                    mapViewHolder.setState(4);
-                }
+                this.binding.mapView.onStop();
                 this.mapStarted = false;
             }
             this.mapController = null;
-            MapViewHolder mapViewHolder2 = this.binding.mapView.a;
-            LifecycleDelegate lifecycleDelegate2 = mapViewHolder2.delegate;
-            if (lifecycleDelegate2 != null) {
-                lifecycleDelegate2.onDestroy();
-            } else {
-                mapViewHolder2.setState(1);
-            }
+            this.binding.mapView.onDestroy();
             this.mapDestroyed = true;
             this.lifecycleOwner.getLifecycle().removeObserver(this);
         }
@@ -309,12 +281,12 @@ public final class GeoTrackerHistoryAdapter extends RecyclerView.Adapter {
         public final void onMapReady(GoogleMap googleMap) {
             // The map arrived after the holder was destroyed, so it is not kept.
             if (this.mapDestroyed) {
-                googleMap.e();
+                googleMap.clear();
                 return;
             }
             this.mapController = googleMap;
-            googleMap.i().o(false);
-            googleMap.i().n(false);
+            googleMap.getUiSettings().setZoomControlsEnabled(false);
+            googleMap.getUiSettings().setMapToolbarEnabled(false);
             // This covers rows bound before the map was ready.
             drawRoute();
 
@@ -323,21 +295,14 @@ public final class GeoTrackerHistoryAdapter extends RecyclerView.Adapter {
 
         public final void pauseMap() {
             if (this.mapResumed && !this.mapDestroyed) {
-                MapViewHolder mapViewHolder = this.binding.mapView.a;
-                LifecycleDelegate lifecycleDelegate = mapViewHolder.delegate;
-                if (lifecycleDelegate != null) {
-                    lifecycleDelegate.onPause();
-                } else {
-                    mapViewHolder.setState(5);
-                }
+                this.binding.mapView.onPause();
                 this.mapResumed = false;
             }
         }
 
         public final void startMap() {
             if (!this.mapStarted && !this.mapDestroyed) {
-                MapViewHolder mapViewHolder = this.binding.mapView.a;
-                mapViewHolder.runTask(null, new MapResumeTask(mapViewHolder, 0));
+                this.binding.mapView.onStart();
                 this.mapStarted = true;
             }
         }
@@ -354,7 +319,7 @@ public final class GeoTrackerHistoryAdapter extends RecyclerView.Adapter {
             GeoTrackerEntity geoTrackerEntity = this.entity;
             if (geoTrackerEntity != null) {
                 List<GeoTrackerLocationEntity> points = geoTrackerEntity.getRoutePointList();
-                googleMap.e();
+                googleMap.clear();
                 if (points != null && !points.isEmpty() && !points.isEmpty()) {
                     ArrayList arrayList = new ArrayList(points.size());
                     Iterator it = points.iterator();
@@ -367,7 +332,7 @@ public final class GeoTrackerHistoryAdapter extends RecyclerView.Adapter {
                     polylineOptions.addAll(arrayList);
                     Context context = App.appContext;
                     polylineOptions.color(ContextCompat.getColor(context, R.color.geo_tracker_route_color));
-                    polylineOptions.I(new RoundCap());
+                    polylineOptions.endCap(new RoundCap());
 
                     googleMap.addPolyline(polylineOptions);
 
@@ -393,7 +358,7 @@ public final class GeoTrackerHistoryAdapter extends RecyclerView.Adapter {
                         MarkerOptions markerOptions = new MarkerOptions();
                         markerOptions.position(new LatLng(geoTrackerLocationEntity3.getLatitude(), geoTrackerLocationEntity3.getLongitude()));
                         markerOptions.icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_geo_tracker_start));
-                        markerOptions.c(0.5f);
+                        markerOptions.anchor(0.5f, 0.5f);
                         googleMap.addMarker(markerOptions);
                     }
                     if (points.size() >= 2) {
@@ -401,17 +366,17 @@ public final class GeoTrackerHistoryAdapter extends RecyclerView.Adapter {
                         MarkerOptions markerOptions2 = new MarkerOptions();
                         markerOptions2.position(new LatLng(endPoint.getLatitude(), endPoint.getLongitude()));
                         markerOptions2.icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_geo_tracker_end));
-                        markerOptions2.c(0.5f);
+                        markerOptions2.anchor(0.5f, 0.5f);
                         googleMap.addMarker(markerOptions2);
                     }
 
                     // A single point gets a fixed zoom of 14 centred on it, and returns before any
                     // bounds are built from it.
                     if (points.size() == 1) {
-                        googleMap.j(MapUtils2.newLatLngZoom(new LatLng(geoTrackerLocationEntity3.getLatitude(), geoTrackerLocationEntity3.getLongitude()), 14.0f));
+                        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(geoTrackerLocationEntity3.getLatitude(), geoTrackerLocationEntity3.getLongitude()), 14.0f));
                         return;
                     }
-                    LatLngBoundsBuilder latLngBoundsBuilder = new LatLngBoundsBuilder();
+                    LatLngBounds.Builder latLngBoundsBuilder = new LatLngBounds.Builder();
                     Iterator it3 = arrayList.iterator();
                     AppHelper.checkNotNullWithSuffix(it3, "iterator(...)");
                     while (it3.hasNext()) {
@@ -453,8 +418,7 @@ public final class GeoTrackerHistoryAdapter extends RecyclerView.Adapter {
             // they come back.
             if (this.itemView.isAttachedToWindow() && !this.mapResumed && !this.mapDestroyed) {
                 startMap();
-                MapViewHolder mapViewHolder = this.binding.mapView.a;
-                mapViewHolder.runTask(null, new MapResumeTask(mapViewHolder, 1));
+                this.binding.mapView.onResume();
                 this.mapResumed = true;
             }
         }
@@ -474,13 +438,7 @@ public final class GeoTrackerHistoryAdapter extends RecyclerView.Adapter {
             // Pause first, then stop. This is the same order used on detach and on recycle.
             if (this.mapStarted && !this.mapDestroyed) {
                 pauseMap();
-                MapViewHolder mapViewHolder = this.binding.mapView.a;
-                LifecycleDelegate lifecycleDelegate = mapViewHolder.delegate;
-                if (lifecycleDelegate != null) {
-                    lifecycleDelegate.a();
-                } else {
-                    mapViewHolder.setState(4);
-                }
+                this.binding.mapView.onStop();
                 this.mapStarted = false;
             }
         }

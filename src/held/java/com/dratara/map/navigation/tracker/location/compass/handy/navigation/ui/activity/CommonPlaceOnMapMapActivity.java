@@ -23,12 +23,10 @@ import butterknife.OnClick;
 import com.ShapeAttrResolver;
 import com.BackPressCallback;
 import com.CurrentPlaceCallback;
-import com.MarkerIcons;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.NetworkUtils;
-import com.CameraHelper;
-import com.MapMarker;
-import com.PlaceItem;
-import com.ServicesClient;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.location.places.Place;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
@@ -37,18 +35,16 @@ import com.google.gson.Gson;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.PlaceBean;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.fragment.MapTypeDialogFragment;
-import com.ApiClientBuilder;
-import com.ApiConnectionListener;
-import com.ScopedListener;
-import com.TouchEncoder;
-import com.CurrentPlaceCall;
-import com.MapController;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.location.places.Places;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
 /**
  * Shows one place, passed in as JSON, on the map. When opened with origin "home" or "company", it
  * lets the user save that place under the matching key.
  */
-public class CommonPlaceOnMapMapActivity extends BaseMapActivity implements ActivityCompat.OnRequestPermissionsResultCallback, ApiConnectionListener, ScopedListener {
+public class CommonPlaceOnMapMapActivity extends BaseMapActivity implements ActivityCompat.OnRequestPermissionsResultCallback, GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
     public CommonPlaceOnMapMapActivity activity;
     public String origin;
     public String placeAddress;
@@ -82,7 +78,7 @@ public class CommonPlaceOnMapMapActivity extends BaseMapActivity implements Acti
     TextView mTvSetAsType;
     @BindView(R.id.tv_title)
     TextView mTvTitle;
-    public PlaceItem mapHelper;
+    public Place mapHelper;
     public LatLng myLatLng;
 
     @Override
@@ -94,23 +90,23 @@ public class CommonPlaceOnMapMapActivity extends BaseMapActivity implements Acti
     public final void enableMyLocation() {
         // Only fine location is checked; 0 is the granted result.
         if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 && this.googleMap != null) {
-            this.googleMap.showMyLocation();
+            this.googleMap.setMyLocationEnabled(true);
         }
     }
 
     @Override
-    public final void onMapReady(MapController googleMap) {
+    public final void onMapReady(GoogleMap googleMap) {
         super.onMapReady(googleMap);
-        this.googleMap.setListener(new ShapeAttrResolver(1));
+        this.googleMap.setOnMarkerClickListener(new ShapeAttrResolver(1));
         if (this.googleMap != null) {
             MarkerOptions markerOptions = new MarkerOptions();
             // place is parsed in onCreate before getMapAsync is called, so it is set by the time
             // the map is ready.
             markerOptions.position(this.place.getLatLng());
-            markerOptions.icon(MarkerIcons.fromDrawable(R.drawable.ic_gen_map_target_location));
+            markerOptions.icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_gen_map_target_location));
             this.googleMap.addMarker(markerOptions);
             // Zoom 16 frames the chosen place; the locate button uses a closer 18.
-            this.googleMap.moveCamera(CameraHelper.zoomTo(this.place.getLatLng(), 16.0f));
+            this.googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(this.place.getLatLng(), 16.0f));
         }
         this.mTvAddress.setText(this.place.getAddress());
         this.mTvName.setText(this.place.getName());
@@ -121,8 +117,8 @@ public class CommonPlaceOnMapMapActivity extends BaseMapActivity implements Acti
         // The current-place lookup is queued only when fine location is granted; its result goes
         // to CurrentPlaceCallback.
         if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
-            ServicesClient locationClient = this.mapView;
-            locationClient.enqueue(new CurrentPlaceCall(TouchEncoder.placeDetectionApi, locationClient)).setResultCallback(new CurrentPlaceCallback(this));
+            GoogleApiClient locationClient = this.mapView;
+            Places.PlaceDetectionApi.getCurrentPlace(locationClient, null).setResultCallback(new CurrentPlaceCallback(this));
         }
     }
 
@@ -152,9 +148,9 @@ public class CommonPlaceOnMapMapActivity extends BaseMapActivity implements Acti
         }
         // One client carries both place APIs. This activity receives its connection callbacks, so
         // connecting triggers onConnected and the current-place lookup.
-        ApiClientBuilder apiClientBuilder = new ApiClientBuilder(this);
-        apiClientBuilder.addApi(TouchEncoder.placesApi);
-        apiClientBuilder.addApi(TouchEncoder.placeDetectionApi);
+        GoogleApiClient.Builder apiClientBuilder = new GoogleApiClient.Builder(this);
+        apiClientBuilder.addApi(Places.GEO_DATA_API);
+        apiClientBuilder.addApi(Places.PLACE_DETECTION_API);
         apiClientBuilder.addConnectionCallbacks(this);
         apiClientBuilder.addOnConnectionFailedListener(this);
         (this.mapView = apiClientBuilder.build()).connect();
@@ -176,17 +172,17 @@ public class CommonPlaceOnMapMapActivity extends BaseMapActivity implements Acti
                 if (latLng != null) {
                     // One locate marker is reused across taps instead of adding a new one each
                     // time.
-                    MapMarker mapMarker = this.locationMarker;
+                    Marker mapMarker = this.locationMarker;
                     if (mapMarker != null) {
                         mapMarker.setPosition(latLng);
                     } else if (this.googleMap != null) {
                         MarkerOptions markerOptions = new MarkerOptions();
                         markerOptions.position(latLng);
-                        markerOptions.c(0.5f);
-                        markerOptions.icon(MarkerIcons.fromDrawable(R.drawable.ic_gen_map_locate_bottom));
+                        markerOptions.anchor(0.5f, 0.5f);
+                        markerOptions.icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_gen_map_locate_bottom));
                         this.locationMarker = this.googleMap.addMarker(markerOptions);
                     }
-                    this.googleMap.moveCamera(CameraHelper.zoomTo(this.myLatLng, 18.0f));
+                    this.googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(this.myLatLng, 18.0f));
                     this.mTvName.setText(this.placeName);
                     this.mTvAddress.setText(this.placeAddress);
                     return;

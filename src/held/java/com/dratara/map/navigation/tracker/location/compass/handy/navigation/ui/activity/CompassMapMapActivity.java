@@ -19,10 +19,9 @@ import androidx.core.content.ContextCompat;
 
 import com.LifecycleCallbacks;
 import com.BackPressCallback;
-import com.MarkerIcons;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.NetworkUtils;
 import com.MapUtils;
-import com.CameraHelper;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
@@ -35,9 +34,10 @@ import com.DialogActionListener;
 import com.ReceiverCompat;
 import com.CoordinateConverter;
 import com.MultiActionReceiver;
-import com.MapController;
+import com.google.android.gms.maps.GoogleMap;
 import com.NotAvailableException;
 import com.CodedException;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
 /**
  * Compass screen: shows the heading from BearingSensor, the current coordinates as text and a
@@ -111,14 +111,14 @@ public class CompassMapMapActivity extends BaseMapActivity implements LifecycleC
             if (this.locationMarker == null) {
                 MarkerOptions markerOptions = new MarkerOptions();
                 markerOptions.position(latLng);
-                markerOptions.c(0.5f);
-                markerOptions.icon(MarkerIcons.fromDrawable(R.drawable.ic_gen_map_locate_bottom));
+                markerOptions.anchor(0.5f, 0.5f);
+                markerOptions.icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_gen_map_locate_bottom));
                 this.locationMarker = this.googleMap.addMarker(markerOptions);
             } else {
                 this.locationMarker.setPosition(latLng);
             }
             // The camera follows every update at zoom 13.
-            this.googleMap.moveCamera(CameraHelper.zoomTo(latLng, 13.0f));
+            this.googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 13.0f));
         }
     }
 
@@ -160,9 +160,9 @@ public class CompassMapMapActivity extends BaseMapActivity implements LifecycleC
     }
 
     @Override
-    public final void onMapReady(MapController mapView) {
+    public final void onMapReady(GoogleMap mapView) {
         super.onMapReady(mapView);
-        mapView.setMapOption(MapUtils.version);
+        mapView.setMapType(MapUtils.version);
         // A position found before the map was ready is drawn now; otherwise updates are started.
         if (this.currentLatLng != null) {
             showLocation(this.currentLatLng);

@@ -7,7 +7,6 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import android.os.RemoteException
 import android.text.TextUtils
 import android.util.DisplayMetrics
 import android.util.TypedValue
@@ -41,27 +40,22 @@ import com.LazyValues
 import com.LiveMapCallback
 import com.LiveMapClickListener
 import com.MapCallbacks
-import com.MapController
-import com.MapMarker
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.Marker
 import com.MappedFlowable
-import com.MapsCallbackStub
-import com.MarkerIconFactory
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.MultiTypeCallback
 import com.NativeAdLoader
 import io.reactivex.rxjava3.core.Single
 import com.PreferenceKeys
-import com.RemoteCallException
 import com.ResultConsumer
 import com.ResultObserver
 import com.SharedCallback
 import io.reactivex.rxjava3.schedulers.Schedulers
 import com.TaskDispatcher
 import com.TaskRunnable
-import com.UiSettingsProxy
 import com.ViewRegistrar
 import com.WindowInsetsHelper2
-import com.google.android.gms.internal.maps.zza
-import com.google.android.gms.internal.maps.zzc
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
@@ -76,6 +70,7 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enit
 import com.tbruyelle.rxpermissions2.RxPermissions
 import java.util.ArrayList
 import java.util.Collections
+import com.google.android.gms.location.places.Places
 
 open class LiveMapActivity : BaseMapActivity(), MapCallbacks {
     companion object {
@@ -126,7 +121,7 @@ open class LiveMapActivity : BaseMapActivity(), MapCallbacks {
     val preferenceKey: Preferences.Key<*> = PreferenceKeys.liveMapKey
     var isFlagX = false
 
-    val markerList = ArrayList<MapMarker>()
+    val markerList = ArrayList<Marker>()
 
 
     final override fun createContentView(): View {
@@ -159,8 +154,8 @@ open class LiveMapActivity : BaseMapActivity(), MapCallbacks {
                     if (latLng != null) {
                         val markerOption = MarkerOptions().apply {
                             position(latLng)
-                            icon(MarkerIconFactory.fromResource(R.drawable.ic_marker_favorite))
-                            c(0.5f)
+                            icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_marker_favorite))
+                            anchor(0.5f, 0.5f)
                         }
                         markerList.add(googleMap!!.addMarker(markerOption))
                     }
@@ -189,8 +184,8 @@ open class LiveMapActivity : BaseMapActivity(), MapCallbacks {
                         val icon: Bitmap = TaskDispatcher.viewToBitmap(favoriteBinding!!.root)
                         val markerOption = MarkerOptions().apply {
                             position(latLng)
-                            icon(MarkerIconFactory.fromBitmap(icon))
-                            c(0.35f)
+                            icon(BitmapDescriptorFactory.fromBitmap(icon))
+                            anchor(0.5f, 0.35f)
                         }
                         markerList.add(googleMap!!.addMarker(markerOption))
                     }
@@ -322,7 +317,7 @@ open class LiveMapActivity : BaseMapActivity(), MapCallbacks {
         compositeDisposable.add(id)
     }
 
-    final override fun onMapReady(map: MapController) {
+    final override fun onMapReady(map: GoogleMap) {
         super.onMapReady(map)
 
         // -1 means no type was restored, so the map keeps its default. Otherwise the restored type
@@ -332,7 +327,7 @@ open class LiveMapActivity : BaseMapActivity(), MapCallbacks {
             googleMap!!.setMapType(savedType)
         }
 
-        map.registerListener(ActivityHelper(this, 11))
+        map.setOnMarkerClickListener(ActivityHelper(this, 11))
 
         val currentMap = googleMap
         if (currentMap != null) {
@@ -345,63 +340,28 @@ open class LiveMapActivity : BaseMapActivity(), MapCallbacks {
 
         // 直接通过 Binder 调用地图代理（事务 20）
         val firstMap = googleMap!!
-        try {
-            val delegate: zza = firstMap.delegate
-            val request = delegate.zza()
-            request.writeInt(1)
-            val reply = delegate.zzJ(20, request)
-            zzc.zzf(reply)
-            reply.recycle()
-        } catch (e: RemoteException) {
-            // Remote failures are not swallowed. They are rethrown wrapped, so onMapReady stops at
-            // the first failed call.
-            throw RemoteCallException(e, 8)
-        }
+        firstMap.setIndoorEnabled(true)
 
-        googleMap!!.getUiSettings().setControlsEnabled(true)
+        googleMap!!.getUiSettings().setMyLocationButtonEnabled(true)
 
         // 直接通过 Binder 调用 UI 设置代理（事务 16）
         val uiSettings = googleMap!!.getUiSettings()
-        try {
-            val delegate: zza = uiSettings.delegate as UiSettingsProxy
-            val request = delegate.zza()
-            request.writeInt(1)
-            delegate.zzc(16, request)
-        } catch (e: RemoteException) {
-            throw RemoteCallException(e, 8)
-        }
+        uiSettings.setIndoorLevelPickerEnabled(true)
 
         // 查询开关状态（事务 19）
         val secondMap = googleMap!!
-        val levelsEnabled: Boolean
-        try {
-            val delegate: zza = secondMap.delegate
-            val reply = delegate.zzJ(19, delegate.zza())
-            levelsEnabled = zzc.zzf(reply)
-            reply.recycle()
-        } catch (e: RemoteException) {
-            throw RemoteCallException(e, 8)
-        }
+        val levelsEnabled: Boolean = secondMap.isIndoorEnabled()
 
         if (levelsEnabled) {
             val overlay = googleMap!!.getFocusedBuilding()
             if (overlay != null) {
-                val switchToIndex: Int
-                try {
-                    switchToIndex = overlay.delegate.zzd()
-                } catch (e: RemoteException) {
-                    throw RemoteCallException(e, 8)
-                }
+                val switchToIndex: Int = overlay.getDefaultLevelIndex()
                 val overlays = overlay.getLevels()
                 // A negative or out-of-range index means there is no level to activate, so the
                 // level list is never indexed with it.
                 if (switchToIndex >= 0 && switchToIndex < overlays.size) {
                     val switchToOverlay = overlays[switchToIndex]
-                    try {
-                        switchToOverlay.delegate.zze()
-                    } catch (e: RemoteException) {
-                        throw RemoteCallException(e, 8)
-                    }
+                    switchToOverlay.activate()
                 }
             }
         }
@@ -409,15 +369,7 @@ open class LiveMapActivity : BaseMapActivity(), MapCallbacks {
         // 通过 Binder 注册地图回调（事务 45）
         val callbackMap = googleMap!!
         val callback = MultiTypeCallback(this, 11)
-        val mapDelegate: zza = callbackMap.delegate
-        try {
-            val stub = MapsCallbackStub(callback)
-            val request = mapDelegate.zza()
-            zzc.zze(request, stub)
-            mapDelegate.zzc(45, request)
-        } catch (e: RemoteException) {
-            throw RemoteCallException(e, 8)
-        }
+        callbackMap.setOnMyLocationChangeListener(callback)
 
         currentLatLng = getCurrentLatLng()
         showMapTypeDialog()
@@ -433,7 +385,7 @@ open class LiveMapActivity : BaseMapActivity(), MapCallbacks {
             liveMapCallback = listener
             val listenerMap = googleMap
             if (listenerMap != null) {
-                listenerMap.setListener(listener)
+                listenerMap.setOnCameraIdleListener(listener)
             }
         }
     }
@@ -538,8 +490,8 @@ open class LiveMapActivity : BaseMapActivity(), MapCallbacks {
         // initialised before this point or guarded for null.
         mapFragment.getMapAsync(this)
         val adListner = ViewRegistrar(this)
-        adListner.addApi(AdManager.clientApi)
-        adListner.addApi(AdManager.extraClientApi)
+        adListner.addApi(Places.GEO_DATA_API)
+        adListner.addApi(Places.PLACE_DETECTION_API)
         val client = adListner.build()
         apiClient = client
         client.connect()

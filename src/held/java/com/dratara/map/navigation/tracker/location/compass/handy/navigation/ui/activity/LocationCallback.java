@@ -13,7 +13,7 @@ import com.MapUtils3;
 import com.hjq.permissions.PermissionLists;
 import com.Preconditions;
 import com.GeneralHelper;
-import com.Refreshable;
+import com.google.android.gms.maps.GoogleMap;
 import com.ResultHandler;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.PlaceEntity;
 import com.hjq.permissions.permission.base.IPermission;
@@ -25,7 +25,7 @@ import java.util.List;
  * Each method casts `activity` to a different subclass: MapSelectActivity for refresh and accept,
  * and HistoryMapActivity for permissions.
  */
-public final class LocationCallback implements Refreshable, Consumer, ResultHandler {
+public final class LocationCallback implements GoogleMap.OnCameraIdleListener, Consumer, ResultHandler {
     public final BaseMapActivity activity;
 
     public LocationCallback(BaseMapActivity activity) {
@@ -33,7 +33,7 @@ public final class LocationCallback implements Refreshable, Consumer, ResultHand
     }
 
     @Override
-    public void refresh() {
+    public void onCameraIdle() {
         MapSelectActivity activity = (MapSelectActivity) this.activity;
         // The camera centre becomes the selected point. Its "lat,lng" text is used as the
         // placeholder name for both pending places and as the address shown until the lookup

@@ -45,14 +45,14 @@ import com.ErrorLogger
 import com.HistoryItemListener
 import com.LocationMapPreferenceCallback
 import com.MapCallbacks
-import com.MapMarker
+import com.google.android.gms.maps.model.Marker
 import com.MapUtils2
 import com.MapUtils3
 import com.MultiStateHolder
 import com.MultiTypeFactory2
 import com.NativeAdLoader
 import com.NetworkUtils
-import com.Os
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.PreferenceKeys
 import com.Qb
 import com.RatingPopupShowListener
@@ -71,10 +71,11 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.gson.Gson
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import com.xt
+import com.google.android.gms.maps.GoogleMap
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.Collections
+import com.google.android.gms.maps.CameraUpdateFactory
 
 /**
  * Screen showing the user's location with save and share actions. Saved favorites are drawn as
@@ -120,7 +121,7 @@ class LocationMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermissio
     /**
      * Keeps every marker added by refreshMarkers so the next refresh can remove them from the map.
      */
-    val markers: java.util.ArrayList<MapMarker> = java.util.ArrayList<MapMarker>()
+    val markers: java.util.ArrayList<Marker> = java.util.ArrayList<Marker>()
     val uiHandler = Handler(Looper.getMainLooper())
     /**
      * A single instance, so removeCallbacks can cancel a pending hide before another is posted.
@@ -176,7 +177,7 @@ class LocationMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermissio
 
         val mapFragment: SupportMapFragment? =
             supportFragmentManager.findFragmentById(R.id.fragment_route_map) as SupportMapFragment?
-        mapFragment?.f(this)
+        mapFragment?.getMapAsync(this)
         // Favorites are loaded before the map is ready, so refreshMarkers in onMapReady has data
         // to draw.
         loadFavoritePlaces()
@@ -199,20 +200,20 @@ class LocationMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermissio
 
     var isLocationSet = false
 
-    override fun onMapReady(googleMap: xt) {
+    override fun onMapReady(googleMap: GoogleMap) {
         super.onMapReady(googleMap)
 
         // A type stored earlier is applied first. If none has arrived yet, the map's own type is
         // adopted on the next line.
         if (-1 != mapType) {
-            this.googleMap?.n(mapType)
+            this.googleMap?.setMapType(mapType)
         }
 
         // Gives mapType a real value, so the map-type dialog and the label colour in
         // refreshMarkers work.
-        mapType = googleMap.h()
+        mapType = googleMap.getMapType()
 
-        this.googleMap?.r(MultiTypeFactory2(9))
+        this.googleMap?.setOnMarkerClickListener(MultiTypeFactory2(9))
 
         binding.tvSave.setVisibility(View.VISIBLE)
         binding.tvShare.setVisibility(View.VISIBLE)
@@ -223,7 +224,7 @@ class LocationMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermissio
             promptDialog?.show()
         }
 
-        this.googleMap?.p(CameraIdleListener(this, 11))
+        this.googleMap?.setOnCameraIdleListener(CameraIdleListener(this, 11))
 
         // Favorites could not be drawn before the map existed, so they are drawn here.
         refreshMarkers()
@@ -324,10 +325,10 @@ class LocationMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermissio
                     val map = googleMap ?: return
                     val latLng = place.getLatLng()
                     val options = MarkerOptions()
-                    options.e(latLng)
-                    options.d(Os.n(R.drawable.ic_marker_favorite))
-                    options.c(0.5f)
-                    markers.add(map.a(options))
+                    options.position(latLng)
+                    options.icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_marker_favorite))
+                    options.anchor(0.5f, 0.5f)
+                    markers.add(map.addMarker(options))
                 } else {
                     val place = favoritePlaces!![i]
                     val map = googleMap ?: return
@@ -348,10 +349,10 @@ class LocationMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermissio
                     // must be set first.
                     val bmp = TaskDispatcher.captureViewBitmap(markerLayout.getRoot())
                     val options = MarkerOptions()
-                    options.e(latLng)
-                    options.d(Os.m(bmp))
-                    options.c(0.35f)
-                    markers.add(map.a(options))
+                    options.position(latLng)
+                    options.icon(BitmapDescriptorFactory.fromBitmap(bmp))
+                    options.anchor(0.5f, 0.35f)
+                    markers.add(map.addMarker(options))
                 }
                 i++
             }
@@ -395,7 +396,7 @@ class LocationMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermissio
     public override fun onHybridSelected() {
         val map = googleMap ?: return
         switchMapType(4)
-        map.n(4)
+        map.setMapType(4)
         // Redrawing is needed because label colour depends on mapType: white for 4, dark
         // otherwise.
         refreshMarkers()
@@ -421,14 +422,14 @@ class LocationMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermissio
     public override fun onNormalSelected() {
         val map = googleMap ?: return
         switchMapType(1)
-        map.n(1)
+        map.setMapType(1)
         refreshMarkers()
     }
 
     public override fun onTerrainSelected() {
         val map = googleMap ?: return
         switchMapType(3)
-        map.n(3)
+        map.setMapType(3)
         refreshMarkers()
     }
 
@@ -508,12 +509,12 @@ class LocationMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermissio
                 // The location marker is created only once and reused by later calls.
                 if (null == activity.locationMarker) {
                     val markerOptions = MarkerOptions()
-                    markerOptions.e(latLng)
-                    markerOptions.c(0.5f)
-                    markerOptions.d(Os.n(R.drawable.ic_gen_map_locate_bottom))
-                    activity.locationMarker = map.a(markerOptions)
+                    markerOptions.position(latLng)
+                    markerOptions.anchor(0.5f, 0.5f)
+                    markerOptions.icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_gen_map_locate_bottom))
+                    activity.locationMarker = map.addMarker(markerOptions)
                 }
-                map.d(MapUtils2.newLatLngZoom(latLng, 13.0f))
+                map.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 13.0f))
                 return true
             }
             return false

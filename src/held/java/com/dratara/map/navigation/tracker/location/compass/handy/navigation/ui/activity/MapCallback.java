@@ -18,13 +18,13 @@ import androidx.core.content.FileProvider;
 import com.AppHelper;
 import com.AssetFileReader;
 import com.ClickHandler;
-import com.LatLngBoundsBuilder;
+import com.google.android.gms.maps.model.LatLngBounds;
 import com.MapUtils3;
 import com.NativeAdListener;
 import com.NetworkUtils;
 import com.TaskDispatcher;
 import com.PlaceSelectListener;
-import com.SnapshotReadyCallback;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.gson.Gson;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.PlaceBean;
@@ -44,7 +44,7 @@ import okhttp3.Request;
 public final class MapCallback
         implements MaterialDialog.SingleButtonCallback,
         NativeAdListener,
-        SnapshotReadyCallback,
+        GoogleMap.SnapshotReadyCallback,
         PlaceSelectListener {
     public final int type;
     public final Object target;
@@ -76,7 +76,7 @@ public final class MapCallback
     }
 
     @Override
-    public final void onBitmapReady(Bitmap bitmap) {
+    public final void onSnapshotReady(Bitmap bitmap) {
         // Here the target is a ClickHandler whose own target is the footprint activity, not the
         // activity itself.
         MyFootprintMapActivity myFootprintMapActivity = (MyFootprintMapActivity) ((ClickHandler) this.target).target;
@@ -101,7 +101,7 @@ public final class MapCallback
             // provider. Otherwise getUriForFile throws, which the catch below turns into a toast.
             Uri uri = FileProvider.getUriForFile(myFootprintMapActivity, myFootprintMapActivity.getPackageName() + ".fileprovider", new File(myFootprintMapActivity.imagePath));
             Context context = myFootprintMapActivity.self;
-            LatLngBoundsBuilder[] outerBounds = MapUtils3.OUTER_BOUNDS;
+            LatLngBounds.Builder[] outerBounds = MapUtils3.OUTER_BOUNDS;
             Intent intent = new Intent();
             intent.setAction("android.intent.action.SEND");
             intent.putExtra("android.intent.extra.STREAM", uri);

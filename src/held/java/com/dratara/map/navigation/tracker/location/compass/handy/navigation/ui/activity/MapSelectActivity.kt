@@ -14,7 +14,7 @@ import butterknife.ButterKnife
 import butterknife.OnClick
 import com.AdManager
 import com.AnalyticsHelper
-import com.ApiClientBuilder
+import com.google.android.gms.common.api.GoogleApiClient
 import com.AppConstants
 import com.BackPressCallback
 import com.BinderWrapper
@@ -26,7 +26,8 @@ import com.WindowInsetsHelper2
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.dratara.map.navigation.tracker.location.compass.handy.R
-import com.xt
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.location.places.Places
 
 /**
  * Lets the user pick a point on the map and reports whether it differs from
@@ -51,12 +52,12 @@ class MapSelectActivity : BaseMapActivity() {
     public override fun createContentView(): View?{
         return null
     }
-    public override fun onMapReady(googleMap: xt) {
+    public override fun onMapReady(googleMap: GoogleMap) {
         super.onMapReady(googleMap)
         this.googleMap = googleMap
 
         addLocationMarker()
-        this.googleMap?.p(LocationCallback(this))
+        this.googleMap?.setOnCameraIdleListener(LocationCallback(this))
 
         if (isFirstLoad) {
             if (this.isMapReady()) {
@@ -92,11 +93,11 @@ class MapSelectActivity : BaseMapActivity() {
 
         val mapFragment: SupportMapFragment =
             supportFragmentManager.findFragmentById(R.id.base_location_map) as SupportMapFragment
-        mapFragment.f(this)
+        mapFragment.getMapAsync(this)
 
-        val builder = ApiClientBuilder(this)
-        builder.addApi(AdManager.primaryApi)
-        builder.addApi(AdManager.secondaryApi)
+        val builder = GoogleApiClient.Builder(this)
+        builder.addApi(Places.GEO_DATA_API)
+        builder.addApi(Places.PLACE_DETECTION_API)
         builder
             .build()
             .connect()

@@ -4,8 +4,6 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
-import android.os.Parcel;
-import android.os.RemoteException;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -25,39 +23,28 @@ import butterknife.OnClick;
 
 import com.ActionRunnable2;
 import com.AdCallback2;
-import com.AdManager;
 import com.AddMarkerTask;
-import com.ApiClientBuilder;
-import com.ApiConnectionCallbacks;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.AssetFileReader;
 import com.BackPressCallback;
 import com.CallbackRunnable;
 import com.HotItemClickListener;
-import com.LatLngBoundsBuilder;
-import com.MapController;
-import com.MapLifecycleHelper;
-import com.MapMarker;
-import com.MapResumeTask;
+import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Marker;
 import com.MapUtils;
-import com.MapUtils2;
 import com.MapUtils3;
-import com.MapViewLifecycle;
-import com.MapsCallbackStub;
-import com.MarkerIconFactory;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.NearbyMapRunnable;
 import com.NearbySearchCallback;
 import com.NetworkUtils;
 import com.TaskDispatcher;
 import com.PlayServicesClient;
-import com.RemoteCallException;
-import com.ScopedListener;
 import com.ServiceItemClickListener;
 import com.SlidingPanelState;
 import com.TaskRunnable;
 import com.TypedHolder;
 import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.internal.maps.zza;
-import com.google.android.gms.internal.maps.zzc;
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
@@ -74,12 +61,16 @@ import java.util.HashMap;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.location.places.Places;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.maps.MapsInitializer;
 
 /**
  * Map screen for exploring nearby places by hot type, category grid, keyword or a single chosen
  * place. Results come back through onActivityResult or from the nearby-search request.
  */
-public class NearbyMapActivity extends BaseMapActivity implements ActivityCompat.OnRequestPermissionsResultCallback, ApiConnectionCallbacks, ScopedListener {
+public class NearbyMapActivity extends BaseMapActivity implements ActivityCompat.OnRequestPermissionsResultCallback, GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
     public static final int DEFAULT_MODE = 0;
     @BindView(R.id.ib_back)
     ImageView mBack;
@@ -174,7 +165,7 @@ public class NearbyMapActivity extends BaseMapActivity implements ActivityCompat
 
     public ArrayList placeBeanJsonList;
 
-    public MapMarker targetMarker;
+    public Marker targetMarker;
     public NearbyPlaceClickListener placeClickListener;
     public MenuPlaceAdapter placeAdapter;
     public ArrayList places;
@@ -189,7 +180,7 @@ public class NearbyMapActivity extends BaseMapActivity implements ActivityCompat
      * Fills places on the calling thread and posts one AddMarkerTask per result index to the UI
      * thread. All tasks share one bounds builder. A result list with no entries adds nothing.
      */
-    public static void addSearchResults(NearbyMapActivity nearbyMapActivity, SearchBean searchBean, LatLngBoundsBuilder latLngBoundsBuilder) {
+    public static void addSearchResults(NearbyMapActivity nearbyMapActivity, SearchBean searchBean, LatLngBounds.Builder latLngBoundsBuilder) {
         for (int i = 0; i < searchBean.getResults().size(); i++) {
             double latitude = ((SearchBean.ResultsBean) searchBean.getResults().get(i)).getGeometry().getLocation().getLat();
             double longitude = ((SearchBean.ResultsBean) searchBean.getResults().get(i)).getGeometry().getLocation().getLng();
@@ -234,14 +225,14 @@ public class NearbyMapActivity extends BaseMapActivity implements ActivityCompat
         mSlidingupRouteContainer.setPanelState(SlidingPanelState.EXPANDED);
         // The panel starts expanded with touch disabled, so the user cannot drag it closed.
         mSlidingupRouteContainer.setTouchEnabled(false);
-        MapUtils2.initialize(getApplicationContext());
+        MapsInitializer.initialize(getApplicationContext());
 
         mapView = (MapView) findViewById(R.id.map_view);
         mapView.onCreate(savedInstanceState);
         mapView.getMapAsync(this);
-        ApiClientBuilder googleApiClient = new ApiClientBuilder(this);
-        googleApiClient.addApi(AdManager.locationApi);
-        googleApiClient.addApi(AdManager.placesApi);
+        GoogleApiClient.Builder googleApiClient = new GoogleApiClient.Builder(this);
+        googleApiClient.addApi(LocationServices.API);
+        googleApiClient.addApi(Places.GEO_DATA_API);
         googleApiClient.addConnectionCallbacks(this);
         googleApiClient.addOnConnectionFailedListener(this);
         locationClient = googleApiClient.build();
@@ -445,7 +436,7 @@ public class NearbyMapActivity extends BaseMapActivity implements ActivityCompat
                             mRightIcon.setVisibility(View.VISIBLE);
                             runOnUiThread(new NearbyMapRunnable(this, 0));
                             places.clear();
-                            LatLngBoundsBuilder boundsBuilder = new LatLngBoundsBuilder();
+                            LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
                             for (int i = 0; i < placeBeanJsonList.size(); i++) {
                                 PlaceBean placeBean = new Gson().fromJson((String) placeBeanJsonList.get(i), PlaceBean.class);
                                 places.add(placeBean);
@@ -481,7 +472,7 @@ public class NearbyMapActivity extends BaseMapActivity implements ActivityCompat
                         mapView.setLayoutParams(mapParams);
                         adjustRouteButtons(87);
                         if (userLatLng != null) {
-                            TypedHolder cameraUpdate = MapUtils2.newLatLngZoom(userLatLng, 13.0f);
+                            TypedHolder cameraUpdate = CameraUpdateFactory.newLatLngZoom(userLatLng, 13.0f);
                             googleMap.animateCamera(cameraUpdate);
                         }
                         runOnUiThread(new NearbyMapRunnable(this, 0));
@@ -589,7 +580,7 @@ public class NearbyMapActivity extends BaseMapActivity implements ActivityCompat
                 if (googleMap != null) {
                     MarkerOptions markerOptions = new MarkerOptions();
                     markerOptions.position(placeBean.getLatLng());
-                    markerOptions.icon(MarkerIconFactory.fromResource(R.drawable.ic_gen_map_target_location));
+                    markerOptions.icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_gen_map_target_location));
                     targetMarker = googleMap.addMarker(markerOptions);
                 }
             } else {
@@ -604,32 +595,23 @@ public class NearbyMapActivity extends BaseMapActivity implements ActivityCompat
             if (placeAdapter != null) {
                 placeAdapter.notifyDataSetChanged();
             }
-            googleMap.moveCamera(MapUtils2.newLatLngZoom(targetMarker.getPosition(), 13.0f));
+            googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(targetMarker.getPosition(), 13.0f));
         }
     }
 
     @Override
-    public final void onMapReady(MapController map) {
+    public final void onMapReady(GoogleMap map) {
         super.onMapReady(map);
         googleMap = map;
         // Marker and map click listeners are registered only when either location permission is
         // granted. Without one, the map has no listeners. markerListener is assigned in onCreate
         // and must be set before this runs.
         if (ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == 0 || ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
-            googleMap.enableMyLocation();
-            googleMap.setMarkerListener(markerListener);
-            googleMap.setMapClickListener(new AdCallback2(this, 4));
+            googleMap.setMyLocationEnabled(true);
+            googleMap.setOnMarkerClickListener(markerListener);
+            googleMap.setOnMapClickListener(new AdCallback2(this, 4));
             NearbyMarkerListener listener = new NearbyMarkerListener(this);
-            zza delegate = googleMap.delegate;
-            // Hands the listener to the map delegate as a binder callback
-            try {
-                MapsCallbackStub callbackStub = new MapsCallbackStub(listener);
-                Parcel parcel = delegate.zza();
-                zzc.zze(parcel, callbackStub);
-                delegate.zzc(96, parcel);
-            } catch (RemoteException e) {
-                throw new RemoteCallException(e, 8);
-            }
+            googleMap.setOnMarkerClickListener(listener);
         }
     }
 
@@ -648,7 +630,7 @@ public class NearbyMapActivity extends BaseMapActivity implements ActivityCompat
                 // The camera moves to the device position only when no place result has arrived. A
                 // result already shown from onActivityResult is then left in view.
                 if (googleMap != null && placeBeanJsonList == null && placeBeanJson == null) {
-                    googleMap.moveCamera(MapUtils2.newLatLngZoom(currentLatLng, 13.0f));
+                    googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(currentLatLng, 13.0f));
                 }
             }
         }
@@ -665,20 +647,13 @@ public class NearbyMapActivity extends BaseMapActivity implements ActivityCompat
     @Override
     public final void onResume() {
         super.onResume();
-        MapLifecycleHelper helper = mapView.lifecycleHelper;
-        helper.runWhenReady(null, new MapResumeTask(helper, 1));
+        mapView.onResume();
     }
 
     @Override
     public final void onPause() {
         // The map view is paused before super.onPause.
-        MapLifecycleHelper helper = mapView.lifecycleHelper;
-        MapViewLifecycle delegate = helper.delegate;
-        if (delegate != null) {
-            delegate.onPause();
-        } else {
-            helper.trimStates(5);
-        }
+        mapView.onPause();
         super.onPause();
     }
 
@@ -692,16 +667,7 @@ public class NearbyMapActivity extends BaseMapActivity implements ActivityCompat
             mapViewBundle = new Bundle();
             outState.putBundle("MapViewBundleKey", mapViewBundle);
         }
-        MapLifecycleHelper helper = mapView.lifecycleHelper;
-        MapViewLifecycle delegate = helper.delegate;
-        if (delegate != null) {
-            delegate.saveInstanceState(mapViewBundle);
-            return;
-        }
-        Bundle savedState = helper.savedState;
-        if (savedState != null) {
-            mapViewBundle.putAll(savedState);
-        }
+        mapView.onSaveInstanceState(mapViewBundle);
     }
 
 }

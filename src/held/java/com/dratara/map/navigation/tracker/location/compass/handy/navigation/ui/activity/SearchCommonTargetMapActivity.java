@@ -27,13 +27,11 @@ import com.dratara.map.navigation.tracker.location.compass.handy.R;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.adapter.HistoryPlaceAdapter;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.adapter.PlaceAdapter;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.PlaceBean;
-import com.ApiClientBuilder;
-import com.ConnectionCallbacks;
-import com.ScopedListener;
-import com.TouchEncoder;
+import com.google.android.gms.common.api.GoogleApiClient;
 
 import java.util.ArrayList;
 import java.util.Timer;
+import com.google.android.gms.location.places.Places;
 
 /**
  * A search screen that starts by listing stored search history and relays the outcome of request
@@ -41,7 +39,7 @@ import java.util.Timer;
  */
 public class SearchCommonTargetMapActivity extends BaseMapActivity implements
         ActivityCompat.OnRequestPermissionsResultCallback,
-    ConnectionCallbacks, ScopedListener {
+    GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
 
     /**
      * The Timer.
@@ -175,9 +173,9 @@ public class SearchCommonTargetMapActivity extends BaseMapActivity implements
             // and longitude at index 1.
             double[] temp = getIntent().getDoubleArrayExtra("locate_latlng");
             targetLatLng = new LatLng(temp[0], temp[1]);
-            ApiClientBuilder initializer = new ApiClientBuilder(self);
-            initializer.addApi(TouchEncoder.PRIMARY_API);
-            initializer.addApi(TouchEncoder.SECONDARY_API);
+            GoogleApiClient.Builder initializer = new GoogleApiClient.Builder(self);
+            initializer.addApi(Places.GEO_DATA_API);
+            initializer.addApi(Places.PLACE_DETECTION_API);
             // Callbacks are added before build(), so they are in place when connect() runs.
             initializer.addConnectionCallbacks(this);
             initializer.addOnConnectionFailedListener(this);

@@ -23,15 +23,11 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.BackPressCallback;
-import com.ApiClientBuilder;
-import com.ConnectionCallbacks;
-import com.MapUtils2;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.MapUtils3;
 import com.TaskDispatcher;
 import com.NotificationChannels;
-import com.ScopedListener;
 import com.TaskRunnable2;
-import com.TouchEncoder;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.Gson;
@@ -42,12 +38,14 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enit
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.PlaceBean;
 
 import java.util.ArrayList;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.location.places.Places;
 
 /**
  * Search screen that hands a place category back to the caller. Result 3700 carries
  * "type_position" and result 3800 asks for the expanded nearby list.
  */
-public class SearchOutlineMapActivity extends BaseMapActivity implements ActivityCompat.OnRequestPermissionsResultCallback, ConnectionCallbacks, ScopedListener {
+public class SearchOutlineMapActivity extends BaseMapActivity implements ActivityCompat.OnRequestPermissionsResultCallback, GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
     public LatLng currentLatLng3;
     public HistoryChangeReceiver refreshReceiver;
     public SearchOutlineMapActivity activityRef;
@@ -139,9 +137,9 @@ public class SearchOutlineMapActivity extends BaseMapActivity implements Activit
         }
 
         new Thread(new MapUiRunnable(this, 2)).start();
-        ApiClientBuilder clientBuilder = new ApiClientBuilder(this);
-        clientBuilder.addApi(TouchEncoder.API_ONE);
-        clientBuilder.addApi(TouchEncoder.API_TWO);
+        GoogleApiClient.Builder clientBuilder = new GoogleApiClient.Builder(this);
+        clientBuilder.addApi(Places.GEO_DATA_API);
+        clientBuilder.addApi(Places.PLACE_DETECTION_API);
         clientBuilder.addConnectionCallbacks(this);
         clientBuilder.addOnConnectionFailedListener(this);
         // connect() drives the onConnected / onConnectionFailed callbacks registered just above.
@@ -277,7 +275,7 @@ public class SearchOutlineMapActivity extends BaseMapActivity implements Activit
                 // The position is stored even before the map is ready. Only the camera move at
                 // zoom 13 is skipped.
                 if (googleMap != null) {
-                    googleMap.moveCamera(MapUtils2.newLatLngZoom(currentLatLng3, 13.0F));
+                    googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(currentLatLng3, 13.0F));
                 }
             }
         }

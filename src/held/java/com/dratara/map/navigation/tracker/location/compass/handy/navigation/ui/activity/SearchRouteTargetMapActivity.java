@@ -23,12 +23,9 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.AppHelper;
-import com.ApiClientBuilder;
 import com.AssetFileReader;
 import com.BackPressCallback;
-import com.ConnectionCallbacks;
-import com.ScopedListener;
-import com.TouchEncoder;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.Gson;
@@ -40,12 +37,13 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enit
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Timer;
+import com.google.android.gms.location.places.Places;
 
 /**
  * Destination picker. It offers the saved home or company place, search history, or typed search.
  * A chosen place goes back as JSON under "place_bean_string" with RESULT_OK.
  */
-public class SearchRouteTargetMapActivity extends BaseMapActivity implements ActivityCompat.OnRequestPermissionsResultCallback, ConnectionCallbacks, ScopedListener {
+public class SearchRouteTargetMapActivity extends BaseMapActivity implements ActivityCompat.OnRequestPermissionsResultCallback, GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
     public LatLng currentLatLng4;
     public SearchRouteTargetMapActivity activityRef;
     public String homePlaceJson;
@@ -129,9 +127,9 @@ public class SearchRouteTargetMapActivity extends BaseMapActivity implements Act
 
         // The client connects here, but this activity's connection callbacks are empty, so
         // connecting changes nothing on screen.
-        ApiClientBuilder clientBuilder = new ApiClientBuilder(this);
-        clientBuilder.addApi(TouchEncoder.API_ONE);
-        clientBuilder.addApi(TouchEncoder.API_TWO);
+        GoogleApiClient.Builder clientBuilder = new GoogleApiClient.Builder(this);
+        clientBuilder.addApi(Places.GEO_DATA_API);
+        clientBuilder.addApi(Places.PLACE_DETECTION_API);
         clientBuilder.addConnectionCallbacks(this);
         clientBuilder.addOnConnectionFailedListener(this);
         mapView = clientBuilder.build();

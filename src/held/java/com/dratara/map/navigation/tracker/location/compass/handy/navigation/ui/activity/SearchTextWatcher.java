@@ -6,14 +6,12 @@ import android.text.TextWatcher;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.AssetFileReader;
-import com.AutocompleteCall;
-import com.LatLngBoundsBuilder;
-import com.LocationClient;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.NetworkUtils;
 import com.TaskDispatcher;
-import com.TouchEncoder;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
+import com.google.android.gms.location.places.Places;
 
 /**
  * Shared watcher for two screens. Mode 0 drives the STD code list of an STDCodeActivity, and any
@@ -89,14 +87,14 @@ public final class SearchTextWatcher implements TextWatcher {
                 if (searchOutlineMapActivity.targetLatLng == null) {
                     searchOutlineMapActivity.showToast(searchOutlineMapActivity.getString(R.string.network_error));
                 }
-                LocationClient locationClient = searchOutlineMapActivity.apiClient;
+                GoogleApiClient locationClient = searchOutlineMapActivity.apiClient;
                 String string = searchOutlineMapActivity.mSearchText.getText().toString();
                 // The bounds hold a single point, targetLatLng, so the query is biased toward it.
                 // The query text is read from mSearchText rather than from charSequence.
-                LatLngBoundsBuilder builder = new LatLngBoundsBuilder();
+                LatLngBounds.Builder builder = new LatLngBounds.Builder();
                 builder.include(searchOutlineMapActivity.targetLatLng);
                 LatLngBounds latLngBounds = builder.build();
-                locationClient.enqueue(new AutocompleteCall(TouchEncoder.clientKey, locationClient, string, latLngBounds))
+                Places.GeoDataApi.getAutocompletePredictions(locationClient, string, latLngBounds, null)
                         .setResultCallback(new OutlineResultCallback(searchOutlineMapActivity));
             }
         } else if (!NetworkUtils.hasText(charSequence) && charSequence.length() > 0) {

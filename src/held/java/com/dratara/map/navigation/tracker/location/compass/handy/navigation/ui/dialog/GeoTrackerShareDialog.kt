@@ -15,14 +15,14 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 
-import com.BitmapDescriptorFactory
-import com.CameraUpdateFactory
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import com.google.android.gms.maps.CameraUpdateFactory
 import com.DensityUtils
 import com.FormatUtils
-import com.GoogleMap
-import com.LatLngBoundsBuilder
-import com.Marker
-import com.OnMapReadyCallback
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.LatLngBounds
+import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.OnMapReadyCallback
 import com.ShareClickListener
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
@@ -137,13 +137,13 @@ class GeoTrackerShareDialog : DialogFragment(), OnMapReadyCallback {
         // With zoom, tilt and rotate gestures off, the view keeps the framing set at the end of
         // this method.
         googleMap!!.uiSettings.isZoomGesturesEnabled = false
-        googleMap!!.uiSettings.p()
+        googleMap!!.uiSettings.isScrollGesturesEnabled = false
         googleMap!!.uiSettings.isTiltGesturesEnabled = false
         googleMap!!.uiSettings.isRotateGesturesEnabled = false
 
         // With no entity the map stays empty of route, markers and framing.
         val entity = trackerEntity ?: return
-        val boundsBuilder = LatLngBoundsBuilder()
+        val boundsBuilder = LatLngBounds.Builder()
         val mPoints: MutableList<LatLng> = ArrayList()
         val mPointList = entity.routePointList!!
         for (newIndex in mPointList.indices) {
@@ -162,7 +162,7 @@ class GeoTrackerShareDialog : DialogFragment(), OnMapReadyCallback {
                     R.color.geo_tracker_route_color
                 )
             )
-            opts.I(RoundCap())
+            opts.endCap(RoundCap())
             googleMap!!.addPolyline(opts)
         }
 
@@ -188,7 +188,7 @@ class GeoTrackerShareDialog : DialogFragment(), OnMapReadyCallback {
                         R.drawable.ic_geo_tracker_start
                     )
                 )
-                opts.c(0.5f)
+                opts.anchor(0.5f, 0.5f)
                 googleMap!!.addMarker(opts)
             }
         } else {
@@ -209,7 +209,7 @@ class GeoTrackerShareDialog : DialogFragment(), OnMapReadyCallback {
                         R.drawable.ic_geo_tracker_end
                     )
                 )
-                opts.c(0.5f)
+                opts.anchor(0.5f, 0.5f)
                 newMarker = googleMap!!.addMarker(opts)
             }
             endMarker = newMarker
@@ -219,7 +219,7 @@ class GeoTrackerShareDialog : DialogFragment(), OnMapReadyCallback {
 
         if (googleMap != null) {
             // Frames every route point, with 100 as the padding argument.
-            googleMap!!.j(CameraUpdateFactory.newLatLngBounds(bounds, 100))
+            googleMap!!.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, 100))
         }
 
     }
@@ -237,12 +237,12 @@ class GeoTrackerShareDialog : DialogFragment(), OnMapReadyCallback {
                     R.drawable.ic_geo_tracker_waypoint
                 )
             )
-            opts.c(0.5f)
+            opts.anchor(0.5f, 0.5f)
             newMarker = googleMap!!.addMarker(opts)
         }
 
         if (newMarker != null) {
-            newMarker.e(mapPos)
+            newMarker.setTag(mapPos)
         }
     }
 
@@ -310,7 +310,7 @@ class GeoTrackerShareDialog : DialogFragment(), OnMapReadyCallback {
         if (binding != null) {
             if (binding!!.mapView != null) {
                 // The map reference is cleared before the MapView is destroyed.
-                googleMap?.e()
+                googleMap?.clear()
                 googleMap = null
                 binding!!.mapView.onDestroy()
             }

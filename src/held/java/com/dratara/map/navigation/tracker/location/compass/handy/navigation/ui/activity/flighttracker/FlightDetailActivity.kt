@@ -15,19 +15,19 @@ import androidx.core.view.WindowCompat
 import com.AirportMarkerClickListener
 import com.AnalyticsHelper
 import com.AppHelper
-import com.BitmapDescriptorFactory
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.CallbackAdapter
 import com.DensityUtils
 import com.FlightBeanUtils
 import com.FlightDetailLoadListener
 import com.FlightPermaLinkLoader
 import com.FlightSearchCallback
-import com.GoogleMap
+import com.google.android.gms.maps.GoogleMap
 import com.InsetsPaddingListener
-import com.LatLngBoundsBuilder
+import com.google.android.gms.maps.model.LatLngBounds
 import com.MapFragmentHelper
-import com.MapMarker
-import com.MapReadyListener
+import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.OnMapReadyCallback
 import com.MapUtils
 import com.MapUtils2
 import com.MultiTypeListener
@@ -40,11 +40,12 @@ import com.dratara.map.navigation.tracker.location.compass.handy.R
 import com.dratara.map.navigation.tracker.location.compass.handy.databinding.ActivityFlightDetailBinding
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.FlightInfoBean
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.BaseActivity
+import com.google.android.gms.maps.CameraUpdateFactory
 
 /**
  * Shows one flight's schedule, status and route on a map, with details in a bottom sheet below.
  */
-class FlightDetailActivity : BaseActivity(), MapReadyListener {
+class FlightDetailActivity : BaseActivity(), OnMapReadyCallback {
     private val binding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityFlightDetailBinding.inflate(layoutInflater)
     }
@@ -58,7 +59,7 @@ class FlightDetailActivity : BaseActivity(), MapReadyListener {
     private var map: GoogleMap? = null
     private lateinit var flightBean: FlightInfoBean.ActivityLogBean.FlightsBean
     private var queryType = 0
-    private var marker: MapMarker? = null
+    private var marker: Marker? = null
     var mapReady = false
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -106,7 +107,7 @@ class FlightDetailActivity : BaseActivity(), MapReadyListener {
             return
         }
         flightBean = bean
-        MapFragmentHelper.attachMap(this, R.id.map_container, this)
+        MapFragmentHelper.attach(this, R.id.map_container, this)
         binding.tvFlightNumber.text = "${flightBean.iataIdent}"
         binding.layoutFlightDetail.tvDepartureAirport.text =
             "${flightBean?.origin?.iata} ${flightBean?.origin?.friendlyLocation}"
@@ -226,9 +227,9 @@ class FlightDetailActivity : BaseActivity(), MapReadyListener {
 
     override fun onMapReady(googleMap: GoogleMap) {
         this.map = googleMap
-        googleMap.i().o(false)
-        map?.q(MultiTypeListener(this, 21))
-        map?.r(AirportMarkerClickListener(this))
+        googleMap.getUiSettings().setZoomControlsEnabled(false)
+        map?.setOnMapLoadedCallback(MultiTypeListener(this, 21))
+        map?.setOnMarkerClickListener(AirportMarkerClickListener(this))
     }
 
     fun drawFlightRoute() {
@@ -251,12 +252,12 @@ class FlightDetailActivity : BaseActivity(), MapReadyListener {
         val startIcon = TaskDispatcher.captureViewBitmap(startView)
 
         val startMarkerOpt = MarkerOptions()
-            .e(startLatLon)
-            .d(BitmapDescriptorFactory.m(startIcon))
+            .position(startLatLon)
+            .icon(BitmapDescriptorFactory.fromBitmap(startIcon))
             .c(1f)
         // Until onMapReady stores the map, map is null and these calls add nothing.
-        var startMarker = map?.a(startMarkerOpt)
-        startMarker?.setIcon(0)
+        var startMarker = map?.addMarker(startMarkerOpt)
+        startMarker?.setTag(0)
 
 
         val endView = LayoutInflater.from(this).inflate(R.layout.marker_airport_layout, null)
@@ -267,22 +268,22 @@ class FlightDetailActivity : BaseActivity(), MapReadyListener {
         val endIcon = TaskDispatcher.captureViewBitmap(endView)
 
         val endMarkerOpt = MarkerOptions()
-            .e(endLatLon)
-            .d(BitmapDescriptorFactory.m(endIcon))
+            .position(endLatLon)
+            .icon(BitmapDescriptorFactory.fromBitmap(endIcon))
             .c(1f)
 
-        var endMarker = map?.a(endMarkerOpt)
-        endMarker?.setIcon(1)
+        var endMarker = map?.addMarker(endMarkerOpt)
+        endMarker?.setTag(1)
 
         // Bounds cover both endpoints, so the camera frames the whole route.
-        var builder = LatLngBoundsBuilder().apply {
-            b(startLatLon)
-            b(endLatLon)
+        var builder = LatLngBounds.Builder().apply {
+            include(startLatLon)
+            include(endLatLon)
         }
         val padding = 300
-        map?.j(
-            MapUtils2.newLatLngBounds(
-                builder.a(),
+        map?.moveCamera(
+            CameraUpdateFactory.newLatLngBounds(
+                builder.build(),
                 padding
             )
         )

@@ -18,15 +18,15 @@ import com.AppHelper
 import com.ChecksHelper
 import com.BinderWrapper
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import com.CameraUpdateHelper
+import com.google.android.gms.maps.CameraUpdateFactory
 import com.CoroutineLauncher
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import com.MapController
-import com.MapMarker
-import com.MapReadyListener
-import com.MarkerIcons
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.NativeAdLoader
 import com.ParkAdLoadCallback
 import com.ParkClickHandler
@@ -52,7 +52,7 @@ import com.google.android.gms.maps.model.MarkerOptions
  * Map screen for picking and saving a parking spot. getMapAsync(this) in onCreate delivers the map
  * through onMapReady.
  */
-class ParkActivity : BaseActivity(), MapReadyListener {
+class ParkActivity : BaseActivity(), OnMapReadyCallback {
 
     companion object {
         const val STATE_IDLE = 0
@@ -79,7 +79,7 @@ class ParkActivity : BaseActivity(), MapReadyListener {
             // it later, since latitude is no longer -1000.0 and cameraCentered is still false.
             val map = activity.map ?: return
             map.moveCamera(
-                CameraUpdateHelper.newLatLngZoom(
+                CameraUpdateFactory.newLatLngZoom(
                     LatLng(parkPlace.latitude, parkPlace.longitude), 13F
                 )
             )
@@ -87,10 +87,10 @@ class ParkActivity : BaseActivity(), MapReadyListener {
     }
 
     lateinit var parkPlaceDao: ParkPlaceDao
-    var map: MapController? = null
+    var map: GoogleMap? = null
     var location: Location? = null
     var locationDisposable: Disposable? = null
-    var marker: MapMarker? = null
+    var marker: Marker? = null
 
     /**
      * 标记上显示的标题
@@ -184,9 +184,9 @@ class ParkActivity : BaseActivity(), MapReadyListener {
         // only at creation, so changing it afterwards does not retitle an existing marker.
         if (mapMarker == null) {
             val markerOptions =
-                MarkerOptions().d(
-                    MarkerIcons.fromResource(R.drawable.ic_marker_destination)
-                ).c(0.5F)
+                MarkerOptions().icon(
+                    BitmapDescriptorFactory.fromResource(R.drawable.ic_marker_destination)
+                ).anchor(0.5f, 0.5F)
                     .position(LatLng(position.latitude, position.longitude))
             // addMarker may return null. marker then stays null and the next call tries to create
             // it again.
@@ -202,8 +202,8 @@ class ParkActivity : BaseActivity(), MapReadyListener {
 
     }
 
-    override fun onMapReady(googleMap: MapController) {
-        googleMap.getUiSettings().setControlsEnabled(false)
+    override fun onMapReady(googleMap: GoogleMap) {
+        googleMap.getUiSettings().setMyLocationButtonEnabled(false)
         this.map = googleMap
         // Centers only when a position arrived before the map did. cameraCentered keeps a repeated
         // onMapReady from moving the camera again.
@@ -218,7 +218,7 @@ class ParkActivity : BaseActivity(), MapReadyListener {
 
             updateMarker()
             this.map?.moveCamera(
-                CameraUpdateHelper.newLatLngZoom(
+                CameraUpdateFactory.newLatLngZoom(
                     LatLng(
                         parkPlace.latitude,
                         parkPlace.longitude
@@ -227,7 +227,7 @@ class ParkActivity : BaseActivity(), MapReadyListener {
             )
             cameraCentered = true
         }
-        googleMap.setMapListener(NativeAdLoader(this, googleMap, false, 8))
+        googleMap.setOnCameraIdleListener(NativeAdLoader(this, googleMap, false, 8))
         googleMap.setInfoWindowAdapter(BinderWrapper(layoutInflater))
 
     }
