@@ -45,6 +45,11 @@ public final class LifecycleLauncher {
         throw new NullPointerException(message);
     }
 
+    /** Checks that the launcher was set up (App does it at start) before its callers use it. */
+    public static void prepare() {
+        getInstance();
+    }
+
     public static void observeLifecycle(BaseActivity baseActivity, Observer observer) {
         MultiTypeListener listener = new MultiTypeListener(observer, 5);
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(baseActivity);

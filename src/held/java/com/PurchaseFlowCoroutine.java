@@ -266,7 +266,7 @@ public final class PurchaseFlowCoroutine extends SuspendLambda implements Functi
                 if (list != null) {
                     list.size();
                 }
-                ((ChangeObserver) listener.target).onChanged(list);
+                ((androidx.lifecycle.Observer) listener.target).onChanged(list);
                 return Unit.INSTANCE;
             }
         }

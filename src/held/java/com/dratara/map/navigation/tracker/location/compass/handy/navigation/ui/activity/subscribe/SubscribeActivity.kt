@@ -22,15 +22,15 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.isInvisible
 import androidx.lifecycle.lifecycleScope
 import com.AnalyticsHelper
-import com.BillingManager
 import com.BillingResultHandler
 import com.CachedItem
 import com.DecimalStyle
 import com.DensityUtils
 import com.InsetsPaddingListener
+import com.LifecycleLauncher
+import com.MultiTypeListener
 import com.ProductDetailsQuery
 import com.ParsedCacheInfo
-import com.ResultCallbackAdapter
 import com.SubscribeClickHandler
 import com.SubscribeEntry
 import com.SubscribePlan
@@ -161,12 +161,12 @@ class SubscribeActivity : BaseActivity() {
         binding.viewSubLifeTime.setOnClickListener(SubscribeClickHandler(this, 0))
         binding.llSubSubscribe.setOnClickListener(SubscribeClickHandler(this, 1))
 
-        BillingManager.prepare()
-        BillingManager.setListener(this, BillingResultHandler(this, 0))
-        BillingManager.prepare()
+        LifecycleLauncher.prepare()
+        LifecycleLauncher.observeLifecycle(this, BillingResultHandler(this, 0))
+        LifecycleLauncher.prepare()
         val productsHandler = BillingResultHandler(this, 1)
         val productIds = ArrayList<String>()
-        val productsCallback = ResultCallbackAdapter(productsHandler, 6)
+        val productsCallback = MultiTypeListener(productsHandler, 6)
         ProductDetailsQuery.query(lifecycleScope, productIds, productsCallback)
 
         viewModel.viewStates.observe(this) {

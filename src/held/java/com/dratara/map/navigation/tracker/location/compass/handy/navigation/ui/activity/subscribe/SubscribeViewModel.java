@@ -1,12 +1,19 @@
 package com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.subscribe;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
-import com.CachedItem;
+import com.BillingResultHandler;
 import com.EmptyList;
+import com.MultiTypeListener;
+import com.ParsedCacheInfo;
+import com.ProductDetailsQuery;
 import com.Registry;
 
+import java.util.ArrayList;
+import java.util.List;
 import javax.inject.Inject;
 
 public final class SubscribeViewModel extends ViewModel {
@@ -22,10 +29,21 @@ public final class SubscribeViewModel extends ViewModel {
     @Inject
     public SubscribeViewModel() {
         // Runs on every construction, so each new instance registers these again.
-        Registry.register(CachedItem.INSTANCE);
+        Registry.register(kotlin.collections.CollectionsKt.emptyList());
         Registry.register(new EmptyList());
         
         this.state = new MutableLiveData<>();
         this.stateView = state;
+    }
+
+    /** The products the subscribe screen shows. */
+    public LiveData<List<ParsedCacheInfo>> getViewStates() {
+        return stateView;
+    }
+
+    /** Queries the billing config's products; the result replaces the products shown. */
+    public void loadProducts() {
+        ProductDetailsQuery.query(ViewModelKt.getViewModelScope(this), new ArrayList<>(),
+                new MultiTypeListener(new BillingResultHandler(this, 2), 6));
     }
 }
