@@ -25,8 +25,8 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.lifecycle.MutableLiveData
 import com.ActivityCallback
 import com.ActivityHelper
+import com.AdLoadCallback2
 import com.AdManager
-import com.AdRequestBuilder
 import com.AnalyticsHelper
 import com.AppHelper
 import com.BackPressCallback
@@ -554,8 +554,8 @@ open class LiveMapActivity : BaseMapActivity(), MapCallbacks {
             viewBinding.adArea,
             viewBinding.bannerAdContainer,
             "Adaptive_LiveMap",
-            NativeAdLoader(
-                AdRequestBuilder(
+            AdLoadCallback2(
+                NativeAdLoader(
                     SmallNativeAdBinding.inflate(layoutInflater),
                     AdManager.getAdUnit("handy_GPS_other_adaptive")
                 ),

@@ -19,7 +19,7 @@ import androidx.activity.enableEdgeToEdge
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsControllerCompat
-import com.AdErrorInfo
+import com.LocationHolder
 import com.AnalyticsHelper
 import com.CallbackAdapter
 import com.CallbackDispatcher3
@@ -386,7 +386,7 @@ open class SearchPlaceActivity : BaseActivity(), TextWatcher, TextView.OnEditorA
                 super.onResume()
                 // The banner is attached on every resume and released in onPause and onDestroy.
                 CallbackDispatcher3.getInstance().attachAd(binding.banner)
-                TouchEncoder.schedule(this, 2000, AdErrorInfo(2000, ClickHandler(this, 14), this))
+                TouchEncoder.schedule(this, 2000, LocationHolder(2000, ClickHandler(this, 14), this))
         }
 
         final override fun onSuccess(data: Any?) {

@@ -3,7 +3,7 @@ package com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.
 import android.location.Address;
 import android.os.Bundle;
 
-import com.AdErrorInfo;
+import com.LocationHolder;
 import com.AdManager;
 import com.AppHelper;
 import com.BinderWrapper;
@@ -37,7 +37,7 @@ public abstract class MyBaseMapActivity extends MyBaseActivity implements MapRea
             return;
         }
         BinderWrapper wrapper = new BinderWrapper(this, 13);
-        AdManager.request(this, 1000, new AdErrorInfo(1000, wrapper, this));
+        AdManager.request(this, 1000, new LocationHolder(1000, wrapper, this));
     }
 
     public void onAddressReceived(Address address) {
