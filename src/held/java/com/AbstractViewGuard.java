@@ -471,7 +471,7 @@ public abstract class AbstractViewGuard extends PaidEventAdapter implements AdEv
         if (holder != null) {
             AdConfig4 config = (AdConfig4) holder.config;
             if (config != null) {
-                long cacheTime = config.getTimestamp(4, (String) holder.slotKey);
+                long cacheTime = config.getTimestamp(4, (String) holder.slotName);
                 if (cacheTime <= 0L) {
                     cacheTime = config.getTimestamp(4, AdKeys.DEFAULT_SLOT);
                 }

@@ -40,12 +40,12 @@ public final class AdInterstitialManager extends TimeoutCheckBase implements AdM
 
     @Override
     public final AdRequest4 createParams(AdConfig4 config) {
-        return new AdUnitHolder(config, false, false);
+        return new AdLoadRequest(config, false, false);
     }
 
     @Override
     public final AdLoadRequest createParams(AdConfig4 config, boolean isTest) {
-        return new AdUnitHolder(config, true, isTest);
+        return new AdLoadRequest(config, true, isTest);
     }
 
     @Override
@@ -297,7 +297,7 @@ public final class AdInterstitialManager extends TimeoutCheckBase implements AdM
 
     @Override
     public final void loadAdInternal(Context context, AdRequest4 request, AdLoadListener callback) {
-        AdUnitHolder adUnitHolder = (AdUnitHolder) request;
+        AdLoadRequest adUnitHolder = (AdLoadRequest) request;
         AdLoadListener loadListener = (ExtendedAdLoadListener) callback;
 
         AdsSdk sdk = AppSettings.sdk;
@@ -340,18 +340,18 @@ public final class AdInterstitialManager extends TimeoutCheckBase implements AdM
             adConfig.setEnabled(true);
         } else {
             AdConfig4 adConfig = (AdConfig4) adUnitHolder.config;
-            boolean testMode = adUnitHolder.testMode;
+            boolean testMode = adUnitHolder.silent;
             configure(context, adConfig, testMode ? AdConfig2.MODE_TEST : AdConfig2.MODE_NORMAL, testMode ? AdConfig2.SOURCE_TEST : AdConfig2.SOURCE_NORMAL, true);
         }
 
-        ((AdConfig4) adUnitHolder.config).setTimeout(1, this.createSource() == null ? 3000000L : this.createSource().timeoutMillis, (String) adUnitHolder.adUnitId);
+        ((AdConfig4) adUnitHolder.config).setTimeout(1, this.createSource() == null ? 3000000L : this.createSource().timeoutMillis, (String) adUnitHolder.slotName);
 
         if (!TextUtils.isEmpty(((AdConfig4) adUnitHolder.config).getUnitId(1))) {
             boolean wasPending;
             synchronized (this.lock) {
-                wasPending = adUnitHolder.pending;
+                wasPending = adUnitHolder.forceReload;
                 if (!wasPending) {
-                    if (this.checkAllowed((AdConfig4) adUnitHolder.config, (String) adUnitHolder.adUnitId)) {
+                    if (this.checkAllowed((AdConfig4) adUnitHolder.config, (String) adUnitHolder.slotName)) {
                         byte[] data = {};
                         byte[] key = {};
                         int index = 0;
@@ -368,13 +368,13 @@ public final class AdInterstitialManager extends TimeoutCheckBase implements AdM
                         new String(data, charset);
                         if (loadListener != null) {
                             AdConfig4 adConfig = (AdConfig4) adUnitHolder.config;
-                            String adUnitId = (String) adUnitHolder.adUnitId;
+                            String adUnitId = (String) adUnitHolder.slotName;
                             AdLoadCallbackWrapper callbackWrapper = new AdLoadCallbackWrapper(this, adConfig, adUnitId, 1);
                             loadListener.onLoaded(new LoadedAd(callbackWrapper));
                         }
                         return;
                     }
-                    if (((AdConfig4) adUnitHolder.config).getLoadState(1, (String) adUnitHolder.adUnitId) == 0) {
+                    if (((AdConfig4) adUnitHolder.config).getLoadState(1, (String) adUnitHolder.slotName) == 0) {
                         byte[] data = {};
                         byte[] key = {};
                         int index = 0;
@@ -412,8 +412,8 @@ public final class AdInterstitialManager extends TimeoutCheckBase implements AdM
                         return;
                     }
                 }
-                ((AdConfig4) adUnitHolder.config).reportStatus(1, 0, (String) adUnitHolder.adUnitId);
-                adUnitHolder.pending = false;
+                ((AdConfig4) adUnitHolder.config).reportStatus(1, 0, (String) adUnitHolder.slotName);
+                adUnitHolder.forceReload = false;
             }
             byte[] data = {};
             byte[] key = {};

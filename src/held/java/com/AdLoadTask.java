@@ -13,13 +13,13 @@ import java.lang.ref.WeakReference;
 
 public final class AdLoadTask implements Runnable {
     public final int variant;
-    public final AdRequest2 request;
+    public final AdRequest4 request;
     public final AdLoadListener callback;
     public final TimeoutCheckBase target;
     public final WeakReference contextRef;
     public final boolean forceRefresh;
 
-    public AdLoadTask(TimeoutCheckBase adRequest, AdRequest2 adRequest2,
+    public AdLoadTask(TimeoutCheckBase adRequest, AdRequest4 adRequest2,
                       WeakReference weakReference, boolean z, AdLoadListener adLoadListener, int i) {
         variant = i;
         this.target = adRequest;
@@ -34,18 +34,18 @@ public final class AdLoadTask implements Runnable {
         int i = this.variant;
         if (i != 0) {
             AdInterstitialManager manager = (AdInterstitialManager) this.target;
-            AdUnitHolder holder = (AdUnitHolder) this.request;
+            AdLoadRequest holder = (AdLoadRequest) this.request;
             AdLoadListener listener = (ExtendedAdLoadListener) this.callback;
 
             manager.getClass();
             Context context = AppSettings.instance.getContext();
             String unitId = ((AdConfig4) holder.config).getValue(1);
-            boolean primary = holder.primary;
+            boolean primary = holder.silent;
             AbstractAdRequestBuilder requestBuilder = AdUnitParser.buildRequest(context, unitId, primary ? AdConfig2.interstitialPrimary : AdConfig2.interstitialFallback, primary ? AdConfig2.interstitialExtraPrimary : AdConfig2.interstitialExtraFallback);
             manager.createSource().getClass();
 
             AdManagerAdRequest build = ((AdManagerAdRequest.Builder) requestBuilder.setHttpTimeoutMillis(60000)).build();
-            ((AdConfig4) holder.config).setRequestTime(1, System.currentTimeMillis(), (String) holder.placement);
+            ((AdConfig4) holder.config).setRequestTime(1, System.currentTimeMillis(), (String) holder.slotName);
 
             Context weakContext = (Context) contextRef.get();
             AdConfig4 adConfig = (AdConfig4) holder.config;
@@ -79,12 +79,12 @@ public final class AdLoadTask implements Runnable {
             ByteUtil.decode(new byte[]{}, new byte[]{});
             ByteUtil.decode(new byte[]{}, new byte[]{});
             adConfig.getValue(1);
-            if (!start && manager.checkAllowed(adConfig, (String) holder.placement)) {
+            if (!start && manager.checkAllowed(adConfig, (String) holder.slotName)) {
                 ByteUtil.decode(new byte[]{}, new byte[]{});
                 adConfig.getValue(1);
-                adConfig.setStatus(1, 1, (String) holder.placement);
-                adConfig.setFailTime(1, System.currentTimeMillis(), (String) holder.placement);
-                String placement = (String) holder.placement;
+                adConfig.setStatus(1, 1, (String) holder.slotName);
+                adConfig.setFailTime(1, System.currentTimeMillis(), (String) holder.slotName);
+                String placement = (String) holder.slotName;
                 LoadedAd loadedAd = new LoadedAd(new AdLoadCallbackWrapper(manager, adConfig, placement, 1));
                 if (listener != null) {
                     listener.deliver(loadedAd);
@@ -97,7 +97,7 @@ public final class AdLoadTask implements Runnable {
             Context context = AppSettings.instance.getContext();
             AdLoadRequest loadRequest = (AdLoadRequest) this.request;
             String unitId = ((AdConfig4) loadRequest.config).getValue(1);
-            boolean primary = loadRequest.primary;
+            boolean primary = loadRequest.silent;
             AdManagerAdRequest.Builder builder =
                     AdUnitParser.buildRequest(context, unitId, primary ? AdConfig2.appOpenPrimary : AdConfig2.appOpenFallback, primary ? AdConfig2.appOpenExtraPrimary : AdConfig2.appOpenExtraFallback);
             TaskScheduler.getInstance().post(new AppOpenLoadTask(appOpenManager, builder, loadRequest,

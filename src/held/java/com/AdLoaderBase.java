@@ -22,7 +22,7 @@ public abstract class AdLoaderBase extends PaidEventAdapter {
         this.loadListeners = new ArrayMap();
     }
 
-    public abstract AdRequest2 createRequest(AdConfig4 p0, boolean p1);
+    public abstract AdRequest4 createRequest(AdConfig4 p0, boolean p1);
 
     @Override
     public final void setAdLoadListener(AdLoadListener h) {
@@ -85,8 +85,8 @@ public abstract class AdLoaderBase extends PaidEventAdapter {
                 }
             }
             else {
-                final AdRequest2 request = this.createRequest(adConfig4, b);
-                request.placement = w;
+                final AdRequest4 request = this.createRequest(adConfig4, b);
+                request.slotName = w;
                 this.loadRequest(context2, request, extendedAdLoadListener);
             }
         }
@@ -94,8 +94,8 @@ public abstract class AdLoaderBase extends PaidEventAdapter {
 
     public final void loadAdSilently(final Context context, final AdConfig4 adConfig4, final boolean b) {
         if (context != null && adConfig4 != null) {
-            final AdRequest2 request = this.createRequest(adConfig4, b);
-            request.placement = AdConfig2.currentPlacement;
+            final AdRequest4 request = this.createRequest(adConfig4, b);
+            request.slotName = AdConfig2.currentPlacement;
             this.loadRequest(context, request, null);
         }
     }

@@ -567,15 +567,15 @@ public abstract class AdVisibilityManager extends PaidEventAdapter implements Ma
         }
         long remaining = delay - elapsed;
 
-        cancelPending( (AdConfig4)holder.adKey); // Cancel existing
+        cancelPending( (AdConfig4)holder.config); // Cancel existing
         DelayedShowTask scheduled = new DelayedShowTask(0, slotName, this, holder, (AdContent) delayState);
         TaskScheduler.getInstance().schedule(scheduled, remaining);
-        this.pendingTasks.put( (AdConfig4)holder.adKey, scheduled);
+        this.pendingTasks.put( (AdConfig4)holder.config, scheduled);
     }
 
     public final boolean isExpired(ViewTagHolder holder) {
         AdConfig4 key;
-        return holder == null || (key = (AdConfig4) holder.adKey)==null || isTimedOut(key, (String) holder.slot);
+        return holder == null || (key = (AdConfig4) holder.config)==null || isTimedOut(key, (String) holder.slotName);
     }
 
     public final long getTimeout() {

@@ -49,7 +49,7 @@ public final class AppOpenAdManager extends TimeoutCheckBase implements AdManage
     }
 
     @Override
-    public final void loadAd(Context context, AdRequest2 params, AdLoadListener callback) {
+    public final void loadAd(Context context, AdRequest4 params, AdLoadListener callback) {
         AdLoadRequest request = (AdLoadRequest) params;
         AdLoadListener wrapper = (AdLoadListenerWrapper) callback;
 
@@ -86,7 +86,7 @@ public final class AppOpenAdManager extends TimeoutCheckBase implements AdManage
                 }
                 ((AdConfig4) request.config).setExpiry(1,
                         settings.getConfig() == null ? 14040000L : settings.getConfig().expiryMillis,
-                        (String) request.placement);
+                        (String) request.slotName);
 
                 WeakReference contextRef = new WeakReference<>(context.getApplicationContext());
                 if (contextRef.get() != null && !TextUtils.isEmpty(((AdConfig4) request.config).getUnitId(1))) {
@@ -94,16 +94,16 @@ public final class AppOpenAdManager extends TimeoutCheckBase implements AdManage
                     synchronized (this.lock) {
                         alreadyLoading = request.forceReload;
                         if (!alreadyLoading) {
-                            if (checkAllowed((AdConfig4) request.config, (String) request.placement)) {
+                            if (checkAllowed((AdConfig4) request.config, (String) request.slotName)) {
                                 LoaderUtils.decode(new byte[]{}, new byte[]{});
                                 if (wrapper != null) {
                                     AdConfig4 config = (AdConfig4) request.config;
-                                    String placement = (String) request.placement;
+                                    String placement = (String) request.slotName;
                                     wrapper.onLoaded(new AdWrapper(new CachedAdProvider(this, config, placement, 0)));
                                 }
                                 return;
                             }
-                            if (((AdConfig4) request.config).getLoadState(1, (String) request.placement) == 0) {
+                            if (((AdConfig4) request.config).getLoadState(1, (String) request.slotName) == 0) {
                                 LoaderUtils.decode(new byte[]{}, new byte[]{});
                                 pendingListener = wrapper;
                                 return;
@@ -115,7 +115,7 @@ public final class AppOpenAdManager extends TimeoutCheckBase implements AdManage
                                 return;
                             }
                         }
-                        ((AdConfig4) request.config).setLoadState(1, 0, (String) request.placement);
+                        ((AdConfig4) request.config).setLoadState(1, 0, (String) request.slotName);
                         request.forceReload = false;
                     }
 
@@ -130,7 +130,7 @@ public final class AppOpenAdManager extends TimeoutCheckBase implements AdManage
                             Activity actCtx = (Activity) activityRef.get();
                         }
                         this.isLoading.get();
-                        ((AdConfig4) request.config).getLoadState(1, (String) request.placement);
+                        ((AdConfig4) request.config).getLoadState(1, (String) request.slotName);
                         filter.getClass();
                     }
 
@@ -326,12 +326,12 @@ public final class AppOpenAdManager extends TimeoutCheckBase implements AdManage
     }
 
     @Override
-    public final AdRequest2 createParams(AdConfig4 config) {
+    public final AdRequest4 createParams(AdConfig4 config) {
         return new AdLoadRequest(config, false, false);
     }
 
     @Override
-    public final AdParams createSilentParams(AdConfig4 config, boolean forceReload) {
+    public final AdLoadRequest createSilentParams(AdConfig4 config, boolean forceReload) {
         return new AdLoadRequest(config, true, forceReload);
     }
 

@@ -89,7 +89,7 @@ public abstract class BaseRegistrar implements ManagerContract {
             }
         }
         AdRequest4 adParams = createParams(params);
-        adParams.placementId = placementId;
+        adParams.slotName = placementId;
         loadAd(context, adParams, listener);
     }
 
@@ -163,7 +163,7 @@ public abstract class BaseRegistrar implements ManagerContract {
         } else {
             pendingLoads.put(placementId, reloadTask);
         }
-        TaskScheduler.getInstance().postDelayed(reloadTask, primitiveLongArray((AdConfig4) params.config, (String) params.placementId));
+        TaskScheduler.getInstance().postDelayed(reloadTask, primitiveLongArray((AdConfig4) params.config, (String) params.slotName));
     }
 
     public final void registerReceiver2(Context context, AdLoadCallback2 callback, AdRequest4 params, Object placementId) {

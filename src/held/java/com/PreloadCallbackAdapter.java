@@ -8,11 +8,11 @@ public final class PreloadCallbackAdapter extends PreloadCallbackV2 {
    public final int variant;
    public final TimeoutCheckBase target;
    public final AdConfig4 eventLogger;
-   public final AdRequest2 adRequest;
+   public final AdRequest4 adRequest;
    public final AdLoadListener listener;
 
 
-   public PreloadCallbackAdapter(TimeoutCheckBase target, AdConfig4 eventLogger, AdRequest2 adRequest, AdLoadListener listener, int variant) {
+   public PreloadCallbackAdapter(TimeoutCheckBase target, AdConfig4 eventLogger, AdRequest4 adRequest, AdLoadListener listener, int variant) {
       super();
       this.variant = variant;
       this.target = target;
@@ -37,13 +37,13 @@ public final class PreloadCallbackAdapter extends PreloadCallbackV2 {
             error.getCode();
             ByteUtil.decode(new byte[]{},new byte[]{});
             error.getMessage();
-            PermissionRequest request = (PermissionRequest) this.adRequest;
-            if (!manager.checkAllowed(logger, (String) request.adUnitId)) {
-               logger.updateStatus(1, 2, (String) request.adUnitId);
+            AdLoadRequest request = (AdLoadRequest) this.adRequest;
+            if (!manager.checkAllowed(logger, (String) request.slotName)) {
+               logger.updateStatus(1, 2, (String) request.slotName);
             }
 
             error.getCode();
-            logger.recordFailure(1, (String) request.adUnitId);
+            logger.recordFailure(1, (String) request.slotName);
             AdLoadListenerWrapper loadListener = (AdLoadListenerWrapper) this.listener;
             if (loadListener != null) {
                loadListener.onAdFailed(new AdErrorInfo(error.getCode(), error.getDomain(), error.getMessage()));
@@ -65,13 +65,13 @@ public final class PreloadCallbackAdapter extends PreloadCallbackV2 {
             error.getCode();
             ByteUtil.decode(new byte[]{},new byte[]{});
             error.getMessage();
-            AdUnitHolder holder = (AdUnitHolder) this.adRequest;
-            if (!manager.checkAllowed(logger, (String) holder.adUnitId)) {
-               logger.updateStatus(1, 2, (String) holder.adUnitId);
+            AdLoadRequest holder = (AdLoadRequest) this.adRequest;
+            if (!manager.checkAllowed(logger, (String) holder.slotName)) {
+               logger.updateStatus(1, 2, (String) holder.slotName);
             }
 
             error.getCode();
-            logger.recordFailure(1, (String) holder.adUnitId);
+            logger.recordFailure(1, (String) holder.slotName);
             ExtendedAdLoadListener loadListener = (ExtendedAdLoadListener) this.listener;
             if (loadListener != null) {
                loadListener.onAdFailed(new AdErrorInfo(error.getCode(), error.getDomain(), error.getMessage()));
@@ -86,7 +86,7 @@ public final class PreloadCallbackAdapter extends PreloadCallbackV2 {
    @Override
    public final void onAdPreloaded(String adUnitId, ResponseInfo info) {
       AdLoadListener currentListener = this.listener;
-      AdRequest2 currentRequest = this.adRequest;
+      AdRequest4 currentRequest = this.adRequest;
       AdConfig4 logger = this.eventLogger;
       TimeoutCheckBase currentTarget = this.target;
       switch (this.variant) {
@@ -96,10 +96,10 @@ public final class PreloadCallbackAdapter extends PreloadCallbackV2 {
             ByteUtil.decode(new byte[]{},new byte[]{});
             ByteUtil.decode(new byte[]{},new byte[]{});
             logger.recordCallback(1);
-            PermissionRequest request = (PermissionRequest) currentRequest;
-            logger.updateStatus(1, 1, (String) request.adUnitId);
-            logger.recordLoadTime(1, System.currentTimeMillis(), (String) request.adUnitId);
-            AdWrapper adWrapper = new AdWrapper(new AdLoadCallbackWrapper(manager, logger, (String) request.adUnitId, 0));
+            AdLoadRequest request = (AdLoadRequest) currentRequest;
+            logger.updateStatus(1, 1, (String) request.slotName);
+            logger.recordLoadTime(1, System.currentTimeMillis(), (String) request.slotName);
+            AdWrapper adWrapper = new AdWrapper(new AdLoadCallbackWrapper(manager, logger, (String) request.slotName, 0));
             AdLoadListener loadListener = (AdLoadListenerWrapper) currentListener;
             if (loadListener != null) {
                loadListener.onAdLoaded(adWrapper);
@@ -114,10 +114,10 @@ public final class PreloadCallbackAdapter extends PreloadCallbackV2 {
             ByteUtil.decode(new byte[]{},new byte[]{});
             ByteUtil.decode(new byte[]{},new byte[]{});
             logger.recordCallback(1);
-            AdUnitHolder holder = (AdUnitHolder) currentRequest;
-            logger.updateStatus(1, 1, (String) holder.adUnitId);
-            logger.recordLoadTime(1, System.currentTimeMillis(), (String) holder.adUnitId);
-            LoadedAd loadedAd = new LoadedAd(new AdLoadCallbackWrapper(manager, logger, (String) holder.adUnitId, 1));
+            AdLoadRequest holder = (AdLoadRequest) currentRequest;
+            logger.updateStatus(1, 1, (String) holder.slotName);
+            logger.recordLoadTime(1, System.currentTimeMillis(), (String) holder.slotName);
+            LoadedAd loadedAd = new LoadedAd(new AdLoadCallbackWrapper(manager, logger, (String) holder.slotName, 1));
             ExtendedAdLoadListener loadListener = (ExtendedAdLoadListener) currentListener;
             if (loadListener != null) {
                loadListener.onAdLoaded(loadedAd);
@@ -131,7 +131,7 @@ public final class PreloadCallbackAdapter extends PreloadCallbackV2 {
 
    @Override
    public final void onAdsExhausted(String adUnitId) {
-      AdRequest2 currentRequest = this.adRequest;
+      AdRequest4 currentRequest = this.adRequest;
       AdConfig4 logger = this.eventLogger;
       TimeoutCheckBase currentTarget = this.target;
       switch (this.variant) {
@@ -140,8 +140,8 @@ public final class PreloadCallbackAdapter extends PreloadCallbackV2 {
             ByteUtil.decode(new byte[]{},new byte[]{});
             ByteUtil.decode(new byte[]{},new byte[]{});
             logger.recordCallback(1);
-            PermissionRequest request = (PermissionRequest) currentRequest;
-            logger.updateStatus(1, 0, (String) request.adUnitId);
+            AdLoadRequest request = (AdLoadRequest) currentRequest;
+            logger.updateStatus(1, 0, (String) request.slotName);
             break;
          }
          default: {
@@ -149,8 +149,8 @@ public final class PreloadCallbackAdapter extends PreloadCallbackV2 {
             ByteUtil.decode(new byte[]{},new byte[]{});
             ByteUtil.decode(new byte[]{},new byte[]{});
             logger.recordCallback(1);
-            AdUnitHolder holder = (AdUnitHolder) currentRequest;
-            logger.updateStatus(1, 0, (String) holder.adUnitId);
+            AdLoadRequest holder = (AdLoadRequest) currentRequest;
+            logger.updateStatus(1, 0, (String) holder.slotName);
          }
       }
 

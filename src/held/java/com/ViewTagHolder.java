@@ -17,8 +17,8 @@ public final class ViewTagHolder extends AdRequest4 {
     public BundleConfig extras = null;
 
     public ViewTagHolder(AdConfig4 type, String adunitId, ViewGroup layout, Factory callbacks, View view, BundleConfig extras) {
-        adType = type;
-        adUnitId = adunitId;
+        config = type;
+        slotName = adunitId;
         viewGroupRef = new WeakReference (layout);
         viewRef = new WeakReference (view);
         this.callbacks = callbacks;
