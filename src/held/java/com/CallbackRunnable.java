@@ -173,7 +173,7 @@ public final class CallbackRunnable implements Runnable {
                 break;
             case 13:
                 String tag = MintegralMediationAdapter.TAG;
-                MintegralMediationAdapter.c.init((Map) target, (Context) payload, new CallbackAdapter((Context) payload, (InitializationCompleteCallback) callback, false, 9));
+                MintegralMediationAdapter.c.init((Map) target, (Context) payload, new MultiStateHolder((Context) payload, (InitializationCompleteCallback) callback, false, 9));
                 break;
             case 14:
                 ListLoader loader = (ListLoader) target;
