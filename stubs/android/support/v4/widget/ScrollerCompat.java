@@ -1,0 +1,55 @@
+/* Stand-in for the old support library's ScrollerCompat, which the served SlidingUpPanelLayout 3.4.0
+ * still calls (the support library is not on Maven Central): hands on to OverScroller. */
+package android.support.v4.widget;
+
+import android.content.Context;
+import android.view.animation.Interpolator;
+import android.widget.OverScroller;
+
+public final class ScrollerCompat {
+    private final OverScroller scroller;
+
+    private ScrollerCompat(Context context, Interpolator interpolator) {
+        scroller = new OverScroller(context, interpolator);
+    }
+
+    public static ScrollerCompat create(Context context, Interpolator interpolator) {
+        return new ScrollerCompat(context, interpolator);
+    }
+
+    public void abortAnimation() {
+        scroller.abortAnimation();
+    }
+
+    public boolean computeScrollOffset() {
+        return scroller.computeScrollOffset();
+    }
+
+    public void fling(int startX, int startY, int velocityX, int velocityY, int minX, int maxX, int minY, int maxY) {
+        scroller.fling(startX, startY, velocityX, velocityY, minX, maxX, minY, maxY);
+    }
+
+    public int getCurrX() {
+        return scroller.getCurrX();
+    }
+
+    public int getCurrY() {
+        return scroller.getCurrY();
+    }
+
+    public int getFinalX() {
+        return scroller.getFinalX();
+    }
+
+    public int getFinalY() {
+        return scroller.getFinalY();
+    }
+
+    public boolean isFinished() {
+        return scroller.isFinished();
+    }
+
+    public void startScroll(int startX, int startY, int dx, int dy, int duration) {
+        scroller.startScroll(startX, startY, dx, dy, duration);
+    }
+}
