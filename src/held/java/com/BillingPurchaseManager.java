@@ -766,7 +766,7 @@ public final class BillingPurchaseManager {
                             byte[] key = {};
                             int index = 0;
                             int keyIndex = 0;
-                            while (index < 2) {
+                            while (index < 2 && key.length > 0) {
                                 keyIndex = keyIndex >= 8 ? 0 : keyIndex;
                                 encoded[index] ^= key[keyIndex];
                                 index++;
@@ -2324,7 +2324,7 @@ public final class BillingPurchaseManager {
                                 byte[] key = {};
                                 int index = 0;
                                 int keyIndex = 0;
-                                while (index < 2) {
+                                while (index < 2 && key.length > 0) {
                                     if (keyIndex >= 8) {
                                         keyIndex = 0;
                                     }
