@@ -1,0 +1,91 @@
+package com;
+
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationListener;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import com.dratara.map.navigation.tracker.location.compass.handy.R;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.BaseMapActivity;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.camera.MyBaseMapActivity;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+
+import java.util.List;
+
+/**
+ * A merged class switched by {@code kind}, holding the screen or manager it serves ({@code target};
+ * {@code activity} and {@code adManager} name the same object). Made with a LayoutInflater it is a
+ * map's info window (the marker's title). Kind 11 and 12: location fixes of a map screen; kind 13:
+ * the fix of a camera map screen, reverse geocoded.
+ */
+public final class BinderWrapper implements GoogleMap.InfoWindowAdapter, LocationReadyListener, LocationListener {
+    public final Object target;
+    public final Object activity;
+    public final Object adManager;
+    public final int kind;
+    public LayoutInflater inflater;
+
+    public BinderWrapper(Object target, int kind) {
+        this.target = target;
+        this.activity = target;
+        this.adManager = target;
+        this.kind = kind;
+    }
+
+    public BinderWrapper(LayoutInflater inflater) {
+        this(null, -1);
+        this.inflater = inflater;
+    }
+
+    @Override
+    public View getInfoWindow(Marker marker) {
+        return null;
+    }
+
+    @Override
+    public View getInfoContents(Marker marker) {
+        View view = inflater.inflate(R.layout.layout_custom_info_window, null);
+        ((TextView) view.findViewById(R.id.ciwArea)).setText(marker.getTitle());
+        return view;
+    }
+
+    @Override
+    public void onLocationChanged(Location location) {
+        BaseMapActivity screen = (BaseMapActivity) target;
+        switch (kind) {
+            case 11:
+                // The first fix of the screen: its marker is placed and the camera moves there.
+                screen.currentLatLng = new LatLng(location.getLatitude(), location.getLongitude());
+                screen.addLocationMarker();
+                break;
+            case 12:
+                screen.currentLatLng = new LatLng(location.getLatitude(), location.getLongitude());
+                screen.moveLocationMarker();
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void onLocationReady(Location location) {
+        if (kind != 13) {
+            return;
+        }
+        MyBaseMapActivity screen = (MyBaseMapActivity) target;
+        screen.latLng = new LatLng(location.getLatitude(), location.getLongitude());
+        try {
+            List<Address> addresses = new Geocoder(screen).getFromLocation(location.getLatitude(), location.getLongitude(), 1);
+            if (addresses != null && !addresses.isEmpty()) {
+                screen.onAddressReceived(addresses.get(0));
+            }
+        } catch (Exception e) {
+            // No address for this fix: the screen keeps its last one.
+        }
+    }
+}
