@@ -43,7 +43,7 @@ import com.PlayServicesClient;
 import com.ServiceItemClickListener;
 import com.SlidingPanelState;
 import com.TaskRunnable;
-import com.TypedHolder;
+import com.google.android.gms.maps.CameraUpdate;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.model.LatLng;
@@ -472,7 +472,7 @@ public class NearbyMapActivity extends BaseMapActivity implements ActivityCompat
                         mapView.setLayoutParams(mapParams);
                         adjustRouteButtons(87);
                         if (userLatLng != null) {
-                            TypedHolder cameraUpdate = CameraUpdateFactory.newLatLngZoom(userLatLng, 13.0f);
+                            CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(userLatLng, 13.0f);
                             googleMap.animateCamera(cameraUpdate);
                         }
                         runOnUiThread(new NearbyMapRunnable(this, 0));

@@ -6,7 +6,7 @@ import com.google.android.gms.maps.model.Marker;
 import com.MapUtils2;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.PlaceMenuHandler;
-import com.TypedHolder;
+import com.google.android.gms.maps.CameraUpdate;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.PlaceBean;
@@ -30,7 +30,7 @@ public final class NearbyPlaceClickListener implements PlaceMenuHandler {
     @Override
     public final void onPlaceItemClick(PlaceBean placeBean, int position) {
         // The camera jumps to the place at zoom 13 without animation.
-        TypedHolder update = CameraUpdateFactory.newLatLngZoom(placeBean.getLatLng(), 13.0F);
+        CameraUpdate update = CameraUpdateFactory.newLatLngZoom(placeBean.getLatLng(), 13.0F);
         this.activity.googleMap.moveCamera(update);
 
         // Markers are matched to the place by exact LatLng equality. Index i is also used for

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.MapUtils;
 import com.MapUtils2;
-import com.TypedHolder;
+import com.google.android.gms.maps.CameraUpdate;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.adapter.MenuPlaceAdapter;
 import com.google.android.gms.maps.CameraUpdateFactory;
@@ -37,7 +37,7 @@ public final class NearbyResultsTask implements Runnable {
 
         if (activity.places.isEmpty()) {
             activity.mRlPlaceType.setVisibility(View.GONE);
-            TypedHolder update = CameraUpdateFactory.newLatLngBounds(bounds.build(), 50);
+            CameraUpdate update = CameraUpdateFactory.newLatLngBounds(bounds.build(), 50);
             activity.googleMap.moveCamera(update);
 
             // Search mode 1 names the keyword in the message. Any other mode names the place type.
@@ -56,7 +56,7 @@ public final class NearbyResultsTask implements Runnable {
             activity.mPlaceListRecyclerview.setAdapter(adapter);
             activity.mPlaceListRecyclerview.setLayoutManager(new LinearLayoutManager(activity.context));
             activity.mRightIcon.setVisibility(View.VISIBLE);
-            TypedHolder paddingUpdate = CameraUpdateFactory.newLatLngBounds(bounds.build(), 50);
+            CameraUpdate paddingUpdate = CameraUpdateFactory.newLatLngBounds(bounds.build(), 50);
             activity.googleMap.moveCamera(paddingUpdate);
         }
     }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.MapUtils2;
-import com.TypedHolder;
+import com.google.android.gms.maps.CameraUpdate;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.adapter.MenuPlaceAdapter;
 import com.google.android.gms.maps.CameraUpdateFactory;
@@ -32,7 +32,7 @@ public final class NearbyResultsUpdate implements Runnable {
 
         if (activity.places.isEmpty()) {
             activity.mRlPlaceType.setVisibility(View.GONE);
-            TypedHolder update = CameraUpdateFactory.newLatLngBounds(bounds.build(), 50);
+            CameraUpdate update = CameraUpdateFactory.newLatLngBounds(bounds.build(), 50);
             activity.googleMap.moveCamera(update);
             // The empty message is built from three strings: "there is no", "places" and "nearby".
             Toast.makeText(activity.context, activity.getString(R.string.there_is_no) + activity.getString(R.string.places) + activity.getString(R.string.nearby), Toast.LENGTH_SHORT).show();
@@ -47,7 +47,7 @@ public final class NearbyResultsUpdate implements Runnable {
             // The current camera target is added to the bounds, so the fitted view covers both the
             // results and the spot the user was looking at.
             bounds.include(activity.googleMap.getCameraPosition().target);
-            TypedHolder update = CameraUpdateFactory.newLatLngBounds(bounds.build(), 50);
+            CameraUpdate update = CameraUpdateFactory.newLatLngBounds(bounds.build(), 50);
             activity.googleMap.moveCamera(update);
             activity.mRightIcon.setVisibility(View.VISIBLE);
 
