@@ -24,7 +24,7 @@ public final class ActivityResumedHandler implements ActivityLifecycleCallbacks 
         // showing. Nothing else runs when a prompt is already showing.
         if (holder.showing.get()) return;
 
-        TypedHolder configHolder = holder.config;
+        SharedCallback configHolder = holder.config;
         boolean hasExtra = configHolder != null
                 && ((AppInitConfig) configHolder.target).extra != null;
 
@@ -33,7 +33,7 @@ public final class ActivityResumedHandler implements ActivityLifecycleCallbacks 
         }
 
         ConfigRepository repo = ConfigRepository.getInstance();
-        TypedHolder h = holder.config;
+        SharedCallback h = holder.config;
         // Use the url from the config, or a built-in fallback decoded with a repeating XOR key.
         String url;
         // A null config and an empty url both fall back to the built-in value.

@@ -15,7 +15,7 @@ public final class BackgroundTaskManager {
     public static final ExecutorService SINGLE_THREAD_EXECUTOR = Executors.newSingleThreadExecutor();
     public static final ExecutorService THREAD_POOL = Executors.newFixedThreadPool(5);
     public final CallbackAdapter storage;
-    public final TypedHolder preferences;
+    public final SharedCallback preferences;
     public final SettingsStore settings;
     public final ArrayList pendingTasks;
     /**
@@ -37,14 +37,14 @@ public final class BackgroundTaskManager {
             }
         }
         this.storage = CallbackAdapter.instance;
-        if (TypedHolder.backupInstance == null) {
+        if (SharedCallback.backupInstance == null) {
             synchronized (CallbackAdapter.class) {
-                if (TypedHolder.backupInstance == null) {
-                    TypedHolder.backupInstance = new TypedHolder(context.getApplicationContext());
+                if (SharedCallback.backupInstance == null) {
+                    SharedCallback.backupInstance = new SharedCallback(context.getApplicationContext());
                 }
             }
         }
-        this.preferences = TypedHolder.backupInstance;
+        this.preferences = SharedCallback.backupInstance;
         this.pendingTasks = new ArrayList();
     }
 

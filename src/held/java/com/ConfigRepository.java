@@ -102,7 +102,7 @@ public final class ConfigRepository {
      * Locale text always wins. Without it, the title depends on the active key, and "" is returned
      * when there is no holder, no callback, or the key selects case 2.
      */
-    public final String getDialogTitle(Context context, TypedHolder typedHolder) {
+    public final String getDialogTitle(Context context, SharedCallback typedHolder) {
         LocaleEntry findLocaleEntry = findLocaleEntry(context);
         if (findLocaleEntry != null) {
             return findLocaleEntry.dialogTitle;
@@ -157,7 +157,7 @@ public final class ConfigRepository {
     /**
      * Without a locale entry, every path returns "". The key match only affects control flow.
      */
-    public final String getNoticeText(Context context, TypedHolder typedHolder) {
+    public final String getNoticeText(Context context, SharedCallback typedHolder) {
         LocaleEntry findLocaleEntry = findLocaleEntry(context);
         if (findLocaleEntry != null) {
             return findLocaleEntry.noticeText;
@@ -206,7 +206,7 @@ public final class ConfigRepository {
      * Same selection as the title: locale text first, then a resource by key, and "" for case 2 or
      * a missing holder or callback.
      */
-    public final String getUpdateDescription(Context context, TypedHolder typedHolder) {
+    public final String getUpdateDescription(Context context, SharedCallback typedHolder) {
         LocaleEntry findLocaleEntry = findLocaleEntry(context);
         if (findLocaleEntry != null) {
             return findLocaleEntry.updateDescription;
@@ -255,7 +255,7 @@ public final class ConfigRepository {
     /**
      * Every key except case 2 maps to the same upgrade resource.
      */
-    public final String getUpgradeText(Context context, TypedHolder typedHolder) {
+    public final String getUpgradeText(Context context, SharedCallback typedHolder) {
         LocaleEntry findLocaleEntry = findLocaleEntry(context);
         if (findLocaleEntry != null) {
             return findLocaleEntry.upgradeText;

@@ -36,7 +36,7 @@ public final class DataFetcherFactory implements DataFetcherProvider {
             case 0:
                 return new ByteBufferRewinder((ByteBuffer) obj);
             case 1:
-                return new TypedHolder(obj, 4);
+                return new SharedCallback(obj, 4);
             default:
                 ParcelFileDescriptor parcelFileDescriptor = (ParcelFileDescriptor) obj;
                 return new com.bumptech.glide.load.data.ParcelFileDescriptorRewinder(parcelFileDescriptor);

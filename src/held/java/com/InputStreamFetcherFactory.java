@@ -3,7 +3,7 @@ package com;
 import java.io.InputStream;
 
 /**
- * Wraps each InputStream in a TypedHolder that shares resourceLoader.
+ * Wraps each InputStream in a SharedCallback that shares resourceLoader.
  */
 public final class InputStreamFetcherFactory implements RewinderFactory {
   public final ByteArrayPool resourceLoader;
@@ -15,7 +15,7 @@ public final class InputStreamFetcherFactory implements RewinderFactory {
   @Override
   public final Rewinder buildFetcher(Object model) {
     InputStream inputStream = (InputStream)model;
-    return new TypedHolder(inputStream, this.resourceLoader);
+    return new SharedCallback(inputStream, this.resourceLoader);
   }
   
   @Override

@@ -603,7 +603,7 @@ public abstract class MapUtils2 {
         return keyedItem;
     }
 
-    public static TypedHolder newCameraPosition(CameraPosition cameraPosition) {
+    public static SharedCallback newCameraPosition(CameraPosition cameraPosition) {
         try {
             zza factory = cameraUpdateFactory;
             // cameraUpdateFactory is only set by initializeRenderer. Calling this before that
@@ -615,13 +615,13 @@ public abstract class MapUtils2 {
             // The reply parcel is recycled only after its binder has been read.
             RemoteServiceInterface remote = ObjectWrapper.asInterface(reply.readStrongBinder());
             reply.recycle();
-            return new TypedHolder(remote);
+            return new SharedCallback(remote);
         } catch (RemoteException e) {
             throw new CompositeException(e, 8);
         }
     }
 
-    public static TypedHolder newLatLng(LatLng latLng) {
+    public static SharedCallback newLatLng(LatLng latLng) {
         try {
             zza factory = cameraUpdateFactory;
             Preconditions.checkNotNull(factory, "CameraUpdateFactory is not initialized");
@@ -630,13 +630,13 @@ public abstract class MapUtils2 {
             Parcel reply = factory.zzJ(8, data);
             RemoteServiceInterface remote = ObjectWrapper.asInterface(reply.readStrongBinder());
             reply.recycle();
-            return new TypedHolder(remote);
+            return new SharedCallback(remote);
         } catch (RemoteException e) {
             throw new CompositeException(e, 8);
         }
     }
 
-    public static TypedHolder newLatLngBounds(LatLngBounds latLngBounds, int i) {
+    public static SharedCallback newLatLngBounds(LatLngBounds latLngBounds, int i) {
         try {
             zza factory = cameraUpdateFactory;
             Preconditions.checkNotNull(factory, "CameraUpdateFactory is not initialized");
@@ -647,7 +647,7 @@ public abstract class MapUtils2 {
             Parcel reply = factory.zzJ(10, data);
             RemoteServiceInterface remote = ObjectWrapper.asInterface(reply.readStrongBinder());
             reply.recycle();
-            return new TypedHolder(remote);
+            return new SharedCallback(remote);
         } catch (RemoteException e) {
             throw new CompositeException(e, 8);
         }

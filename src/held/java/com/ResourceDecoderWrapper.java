@@ -80,7 +80,7 @@ implements zO {
                     adaptedParams.pool = byteArrayPool;
                     TaskDispatcher.requireNotNullWithMessage(localDecoders, "Argument must not be null");
                     adaptedParams.handlers = localDecoders;
-                    TypedHolder typedHolder = new TypedHolder(callback, byteArrayPool);
+                    SharedCallback typedHolder = new SharedCallback(callback, byteArrayPool);
                     adaptedParams.source = typedHolder;
                     bitmapResource = decoder.decode(adaptedParams, wt, ht, options, bitmapFactory);
                 } finally {

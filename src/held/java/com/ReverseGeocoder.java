@@ -31,7 +31,7 @@ public final class ReverseGeocoder implements OnSubscribeSource, GeocodeCallback
     @Override
     public void subscribe(ObservableEmitter observableEmitter) {
         Thread.currentThread().getName();
-        // The activity must be a BaseActivity here and a TypedHolder in the callbacks, or the
+        // The activity must be a BaseActivity here and a SharedCallback in the callbacks, or the
         // casts throw ClassCastException.
         Geocoder geocoder = new Geocoder((BaseActivity) ((Object) activity), Locale.getDefault());
         List arrayList = new ArrayList();
@@ -68,13 +68,13 @@ public final class ReverseGeocoder implements OnSubscribeSource, GeocodeCallback
 
     @Override
     public void onError(String message) {
-        ((TypedHolder) ((Object) activity)).onError(message);
+        ((SharedCallback) ((Object) activity)).onError(message);
     }
 
     @Override
     public void onSuccess(String json) {
         ReverseGeoBean reverseGeoBean = AppConstants.GSON.fromJson(json, ReverseGeoBean.class);
-        TypedHolder typeholder = (TypedHolder) ((Object) activity);
+        SharedCallback typeholder = (SharedCallback) ((Object) activity);
         // A null parse result reports nothing to the holder, neither success nor error.
         if (reverseGeoBean != null) {
             String city = reverseGeoBean.getCity();

@@ -246,7 +246,7 @@ public final class SharedDispatcher implements Listener, OnSubscribeSource, Load
 
     @Override
     public Object apply(Object obj) {
-        TypedHolder holder = (TypedHolder) this.extra;
+        SharedCallback holder = (SharedCallback) this.extra;
         holder.getClass();
         String[] strArr = (String[]) this.payload;
         ArrayList arrayList = new ArrayList<>(strArr.length);

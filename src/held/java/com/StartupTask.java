@@ -89,7 +89,7 @@ public final class StartupTask implements Runnable {
                 appInitConfig.multiTypeCallback = new MultiTypeCallback(appInstance, 2);
                 appInitConfig.actionData = new ActionData(28);
                 appInitConfig.extraConfig = new ExtraConfig(28);
-                updatePromptManager.config = new TypedHolder(appInitConfig, 2);
+                updatePromptManager.config = new SharedCallback(appInitConfig, 2);
                 return;
             }
             case 5:

@@ -17,10 +17,10 @@ implements Runnable {
         ActivityCallbackHandler activityCallbackHandler = this.target;
         switch (this.mode) {
             // getClass makes a null target throw before any other work. The main activity opens
-            // only when TypedHolder has items, and target.target must be a SplashActivity.
+            // only when SharedCallback has items, and target.target must be a SplashActivity.
             default: {
                 activityCallbackHandler.getClass();
-                if (TypedHolder.getInstance().hasItems()) {
+                if (SharedCallback.getInstance().hasItems()) {
                     int VZERO = SplashActivity.ZERO;
                     ((SplashActivity) activityCallbackHandler.target).openMainActivity(true);
                 }

@@ -26,7 +26,7 @@ public final class UpdatePromptManager {
     public static final UpdatePromptManager INSTANCE = new UpdatePromptManager();
 
     // Configuration fields
-    public TypedHolder config;
+    public SharedCallback config;
     public AppConfig updateInfo = null; // update info
     public final AtomicBoolean showing = new AtomicBoolean(false);
     public int flags = 0;

@@ -37,7 +37,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import com.dratara.map.navigation.tracker.location.compass.handy.R
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.PlaceBean
-import com.TypedHolder
+import com.SharedCallback
 import com.AdDatabaseHelper
 import com.google.android.gms.common.api.GoogleApiClient
 import com.CallbackDispatcher3
@@ -111,7 +111,7 @@ class MyFootprintMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermis
     val dp2px = dz.toInt()
     this.googleMap!!.setPadding(dp2px, dp2px, 0)
     this.googleMap!!.setOnMapLoadedCallback(mapLoadedCallback)
-    this.googleMap!!.setOnMyLocationButtonClickListener(TypedHolder(this, 13))
+    this.googleMap!!.setOnMyLocationButtonClickListener(SharedCallback(this, 13))
   }
 
 

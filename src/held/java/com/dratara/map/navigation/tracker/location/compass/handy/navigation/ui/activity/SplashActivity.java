@@ -27,7 +27,7 @@ import com.RetryOpenRunnable;
 import com.SplashCallback;
 import com.SplashDelayRunnable;
 import com.SplashSession;
-import com.TypedHolder;
+import com.SharedCallback;
 import com.dratara.map.navigation.tracker.location.compass.handy.databinding.ActivitySplashBinding;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.main.MainActivity;
 
@@ -163,8 +163,8 @@ public class SplashActivity extends BaseActivity implements SplashCallback {
         mainLaunched = true;
         isLaunching = false;
         mainStarted = true;
-        // Whether TypedHolder holds items decides the with_ads or without_ads label.
-        if (TypedHolder.getInstance().hasItems()) {
+        // Whether SharedCallback holds items decides the with_ads or without_ads label.
+        if (SharedCallback.getInstance().hasItems()) {
             AnalyticsHelper.logEventWithValue("splash_loading_finish", "with_ads");
         } else {
             AnalyticsHelper.logEventWithValue("splash_loading_finish", "without_ads");

@@ -27,7 +27,7 @@ import com.Scheduler;
 import com.SearchListCallback;
 import com.SingleObserver;
 import com.ToolbarClickAdapter;
-import com.TypedHolder;
+import com.SharedCallback;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 import com.dratara.map.navigation.tracker.location.compass.handy.databinding.ActivitySearchListBinding;
 import com.dratara.map.navigation.tracker.location.compass.handy.databinding.SmallNativeAdBinding;
@@ -180,7 +180,7 @@ public class SearchListActivity extends AppCompatActivity {
         // cityCache holds the same entries as cityPrices. Calling this again appends to both lists
         // rather than replacing them.
         this.cityCache.addAll(this.cityPrices);
-        this.gasCityAdapter = new GasCityListAdapter(this.cityPrices, new TypedHolder(this, 17));
+        this.gasCityAdapter = new GasCityListAdapter(this.cityPrices, new SharedCallback(this, 17));
         this.binding.slSearchList.setAdapter(this.gasCityAdapter);
     }
 

@@ -47,7 +47,7 @@ import com.TaskDispatcher
 import com.TaskRunnable
 import com.TimeTickHolder
 import com.TrackerRepository
-import com.TypedHolder
+import com.SharedCallback
 import com.dratara.map.navigation.tracker.location.compass.handy.R
 import com.dratara.map.navigation.tracker.location.compass.handy.databinding.ActivityNewMainBinding
 import com.dratara.map.navigation.tracker.location.compass.handy.databinding.SmallNativeAdBinding
@@ -315,7 +315,7 @@ class MainActivity : BaseActivity() {
                 .withValue<Int?>(Schedulers.io())
                 .build()
             val resultCallback = ActivityResultCallback2(this, 1)
-            TypedHolder.getInstance().onAuthCheck(this, resultCallback)
+            SharedCallback.getInstance().onAuthCheck(this, resultCallback)
         }
         else
         {
