@@ -101,7 +101,7 @@ public final class ActionRunnable implements Runnable {
                 }
                 break;
             case 7:
-                ClientHolder controller2 = (ClientHolder) ((CallbackDispatcher3) target).owner;
+                ClientHolder controller2 = (ClientHolder) ((TextViewHolder) target).target;
                 Dialog dialog = controller2.dialog;
                 if (dialog != null && dialog.isShowing()) {
                     try {

@@ -38,7 +38,7 @@ public class ActionRunnable3(@JvmField val target: Any, @JvmField val kind: Int)
     override public fun run() {
         when (this.kind) {
             0 -> {
-                (this.target as MultiTypeListener).postEvent(CallbackDispatcher3(null, 9))
+                (this.target as MultiTypeListener).postEvent(TextViewHolder(null, 9))
             }
 
             1 -> {

@@ -6,7 +6,7 @@ package com;
  */
 public final class ConnectionFactory implements FactoryInterface {
 
-    public final CallbackDispatcher3 config;
+    public final TextViewHolder config;
     public final AnimatableValue2 session;
     public final StrategyFactory adapterOne;
     public final DimensionValue adapterTwo;
@@ -16,7 +16,7 @@ public final class ConnectionFactory implements FactoryInterface {
     public final DimensionValue listenerThree;
     public final DimensionValue listenerFour;
 
-    public ConnectionFactory(CallbackDispatcher3 mediaShape, AnimatableValue2 gradientStroke,
+    public ConnectionFactory(TextViewHolder mediaShape, AnimatableValue2 gradientStroke,
                              StrategyFactory width, DimensionValue start, StrategyFactory end,
                              DimensionValue offset, DimensionValue size, DimensionValue selectedX, DimensionValue selectedY) {
         config = mediaShape;

@@ -20,7 +20,7 @@ public abstract class LayerParser {
         if (nested) {
             jsonReader.beginObject();
         }
-        CallbackDispatcher3 anchor = null;
+        TextViewHolder anchor = null;
         DimensionValue rotation = null;
         AnimatableValue2 position = null;
         StrategyFactory scale = null;

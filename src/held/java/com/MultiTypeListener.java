@@ -306,7 +306,7 @@ public final class MultiTypeListener implements TaskCallback, FragmentResultList
         return TaskFactory.forOwner((TaskOwner) this.target);
     }
 
-    public void postEvent(CallbackDispatcher3 callbackDispatcher3) {
+    public void postEvent(TextViewHolder callbackDispatcher3) {
         // typeId 0 posts a delivery task; every other typeId posts a startup task.
         switch (this.typeId) {
             case 0:

@@ -59,7 +59,7 @@ public final class PopupView extends BaseFrameLayout {
         toolbarView.setAdInfo(parent.adContent.adInfo, parent.adContent.eventName, 0);
         toolbarView.setPlacement(adPlacement, true);
         toolbarView.detailsView.setVisibility(8);
-        toolbarView.setToolbarListener(new CallbackDispatcher3(this, 21));
+        toolbarView.setToolbarListener(new TextViewHolder(this, 21));
         LinearLayout.LayoutParams bannerParams = new LinearLayout.LayoutParams(-1, -2);
         bannerContainer = new FrameLayout(context);
         linearLayout.addView(this.bannerContainer, bannerParams);

@@ -6,7 +6,7 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.AppHelper;
-import com.CallbackDispatcher3;
+import com.TextViewHolder;
 
 /**
  * Ties ad handling for the container to the owner's lifecycle: attachAd on every resume,
@@ -23,7 +23,7 @@ public final class AdHelperKt$autoDisposeBannerAd$1 implements DefaultLifecycleO
     @Override
     public final void onDestroy(LifecycleOwner owner) {
         AppHelper.checkParameterNotNull(owner, "owner");
-        CallbackDispatcher3.getInstance().destroyNativeAd(container);
+        TextViewHolder.getInstance().destroyNativeAd(container);
         DefaultLifecycleObserver.super.onDestroy(owner);
     }
 
@@ -31,7 +31,7 @@ public final class AdHelperKt$autoDisposeBannerAd$1 implements DefaultLifecycleO
     public final void onPause(LifecycleOwner owner) {
         AppHelper.checkParameterNotNull(owner, "owner");
         DefaultLifecycleObserver.super.onPause(owner);
-        CallbackDispatcher3.getInstance().destroyBanner(container);
+        TextViewHolder.getInstance().destroyBanner(container);
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class AdHelperKt$autoDisposeBannerAd$1 implements DefaultLifecycleO
         AppHelper.checkParameterNotNull(owner, "owner");
         DefaultLifecycleObserver.super.onResume(owner);
         System.currentTimeMillis();
-        CallbackDispatcher3.getInstance().attachAd(container);
+        TextViewHolder.getInstance().attachAd(container);
     }
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.CallbackDispatcher3;
+import com.TextViewHolder;
 import com.ClickHandler2;
 import com.dratara.map.navigation.tracker.location.compass.handy.databinding.ItemPlaceBinding;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.Country;
@@ -17,7 +17,7 @@ import java.util.ArrayList;
  */
 public class CountryAdapter extends RecyclerView.Adapter {
     public final ArrayList countries;
-    public final CallbackDispatcher3 listener;
+    public final TextViewHolder listener;
 
     public static class ItemPlaceHolder extends RecyclerView.ViewHolder {
         public final ItemPlaceBinding binding;
@@ -28,7 +28,7 @@ public class CountryAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public CountryAdapter(ArrayList arrayList, CallbackDispatcher3 callbackDispatcher3) {
+    public CountryAdapter(ArrayList arrayList, TextViewHolder callbackDispatcher3) {
         this.countries = arrayList;
         this.listener = callbackDispatcher3;
     }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.AppHelper;
-import com.CallbackDispatcher3;
+import com.TextViewHolder;
 import com.ClickHandler2;
 import com.dratara.map.navigation.tracker.location.compass.handy.databinding.ItemPlaceBinding;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.CountryGasPrice;
@@ -18,9 +18,9 @@ import java.util.List;
  */
 public final class CountryListAdapter extends RecyclerView.Adapter {
     public final List countryGasPrices;
-    public final CallbackDispatcher3 listener;
+    public final TextViewHolder listener;
 
-    public CountryListAdapter(List list, CallbackDispatcher3 callbackDispatcher3) {
+    public CountryListAdapter(List list, TextViewHolder callbackDispatcher3) {
         // Only the list is required. A null listener leaves every row without a click handler.
         AppHelper.checkParameterNotNull(list, "countryGasPriceList");
         this.countryGasPrices = list;

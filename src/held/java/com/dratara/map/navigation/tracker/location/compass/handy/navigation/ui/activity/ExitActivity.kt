@@ -28,7 +28,7 @@ import com.dratara.map.navigation.tracker.location.compass.handy.databinding.Act
 import com.dratara.map.navigation.tracker.location.compass.handy.databinding.SmallNativeAdBinding
 import com.NativeAdLoader
 import com.AdManager
-import com.CallbackDispatcher3
+import com.TextViewHolder
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -263,7 +263,7 @@ class ExitActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // 销毁原生广告
-        CallbackDispatcher3.getInstance().destroyNativeAd(mBinding.exitBannerAdContainer)
+        TextViewHolder.getInstance().destroyNativeAd(mBinding.exitBannerAdContainer)
     }
 
     /**
@@ -273,13 +273,13 @@ class ExitActivity : BaseActivity() {
     override fun onPause() {
         super.onPause()
         // 销毁横幅广告
-        CallbackDispatcher3.getInstance().destroyBanner(mBinding.exitBannerAdContainer)
+        TextViewHolder.getInstance().destroyBanner(mBinding.exitBannerAdContainer)
     }
 
     override fun onResume() {
         super.onResume()
         // 重新加载横幅广告
-        CallbackDispatcher3.getInstance().attachAd(mBinding.exitBannerAdContainer)
+        TextViewHolder.getInstance().attachAd(mBinding.exitBannerAdContainer)
     }
 
     /**

@@ -19,7 +19,7 @@ import com.AppConstants
 import com.BackPressCallback
 import com.BinderWrapper
 import com.CallbackDispatcher2
-import com.CallbackDispatcher3
+import com.TextViewHolder
 import io.reactivex.rxjava3.disposables.Disposable
 import com.TouchListener
 import com.WindowInsetsHelper2
@@ -128,7 +128,7 @@ class MapSelectActivity : BaseMapActivity() {
                 "my_location"
             )
             requestAppPermissions(
-                AppConstants.LOCATION_PERMISSIONS, false, CallbackDispatcher3(
+                AppConstants.LOCATION_PERMISSIONS, false, TextViewHolder(
                     this, 11
                 )
             )

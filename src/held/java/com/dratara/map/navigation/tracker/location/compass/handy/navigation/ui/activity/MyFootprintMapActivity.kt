@@ -40,7 +40,7 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enit
 import com.SharedCallback
 import com.AdDatabaseHelper
 import com.google.android.gms.common.api.GoogleApiClient
-import com.CallbackDispatcher3
+import com.TextViewHolder
 import com.google.android.gms.maps.model.LatLngBounds
 import com.MapUtils3
 import com.TaggedTask
@@ -87,7 +87,7 @@ class MyFootprintMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermis
   var outputStream: FileOutputStream? = null
   var imagePath: String? = null
   var tempMarker: Marker? = null
-  var mapLoadedCallback: CallbackDispatcher3? = null
+  var mapLoadedCallback: TextViewHolder? = null
   var provider: String? = null
   var self: MyFootprintMapActivity? = null
 
@@ -293,7 +293,7 @@ class MyFootprintMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermis
     val mapFragment = supportFragmentManager
         .findFragmentById(R.id.fragment_route_map) as SupportMapFragment
     mapFragment.getMapAsync(this)
-    this.mapLoadedCallback = CallbackDispatcher3(this, 12)
+    this.mapLoadedCallback = TextViewHolder(this, 12)
   }
 
   @OnClick(R.id.ivBack)

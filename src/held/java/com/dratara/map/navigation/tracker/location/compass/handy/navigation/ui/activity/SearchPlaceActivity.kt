@@ -22,7 +22,7 @@ import androidx.core.view.WindowInsetsControllerCompat
 import com.LocationHolder
 import com.AnalyticsHelper
 import com.CallbackAdapter
-import com.CallbackDispatcher3
+import com.TextViewHolder
 import com.CallbackHub
 import com.ClickListener2
 import com.ChecksHelper
@@ -351,7 +351,7 @@ open class SearchPlaceActivity : BaseActivity(), TextWatcher, TextView.OnEditorA
 
         final override fun onDestroy() {
                 super.onDestroy()
-                CallbackDispatcher3.getInstance().destroyNativeAd(binding.banner)
+                TextViewHolder.getInstance().destroyNativeAd(binding.banner)
                 executor.apply {
                         // shutdown lets queued tasks finish but rejects new ones. execute calls
                         // after this point throw RejectedExecutionException.
@@ -379,13 +379,13 @@ open class SearchPlaceActivity : BaseActivity(), TextWatcher, TextView.OnEditorA
                 // This pairs with the schedule call in onResume, so nothing stays scheduled while
                 // the screen is paused.
                 TouchEncoder.cancel()
-                CallbackDispatcher3.getInstance().destroyBanner(binding.banner)
+                TextViewHolder.getInstance().destroyBanner(binding.banner)
         }
 
         final override fun onResume() {
                 super.onResume()
                 // The banner is attached on every resume and released in onPause and onDestroy.
-                CallbackDispatcher3.getInstance().attachAd(binding.banner)
+                TextViewHolder.getInstance().attachAd(binding.banner)
                 TouchEncoder.schedule(this, 2000, LocationHolder(2000, CallbackHub(this, 14), this))
         }
 

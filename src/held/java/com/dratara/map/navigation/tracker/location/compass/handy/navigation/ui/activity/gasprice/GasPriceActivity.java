@@ -12,7 +12,7 @@ import com.AnalyticsHelper;
 import com.AppConstants;
 import com.BackPressCallback;
 import com.BinderWrapper;
-import com.CallbackDispatcher3;
+import com.TextViewHolder;
 import com.ClickListenerAdapter;
 import com.EditorActionListener;
 import com.GasPriceCache;
@@ -96,7 +96,7 @@ public class GasPriceActivity extends BaseActivity implements OnMapReadyCallback
             }
         }
 
-        this.countryAdapter = new CountryAdapter(this.countries, new CallbackDispatcher3(this, 6));
+        this.countryAdapter = new CountryAdapter(this.countries, new TextViewHolder(this, 6));
         this.binding.titleBarGas.tvPageTitle.setText(R.string.gas_prices);
         this.binding.countryList.setAdapter(this.countryAdapter);
         this.binding.gasSearchBox.etSearch.setHint(R.string.search_countries_or_cities);
@@ -119,7 +119,7 @@ public class GasPriceActivity extends BaseActivity implements OnMapReadyCallback
     public final void onPause() {
         super.onPause();
         AdManager.cancelPending();
-        CallbackDispatcher3.getInstance().destroyBanner(this.binding.gasBanner);
+        TextViewHolder.getInstance().destroyBanner(this.binding.gasBanner);
     }
 
     @Override
@@ -132,13 +132,13 @@ public class GasPriceActivity extends BaseActivity implements OnMapReadyCallback
             call.cancel();
         }
 
-        CallbackDispatcher3.getInstance().destroyNativeAd(this.binding.gasBanner);
+        TextViewHolder.getInstance().destroyNativeAd(this.binding.gasBanner);
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        CallbackDispatcher3.getInstance().attachAd(this.binding.gasBanner);
+        TextViewHolder.getInstance().attachAd(this.binding.gasBanner);
         if (this.waitingForPermission) {
             // Both location permissions must report 0 (PERMISSION_GRANTED). Clearing the flag
             // means "allow_done" is logged once per wait, not on every resume.

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.AdLoadCallback2;
 import com.AdManager;
 import com.AdRequestBuilder;
-import com.CallbackDispatcher3;
+import com.TextViewHolder;
 import com.CityCallback;
 import com.CountryCallback;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -163,7 +163,7 @@ public class SearchListActivity extends AppCompatActivity {
     }
 
     public final void loadCountries(List countryList) {
-        this.countryAdapter = new CountryListAdapter(countryList, new CallbackDispatcher3(this, 16));
+        this.countryAdapter = new CountryListAdapter(countryList, new TextViewHolder(this, 16));
         this.binding.slSearchList.setAdapter(this.countryAdapter);
     }
 
@@ -218,13 +218,13 @@ public class SearchListActivity extends AppCompatActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        CallbackDispatcher3.getInstance().attachAd(this.binding.slBanner);
+        TextViewHolder.getInstance().attachAd(this.binding.slBanner);
     }
 
     @Override
     public final void onPause() {
         super.onPause();
-        CallbackDispatcher3.getInstance().destroyBanner(this.binding.slBanner);
+        TextViewHolder.getInstance().destroyBanner(this.binding.slBanner);
     }
 
     @Override
@@ -240,7 +240,7 @@ public class SearchListActivity extends AppCompatActivity {
             }
         }
 
-        CallbackDispatcher3.getInstance().destroyNativeAd(this.binding.slBanner);
+        TextViewHolder.getInstance().destroyNativeAd(this.binding.slBanner);
         this.disposables.dispose();
     }
 }

@@ -28,7 +28,7 @@ import com.AdRequestBuilder
 import com.AnalyticsHelper
 import com.AnalyticsStore
 import com.ChecksHelper
-import com.CallbackDispatcher3
+import com.TextViewHolder
 import com.CodecInfoHolder
 import kotlinx.coroutines.launch
 import com.CountryCodes
@@ -407,7 +407,7 @@ class MainActivity : BaseActivity() {
         binding.ivMainVipIcon.visibility = if (ChecksHelper.validateState()) View.GONE else View.VISIBLE
         binding.bottomAdArea.visibility = if (ChecksHelper.validateState()) View.GONE else View.VISIBLE
         if (ChecksHelper.validateState()) {
-            CallbackDispatcher3.getInstance().onResume()
+            TextViewHolder.getInstance().onResume()
         }
     }
 

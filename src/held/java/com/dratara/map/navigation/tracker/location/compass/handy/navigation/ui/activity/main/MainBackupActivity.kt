@@ -14,7 +14,7 @@ import com.AdLoadCallback2
 import com.AdRequestBuilder
 import com.AnalyticsHelper
 import com.BackPressCallback
-import com.CallbackDispatcher3
+import com.TextViewHolder
 import com.CameraUpdate
 import com.CardClickTask
 import com.CountryCodes
@@ -229,7 +229,7 @@ open class MainBackupActivity : BaseActivity() {
         binding.ivMainVipIcon.visibility = if (ChecksHelper.validateState()) View.GONE else View.VISIBLE
         binding.bottomAdArea.visibility = if (ChecksHelper.validateState()) View.GONE else View.VISIBLE
         if (ChecksHelper.validateState()) {
-            CallbackDispatcher3.getInstance().onResume()
+            TextViewHolder.getInstance().onResume()
         }
     }
 
