@@ -966,7 +966,7 @@ public final class BillingPurchaseManager {
                     // Not connected yet: wait until the connection coroutine resumes us
                     continuation1.L$0 = block;
                     continuation1.label = 2;
-                    ResultSink cancellableContinuation = new ResultSink(1, ActivityTracker2.intercepted(continuation1));
+                    ResultSink cancellableContinuation = new ResultSink(1, kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation1));
                     cancellableContinuation.initCancellability();
                     BuildersKt.launch(appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectionWaiter(this, null, block, cancellableContinuation));
                     Object waited = cancellableContinuation.getResult();

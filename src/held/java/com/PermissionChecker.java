@@ -166,7 +166,7 @@ public final class PermissionChecker implements Component {
      */
     public static final Object awaitCallbackResult(final CallbackSource callbackSource, Continuation continuation) {
         try {
-            ResultSink resultSink = new ResultSink(1, ActivityTracker2.intercepted(continuation));
+            ResultSink resultSink = new ResultSink(1, kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
             resultSink.setup();
             final ContinuationCallback callback = new ContinuationCallback(resultSink, 16);
             try {
@@ -197,7 +197,7 @@ public final class PermissionChecker implements Component {
      * COROUTINE_SUSPENDED marker.
      */
     public static final Object awaitSuspending(CallbackRegistrar callbackRegistrar, Continuation continuation) {
-        ResultSink resultSink = new ResultSink(1, ActivityTracker2.intercepted(continuation));
+        ResultSink resultSink = new ResultSink(1, kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
         resultSink.setup();
         callbackRegistrar.register(new ResumeCallback(resultSink, 13));
         Object result = resultSink.getResult();
