@@ -9,8 +9,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.PlaceBean;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.BaseMapActivity;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.CommonTargetResultCallback;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.PlaceLocateCallback;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.SearchCommonTargetMapActivity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.camera.MyBaseMapActivity;
+import com.google.android.gms.location.places.Places;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
@@ -21,9 +26,10 @@ import java.util.List;
  * A merged class switched by {@code kind}, holding the screen or manager it serves ({@code target};
  * {@code activity} and {@code adManager} name the same object). Made with a LayoutInflater it is a
  * map's info window (the marker's title). Kind 11 and 12: location fixes of a map screen; kind 13:
- * the fix of a camera map screen, reverse geocoded.
+ * the fix of a camera map screen, reverse geocoded; kind 17: a tapped suggestion of the common
+ * target search, looked up by its place id.
  */
-public final class BinderWrapper implements GoogleMap.InfoWindowAdapter, LocationReadyListener, LocationListener {
+public final class BinderWrapper implements GoogleMap.InfoWindowAdapter, LocationReadyListener, LocationListener, PlaceActionListener {
     public final Object target;
     public final Object activity;
     public final Object adManager;
@@ -87,5 +93,13 @@ public final class BinderWrapper implements GoogleMap.InfoWindowAdapter, Locatio
         } catch (Exception e) {
             // No address for this fix: the screen keeps its last one.
         }
+    }
+
+    @Override
+    public void onPlaceSelected(PlaceBean placeBean, int i) {
+        // The place id at position i of resultList; PlaceLocateCallback mode 0 handles the result.
+        SearchCommonTargetMapActivity activity = ((CommonTargetResultCallback) target).owner.activity;
+        String[] placeIds = {(String) (Object) activity.resultList.get(i)};
+        Places.GeoDataApi.getPlaceById(activity.mapView, placeIds).setResultCallback(new PlaceLocateCallback(this, placeBean, 0));
     }
 }
