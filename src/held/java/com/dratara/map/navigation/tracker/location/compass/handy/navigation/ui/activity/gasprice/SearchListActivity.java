@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.AdLoadCallback2;
 import com.AdManager;
 import com.AdRequestBuilder;
-import com.CallbackDispatcher3;
+import com.TextViewHolder;
 import com.CityCallback;
 import com.CountryCallback;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -27,7 +27,7 @@ import com.Scheduler;
 import com.SearchListCallback;
 import com.SingleObserver;
 import com.ToolbarClickAdapter;
-import com.TypedHolder;
+import com.SharedCallback;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 import com.dratara.map.navigation.tracker.location.compass.handy.databinding.ActivitySearchListBinding;
 import com.dratara.map.navigation.tracker.location.compass.handy.databinding.SmallNativeAdBinding;
@@ -163,7 +163,7 @@ public class SearchListActivity extends AppCompatActivity {
     }
 
     public final void loadCountries(List countryList) {
-        this.countryAdapter = new CountryListAdapter(countryList, new CallbackDispatcher3(this, 16));
+        this.countryAdapter = new CountryListAdapter(countryList, new TextViewHolder(this, 16));
         this.binding.slSearchList.setAdapter(this.countryAdapter);
     }
 
@@ -180,7 +180,7 @@ public class SearchListActivity extends AppCompatActivity {
         // cityCache holds the same entries as cityPrices. Calling this again appends to both lists
         // rather than replacing them.
         this.cityCache.addAll(this.cityPrices);
-        this.gasCityAdapter = new GasCityListAdapter(this.cityPrices, new TypedHolder(this, 17));
+        this.gasCityAdapter = new GasCityListAdapter(this.cityPrices, new SharedCallback(this, 17));
         this.binding.slSearchList.setAdapter(this.gasCityAdapter);
     }
 
@@ -218,13 +218,13 @@ public class SearchListActivity extends AppCompatActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        CallbackDispatcher3.getInstance().attachAd(this.binding.slBanner);
+        TextViewHolder.getInstance().attachAd(this.binding.slBanner);
     }
 
     @Override
     public final void onPause() {
         super.onPause();
-        CallbackDispatcher3.getInstance().destroyBanner(this.binding.slBanner);
+        TextViewHolder.getInstance().destroyBanner(this.binding.slBanner);
     }
 
     @Override
@@ -240,7 +240,7 @@ public class SearchListActivity extends AppCompatActivity {
             }
         }
 
-        CallbackDispatcher3.getInstance().destroyNativeAd(this.binding.slBanner);
+        TextViewHolder.getInstance().destroyNativeAd(this.binding.slBanner);
         this.disposables.dispose();
     }
 }
