@@ -17,8 +17,7 @@ import com.AnalyticsHelper
 import com.PlaceDao
 import com.DensityUtils
 import com.FavoriteMapItemListener
-import com.applyBottomMarginInsets
-import com.applyTopMarginInsets
+import com.WindowInsetsHelper2
 import com.google.gson.Gson
 import com.dratara.map.navigation.tracker.location.compass.handy.R
 import com.dratara.map.navigation.tracker.location.compass.handy.databinding.ActivityFavoriteBinding
@@ -281,7 +280,7 @@ open class FavoriteMapActivity : BaseMapActivity() {
         }
         val gson = Gson()
         placeNameIntent!!.putExtra("passString", gson.toJson(placeBean))
-        startActivityForResult(placeNameIntent, 111)
+        startActivityForResult(placeNameIntent!!, 111)
     }
 
     @Deprecated("Deprecated in Java")
@@ -320,8 +319,8 @@ open class FavoriteMapActivity : BaseMapActivity() {
             isAppearanceLightNavigationBars = true
         }
         setContentView(binding.root)
-        binding.rlRouteCustomToolbar.root.applyTopMarginInsets()
-        binding.strokeSaved.applyBottomMarginInsets()
+        WindowInsetsHelper2.applyTopMarginInsets(binding.rlRouteCustomToolbar.root)
+        WindowInsetsHelper2.applyBottomMarginInsets(binding.strokeSaved)
 
         enterFromMainSearch = intent.getBooleanExtra("enterSourcerFromMainSearch", false)
         // showPlaceList dereferences this with !!, so it must be set before that call.

@@ -399,7 +399,7 @@ open class LiveMapActivity : BaseMapActivity(), MapCallbacks {
             .observeOn(AndroidSchedulers.mainThread()).subscribe(LiveMapCallback(this, 2))
     }
 
-    final override fun onTrafficSelected() {
+    final override fun onTypicalSelected() {
         if (googleMap != null) {
             updateMapType(1)
             googleMap!!.setMapType(1)

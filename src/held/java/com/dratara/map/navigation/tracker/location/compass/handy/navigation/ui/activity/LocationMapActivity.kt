@@ -393,7 +393,7 @@ class LocationMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermissio
         fragment.show(transaction, "dialogFragment")
     }
 
-    public override fun onHybridSelected() {
+    public override fun onSatelliteSelected() {
         val map = googleMap ?: return
         switchMapType(4)
         map.setMapType(4)
@@ -419,7 +419,7 @@ class LocationMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermissio
         disposables.add(subscription)
     }
 
-    public override fun onNormalSelected() {
+    public override fun onTypicalSelected() {
         val map = googleMap ?: return
         switchMapType(1)
         map.setMapType(1)

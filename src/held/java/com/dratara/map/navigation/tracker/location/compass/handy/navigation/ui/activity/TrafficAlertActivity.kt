@@ -81,19 +81,19 @@ class TrafficAlertActivity : BaseMapActivity(), MapCallbacks {
      * Before the map is ready these callbacks return early, so nothing is stored. After that, the
      * same code goes both to the preference and to googleMap.n, keeping the two in step.
      */
-    override fun onMapDragStarted() {
+    override fun onSatelliteSelected() {
         if (googleMap == null) return
         setTrafficMode(4)
         googleMap!!.setMapType(4)
     }
 
-    override fun onMapIdle() {
+    override fun onTypicalSelected() {
         if (googleMap == null) return
         setTrafficMode(1)
         googleMap!!.setMapType(1)
     }
 
-    override fun onMapMoveEnded() {
+    override fun onTerrainSelected() {
         if (googleMap == null) return
         setTrafficMode(3)
         googleMap!!.setMapType(3)
