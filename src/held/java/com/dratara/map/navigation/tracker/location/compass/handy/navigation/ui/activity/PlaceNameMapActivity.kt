@@ -62,7 +62,7 @@ class PlaceNameMapActivity : BaseMapActivity(),
     var selectedIndex = -1
     lateinit var place: PlaceBean
     val disposables4 = CompositeDisposable()
-    val preferencesKey: Preferences.Key<String> = PreferenceKeys.PLACES_KEY
+    val preferencesKey: Preferences.Key<Int> = PreferenceKeys.mapTypeKey
 
     @BindView(R.id.mName)
     lateinit var mName: TextView

@@ -1,0 +1,47 @@
+package com;
+
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Function;
+
+/**
+ * Stores one int in the preferences; kind picks the key: 1 detail sort, 2 tracker sort, 3 live map
+ * type, 4 and 5 location map type, 7 traffic alert map type.
+ */
+public final class DataUpdateAction implements Function<Preferences, Single<Preferences>> {
+    public final Object owner;
+    public final int value;
+    public final int kind;
+
+    public DataUpdateAction(Object owner, int value, int kind) {
+        this.owner = owner;
+        this.value = value;
+        this.kind = kind;
+    }
+
+    @Override
+    public Single<Preferences> apply(Preferences preferences) {
+        Preferences.Key<Integer> key;
+        switch (kind) {
+            case 1:
+                key = PreferenceKeys.detailSortKey;
+                break;
+            case 2:
+                key = PreferenceKeys.sortKey;
+                break;
+            case 3:
+                key = PreferenceKeys.liveMapKey;
+                break;
+            case 7:
+                key = PreferenceKeys.trafficAlert;
+                break;
+            default:
+                key = PreferenceKeys.mapTypeKey;
+        }
+        MutablePreferences mutable = preferences.toMutablePreferences();
+        mutable.set(key, value);
+        return Single.just(mutable);
+    }
+}
