@@ -38,6 +38,11 @@ public abstract class GeneralHelper implements XPopupCallback {
    public static final ObjectPool pool = new ObjectPool(4);
    public static final UO noValue = new UO("NO_VALUE", 17);
 
+   /** Logs the map type the user switched to. */
+   public static void trackMapType(String type) {
+      AnalyticsHelper.logEventWithValue("map_type", type);
+   }
+
    /**
     * A null activity counts as gone, as does one that is finishing or destroyed.
     */

@@ -54,7 +54,7 @@ import com.SharedCallback
 import io.reactivex.rxjava3.schedulers.Schedulers
 import com.TaskDispatcher
 import com.TaskRunnable
-import com.ViewRegistrar
+import com.google.android.gms.common.api.GoogleApiClient
 import com.WindowInsetsHelper2
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
@@ -181,7 +181,7 @@ open class LiveMapActivity : BaseMapActivity(), MapCallbacks {
                         // colour are set just above and it is rendered to a bitmap right here, so
                         // each marker keeps its own text before the next iteration overwrites the
                         // view.
-                        val icon: Bitmap = TaskDispatcher.viewToBitmap(favoriteBinding!!.root)
+                        val icon: Bitmap = TaskDispatcher.captureViewBitmap(favoriteBinding!!.root)
                         val markerOption = MarkerOptions().apply {
                             position(latLng)
                             icon(BitmapDescriptorFactory.fromBitmap(icon))
@@ -489,16 +489,16 @@ open class LiveMapActivity : BaseMapActivity(), MapCallbacks {
         // onMapReady may run after the remaining setup below, so it relies only on fields
         // initialised before this point or guarded for null.
         mapFragment.getMapAsync(this)
-        val adListner = ViewRegistrar(this)
+        val adListner = GoogleApiClient.Builder(this)
         adListner.addApi(Places.GEO_DATA_API)
         adListner.addApi(Places.PLACE_DETECTION_API)
         val client = adListner.build()
-        apiClient = client
+        mapView = client
         client.connect()
         // The places are loaded before the map is likely ready, so the first addMarkers call in
         // onMapReady has them.
         loadPlaces()
-        AnalyticsHelper.logEvent("live_map_page_display")
+        AnalyticsHelper.logAppEvent("live_map_page_display")
         //加载Banner广告
         val viewBinding = binding!!
         AdManager.loadBannerAd(

@@ -283,13 +283,13 @@ class MyFootprintMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermis
     pendingItems = ArrayList()
     ButterKnife.bind(this)
     NetworkUtils.setupToolbar(this, getString(R.string.my_footprint))
-    locationClient = GoogleApiClient.Builder(this)
+    mapView = GoogleApiClient.Builder(this)
         .addApi(Places.GEO_DATA_API)
         .addApi(Places.PLACE_DETECTION_API)
         .addConnectionCallbacks(this)
         .addOnConnectionFailedListener(this)
         .build()
-    locationClient!!.connect()
+    mapView!!.connect()
     val mapFragment = supportFragmentManager
         .findFragmentById(R.id.fragment_route_map) as SupportMapFragment
     mapFragment.getMapAsync(this)

@@ -48,7 +48,7 @@ class TrafficAlertActivity : BaseMapActivity(), MapCallbacks {
     private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityTrafficAlertBinding.inflate(layoutInflater) }
 
     // -1 until a map type has been loaded or chosen
-    private var trafficMode: Int = -1
+    var trafficMode: Int = -1
     private val preferenceKey = PreferenceKeys.trafficAlert
 
     /**
@@ -63,7 +63,7 @@ class TrafficAlertActivity : BaseMapActivity(), MapCallbacks {
         disposables5.add(id)
     }
 
-    private var systemInsets: Insets = Insets.NONE
+    var systemInsets: Insets = Insets.NONE
     private val disposables5 = CompositeDisposable()
 
     /**
@@ -71,7 +71,7 @@ class TrafficAlertActivity : BaseMapActivity(), MapCallbacks {
      * bottom margin. Example: inset 48, height 120 and margin 32 give 152. An inset of 200 would
      * give 200.
      */
-    private fun updateMapPadding() {
+    fun updateMapPadding() {
         val imgTraffic = binding.imgTraffic
         val margin = (imgTraffic.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin
         googleMap?.setPadding(0, 0, 0, systemInsets.bottom.coerceAtLeast(imgTraffic.height + margin))
@@ -112,7 +112,7 @@ class TrafficAlertActivity : BaseMapActivity(), MapCallbacks {
         }
         googleMap!!.setTrafficEnabled(true)
         addLocationMarker()
-        googleMap!!.setOnMarkerClickListener(MultiTypeCallback(15))
+        googleMap!!.setOnMarkerClickListener { true }
         moveLocationMarker()
     }
 
@@ -198,7 +198,7 @@ class TrafficAlertActivity : BaseMapActivity(), MapCallbacks {
             .map { t: Preferences -> t[preferenceKey] ?: 0 }
             .first(1)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(TrafficAlertListener(this), MultiTypeCallback(14))
+            .subscribe(TrafficAlertListener(this), AnalyticsClient.errorHandler)
         disposables5.add(subscribe)
 
         MapFragmentHelper.attach(this, R.id.base_location_map, this)
@@ -218,7 +218,7 @@ class TrafficAlertActivity : BaseMapActivity(), MapCallbacks {
         binding.ivRouteMapType.setOnTouchListener(touchListener)
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                this@TrafficAlertActivity.onBackRequested()
+                this@TrafficAlertActivity.finish()
             }
         })
         // This button finishes the activity directly and does not go through onBackRequested.
