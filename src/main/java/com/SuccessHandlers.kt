@@ -6,5 +6,5 @@ import io.reactivex.rxjava3.functions.Consumer
 object SuccessHandlers {
     /** Drops the value. */
     @JvmField
-    val ignore: Consumer<Any?> = Consumer { }
+    val ignore: Consumer<Any> = Consumer { }
 }
