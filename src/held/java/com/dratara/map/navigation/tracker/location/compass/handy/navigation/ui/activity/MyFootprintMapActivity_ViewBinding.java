@@ -42,4 +42,9 @@ public class MyFootprintMapActivity_ViewBinding implements Unbinder {
     // Passes 2 as the listener's view index, though back is the only clickable view bound here.
     this.backView.setOnClickListener(new FootprintClickListener(target, 2));
   }
+
+  @Override
+  public void unbind() {
+    backView.setOnClickListener(null);
+  }
 }

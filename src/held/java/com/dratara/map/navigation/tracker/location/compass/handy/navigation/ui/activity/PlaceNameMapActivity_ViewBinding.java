@@ -62,4 +62,10 @@ public class PlaceNameMapActivity_ViewBinding implements Unbinder {
         targetRouteView = Utils.findRequiredView(source, R.id.iv_target_route, "method 'onViewClicked'");
         targetRouteView.setOnClickListener(new TargetClickListener(target, 1));
     }
+
+    @Override
+    public void unbind() {
+        shareView.setOnClickListener(null);
+        targetRouteView.setOnClickListener(null);
+    }
 }
