@@ -4,10 +4,11 @@ import androidx.datastore.preferences.core.Preferences;
 
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.PlaceNameMapActivity;
 import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Objects;
 
-public final class PlaceNameListener implements Consumer, ValueMapper, ErrorCallback2 {
+public final class PlaceNameListener implements Consumer, Function, ValueMapper, ErrorCallback2 {
     public final PlaceNameMapActivity activity;
 
     public PlaceNameListener(PlaceNameMapActivity placeNameMapActivity) {

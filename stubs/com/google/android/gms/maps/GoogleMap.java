@@ -171,6 +171,10 @@ public final class GoogleMap {
     public void setOnMyLocationChangeListener(OnMyLocationChangeListener listener) {
     }
 
+    /** The stand-in shows no my-location button, so the listener is never called. */
+    public void setOnMyLocationButtonClickListener(OnMyLocationButtonClickListener listener) {
+    }
+
     /** The plain surface is ready at once: the callback runs on the next main-looper turn. */
     public void setOnMapLoadedCallback(OnMapLoadedCallback callback) {
         onMapLoadedCallback = callback;
@@ -309,6 +313,10 @@ public final class GoogleMap {
 
     public interface OnMapLoadedCallback {
         void onMapLoaded();
+    }
+
+    public interface OnMyLocationButtonClickListener {
+        boolean onMyLocationButtonClick();
     }
 
     public interface OnMyLocationChangeListener {

@@ -98,7 +98,7 @@ class MyFootprintMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermis
   override fun enableMyLocation() {
     if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
       if (googleMap != null) {
-        googleMap!!.setMyLocationEnabled()
+        googleMap!!.setMyLocationEnabled(true)
       }
     }
   }
@@ -109,7 +109,7 @@ class MyFootprintMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermis
     // drops any fraction.
     val dz = 40 * self!!.resources.displayMetrics.density
     val dp2px = dz.toInt()
-    this.googleMap!!.setPadding(dp2px, dp2px, 0)
+    this.googleMap!!.setPadding(dp2px, dp2px, 0, 0)
     this.googleMap!!.setOnMapLoadedCallback(mapLoadedCallback)
     this.googleMap!!.setOnMyLocationButtonClickListener(TypedHolder(this, 13))
   }

@@ -89,7 +89,7 @@ class PlaceNameMapActivity : BaseMapActivity(),
     override fun enableMyLocation() {
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             if (googleMap != null) {
-                googleMap!!.setMyLocationEnabled()
+                googleMap!!.setMyLocationEnabled(true)
             }
         }
     }
