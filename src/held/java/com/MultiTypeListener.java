@@ -69,7 +69,7 @@ import com.google.android.gms.maps.GoogleMap;
  * on typeId read it as a selector, and any unlisted value falls into the default branch. A target
  * of the wrong class fails with ClassCastException on first use.
  */
-public final class MultiTypeListener implements TaskCallback, FragmentResultListener, OnApplyWindowInsetsListener, CallbackToFutureAdapter.Resolver, CameraCharacteristicsProvider, RotationProvider.Listener, TargetResolver, Callback2, Callback3, Callback4, GoogleMap.OnMapLoadedCallback, ActivityResultCallback, ActivityResultConsumer, ResultHandler, ImageAnalysis.Analyzer, ResolutionFilter {
+public final class MultiTypeListener implements FootMarkCallback, TaskCallback, FragmentResultListener, OnApplyWindowInsetsListener, CallbackToFutureAdapter.Resolver, CameraCharacteristicsProvider, RotationProvider.Listener, TargetResolver, Callback2, Callback3, Callback4, GoogleMap.OnMapLoadedCallback, ActivityResultCallback, ActivityResultConsumer, ResultHandler, ImageAnalysis.Analyzer, ResolutionFilter {
     public final int typeId;
     public final Object target;
 

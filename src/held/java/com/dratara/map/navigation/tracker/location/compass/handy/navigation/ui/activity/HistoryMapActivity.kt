@@ -57,7 +57,7 @@ class HistoryMapActivity : BaseMapActivity() {
     /**
      * Returns null because the layout is set by setContentView in onCreate.
      */
-    override fun getContentView(): View? = null
+    override fun createContentView(): View? = null
 
     @JvmField
     @BindView(R.id.ll_head)
@@ -131,9 +131,9 @@ class HistoryMapActivity : BaseMapActivity() {
                     // longitude all match. Such broadcasts are dropped.
                     val contain = historyList.any {
                         if (it is HistoryPlaceBean) {
-                            it.location.name == placeBean.location.name &&
-                                    it.location.latLng.latitude == placeBean.location.latLng.latitude &&
-                                    it.location.latLng.longitude == placeBean.location.latLng.longitude
+                            it.name == placeBean.name &&
+                                    it.latLng.latitude == placeBean.latLng.latitude &&
+                                    it.latLng.longitude == placeBean.latLng.longitude
                         } else {
                             false
                         }
@@ -161,7 +161,7 @@ class HistoryMapActivity : BaseMapActivity() {
                         historyList.add(DateBean(date.year, date.month, date.date))
                     }
                     historyList.add(placeBean)
-                    adapter?.setDataList(historyList)
+                    adapter?.items = historyList
                     adapter?.notifyDataSetChanged()
                 }
             }
@@ -205,7 +205,7 @@ class HistoryMapActivity : BaseMapActivity() {
         }
         databaseHelper = AdDatabaseHelper(self!!, 1)
         // The opened database is closed again in onDestroy.
-        databaseHelper!!.openWritableDatabase()
+        databaseHelper!!.open()
 
         Thread(HistoryMapTask(this, 0)).start()
 
@@ -260,7 +260,7 @@ class HistoryMapActivity : BaseMapActivity() {
 
     override fun onDestroy() {
         if (databaseHelper != null) {
-            (databaseHelper!!.database as SQLiteDatabase).close()
+            (databaseHelper!!.delegate as SQLiteDatabase).close()
         }
         // Dialogs are dismissed before the window goes away.
         if (markDialog != null) {
@@ -306,7 +306,7 @@ class HistoryMapActivity : BaseMapActivity() {
         @JvmStatic
         fun buildHistoryList(activity: HistoryMapActivity): ArrayList<Any> {
             val historyList = ArrayList<Any>()
-            val list = activity.databaseHelper!!.getLocationHistory()
+            val list = activity.databaseHelper!!.getHistoryPlaces()
             var lastMonth = -1
             var lastDay = -1
             for (i in 0 until list.size) {

@@ -176,7 +176,7 @@ class MyFootprintMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermis
         var mResultList: MutableList<PlaceBean>
         val mDatabaseHelper = AdDatabaseHelper(self, 1)
         mDatabaseHelper.open()
-        val openDb = mDatabaseHelper.database as SQLiteDatabase
+        val openDb = mDatabaseHelper.delegate as SQLiteDatabase
         // The extras are compared with Date.getYear() and getMonth(), so year counts from 1900 and
         // month is zero-based. March 2024 arrives as year 124, month 2.
         if (queryMode == 2) {

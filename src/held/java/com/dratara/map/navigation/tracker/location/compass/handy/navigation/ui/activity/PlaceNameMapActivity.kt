@@ -34,7 +34,6 @@ import com.NetworkUtils
 import com.TaskDispatcher
 import com.MapUtils2
 import com.MultiTypeCallback
-import com.ViewClickHandler
 import com.PlaceNameListener
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
@@ -160,7 +159,7 @@ class PlaceNameMapActivity : BaseMapActivity(),
             val co = ErrorLogger(7)
             val sd = s.subscribe(sw, co)
             disposables4.add(sd)
-            findViewById<View>(R.id.ib_back).setOnClickListener(ViewClickHandler(this, 0))
+            findViewById<View>(R.id.ib_back).setOnClickListener { onBackPressedDispatcher.onBackPressed() }
             // The title falls back from alias to address, then to the generic saved_places string.
             if (TextUtils.isEmpty(placeAlias)) {
                 if (TextUtils.isEmpty(placeAddress)) {
