@@ -31,11 +31,11 @@ import com.AdConstants
 import com.AdDatabaseHelper
 import com.afollestad.materialdialogs.MaterialDialog
 import com.AppInitConfig
+import com.HistoryDialogCallback
 import com.BackPressCallback
 import com.ClickHandler
 import com.ClickHandler3
 import com.CompatUtils
-import com.DialogCallback
 import com.HistoryMapTask
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.MapCallback
 import com.MapUtils3
@@ -247,7 +247,7 @@ class HistoryMapActivity : BaseMapActivity() {
             builder.cancelable = false
             builder.positiveText(R.string.turn_on)
             builder.onPositiveCallback = HistoryDialogCallback(this, 0)
-            builder.onNegativeCallback = DialogCallback(8)
+            builder.onNegativeCallback = HistoryDialogCallback(this, 1)
             visitedDialog = MaterialDialog(builder).apply { show() }
         }
         mLlHead!!.setOnClickListener(ClickHandler(this, 2))
