@@ -54,9 +54,7 @@ import com.NativeAdLoader
 import com.NetworkUtils
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.PreferenceKeys
-import com.Qb
 import com.RatingPopupShowListener
-import com.S2
 import com.TaskDispatcher
 import com.TaskObservable
 import com.WindowInsetsApplier
@@ -71,6 +69,8 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.gson.Gson
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.internal.observers.BiConsumerSingleObserver
 import com.google.android.gms.maps.GoogleMap
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -105,7 +105,7 @@ class LocationMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermissio
     var mapType: Int = -1
     val disposables = CompositeDisposable()
     val mapTypeKey: Preferences.Key<*> = PreferenceKeys.mapTypeKey
-    var geocodeSubscription: Qb? = null
+    var geocodeSubscription: Disposable? = null
     var currentPlace: PlaceBean? = null
     /**
      * Stays null until loadFavoritePlaces runs, and is replaced on every reload. Newest entries
@@ -415,7 +415,7 @@ class LocationMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermissio
         val consumer = ErrorLogger(1)
         val subscription = ConsumerWrapper(consumer, 1)
 
-        dsObservable.b(subscription)
+        dsObservable.subscribe(subscription)
         disposables.add(subscription)
     }
 
@@ -458,8 +458,8 @@ class LocationMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermissio
         @JvmStatic
         fun updateShareAddress(activity: LocationMapActivity) {
             val previous = activity.geocodeSubscription
-            if (previous != null && !previous.d()) {
-                activity.geocodeSubscription!!.d()
+            if (previous != null && !previous.isDisposed) {
+                activity.geocodeSubscription!!.dispose()
             }
 
             // Throws if no location is known, so callers must have set currentLatLng.
@@ -476,12 +476,13 @@ class LocationMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermissio
                 )
             )
                 .subscribeOn(Schedulers.io())
-            val task = TaskObservable(dsObservable, S2.a(), 3)
-            val subscription = Qb(MapCallback(activity, 1))
+            val task = TaskObservable(dsObservable, AndroidSchedulers.mainThread(), 3)
+            val callback = MapCallback(activity, 1)
+            val subscription = BiConsumerSingleObserver<Any?> { result, error -> callback.onPlaceResolved(result, error) }
             task.subscribe(subscription)
             // Kept so the next call can cancel this lookup.
             activity.geocodeSubscription = subscription
-            activity.compositeDisposable.a(subscription)
+            activity.disposables.add(subscription)
             // Built before the lookup finishes, so it holds the name and address known at this
             // moment.
             activity.currentPlace =
