@@ -36,13 +36,11 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import com.DragHintFlagUpdater
 import com.GeneralHelper
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import com.LazyValues
 import com.LiveMapCallback
 import com.LiveMapClickListener
 import com.MapCallbacks
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.Marker
-import com.MappedFlowable
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.MultiTypeCallback
 import com.NativeAdLoader
@@ -50,7 +48,7 @@ import io.reactivex.rxjava3.core.Single
 import com.PreferenceKeys
 import com.ResultConsumer
 import com.ResultObserver
-import com.SharedCallback
+import com.MultiPurposeCallback
 import io.reactivex.rxjava3.schedulers.Schedulers
 import com.TaskDispatcher
 import com.TaskRunnable
@@ -220,7 +218,7 @@ open class LiveMapActivity : BaseMapActivity(), MapCallbacks {
         // after this and the label colour depends on the new type.
         mapType = type
         val result = PreferenceKeys.dataStore(this).updateDataAsync(DataUpdateAction(this, type, 3))
-        val consumer = ConsumerWrapper(SharedCallback(28), 1)
+        val consumer = ConsumerWrapper(MultiPurposeCallback(28), 1)
         // The save result is subscribed and its disposable kept in compositeDisposable, which is
         // disposed in onDestroy.
         result.subscribeWith(consumer)
@@ -313,7 +311,7 @@ open class LiveMapActivity : BaseMapActivity(), MapCallbacks {
         isFlagR = true
         val id = PreferenceKeys.dataStore(this)
             .updateDataAsync(DragHintFlagUpdater())
-            .subscribe(SharedCallback(27), SharedCallback(25))
+            .subscribe(MultiPurposeCallback(27), MultiPurposeCallback(25))
         compositeDisposable.add(id)
     }
 
@@ -442,16 +440,15 @@ open class LiveMapActivity : BaseMapActivity(), MapCallbacks {
         val mapped = PreferenceKeys.dataStore(this).data().map(LiveMapCallback(this, 3))
         val withDefault = mapped.onErrorReturnItem(1)
         val id = withDefault.observeOn(AndroidSchedulers.mainThread())
-            .subscribe(LiveMapCallback(this, 4), SharedCallback(25))
+            .subscribe(LiveMapCallback(this, 4), MultiPurposeCallback(25))
         compositeDisposable.add(id)
 
-        val filtered = MappedFlowable(PreferenceKeys.dataStore(this).data(), SharedCallback(29))
-        val id2 = LazyValues(LiveMapCallback(this, 12), SharedCallback(25))
-        filtered.subscribeWith(id2)
+        val filtered = PreferenceKeys.dataStore(this).data().map(MultiPurposeCallback(29))
+        val id2 = filtered.subscribe(LiveMapCallback(this, 12), MultiPurposeCallback(25))
         compositeDisposable.add(id2)
         this.activityResultLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            SharedCallback(26)
+            MultiPurposeCallback(26)
         )
         binding!!.tvLiveMapEditSave.setOnClickListener(LiveMapClickListener(this, 0))
         binding!!.llVoiceNavigationTop.ivBackVN.setOnClickListener(LiveMapClickListener(this, 1))
