@@ -433,10 +433,10 @@ open class LiveMapActivity : BaseMapActivity(), MapCallbacks {
         insetsController.isAppearanceLightStatusBars = true
         insetsController.isAppearanceLightNavigationBars = true
         // binding must already have been set by createContentView, or these !! calls throw.
-        WindowInsetsHelper2.applyTopInsets(
+        WindowInsetsHelper2.applyTopMarginInsets(
             binding!!.llVoiceNavigationTop.root
         )
-        WindowInsetsHelper2.applyInsets(binding!!.root)
+        WindowInsetsHelper2.applyBottomPaddingInsets(binding!!.root)
         val mapped = PreferenceKeys.dataStore(this).data().map(LiveMapCallback(this, 3))
         val withDefault = mapped.onErrorReturnItem(1)
         val id = withDefault.observeOn(AndroidSchedulers.mainThread())
