@@ -13,6 +13,9 @@ import com.umeng.analytics.MobclickAgent;
 public abstract class AnalyticsHelper {
     public static FirebaseAnalytics firebaseAnalytics;
     public static App currentApp;
+    /** Values of "saved_places_page_display" when a home / company address is saved. */
+    public static final String EVENT_WITH_HOME = "with_home_address";
+    public static final String EVENT_WITH_COMPANY = "with_company_address";
 
     public static void logFirebaseEvent(Context context, String str, Bundle bundle) {
         // Created lazily from the application context on first use, without synchronisation.
