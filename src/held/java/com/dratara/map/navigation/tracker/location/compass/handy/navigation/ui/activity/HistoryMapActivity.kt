@@ -107,7 +107,7 @@ class HistoryMapActivity : BaseMapActivity() {
             }
 
         // 获取 headerContainer 的默认 padding
-        val headerContainer = findViewById<View>(R.id.titleBarHistory)
+        val headerContainer = findViewById<View>(R.id.titleBarHistory)!!
         val originalPaddingTop = headerContainer.paddingTop
 
         // The header's top padding is rebuilt from its layout value plus the inset, so repeated

@@ -273,7 +273,7 @@ class MyFootprintMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermis
     val windowInsetsController = WindowCompat.getInsetsController(this.window, this.window.decorView)
     windowInsetsController.isAppearanceLightStatusBars = true
     windowInsetsController.isAppearanceLightNavigationBars = true
-    val mainView = findViewById<View>(R.id.main)
+    val mainView = findViewById<View>(R.id.main)!!
     val paddingView = findViewById<View>(R.id.rl_route_custom_toolbar)
     val rlPanelUpView = findViewById<View>(R.id.rl_panel_up)
     ViewCompat.setOnApplyWindowInsetsListener(mainView, TaggedTask(17, paddingView, rlPanelUpView))

@@ -159,7 +159,7 @@ class PlaceNameMapActivity : BaseMapActivity(),
             val co = ErrorLogger(7)
             val sd = s.subscribe(sw, co)
             disposables4.add(sd)
-            findViewById<View>(R.id.ib_back).setOnClickListener { onBackPressedDispatcher.onBackPressed() }
+            findViewById<View>(R.id.ib_back)!!.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
             // The title falls back from alias to address, then to the generic saved_places string.
             if (TextUtils.isEmpty(placeAlias)) {
                 if (TextUtils.isEmpty(placeAddress)) {
