@@ -36,13 +36,11 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import com.DragHintFlagUpdater
 import com.GeneralHelper
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import com.LazyValues
 import com.LiveMapCallback
 import com.LiveMapClickListener
 import com.MapCallbacks
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.Marker
-import com.MappedFlowable
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.MultiTypeCallback
 import com.NativeAdLoader
@@ -50,11 +48,11 @@ import io.reactivex.rxjava3.core.Single
 import com.PreferenceKeys
 import com.ResultConsumer
 import com.ResultObserver
-import com.SharedCallback
+import com.MultiPurposeCallback
 import io.reactivex.rxjava3.schedulers.Schedulers
 import com.TaskDispatcher
 import com.TaskRunnable
-import com.ViewRegistrar
+import com.google.android.gms.common.api.GoogleApiClient
 import com.WindowInsetsHelper2
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
@@ -181,7 +179,7 @@ open class LiveMapActivity : BaseMapActivity(), MapCallbacks {
                         // colour are set just above and it is rendered to a bitmap right here, so
                         // each marker keeps its own text before the next iteration overwrites the
                         // view.
-                        val icon: Bitmap = TaskDispatcher.viewToBitmap(favoriteBinding!!.root)
+                        val icon: Bitmap = TaskDispatcher.captureViewBitmap(favoriteBinding!!.root)
                         val markerOption = MarkerOptions().apply {
                             position(latLng)
                             icon(BitmapDescriptorFactory.fromBitmap(icon))
@@ -220,7 +218,7 @@ open class LiveMapActivity : BaseMapActivity(), MapCallbacks {
         // after this and the label colour depends on the new type.
         mapType = type
         val result = PreferenceKeys.dataStore(this).updateDataAsync(DataUpdateAction(this, type, 3))
-        val consumer = ConsumerWrapper(SharedCallback(28), 1)
+        val consumer = ConsumerWrapper(MultiPurposeCallback(28), 1)
         // The save result is subscribed and its disposable kept in compositeDisposable, which is
         // disposed in onDestroy.
         result.subscribeWith(consumer)
@@ -313,7 +311,7 @@ open class LiveMapActivity : BaseMapActivity(), MapCallbacks {
         isFlagR = true
         val id = PreferenceKeys.dataStore(this)
             .updateDataAsync(DragHintFlagUpdater())
-            .subscribe(SharedCallback(27), SharedCallback(25))
+            .subscribe(MultiPurposeCallback(27), MultiPurposeCallback(25))
         compositeDisposable.add(id)
     }
 
@@ -399,7 +397,7 @@ open class LiveMapActivity : BaseMapActivity(), MapCallbacks {
             .observeOn(AndroidSchedulers.mainThread()).subscribe(LiveMapCallback(this, 2))
     }
 
-    final override fun onTrafficSelected() {
+    final override fun onTypicalSelected() {
         if (googleMap != null) {
             updateMapType(1)
             googleMap!!.setMapType(1)
@@ -435,23 +433,22 @@ open class LiveMapActivity : BaseMapActivity(), MapCallbacks {
         insetsController.isAppearanceLightStatusBars = true
         insetsController.isAppearanceLightNavigationBars = true
         // binding must already have been set by createContentView, or these !! calls throw.
-        WindowInsetsHelper2.applyTopInsets(
+        WindowInsetsHelper2.applyTopMarginInsets(
             binding!!.llVoiceNavigationTop.root
         )
-        WindowInsetsHelper2.applyInsets(binding!!.root)
+        WindowInsetsHelper2.applyBottomPaddingInsets(binding!!.root)
         val mapped = PreferenceKeys.dataStore(this).data().map(LiveMapCallback(this, 3))
         val withDefault = mapped.onErrorReturnItem(1)
         val id = withDefault.observeOn(AndroidSchedulers.mainThread())
-            .subscribe(LiveMapCallback(this, 4), SharedCallback(25))
+            .subscribe(LiveMapCallback(this, 4), MultiPurposeCallback(25))
         compositeDisposable.add(id)
 
-        val filtered = MappedFlowable(PreferenceKeys.dataStore(this).data(), SharedCallback(29))
-        val id2 = LazyValues(LiveMapCallback(this, 12), SharedCallback(25))
-        filtered.subscribeWith(id2)
+        val filtered = PreferenceKeys.dataStore(this).data().map(MultiPurposeCallback(29))
+        val id2 = filtered.subscribe(LiveMapCallback(this, 12), MultiPurposeCallback(25))
         compositeDisposable.add(id2)
         this.activityResultLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            SharedCallback(26)
+            MultiPurposeCallback(26)
         )
         binding!!.tvLiveMapEditSave.setOnClickListener(LiveMapClickListener(this, 0))
         binding!!.llVoiceNavigationTop.ivBackVN.setOnClickListener(LiveMapClickListener(this, 1))
@@ -489,16 +486,16 @@ open class LiveMapActivity : BaseMapActivity(), MapCallbacks {
         // onMapReady may run after the remaining setup below, so it relies only on fields
         // initialised before this point or guarded for null.
         mapFragment.getMapAsync(this)
-        val adListner = ViewRegistrar(this)
+        val adListner = GoogleApiClient.Builder(this)
         adListner.addApi(Places.GEO_DATA_API)
         adListner.addApi(Places.PLACE_DETECTION_API)
         val client = adListner.build()
-        apiClient = client
+        mapView = client
         client.connect()
         // The places are loaded before the map is likely ready, so the first addMarkers call in
         // onMapReady has them.
         loadPlaces()
-        AnalyticsHelper.logEvent("live_map_page_display")
+        AnalyticsHelper.logAppEvent("live_map_page_display")
         //加载Banner广告
         val viewBinding = binding!!
         AdManager.loadBannerAd(

@@ -98,7 +98,7 @@ class MyFootprintMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermis
   override fun enableMyLocation() {
     if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
       if (googleMap != null) {
-        googleMap!!.setMyLocationEnabled()
+        googleMap!!.setMyLocationEnabled(true)
       }
     }
   }
@@ -109,7 +109,7 @@ class MyFootprintMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermis
     // drops any fraction.
     val dz = 40 * self!!.resources.displayMetrics.density
     val dp2px = dz.toInt()
-    this.googleMap!!.setPadding(dp2px, dp2px, 0)
+    this.googleMap!!.setPadding(dp2px, dp2px, 0, 0)
     this.googleMap!!.setOnMapLoadedCallback(mapLoadedCallback)
     this.googleMap!!.setOnMyLocationButtonClickListener(SharedCallback(this, 13))
   }
@@ -176,7 +176,7 @@ class MyFootprintMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermis
         var mResultList: MutableList<PlaceBean>
         val mDatabaseHelper = AdDatabaseHelper(self, 1)
         mDatabaseHelper.open()
-        val openDb = mDatabaseHelper.database as SQLiteDatabase
+        val openDb = mDatabaseHelper.delegate as SQLiteDatabase
         // The extras are compared with Date.getYear() and getMonth(), so year counts from 1900 and
         // month is zero-based. March 2024 arrives as year 124, month 2.
         if (queryMode == 2) {
@@ -273,7 +273,7 @@ class MyFootprintMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermis
     val windowInsetsController = WindowCompat.getInsetsController(this.window, this.window.decorView)
     windowInsetsController.isAppearanceLightStatusBars = true
     windowInsetsController.isAppearanceLightNavigationBars = true
-    val mainView = findViewById<View>(R.id.main)
+    val mainView = findViewById<View>(R.id.main)!!
     val paddingView = findViewById<View>(R.id.rl_route_custom_toolbar)
     val rlPanelUpView = findViewById<View>(R.id.rl_panel_up)
     ViewCompat.setOnApplyWindowInsetsListener(mainView, TaggedTask(17, paddingView, rlPanelUpView))
@@ -283,13 +283,13 @@ class MyFootprintMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermis
     pendingItems = ArrayList()
     ButterKnife.bind(this)
     NetworkUtils.setupToolbar(this, getString(R.string.my_footprint))
-    locationClient = GoogleApiClient.Builder(this)
+    mapView = GoogleApiClient.Builder(this)
         .addApi(Places.GEO_DATA_API)
         .addApi(Places.PLACE_DETECTION_API)
         .addConnectionCallbacks(this)
         .addOnConnectionFailedListener(this)
         .build()
-    locationClient!!.connect()
+    mapView!!.connect()
     val mapFragment = supportFragmentManager
         .findFragmentById(R.id.fragment_route_map) as SupportMapFragment
     mapFragment.getMapAsync(this)

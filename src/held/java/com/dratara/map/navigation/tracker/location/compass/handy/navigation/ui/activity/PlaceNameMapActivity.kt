@@ -34,7 +34,6 @@ import com.NetworkUtils
 import com.TaskDispatcher
 import com.MapUtils2
 import com.MultiTypeCallback
-import com.ViewClickHandler
 import com.PlaceNameListener
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
@@ -62,7 +61,7 @@ class PlaceNameMapActivity : BaseMapActivity(),
     var selectedIndex = -1
     lateinit var place: PlaceBean
     val disposables4 = CompositeDisposable()
-    val preferencesKey: Preferences.Key<String> = PreferenceKeys.PLACES_KEY
+    val preferencesKey: Preferences.Key<Int> = PreferenceKeys.mapTypeKey
 
     @BindView(R.id.mName)
     lateinit var mName: TextView
@@ -89,7 +88,7 @@ class PlaceNameMapActivity : BaseMapActivity(),
     override fun enableMyLocation() {
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             if (googleMap != null) {
-                googleMap!!.setMyLocationEnabled()
+                googleMap!!.setMyLocationEnabled(true)
             }
         }
     }
@@ -160,7 +159,7 @@ class PlaceNameMapActivity : BaseMapActivity(),
             val co = ErrorLogger(7)
             val sd = s.subscribe(sw, co)
             disposables4.add(sd)
-            findViewById<View>(R.id.ib_back).setOnClickListener(ViewClickHandler(this, 0))
+            findViewById<View>(R.id.ib_back)!!.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
             // The title falls back from alias to address, then to the generic saved_places string.
             if (TextUtils.isEmpty(placeAlias)) {
                 if (TextUtils.isEmpty(placeAddress)) {
