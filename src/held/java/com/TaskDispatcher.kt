@@ -485,7 +485,7 @@ abstract class TaskDispatcher {
                 view.setOnClickListener(null)
                 return
             }
-            val blockRef = SafeClickAction(block)
+            val blockRef = ThrottledClick { block() }
             view.setOnClickListener(ClickDispatcher(blockRef, 7))
         }
 

@@ -44,6 +44,8 @@ public final class GoogleMap {
     private boolean buildingsEnabled = true;
     private boolean indoorEnabled = true;
     private OnCameraIdleListener onCameraIdleListener;
+    private OnCameraMoveStartedListener onCameraMoveStartedListener;
+    private OnCameraMoveListener onCameraMoveListener;
     private OnMarkerClickListener onMarkerClickListener;
     private OnMapClickListener onMapClickListener;
     private OnMapLoadedCallback onMapLoadedCallback;
@@ -90,7 +92,13 @@ public final class GoogleMap {
 
     /** Moves at once (no animation), then reports the callback's finish and camera idle. */
     public void animateCamera(CameraUpdate update, CancelableCallback callback) {
+        if (onCameraMoveStartedListener != null) {
+            onCameraMoveStartedListener.onCameraMoveStarted(OnCameraMoveStartedListener.REASON_DEVELOPER_ANIMATION);
+        }
         camera = apply(update);
+        if (onCameraMoveListener != null) {
+            onCameraMoveListener.onCameraMove();
+        }
         view.invalidate();
         main.post(() -> {
             if (callback != null) {
@@ -196,6 +204,14 @@ public final class GoogleMap {
 
     public void setOnCameraIdleListener(OnCameraIdleListener listener) {
         onCameraIdleListener = listener;
+    }
+
+    public void setOnCameraMoveStartedListener(OnCameraMoveStartedListener listener) {
+        onCameraMoveStartedListener = listener;
+    }
+
+    public void setOnCameraMoveListener(OnCameraMoveListener listener) {
+        onCameraMoveListener = listener;
     }
 
     public void setOnMarkerClickListener(OnMarkerClickListener listener) {
@@ -317,6 +333,18 @@ public final class GoogleMap {
 
     public interface OnCameraIdleListener {
         void onCameraIdle();
+    }
+
+    public interface OnCameraMoveStartedListener {
+        int REASON_GESTURE = 1;
+        int REASON_API_ANIMATION = 2;
+        int REASON_DEVELOPER_ANIMATION = 3;
+
+        void onCameraMoveStarted(int reason);
+    }
+
+    public interface OnCameraMoveListener {
+        void onCameraMove();
     }
 
     public interface SnapshotReadyCallback {

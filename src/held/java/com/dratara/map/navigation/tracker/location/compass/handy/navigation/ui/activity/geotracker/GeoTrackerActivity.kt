@@ -12,15 +12,15 @@ import androidx.core.view.WindowCompat
 import com.ActivityCallbackHandler
 import com.ActivityHolder
 import com.AnalyticsHelper
-import com.BitmapDescriptorFactory
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.CallbackAdapter
-import com.CameraUpdateHelper
+import com.google.android.gms.maps.CameraUpdateFactory
 import com.GeoTrackerClickListener
 import com.HistoryItemClickListener
 import com.LocationUpdates
-import com.MapController
-import com.MapMarker
-import com.MapReadyListener
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.OnMapReadyCallback
 import com.MapUtils2
 import com.TaskDispatcher
 import com.TrackerLocationListener
@@ -46,7 +46,7 @@ import com.google.android.gms.maps.model.PolylineOptions
  * (TrackerRepository.startDao) and each second refreshes the time (TrackerRepository.stopDao).
  * A waypoint marker opens its name, description and address in the point panel.
  */
-class GeoTrackerActivity : BaseActivity(), MapReadyListener {
+class GeoTrackerActivity : BaseActivity(), OnMapReadyCallback {
     companion object {
         const val INITIAL_VALUE = 0
 
@@ -62,7 +62,7 @@ class GeoTrackerActivity : BaseActivity(), MapReadyListener {
 
     val viewModel: GeoTrackerViewModel by viewModels()
 
-    var map: MapController? = null
+    var map: GoogleMap? = null
 
     @JvmField
     var currentLocation: LatLng? = null
@@ -84,7 +84,7 @@ class GeoTrackerActivity : BaseActivity(), MapReadyListener {
      * The highlighted marker of the waypoint shown in the point panel.
      */
     @JvmField
-    var pointMarker: MapMarker? = null
+    var pointMarker: Marker? = null
 
     var pointIndex = -1
     var locationStarted = false
@@ -166,10 +166,10 @@ class GeoTrackerActivity : BaseActivity(), MapReadyListener {
         }
     }
 
-    override fun onMapReady(googleMap: MapController) {
+    override fun onMapReady(googleMap: GoogleMap) {
         map = googleMap
         googleMap.setMapType(mapType)
-        googleMap.getUiSettings().setControlsEnabled(false)
+        googleMap.getUiSettings().setZoomControlsEnabled(false)
         googleMap.setOnCameraMoveStartedListener { reason ->
             // Only a gesture (reason 1) stops the camera from following.
             if (reason == 1) {
@@ -179,7 +179,7 @@ class GeoTrackerActivity : BaseActivity(), MapReadyListener {
         googleMap.setOnCameraMoveListener {
             binding.btnRecenter.visibility = if (cameraPending) View.VISIBLE else View.GONE
         }
-        googleMap.setMarkerListener { marker ->
+        googleMap.setOnMarkerClickListener { marker ->
             val tag = marker.getTag()
             if (tag is Int) {
                 showPointInfo(tag)
@@ -246,7 +246,7 @@ class GeoTrackerActivity : BaseActivity(), MapReadyListener {
     fun animateCameraToCurrent() {
         val latLng = currentLocation ?: return
         cameraPending = false
-        map?.animateCamera(CameraUpdateHelper.newLatLngZoom(latLng, 17f))
+        map?.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 17f))
     }
 
     /**

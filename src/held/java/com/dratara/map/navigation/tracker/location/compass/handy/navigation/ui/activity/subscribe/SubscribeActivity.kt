@@ -36,8 +36,8 @@ import com.SubscribeEntry
 import com.SubscribePlan
 import com.dratara.map.navigation.tracker.location.compass.handy.countdownview.TimerDataBuilder
 import com.WindowInsetsApplier
-import com.getLongPref
-import com.validateState
+import com.ChecksHelper.getLongPref
+import com.ChecksHelper.validateState
 import com.dratara.map.navigation.tracker.location.compass.handy.R
 import com.dratara.map.navigation.tracker.location.compass.handy.databinding.ActivitySubscribeBinding
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.App
@@ -92,9 +92,9 @@ class SubscribeActivity : BaseActivity() {
         binding.tvSubRestore.paintFlags = binding.tvSubRestore.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         binding.tvSubTerms.paintFlags = binding.tvSubTerms.paintFlags or Paint.UNDERLINE_TEXT_FLAG
 
-        if (App.appContext.getLongPref("countdown_start_time") > 0) {
+        if (getLongPref(App.appContext, "countdown_start_time") > 0) {
             // The retention offer stays for 10 minutes after the countdown started
-            val startTime = App.appContext.getLongPref("countdown_start_time")
+            val startTime = getLongPref(App.appContext, "countdown_start_time")
             var remaining = 10 * 60 * 1000L
             if (startTime > 0) {
                 val now = SystemClock.elapsedRealtime()
@@ -382,7 +382,7 @@ class SubscribeActivity : BaseActivity() {
     fun showRetainOffer() {
         binding.groupRetain.visibility = View.VISIBLE
         binding.groupYearlyRecommend.visibility = View.GONE
-        val startTime = App.appContext.getLongPref("countdown_start_time")
+        val startTime = getLongPref(App.appContext, "countdown_start_time")
         var initialTime = 10 * 60 * 1000L
 
         if (startTime > 0) {

@@ -14,8 +14,8 @@ import com.InsetsPaddingListener
 import com.LifecycleLauncher
 import com.SubscribeClickListener
 import com.TopInsetsListener
-import com.getLongPref
-import com.logAppEvent
+import com.ChecksHelper.getLongPref
+import com.AnalyticsHelper.logAppEvent
 import com.dratara.map.navigation.tracker.location.compass.handy.databinding.ActivitySubscribeRetainBinding
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.App
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.BaseActivity
@@ -111,7 +111,7 @@ class SubscribeRetainActivity : BaseActivity() {
     private fun getRemainingTime(): Long {
         // A missing or non-positive start value means no countdown has begun, so the full ten
         // minutes are shown.
-        val startTime = App.appContext.getLongPref("countdown_start_time")
+        val startTime = getLongPref(App.appContext, "countdown_start_time")
 
         // The offer countdown runs for ten minutes from the stored start time.
         if (startTime <= INITIAL_STATE) return 600000L

@@ -51,8 +51,8 @@ class AddWaypointActActivity : BaseActivity() {
     private val titleEditBinding by lazy(LazyThreadSafetyMode.NONE) {
         TitleEditBinding.bind(
             ((saveBinding.btnSave.layoutParams as ConstraintLayout.LayoutParams).topToBottom.let { anchorId ->
-                val findViewById = this@AddWaypointActActivity.findViewById<View>(anchorId)
-                val viewStub = findViewById.findViewById<ViewStub>(R.id.titleViewStub)
+                val findViewById = this@AddWaypointActActivity.findViewById<View>(anchorId)!!
+                val viewStub = findViewById.findViewById<ViewStub>(R.id.titleViewStub)!!
                 viewStub.inflate()
             })
         )
@@ -66,8 +66,8 @@ class AddWaypointActActivity : BaseActivity() {
         ContentEditBinding.bind(
             ((saveBinding.btnBlock.layoutParams as ConstraintLayout.LayoutParams).topToBottom.let { anchorId ->
                 val findViewById: View =
-                    this@AddWaypointActActivity.findViewById<View>(anchorId)
-                val viewStub1: ViewStub = findViewById.findViewById<ViewStub>(R.id.contentViewStub)
+                    this@AddWaypointActActivity.findViewById<View>(anchorId)!!
+                val viewStub1: ViewStub = findViewById.findViewById<ViewStub>(R.id.contentViewStub)!!
                 viewStub1.inflate()
             })
         )

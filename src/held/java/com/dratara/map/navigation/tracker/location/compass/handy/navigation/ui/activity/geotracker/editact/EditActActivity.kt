@@ -40,8 +40,8 @@ class EditActActivity : BaseActivity() {
     private val titleEditBinding by lazy(LazyThreadSafetyMode.NONE) {
         TitleEditBinding.bind(
             ((waypointBinding.btnSave.layoutParams as ConstraintLayout.LayoutParams).topToBottom.let { anchorId ->
-                val findViewById = this@EditActActivity.findViewById<View>(anchorId)
-                val viewStub = findViewById.findViewById<ViewStub>(R.id.titleViewStub)
+                val findViewById = this@EditActActivity.findViewById<View>(anchorId)!!
+                val viewStub = findViewById.findViewById<ViewStub>(R.id.titleViewStub)!!
                 viewStub.inflate()
             })
         )
@@ -51,8 +51,8 @@ class EditActActivity : BaseActivity() {
         ContentEditBinding.bind(
             ((waypointBinding.btnBlock.layoutParams as ConstraintLayout.LayoutParams).topToBottom.let { anchorId ->
                 val findViewById: View =
-                    this@EditActActivity.findViewById<View>(anchorId)
-                val viewStub1: ViewStub = findViewById.findViewById<ViewStub>(R.id.contentViewStub)
+                    this@EditActActivity.findViewById<View>(anchorId)!!
+                val viewStub1: ViewStub = findViewById.findViewById<ViewStub>(R.id.contentViewStub)!!
                 viewStub1.inflate()
             })
         )

@@ -17,17 +17,17 @@ import androidx.core.view.WindowCompat
 import com.ActivityCallbackHandler
 import com.AdapterHost
 import com.AnalyticsHelper
-import com.BitmapDescriptorFactory
-import com.CameraUpdateHelper
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import com.google.android.gms.maps.CameraUpdateFactory
 import com.ClickHandler3
 import com.DensityUtil
 import com.GeoTrackerPopupHandler
 import com.HistoryItemClickListener
 import com.LatLngBoundsBuilder
 import com.LayoutChangeListener
-import com.MapController
-import com.MapMarker
-import com.MapReadyListener
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.OnMapReadyCallback
 import com.MultiTypeListener
 import com.PopupSettings
 import com.SharedCallback
@@ -54,7 +54,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
  * The menu edits the title and note (EditActActivity) or deletes the track; share opens
  * GeoTrackerShareDialog.
  */
-class GeoTrackerDetailActivity : BaseActivity(), MapReadyListener {
+class GeoTrackerDetailActivity : BaseActivity(), OnMapReadyCallback {
     companion object {
         const val DEFAULT_MODE = 0
         const val DEFAULT_FLAG = 0
@@ -102,10 +102,10 @@ class GeoTrackerDetailActivity : BaseActivity(), MapReadyListener {
     var tracker: GeoTrackerEntity? = null
 
     @JvmField
-    var googleMap: MapController? = null
+    var googleMap: GoogleMap? = null
 
     @JvmField
-    var selectedMarker: MapMarker? = null
+    var selectedMarker: Marker? = null
 
     @JvmField
     var selectedPointIndex = -1
@@ -198,11 +198,11 @@ class GeoTrackerDetailActivity : BaseActivity(), MapReadyListener {
         popupView.n()
     }
 
-    override fun onMapReady(googleMap: MapController) {
+    override fun onMapReady(googleMap: GoogleMap) {
         this.googleMap = googleMap
         googleMap.setMapType(mapType)
-        googleMap.getUiSettings().setControlsEnabled(false)
-        googleMap.setMarkerListener(ActivityCallbackHandler(this, 0))
+        googleMap.getUiSettings().setZoomControlsEnabled(false)
+        googleMap.setOnMarkerClickListener(ActivityCallbackHandler(this, 0))
         tracker?.routePointList?.let { drawRoute(it) }
     }
 
@@ -231,7 +231,7 @@ class GeoTrackerDetailActivity : BaseActivity(), MapReadyListener {
                 addPointMarker(i, points[i])
             }
         }
-        map.moveCamera(CameraUpdateHelper.newLatLngBounds(bounds.build(), DensityUtil.dpToPx(48f)))
+        map.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds.build(), DensityUtil.dpToPx(48f)))
     }
 
     /**
