@@ -192,23 +192,23 @@ class ClickHandler3(val target: Any, val kind: Int) : View.OnClickListener {
                 AddWaypointActActivity.DEFAULT_INDEX
                 AnalyticsHelper.logEventWithValue("add_waypoint_page_click", "save")
                 val activity = target as AddWaypointActActivity
-                val nameText = activity.titleEditBinding.edit.text
+                val nameText = activity.getTitleEditBinding().edit.text
                 val name: String
                 // Empty or blank input falls back to the hint, and to an empty string when there
                 // is no hint.
                 if (nameText == null || StringUtils2.isBlankText(nameText)) {
-                    name = activity.titleEditBinding.edit.hint?.toString() ?: ""
+                    name = activity.getTitleEditBinding().edit.hint?.toString() ?: ""
                 } else {
-                    name = activity.titleEditBinding.edit.text.toString()
+                    name = activity.getTitleEditBinding().edit.text.toString()
                 }
-                val descriptionText = activity.contentBinding.edit.text
+                val descriptionText = activity.getContentBinding().edit.text
                 val description: String
                 // The description uses the same fallback as the name: blank text gives the hint,
                 // and no hint gives an empty string.
                 if (descriptionText == null || StringUtils2.isBlankText(descriptionText)) {
-                    description = activity.contentBinding.edit.hint?.toString() ?: ""
+                    description = activity.getContentBinding().edit.hint?.toString() ?: ""
                 } else {
-                    description = activity.contentBinding.edit.text.toString()
+                    description = activity.getContentBinding().edit.text.toString()
                 }
                 val queue = TrackerRepository.pendingQueue
                 val size = queue.size

@@ -8,7 +8,6 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.AppHelper;
-import com.BackButtonListener;
 import com.CalendarDateItem;
 import com.ClickHandler2;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
@@ -16,13 +15,15 @@ import com.dratara.map.navigation.tracker.location.compass.handy.databinding.Ite
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Day grid for the calendar dialog. A day cell is clickable only when its item is selectable.
  */
 public final class CalendarDialogDateAdapter extends RecyclerView.Adapter {
     public ArrayList dates;
-    public final BackButtonListener listener;
+    public final Function1<Calendar, Unit> onDateClick;
     public Calendar selectedDate;
 
     public static final class DateHolder extends RecyclerView.ViewHolder {
@@ -38,11 +39,11 @@ public final class CalendarDialogDateAdapter extends RecyclerView.Adapter {
      * Only selectedDate is checked for null. dates must still be set, because getItemCount reads
      * it directly.
      */
-    public CalendarDialogDateAdapter(ArrayList arrayList, Calendar calendar, BackButtonListener backButtonListener) {
+    public CalendarDialogDateAdapter(ArrayList arrayList, Calendar calendar, Function1<Calendar, Unit> onDateClick) {
         AppHelper.checkParameterNotNull(calendar, "selectedDate");
         this.dates = arrayList;
         this.selectedDate = calendar;
-        this.listener = backButtonListener;
+        this.onDateClick = onDateClick;
     }
 
     public final int getItemCount() {

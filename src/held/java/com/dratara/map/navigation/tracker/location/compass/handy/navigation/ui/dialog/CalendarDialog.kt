@@ -101,9 +101,9 @@ class CalendarDialog : BaseDialogFragment() {
 
         mBinding.rvCalendar.layoutManager = GridLayoutManager(requireContext(), 7)
         dateAdapter = CalendarDialogDateAdapter(
-            dateList = buildDays(),
-            selectedDate = selectedDate,
-            onDateClick = { selectedDate = it }
+            buildDays(),
+            selectedDate,
+            { selectedDate = it }
         )
         mBinding.rvCalendar.adapter = dateAdapter
 
@@ -175,9 +175,9 @@ class CalendarDialog : BaseDialogFragment() {
 
             list.add(
                 CalendarDateItem(
-                    calendar = day,
-                    isSameMonth = isSameMonth,
-                    isAccessible = isInRange
+                    day,
+                    isSameMonth,
+                    isInRange
                 )
             )
             cal.add(Calendar.DAY_OF_MONTH, 1)
