@@ -11,17 +11,21 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enit
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 public abstract class FlightBeanUtils {
 
     public static List list;
-    public static final Object gsonLazy = nf.r(Az.SYNCHRONIZED, new IconResourceProvider(4));
+    public static final Lazy<Gson> gsonLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> new Gson());
 
     public static final FlightsBean getFlightFromIntent(Intent intent) {
         if (intent != null) {
             String jsonStr = intent.getStringExtra("extra_flight_json");
             if (jsonStr != null && jsonStr.length() != 0) {
                 try {
-                    FlightsBean flightsBean = (FlightsBean) ((Gson) ((qz) gsonLazy).getValue()).fromJson(jsonStr, FlightsBean.class);
+                    FlightsBean flightsBean = (FlightsBean) ((Gson) gsonLazy.getValue()).fromJson(jsonStr, FlightsBean.class);
                     if (flightsBean != null) {
                         return flightsBean;
                     }
@@ -47,7 +51,7 @@ public abstract class FlightBeanUtils {
             return null;
         }
         try {
-            return (FlightsBean) ((Gson) ((qz) gsonLazy).getValue()).fromJson(jsonStr, FlightsBean.class);
+            return (FlightsBean) ((Gson) gsonLazy.getValue()).fromJson(jsonStr, FlightsBean.class);
         } catch (Exception e) {
             return null;
         }
@@ -58,7 +62,7 @@ public abstract class FlightBeanUtils {
             return;
         }
         try {
-            AppHelper.throwIfNull(intent.putExtra("extra_flight_json", ((Gson) ((qz) gsonLazy).getValue()).toJson(bean)));
+            AppHelper.throwIfNull(intent.putExtra("extra_flight_json", ((Gson) gsonLazy.getValue()).toJson(bean)));
         } catch (Exception e) {
 
         }

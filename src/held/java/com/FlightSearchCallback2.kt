@@ -36,7 +36,7 @@ class FlightSearchCallback2(
         val flights = list[0].activityLog.flights
         if (flights.isNullOrEmpty()) {
             AnalyticsHelper.logEventWithValue("search_fail", "no_flight")
-            AppHelper.showToastText(
+            AppHelper.showToast(
                 fragment.requireContext(),
                 fragment.getString(R.string.flight_not_exist)
             )
@@ -67,13 +67,13 @@ class FlightSearchCallback2(
         fragment.loadingDialog?.dismissAllowingStateLoss()
         if ("NO_FIGHT" == errorMessage) {
             AnalyticsHelper.logEventWithValue("search_fail", "no_flight")
-            AppHelper.showToastText(
+            AppHelper.showToast(
                 fragment.requireContext(),
                 fragment.getString(R.string.flight_not_exist)
             )
         } else {
             GeneralHelper.logSearchNetworkError()
-            AppHelper.showToastText(
+            AppHelper.showToast(
                 fragment.requireContext(),
                 fragment.getString(R.string.no_internet_connection)
             )

@@ -24,6 +24,19 @@ class MyFlightAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     lateinit var hostActivity: MyFlightActivity
     lateinit var items: ArrayList<Any>
 
+    constructor(activity: MyFlightActivity, items: ArrayList<Any>) : this() {
+        this.activity = activity
+        this.hostActivity = activity
+        this.items = items
+    }
+
+    /** The rows shown: the same list as [items]. */
+    var trackList: ArrayList<Any>
+        get() = items
+        set(value) {
+            items = value
+        }
+
     override fun getItemCount(): Int {
         return this.items.size
     }
@@ -56,7 +69,7 @@ class MyFlightAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             )
             viewHolder.binding.tvDepartureTime.setText(
                 MapUtils.formatTime(
-                    flightsBean.getGateDepartureTimes().getScheduled()
+                    flightsBean.getGateDepartureTimes().getScheduled().toLong()
                 )
             )
             viewHolder.binding.tvArrivalAirport.setText(
@@ -65,13 +78,13 @@ class MyFlightAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             )
             viewHolder.binding.tvArrivalTime.setText(
                 MapUtils.formatTime(
-                    flightsBean.getGateArrivalTimes().getScheduled()
+                    flightsBean.getGateArrivalTimes().getScheduled().toLong()
                 )
             )
             // Dates are compared as formatted text. When the scheduled arrival falls on a
             // different date from the departure, the day indicator shows.
-            if (MapUtils.formatDate(flightsBean.getGateDepartureTimes().getScheduled())
-                    .equals(MapUtils.formatDate(flightsBean.getGateArrivalTimes().getScheduled()))
+            if (MapUtils.formatDate(flightsBean.getGateDepartureTimes().getScheduled().toLong())
+                    .equals(MapUtils.formatDate(flightsBean.getGateArrivalTimes().getScheduled().toLong()))
             ) {
                 viewHolder.binding.tvAddDay.setVisibility(View.GONE)
             } else {

@@ -106,7 +106,7 @@ class AirportInfoActivity : BaseMapActivity() {
         // labels use them without null checks.
         val bean = FlightBeanUtils.getFlightFromIntent(intent) ?: FlightBeanUtils.getFlightFromBundle(savedInstanceState)
         if(bean == null || bean.origin==null || bean.destination==null) {
-            AppHelper.showToastText(this, getString(R.string.flight_not_exist))
+            AppHelper.showToast(this, getString(R.string.flight_not_exist))
             finish()
             return
         }

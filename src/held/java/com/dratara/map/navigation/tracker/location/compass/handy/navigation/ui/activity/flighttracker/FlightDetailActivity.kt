@@ -102,7 +102,7 @@ class FlightDetailActivity : BaseActivity(), OnMapReadyCallback {
         // Both endpoints are required because later code dereferences origin and destination
         // without null checks. The return stops onCreate before flightBean is assigned.
         if (bean?.origin == null || bean.destination == null) {
-            AppHelper.showToastText(this, getString(R.string.flight_not_exist))
+            AppHelper.showToast(this, getString(R.string.flight_not_exist))
             finish()
             return
         }
@@ -112,21 +112,21 @@ class FlightDetailActivity : BaseActivity(), OnMapReadyCallback {
         binding.layoutFlightDetail.tvDepartureAirport.text =
             "${flightBean?.origin?.iata} ${flightBean?.origin?.friendlyLocation}"
         binding.layoutFlightDetail.tvDepartureTime.text =
-            MapUtils.formatTime(flightBean?.gateDepartureTimes?.scheduled)
+            MapUtils.formatTime(flightBean?.gateDepartureTimes?.scheduled!!.toLong())
         binding.layoutFlightDetail.tvDepartureDate.text =
-            MapUtils.formatDate(flightBean?.gateDepartureTimes?.scheduled)
+            MapUtils.formatDate(flightBean?.gateDepartureTimes?.scheduled!!.toLong())
         binding.layoutFlightDetail.tvDepartureTimeZone.text = MapUtils.getUtcOffsetString()
         binding.layoutFlightDetail.tvArrivalAirport.text = "${flightBean.destination.iata} ${
             flightBean.destination.friendlyLocation
         }"
         binding.layoutFlightDetail.tvArrivalTime.text =
-            MapUtils.formatTime(flightBean?.gateArrivalTimes?.scheduled)
+            MapUtils.formatTime(flightBean?.gateArrivalTimes?.scheduled!!.toLong())
         binding.layoutFlightDetail.tvArrivalDate.text =
-            MapUtils.formatDate(flightBean?.gateArrivalTimes?.scheduled)
+            MapUtils.formatDate(flightBean?.gateArrivalTimes?.scheduled!!.toLong())
         binding.layoutFlightDetail.tvArrivalTimeZone.text = MapUtils.getUtcOffsetString()
 
-        val temDay = MapUtils.formatDate(flightBean?.gateDepartureTimes?.scheduled)
-        val arriveDay = MapUtils.formatDate(flightBean?.gateArrivalTimes?.scheduled)
+        val temDay = MapUtils.formatDate(flightBean?.gateDepartureTimes?.scheduled!!.toLong())
+        val arriveDay = MapUtils.formatDate(flightBean?.gateArrivalTimes?.scheduled!!.toLong())
         // Compares formatted calendar dates. A different arrival date shows the extra-day marker.
         if (temDay == arriveDay) {
             binding.layoutFlightDetail.tvAddDay.visibility = View.GONE

@@ -111,7 +111,7 @@ class MyFlightActivity : BaseActivity() {
         }
     }
     private fun getData() {
-        flights = FlightTrackStore.loadFlights(this)
+        flights = ArrayList(FlightTrackStore.loadFlights(this))
         // An empty result shows the empty view and leaves trackList unchanged but hidden.
         if (flights.isNotEmpty()) {
             AnalyticsHelper.logEventWithValue("my_flight_page_display","with_flight")
@@ -129,7 +129,7 @@ class MyFlightActivity : BaseActivity() {
                     // A failed or null format puts the flight under a shared blank header instead
                     // of dropping it.
                     val scheduled= try {
-                        MapUtils.formatDate(item.gateDepartureTimes.scheduled)!!
+                        MapUtils.formatDate(item.gateDepartureTimes.scheduled.toLong())!!
                     }catch (e:Exception){
                         ""
                     }
