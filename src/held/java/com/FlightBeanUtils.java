@@ -17,7 +17,7 @@ import kotlin.LazyThreadSafetyMode;
 
 public abstract class FlightBeanUtils {
 
-    public static List list;
+    public static List<FlightsBean> cachedList;
     public static final Lazy<Gson> gsonLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> new Gson());
 
     public static final FlightsBean getFlightFromIntent(Intent intent) {

@@ -58,7 +58,7 @@ class AirportInfoActivity : BaseMapActivity() {
                 MarkerOptions()
                     .position(lalon)
                     .icon(BitmapDescriptorFactory.fromResource(R.mipmap.ic_location_blue))
-                    .apply { c(0.5f) }
+                    .zIndex(0.5f)
             )
             mapController?.moveCamera(CameraUpdateFactory.newLatLngZoom(lalon, 15f))
         }else{
@@ -67,7 +67,7 @@ class AirportInfoActivity : BaseMapActivity() {
                 MarkerOptions()
                     .position(lalon)
                     .icon(BitmapDescriptorFactory.fromResource(R.mipmap.ic_location_red))
-                    .apply { c(0.5f) }
+                    .zIndex(0.5f)
             )
             mapController?.moveCamera(CameraUpdateFactory.newLatLngZoom(lalon, 15f))
         }

@@ -237,7 +237,7 @@ class AirportSearchResultActivity : BaseActivity(){
                 var arrivalDate = 0L
                 // Filtering uses the scheduled gate departure. A missing value becomes 0, so it
                 // falls before the window of any real date after 1970.
-                val raw = f.gateDepartureTimes?.scheduled ?: 0L
+                val raw = f.gateDepartureTimes?.scheduled?.toLong() ?: 0L
                 arrivalDate = raw
 
 
@@ -252,7 +252,7 @@ class AirportSearchResultActivity : BaseActivity(){
             AnalyticsHelper.logEventWithValue("flight_list_page_display", "with_result")
             if (mList.size >= 2) {
                 // The reordered copy replaces mList only when there are two or more flights.
-                mList=ArrayList(ListUtils.reordered(mList))
+                mList=ArrayList(mList.reversed())
             }
             binding.rvFlightList.visibility = View.VISIBLE
             binding.clEmpty.visibility = View.GONE
@@ -349,7 +349,7 @@ class AirportSearchResultActivity : BaseActivity(){
 
 
         val callbackAdapter = CallbackAdapter(9)
-        callbackAdapter.callback = FlightTrackCallback(flightsBean, this)
+        callbackAdapter.target = FlightTrackCallback(flightsBean, this)
         callbackAdapter.searchFlight(flightsBean.displayIdent)
     }
 

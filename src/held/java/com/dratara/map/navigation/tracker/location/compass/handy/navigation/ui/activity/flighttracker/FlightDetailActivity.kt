@@ -187,7 +187,7 @@ class FlightDetailActivity : BaseActivity(), OnMapReadyCallback {
         if (queryType == 0) {
             val callbackAdapter1 = CallbackAdapter(9)
             val connection = FlightSearchCallback(flightBean, urlListener)
-            callbackAdapter1.setTarget(connection)
+            callbackAdapter1.target = connection
             callbackAdapter1.searchFlight(flightBean.displayIdent)
         } else {
             FlightPermaLinkLoader.load(flightBean.permaLink, urlListener)
@@ -244,8 +244,8 @@ class FlightDetailActivity : BaseActivity(), OnMapReadyCallback {
         // icon.
         val startView = LayoutInflater.from(this).inflate(R.layout.marker_airport_layout, null)
 
-        var tvAirportName: TextView = startView.findViewById(R.id.tv_airport_name)
-        var ivAirport: ImageView = startView.findViewById(R.id.iv_airport)
+        var tvAirportName: TextView = startView.findViewById<TextView>(R.id.tv_airport_name)
+        var ivAirport: ImageView = startView.findViewById<ImageView>(R.id.iv_airport)
         tvAirportName.setText(flightBean?.origin?.iata)
         ivAirport.setImageResource(R.mipmap.ic_flight_airport_start)
 
@@ -254,15 +254,15 @@ class FlightDetailActivity : BaseActivity(), OnMapReadyCallback {
         val startMarkerOpt = MarkerOptions()
             .position(startLatLon)
             .icon(BitmapDescriptorFactory.fromBitmap(startIcon))
-            .c(1f)
+            .zIndex(1f)
         // Until onMapReady stores the map, map is null and these calls add nothing.
         var startMarker = map?.addMarker(startMarkerOpt)
         startMarker?.setTag(0)
 
 
         val endView = LayoutInflater.from(this).inflate(R.layout.marker_airport_layout, null)
-        var endtvAirportName: TextView = endView.findViewById(R.id.tv_airport_name)
-        var endivAirport: ImageView = endView.findViewById(R.id.iv_airport)
+        var endtvAirportName: TextView = endView.findViewById<TextView>(R.id.tv_airport_name)
+        var endivAirport: ImageView = endView.findViewById<ImageView>(R.id.iv_airport)
         endtvAirportName.setText(flightBean?.destination?.iata)
         endivAirport.setImageResource(R.mipmap.ic_flight_airport_end)
         val endIcon = TaskDispatcher.captureViewBitmap(endView)
@@ -270,7 +270,7 @@ class FlightDetailActivity : BaseActivity(), OnMapReadyCallback {
         val endMarkerOpt = MarkerOptions()
             .position(endLatLon)
             .icon(BitmapDescriptorFactory.fromBitmap(endIcon))
-            .c(1f)
+            .zIndex(1f)
 
         var endMarker = map?.addMarker(endMarkerOpt)
         endMarker?.setTag(1)
