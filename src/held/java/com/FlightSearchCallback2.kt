@@ -29,7 +29,7 @@ class FlightSearchCallback2(
         if (list.size <= 0) {
             AnalyticsHelper.logEventWithValue("search_fail", "no_flight")
             fragment.loadingDialog?.dismissAllowingStateLoss()
-            AppHelper.showToastResource(fragment.requireContext(), R.string.flight_not_exist)
+            AppHelper.showToast(fragment.requireContext(), R.string.flight_not_exist)
             return
         }
         fragment.loadingDialog?.dismissAllowingStateLoss()
@@ -45,7 +45,7 @@ class FlightSearchCallback2(
                 fragment.calendar.time
             )
             ChecksHelper.saveSearchHistory(
-                fragment.context, SearchFlightHistoryEntity(
+                fragment.requireContext(), SearchFlightHistoryEntity(
                     0,
                     time,
                     iataIdent,

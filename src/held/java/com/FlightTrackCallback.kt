@@ -25,9 +25,9 @@ class FlightTrackCallback(
             guessedDep = matchedFlight.origin.friendlyLocation
             guessedArr = matchedFlight.destination.friendlyLocation
             matchedFlight.iataIdent = iataIdent
-            val filtered = searchActivity.filteredFlights
-            if (filtered != null && filtered.size > searchActivity.currentIndex) {
-                filtered[searchActivity.currentIndex] = matchedFlight
+            val filtered = searchActivity.mList
+            if (filtered != null && filtered.size > searchActivity.mCurrentIndex) {
+                filtered[searchActivity.mCurrentIndex] = matchedFlight
             }
         } else {
             guessedDep = ""
@@ -36,19 +36,19 @@ class FlightTrackCallback(
 
         // apply guessed friendlyLocation to all filteredFlights if flight has no friendlyLocation data
         if (TextUtils.isEmpty(flight.origin.friendlyLocation)) {
-            for (f in searchActivity.filteredFlights!!) {
+            for (f in searchActivity.mList!!) {
                 f.origin.friendlyLocation = guessedDep
                 f.destination.friendlyLocation = guessedArr
             }
             searchActivity.mAdapter.notifyDataSetChanged()
-        } else if (searchActivity.filteredFlights != null
-            && searchActivity.filteredFlights!!.size > searchActivity.currentIndex
+        } else if (searchActivity.mList != null
+            && searchActivity.mList!!.size > searchActivity.mCurrentIndex
         ) {
-            searchActivity.mAdapter.notifyItemChanged(searchActivity.currentIndex)
+            searchActivity.mAdapter.notifyItemChanged(searchActivity.mCurrentIndex)
         }
 
-        searchActivity.currentIndex++
-        if (searchActivity.currentIndex < searchActivity.filteredFlights!!.size) {
+        searchActivity.mCurrentIndex++
+        if (searchActivity.mCurrentIndex < searchActivity.mList!!.size) {
             searchActivity.resolveIataCodes()
         }
     }

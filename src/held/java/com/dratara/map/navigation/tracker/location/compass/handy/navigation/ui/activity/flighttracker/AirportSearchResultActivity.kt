@@ -47,12 +47,12 @@ class AirportSearchResultActivity : BaseActivity(){
     private val binding: ActivityAirportSearchResultBinding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityAirportSearchResultBinding.inflate(layoutInflater)
     }
-    private lateinit var mAdapter: AirportSearchResultAdapter
+    internal lateinit var mAdapter: AirportSearchResultAdapter
 
 
     private var flightNumber:String?=null
 
-    private var mCurrentIndex = DEFAULT_INDEX
+    internal var mCurrentIndex = DEFAULT_INDEX
     private var searchCompleted = false
 
     // 选择的日期（默认今天）
@@ -63,7 +63,7 @@ class AirportSearchResultActivity : BaseActivity(){
      * that the adapter shows.
      */
     private var flightList:List<FlightInfoBean.ActivityLogBean.FlightsBean> = emptyList()
-    private var mList =arrayListOf<FlightInfoBean.ActivityLogBean.FlightsBean>()
+    internal var mList =arrayListOf<FlightInfoBean.ActivityLogBean.FlightsBean>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -285,7 +285,7 @@ class AirportSearchResultActivity : BaseActivity(){
      * displayIdent. Example: "XYZ123" splits into "XYZ" and "123"; if the table maps "XYZ" to
      * "XY", iataIdent becomes "XY123".
      */
-    private fun resolveIataCodes() {
+    internal fun resolveIataCodes() {
         val s = mList[mCurrentIndex]
 
         val raw = s.displayIdent
