@@ -143,7 +143,7 @@ object ChecksHelper {
             return
         }
 
-        Thread(DispatchRunnable(applicationContext, idsSingle, appWidgetManager, 22)).start()
+        Thread(CallbackRunnable(applicationContext, idsSingle, appWidgetManager, 22)).start()
     }
 
     /**
