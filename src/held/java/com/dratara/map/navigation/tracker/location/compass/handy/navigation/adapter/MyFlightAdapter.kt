@@ -19,7 +19,7 @@ import java.util.ArrayList
  * Items mix HeaderItem rows and FlightsBean rows. Items must be assigned before the list asks for
  * its count, or the lateinit access throws.
  */
-class MyFlightAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class MyFlightAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     lateinit var activity: MyFlightActivity
     lateinit var hostActivity: MyFlightActivity
     lateinit var items: ArrayList<Any>

@@ -362,7 +362,7 @@ class AirportSearchResultActivity : BaseActivity(){
                 // For this event, arg1 must be a FlightsBean; any other type makes the cast throw.
                 val f = messageEvent.arg1 as FlightInfoBean.ActivityLogBean.FlightsBean
 
-                for (s in mAdapter.airports) {
+                for (s in mAdapter.airports as ArrayList<FlightInfoBean.ActivityLogBean.FlightsBean>) {
                     if (FlightTrackStore.isSameFlight(f, s)) {
                         s.isTracking = f.isTracking
                         break

@@ -244,8 +244,8 @@ class FlightDetailActivity : BaseActivity(), OnMapReadyCallback {
         // icon.
         val startView = LayoutInflater.from(this).inflate(R.layout.marker_airport_layout, null)
 
-        var tvAirportName: TextView = startView.findViewById<TextView>(R.id.tv_airport_name)
-        var ivAirport: ImageView = startView.findViewById<ImageView>(R.id.iv_airport)
+        var tvAirportName: TextView = startView.findViewById<TextView>(R.id.tv_airport_name)!!
+        var ivAirport: ImageView = startView.findViewById<ImageView>(R.id.iv_airport)!!
         tvAirportName.setText(flightBean?.origin?.iata)
         ivAirport.setImageResource(R.mipmap.ic_flight_airport_start)
 
@@ -261,8 +261,8 @@ class FlightDetailActivity : BaseActivity(), OnMapReadyCallback {
 
 
         val endView = LayoutInflater.from(this).inflate(R.layout.marker_airport_layout, null)
-        var endtvAirportName: TextView = endView.findViewById<TextView>(R.id.tv_airport_name)
-        var endivAirport: ImageView = endView.findViewById<ImageView>(R.id.iv_airport)
+        var endtvAirportName: TextView = endView.findViewById<TextView>(R.id.tv_airport_name)!!
+        var endivAirport: ImageView = endView.findViewById<ImageView>(R.id.iv_airport)!!
         endtvAirportName.setText(flightBean?.destination?.iata)
         endivAirport.setImageResource(R.mipmap.ic_flight_airport_end)
         val endIcon = TaskDispatcher.captureViewBitmap(endView)

@@ -91,7 +91,7 @@ class MyFlightActivity : BaseActivity() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun getEvent(messageEvent: FlightEvent) {
-        when (messageEvent.code) {
+        when (messageEvent.what) {
             // Only this code reloads the list; all other codes are ignored.
             65795 -> getData()
         }
