@@ -1,0 +1,6 @@
+package com;
+
+/** Told when a task fails. */
+public interface FailureListener {
+    void onFailure(Exception e);
+}
