@@ -101,7 +101,7 @@ class ClickDispatcher(
             3 -> (target as SearchAirportFlightHistoryAdapter).run {
 
                 val searchFlightHistoryEntity = view.tag as SearchFlightHistoryEntity
-                val onItemClickListener = this.onItemClickListener
+                val onItemClickListener = this.listener
                 AnalyticsLogger.logEvent(
                     "flight_tracker_page_click",
                         "recently_search"
@@ -122,21 +122,21 @@ class ClickDispatcher(
                 )
                 // Shown as the IATA code and the name joined by a comma; a null part prints as
                 // "null".
-                byAirportFragment.mBinding.tvDeparture.setText(
+                byAirportFragment.binding.tvDeparture.setText(
                     byAirportFragment.departureAirport
                         ?.getIata_code() + "," + byAirportFragment.departureAirport?.getName()
                 )
-                byAirportFragment.mBinding.tvArrival.setText(
+                byAirportFragment.binding.tvArrival.setText(
                     byAirportFragment.arrivalAirport?.getIata_code() + "," + byAirportFragment.arrivalAirport?.getName()
                 )
                 // Must be set before the weekday text, which reads this calendar.
-                byAirportFragment.calendar = MapUtils.parseDateToCalendar(
+                byAirportFragment.calendar = MapUtils.parseCalendar(
                     searchFlightHistoryEntity.getDate()
                 )
-                byAirportFragment.mBinding.tvDate.setText(
+                byAirportFragment.binding.tvDate.setText(
                     searchFlightHistoryEntity.getDate()
                 )
-                byAirportFragment.mBinding.tvDateWeek.setText(
+                byAirportFragment.binding.tvDateWeek.setText(
                     byAirportFragment.getWeekdayName(
                         byAirportFragment.calendar
                     )
@@ -147,24 +147,24 @@ class ClickDispatcher(
             4 -> (target as SearchFlightNumberHistoryAdapter).run {
 
                 val searchFlightHistoryEntity = view.tag as SearchFlightHistoryEntity
-                val onItemClickListener = this.onItemClickListener
+                val onItemClickListener = this.listener
                 AnalyticsLogger.logEvent(
                     "flight_tracker_page_click",
                         "recently_search"
                 )
                 val byFlightNumberFragment =
                     onItemClickListener.target as ByFlightNumberFragment
-                byFlightNumberFragment.mBinding.etFlightNumber.setText(
+                byFlightNumberFragment.binding.etFlightNumber.setText(
                     searchFlightHistoryEntity.getFlightNumber()
                 )
                 // Must be set before the weekday text, which reads this calendar.
-                byFlightNumberFragment.calendar = MapUtils.parseDateToCalendar(
+                byFlightNumberFragment.calendar = MapUtils.parseCalendar(
                     searchFlightHistoryEntity.getDate()
                 )
-                byFlightNumberFragment.mBinding.tvDate.setText(
+                byFlightNumberFragment.binding.tvDate.setText(
                     searchFlightHistoryEntity.getDate()
                 )
-                byFlightNumberFragment.mBinding.tvDateWeek.setText(
+                byFlightNumberFragment.binding.tvDateWeek.setText(
                     byFlightNumberFragment.getWeekdayName(
                         byFlightNumberFragment.calendar
                     )
