@@ -369,7 +369,7 @@ abstract class TaskDispatcher {
         }
 
         @JvmStatic
-        fun formatCompactNumber(count: Double): String? {
+        fun formatCompactNumber(count: Double): String {
             if (count >= 1000.0) {
                 val locale = Locale.CHINA
                 val thousands = String.format(locale, "", count).toDouble() / 1000.0
@@ -379,7 +379,7 @@ abstract class TaskDispatcher {
         }
 
         @JvmStatic
-        fun formatBriefNumber(count: Double): String? {
+        fun formatBriefNumber(count: Double): String {
             if (count >= 1000.0) {
                 return ""
             }
@@ -396,7 +396,7 @@ abstract class TaskDispatcher {
         }
 
         @JvmStatic
-        fun formatDate(dateMs: Long): String? {
+        fun formatDate(dateMs: Long): String {
             return SimpleDateFormat("yyyy-MM-dd", Locale.US).format(dateMs)
         }
         @JvmStatic
@@ -426,7 +426,7 @@ abstract class TaskDispatcher {
         }
 
         @JvmStatic
-        fun formatDuration(milliseconds: Long): String? {
+        fun formatDuration(milliseconds: Long): String {
             val totalSeconds = milliseconds / 1000 % 60
             val minuteInt = milliseconds / 1000 / 60
             val minuteStr: String? =

@@ -18,7 +18,7 @@ import androidx.fragment.app.DialogFragment
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.DensityUtils
-import com.FormatUtils
+import com.TaskDispatcher
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.Marker
@@ -103,21 +103,21 @@ class GeoTrackerShareDialog : DialogFragment(), OnMapReadyCallback {
 
         binding!!.distance.value.text =
             buildStatText(
-                FormatUtils.formatCompactNumber(trackerEntity?.distance!!),
-                FormatUtils.formatBriefNumber(trackerEntity?.distance!!)
+                TaskDispatcher.formatCompactNumber(trackerEntity?.distance!!),
+                TaskDispatcher.formatBriefNumber(trackerEntity?.distance!!)
             )
         binding!!.elevGain.value.text =
             buildStatText(
-                FormatUtils.formatCompactNumber(trackerEntity?.avgElev!!),
-                FormatUtils.formatBriefNumber(trackerEntity?.avgElev!!)
+                TaskDispatcher.formatCompactNumber(trackerEntity?.avgElev!!),
+                TaskDispatcher.formatBriefNumber(trackerEntity?.avgElev!!)
             )
         binding!!.time.value.text =
-            buildStatText(FormatUtils.getTimeText(trackerEntity?.time!!), "")
+            buildStatText(TaskDispatcher.formatDuration(trackerEntity?.time!!), "")
 
         binding!!.distance.name.text = context?.getString(R.string.distance)
         binding!!.elevGain.name.text = context?.getString(R.string.elev_gain)
         binding!!.time.name.text = context?.getString(R.string.time)
-        binding!!.recordTime.text = FormatUtils.formatDate(trackerEntity?.startTime!!)
+        binding!!.recordTime.text = TaskDispatcher.formatDate(trackerEntity?.startTime!!)
 
 
         // MapView needs the fragment's lifecycle forwarded to it, starting with onCreate before
