@@ -23,7 +23,7 @@ import com.ClickHandler3
 import com.DensityUtil
 import com.GeoTrackerPopupHandler
 import com.HistoryItemClickListener
-import com.LatLngBoundsBuilder
+import com.google.android.gms.maps.model.LatLngBounds
 import com.LayoutChangeListener
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.Marker
@@ -214,7 +214,7 @@ class GeoTrackerDetailActivity : BaseActivity(), OnMapReadyCallback {
         if (points.isEmpty()) return
         map.clear()
         selectedMarker = null
-        val bounds = LatLngBoundsBuilder()
+        val bounds = LatLngBounds.Builder()
         val line = ArrayList<LatLng>()
         for (point in points) {
             val latLng = LatLng(point.latitude, point.longitude)
