@@ -29,14 +29,14 @@ class FlightSearchCallback2(
         if (list.size <= 0) {
             AnalyticsHelper.logEventWithValue("search_fail", "no_flight")
             fragment.loadingDialog?.dismissAllowingStateLoss()
-            AppHelper.showToastResource(fragment.requireContext(), R.string.flight_not_exist)
+            AppHelper.showToast(fragment.requireContext(), R.string.flight_not_exist)
             return
         }
         fragment.loadingDialog?.dismissAllowingStateLoss()
         val flights = list[0].activityLog.flights
         if (flights.isNullOrEmpty()) {
             AnalyticsHelper.logEventWithValue("search_fail", "no_flight")
-            AppHelper.showToastText(
+            AppHelper.showToast(
                 fragment.requireContext(),
                 fragment.getString(R.string.flight_not_exist)
             )
@@ -45,7 +45,7 @@ class FlightSearchCallback2(
                 fragment.calendar.time
             )
             ChecksHelper.saveSearchHistory(
-                fragment.context, SearchFlightHistoryEntity(
+                fragment.requireContext(), SearchFlightHistoryEntity(
                     0,
                     time,
                     iataIdent,
@@ -67,13 +67,13 @@ class FlightSearchCallback2(
         fragment.loadingDialog?.dismissAllowingStateLoss()
         if ("NO_FIGHT" == errorMessage) {
             AnalyticsHelper.logEventWithValue("search_fail", "no_flight")
-            AppHelper.showToastText(
+            AppHelper.showToast(
                 fragment.requireContext(),
                 fragment.getString(R.string.flight_not_exist)
             )
         } else {
             GeneralHelper.logSearchNetworkError()
-            AppHelper.showToastText(
+            AppHelper.showToast(
                 fragment.requireContext(),
                 fragment.getString(R.string.no_internet_connection)
             )

@@ -58,7 +58,7 @@ class AirportInfoActivity : BaseMapActivity() {
                 MarkerOptions()
                     .position(lalon)
                     .icon(BitmapDescriptorFactory.fromResource(R.mipmap.ic_location_blue))
-                    .apply { c(0.5f) }
+                    .zIndex(0.5f)
             )
             mapController?.moveCamera(CameraUpdateFactory.newLatLngZoom(lalon, 15f))
         }else{
@@ -67,7 +67,7 @@ class AirportInfoActivity : BaseMapActivity() {
                 MarkerOptions()
                     .position(lalon)
                     .icon(BitmapDescriptorFactory.fromResource(R.mipmap.ic_location_red))
-                    .apply { c(0.5f) }
+                    .zIndex(0.5f)
             )
             mapController?.moveCamera(CameraUpdateFactory.newLatLngZoom(lalon, 15f))
         }
@@ -106,7 +106,7 @@ class AirportInfoActivity : BaseMapActivity() {
         // labels use them without null checks.
         val bean = FlightBeanUtils.getFlightFromIntent(intent) ?: FlightBeanUtils.getFlightFromBundle(savedInstanceState)
         if(bean == null || bean.origin==null || bean.destination==null) {
-            AppHelper.showToastText(this, getString(R.string.flight_not_exist))
+            AppHelper.showToast(this, getString(R.string.flight_not_exist))
             finish()
             return
         }

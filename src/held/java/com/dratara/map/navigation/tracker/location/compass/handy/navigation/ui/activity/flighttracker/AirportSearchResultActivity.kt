@@ -47,12 +47,12 @@ class AirportSearchResultActivity : BaseActivity(){
     private val binding: ActivityAirportSearchResultBinding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityAirportSearchResultBinding.inflate(layoutInflater)
     }
-    private lateinit var mAdapter: AirportSearchResultAdapter
+    internal lateinit var mAdapter: AirportSearchResultAdapter
 
 
     private var flightNumber:String?=null
 
-    private var mCurrentIndex = DEFAULT_INDEX
+    internal var mCurrentIndex = DEFAULT_INDEX
     private var searchCompleted = false
 
     // 选择的日期（默认今天）
@@ -63,7 +63,7 @@ class AirportSearchResultActivity : BaseActivity(){
      * that the adapter shows.
      */
     private var flightList:List<FlightInfoBean.ActivityLogBean.FlightsBean> = emptyList()
-    private var mList =arrayListOf<FlightInfoBean.ActivityLogBean.FlightsBean>()
+    internal var mList =arrayListOf<FlightInfoBean.ActivityLogBean.FlightsBean>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -237,7 +237,7 @@ class AirportSearchResultActivity : BaseActivity(){
                 var arrivalDate = 0L
                 // Filtering uses the scheduled gate departure. A missing value becomes 0, so it
                 // falls before the window of any real date after 1970.
-                val raw = f.gateDepartureTimes?.scheduled ?: 0L
+                val raw = f.gateDepartureTimes?.scheduled?.toLong() ?: 0L
                 arrivalDate = raw
 
 
@@ -252,7 +252,7 @@ class AirportSearchResultActivity : BaseActivity(){
             AnalyticsHelper.logEventWithValue("flight_list_page_display", "with_result")
             if (mList.size >= 2) {
                 // The reordered copy replaces mList only when there are two or more flights.
-                mList=ArrayList(ListUtils.reordered(mList))
+                mList=ArrayList(mList.reversed())
             }
             binding.rvFlightList.visibility = View.VISIBLE
             binding.clEmpty.visibility = View.GONE
@@ -285,7 +285,7 @@ class AirportSearchResultActivity : BaseActivity(){
      * displayIdent. Example: "XYZ123" splits into "XYZ" and "123"; if the table maps "XYZ" to
      * "XY", iataIdent becomes "XY123".
      */
-    private fun resolveIataCodes() {
+    internal fun resolveIataCodes() {
         val s = mList[mCurrentIndex]
 
         val raw = s.displayIdent
@@ -349,7 +349,7 @@ class AirportSearchResultActivity : BaseActivity(){
 
 
         val callbackAdapter = CallbackAdapter(9)
-        callbackAdapter.callback = FlightTrackCallback(flightsBean, this)
+        callbackAdapter.target = FlightTrackCallback(flightsBean, this)
         callbackAdapter.searchFlight(flightsBean.displayIdent)
     }
 
@@ -362,7 +362,7 @@ class AirportSearchResultActivity : BaseActivity(){
                 // For this event, arg1 must be a FlightsBean; any other type makes the cast throw.
                 val f = messageEvent.arg1 as FlightInfoBean.ActivityLogBean.FlightsBean
 
-                for (s in mAdapter.airports) {
+                for (s in mAdapter.airports as ArrayList<FlightInfoBean.ActivityLogBean.FlightsBean>) {
                     if (FlightTrackStore.isSameFlight(f, s)) {
                         s.isTracking = f.isTracking
                         break

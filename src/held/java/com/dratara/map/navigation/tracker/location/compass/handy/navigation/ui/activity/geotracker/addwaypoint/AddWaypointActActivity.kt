@@ -18,7 +18,7 @@ import com.DispatchingTextWatcher
 import com.HorizontalPaddingInsetsListener
 import com.TrackerRepository
 import com.VisibilityTextWatcher
-import com.WaypointClickListener
+import com.ClickHandler3
 import com.WindowInsetsApplier
 import com.setOnClickListenerSafe
 import com.dratara.map.navigation.tracker.location.compass.handy.R
@@ -51,8 +51,8 @@ class AddWaypointActActivity : BaseActivity() {
     private val titleEditBinding by lazy(LazyThreadSafetyMode.NONE) {
         TitleEditBinding.bind(
             ((saveBinding.btnSave.layoutParams as ConstraintLayout.LayoutParams).topToBottom.let { anchorId ->
-                val findViewById = this@AddWaypointActActivity.findViewById<View>(anchorId)
-                val viewStub = findViewById.findViewById<ViewStub>(R.id.titleViewStub)
+                val findViewById = this@AddWaypointActActivity.findViewById<View>(anchorId)!!
+                val viewStub = findViewById.findViewById<ViewStub>(R.id.titleViewStub)!!
                 viewStub.inflate()
             })
         )
@@ -66,8 +66,8 @@ class AddWaypointActActivity : BaseActivity() {
         ContentEditBinding.bind(
             ((saveBinding.btnBlock.layoutParams as ConstraintLayout.LayoutParams).topToBottom.let { anchorId ->
                 val findViewById: View =
-                    this@AddWaypointActActivity.findViewById<View>(anchorId)
-                val viewStub1: ViewStub = findViewById.findViewById<ViewStub>(R.id.contentViewStub)
+                    this@AddWaypointActActivity.findViewById<View>(anchorId)!!
+                val viewStub1: ViewStub = findViewById.findViewById<ViewStub>(R.id.contentViewStub)!!
                 viewStub1.inflate()
             })
         )
@@ -147,7 +147,7 @@ class AddWaypointActActivity : BaseActivity() {
                 addTextChangedListener(DispatchingTextWatcher(this@AddWaypointActActivity, 0))
             }
         }
-        getSaveBinding().btnSave.setOnClickListener(WaypointClickListener(this, 0))
+        getSaveBinding().btnSave.setOnClickListener(ClickHandler3(this, 0))
         // Suggest the first "Point N" name not used by an existing waypoint as hint
         val geoTrackerList = TrackerRepository.pendingQueue
         val listSize = geoTrackerList.size
