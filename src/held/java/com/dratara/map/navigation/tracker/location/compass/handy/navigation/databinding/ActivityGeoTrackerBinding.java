@@ -21,6 +21,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.divider.MaterialDivider;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
+import com.dratara.map.navigation.tracker.location.compass.handy.databinding.SmallNativeAdBinding;
 
 /**
  * Holds one reference per view with an ID in activity_geo_tracker, all of them non-null once bind

@@ -21,6 +21,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.divider.MaterialDivider;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
+import com.dratara.map.navigation.tracker.location.compass.handy.databinding.SmallNativeAdBinding;
+import com.dratara.map.navigation.tracker.location.compass.handy.databinding.GeoTrackerRecordBinding;
 
 /**
  * Holds one final reference for each view with an id in activity_geo_tracker_detail. Seven of them

@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
+import com.dratara.map.navigation.tracker.location.compass.handy.databinding.TitleBarBinding;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.view.ClearEditTextView;
 
 /**

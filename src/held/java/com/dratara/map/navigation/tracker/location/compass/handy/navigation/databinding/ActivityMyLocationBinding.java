@@ -15,6 +15,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.divider.MaterialDivider;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
+import com.dratara.map.navigation.tracker.location.compass.handy.databinding.TitleBarBinding;
+import com.dratara.map.navigation.tracker.location.compass.handy.databinding.SmallNativeAdBinding;
 
 /**
  * Typed references to the views of R.layout.activity_my_location. Two included layouts, native_ad

@@ -17,6 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
+import com.dratara.map.navigation.tracker.location.compass.handy.databinding.SmallNativeAdBinding;
 
 /**
  * Holds references to the views of R.layout.activity_park. parkCustomTitleBar and parkNativeAd are

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
+import com.dratara.map.navigation.tracker.location.compass.handy.databinding.TitleBarBinding;
 
 /**
  * References to the views of R.layout.activity_park_history. phTitleBar is the binding of an

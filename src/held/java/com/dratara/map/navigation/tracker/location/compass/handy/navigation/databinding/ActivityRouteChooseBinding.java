@@ -21,6 +21,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
+import com.dratara.map.navigation.tracker.location.compass.handy.databinding.TitleBarBinding;
 
 /**
  * Holds direct references to the views with ids in activity_route_choose, so callers need no

@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
+import com.dratara.map.navigation.tracker.location.compass.handy.databinding.TitleBarBinding;
 
 /**
  * Holds typed references to the views of the activity_show_place layout. The field types follow

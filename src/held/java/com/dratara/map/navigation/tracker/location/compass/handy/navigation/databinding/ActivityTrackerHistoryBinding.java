@@ -17,6 +17,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.divider.MaterialDivider;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
+import com.dratara.map.navigation.tracker.location.compass.handy.databinding.TitleBarBinding;
+import com.dratara.map.navigation.tracker.location.compass.handy.databinding.SmallNativeAdBinding;
 
 /**
  * Binding for activity_tracker_history. nativeAd and titleBar are nested bindings for included

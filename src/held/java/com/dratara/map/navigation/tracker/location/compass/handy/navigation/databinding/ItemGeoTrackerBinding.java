@@ -16,6 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.maps.MapView;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
+import com.dratara.map.navigation.tracker.location.compass.handy.databinding.GeoTrackerRecordBinding;
 
 /**
  * Binds item_geo_tracker. Four of its children are included layouts, and each is wrapped in its
