@@ -31,6 +31,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 public final class BillingPurchaseManager {
     public final App app;
@@ -38,10 +40,10 @@ public final class BillingPurchaseManager {
     public final AppScope scope;
     public final PlaceDao reporter;
     public final PurchaseCache purchaseCache;
-    public final LockHandle gateMutex;
-    public final LockHandle connectionMutex;
-    public final LockHandle consumeMutex;
-    public final LockHandle acknowledgeMutex;
+    public final Mutex gateMutex;
+    public final Mutex connectionMutex;
+    public final Mutex consumeMutex;
+    public final Mutex acknowledgeMutex;
     public final PreferenceStore purchaseResults;
     public final EventFlow sharedEvents;
     public final PreferenceStore purchaseResultsView;
@@ -51,7 +53,7 @@ public final class BillingPurchaseManager {
     public final AtomicBoolean initialized;
     public PurchaseInfo pendingInfo;
     public final ArrayList<Purchase> pendingPurchases;
-    public final LockHandle purchaseMutex;
+    public final Mutex purchaseMutex;
     public final BillingClient billingClient;
 
     public BillingPurchaseManager(App app, BillingConfig billingConfig, AppScope appScope, PlaceDao placeDao, PurchaseCache purchaseCache) {
@@ -67,10 +69,10 @@ public final class BillingPurchaseManager {
         this.scope = appScope;
         this.reporter = placeDao;
         this.purchaseCache = purchaseCache;
-        this.gateMutex = new LockHandle();
-        this.connectionMutex = new LockHandle();
-        this.consumeMutex = new LockHandle();
-        this.acknowledgeMutex = new LockHandle();
+        this.gateMutex = MutexKt.Mutex(false);
+        this.connectionMutex = MutexKt.Mutex(false);
+        this.consumeMutex = MutexKt.Mutex(false);
+        this.acknowledgeMutex = MutexKt.Mutex(false);
         this.purchaseResults = Registry.stateFlow(null);
         this.sharedEvents = Registry.sharedFlow(1, 6, null);
         this.purchaseResultsView = this.purchaseResults;
@@ -85,7 +87,7 @@ public final class BillingPurchaseManager {
         this.subsPending = subsPendingSet;
         this.initialized = new AtomicBoolean(false);
         this.pendingPurchases = new ArrayList<>();
-        this.purchaseMutex = new LockHandle();
+        this.purchaseMutex = MutexKt.Mutex(false);
         this.billingClient = (BillingClient) clientFactory.invoke(this.app, new BillingClientListener(this));
     }
 
@@ -341,7 +343,7 @@ public final class BillingPurchaseManager {
         }
     }
 
-    public static final LockHandle access$getConsumeMutex(BillingPurchaseManager billingPurchaseManager) {
+    public static final Mutex access$getConsumeMutex(BillingPurchaseManager billingPurchaseManager) {
         return billingPurchaseManager.consumeMutex;
     }
 
@@ -357,11 +359,11 @@ public final class BillingPurchaseManager {
         return billingPurchaseManager.config;
     }
 
-    public static final LockHandle access$getGateMutex(BillingPurchaseManager billingPurchaseManager) {
+    public static final Mutex access$getGateMutex(BillingPurchaseManager billingPurchaseManager) {
         return billingPurchaseManager.gateMutex;
     }
 
-    public static final LockHandle access$getAcknowledgeMutex(BillingPurchaseManager billingPurchaseManager) {
+    public static final Mutex access$getAcknowledgeMutex(BillingPurchaseManager billingPurchaseManager) {
         return billingPurchaseManager.acknowledgeMutex;
     }
 
@@ -1078,9 +1080,9 @@ public final class BillingPurchaseManager {
             Unit unit = Unit.INSTANCE;
             AtomicBoolean initializedFlag = this.initialized;
             BillingClient client = this.billingClient;
-            Lockable lock = null;
+            Mutex lock = null;
             unlockAndFinish: {
-                Lockable heldLock = null;
+                Mutex heldLock = null;
                 Throwable error;
                 unlockAndThrow: {
                     long retryDelay = 0L;
@@ -1111,7 +1113,7 @@ public final class BillingPurchaseManager {
                                         ResultKt.throwOnFailure(result);
                                         pendingCallback = callback;
                                         continuation1.L$0 = callback;
-                                        LockHandle mutex = this.connectionMutex;
+                                        Mutex mutex = this.connectionMutex;
                                         lock = mutex;
                                         continuation1.L$1 = lock;
                                         continuation1.J$0 = initialDelay;
@@ -1720,7 +1722,7 @@ public final class BillingPurchaseManager {
             Set consumed = this.consumedTokens;
             String orderId;
             Throwable error;
-            Lockable lock;
+            Mutex lock;
             verified: {
                 if (label != 0) {
                     if (label != 1) {
@@ -1766,7 +1768,7 @@ public final class BillingPurchaseManager {
                     }
                     continuation1.L$0 = purchase;
                     continuation1.L$1 = orderId;
-                    LockHandle mutex = this.consumeMutex;
+                    Mutex mutex = this.consumeMutex;
                     lock = mutex;
                     continuation1.L$2 = lock;
                     continuation1.I$0 = 0;
@@ -1817,9 +1819,9 @@ public final class BillingPurchaseManager {
         }
     }
 
-    public final Object acknowledgeIfNotSeen(Purchase purchase, Set orderIds, LockHandle mutex, Continuation continuation) {
+    public final Object acknowledgeIfNotSeen(Purchase purchase, Set orderIds, Mutex mutex, Continuation continuation) {
         try {
-            Lockable lock = mutex;
+            Mutex lock = mutex;
             BillingPurchaseManager$acknowledgeIfNotSeen$1 continuation1;
             resolveContinuation: {
                 if (continuation instanceof BillingPurchaseManager$acknowledgeIfNotSeen$1) {
@@ -2044,7 +2046,7 @@ public final class BillingPurchaseManager {
             Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = continuation1.label;
             Throwable error;
-            Lockable lock;
+            Mutex lock;
             queried: {
                 int lockFlag;
                 if (label != 0) {
@@ -2081,7 +2083,7 @@ public final class BillingPurchaseManager {
                     ResultKt.throwOnFailure(result);
                 } else {
                     ResultKt.throwOnFailure(result);
-                    LockHandle mutex = this.gateMutex;
+                    Mutex mutex = this.gateMutex;
                     continuation1.L$0 = mutex;
                     continuation1.I$0 = 0;
                     continuation1.label = 1;

@@ -31,7 +31,7 @@ public final class MultiFactory implements ModelLoaderFactory, ByteCopier, Error
     public final int type;
     public static MultiFactory sharedInstance;
 
-    public MultiFactory(LockHandle lockHandle) {
+    public MultiFactory(kotlinx.coroutines.sync.Mutex lockHandle) {
         this.type = 13;
     }
 
