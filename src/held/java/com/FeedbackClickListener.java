@@ -43,7 +43,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 }
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
-                    AnalyticsHelper.logEventWithValue("feedback_page_click", ((CheckState) it.next()).option.label);
+                    AnalyticsHelper.logEventWithValue("feedback_page_click", ((CheckState) it.next()).feature.key);
                 }
                 // This test uses the untrimmed text, so whitespace-only input logs
                 // "submit_with_suggestion". The summary below still shows "empty" for it.

@@ -99,12 +99,12 @@ public final class MapQueryDispatcher implements ResultCallback {
             case 4: {
                 CheckState checkState = (CheckState) input;
                 Intrinsics.checkNotNullParameter(checkState, "");
-                return checkState.holder.value;
+                return checkState.feature.key;
             }
             case 5: {
                 CheckState checkState2 = (CheckState) input;
                 Intrinsics.checkNotNullParameter(checkState2, "");
-                return checkState2.holder.value;
+                return checkState2.feature.key;
             }
             case 6: {
                 SQLiteConnection connection = (SQLiteConnection) input;
