@@ -31,7 +31,7 @@ public final class PackageChangeReceiver extends BroadcastReceiver {
             if (System.currentTimeMillis() - 0 < this.minIntervalMillis) {
                 return;
             }
-            ChildHandle child = DensityUtil.job;
+            kotlinx.coroutines.Job child = DensityUtil.job;
             // A new coroutine starts only when none is active, so repeated broadcasts do not run
             // it in parallel.
             if (child == null || !child.isActive()) {

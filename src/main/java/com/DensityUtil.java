@@ -7,6 +7,8 @@ import android.os.Build;
  * Base of the feedback screens' UI events, and screen-density and API-level checks.
  */
 public class DensityUtil {
+    /** The running default-map-app check (PackageChangeCoroutine), if any. */
+    public static kotlinx.coroutines.Job job;
 
     /** dp to whole pixels at the screen's density, rounded to nearest. */
     public static int dpToPx(float dp) {

@@ -25,9 +25,8 @@ import com.AppOpenController;
 import com.AppRegistry;
 import com.AppScope;
 import com.AppSettings;
-import com.ArrayPoolCache;
 import com.AutofillLifecycleCallbacks;
-import com.Collections2;
+import com.Category;
 import com.ConfigDefaults;
 import com.CountryUtil;
 import com.Factory;
@@ -36,7 +35,6 @@ import com.ForwardingLogger;
 import com.HomeLocatorHelper;
 import com.LifecycleLauncher;
 import com.LogWriter;
-import com.MapRegion;
 import com.MapRegionRegistry;
 import com.MapUtils2;
 import com.MultiPurposeCallback;
@@ -54,7 +52,6 @@ import com.ShowConfig;
 import com.StartupTask;
 import com.StateHolder;
 import com.StringDecoder;
-import com.ThreadUtil;
 import com.UnityAdsManager;
 import com.bumptech.glide.Glide;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -137,13 +134,13 @@ public class App extends ActionQueue {
         AppScope.INSTANCE.initialize(config, this);
 
         LifecycleLauncher.instance = tracker;
-        String trialFlag = LifecycleLauncher.flagKey;
+        String trialFlag = LifecycleLauncher.PRIMARY_TEXT;
         if (!PreferenceStore.isFlagSet(this, trialFlag)) {
             String today = new java.text.SimpleDateFormat(
                     StringDecoder.decode(new byte[]{}, new byte[]{}),
                     java.util.Locale.getDefault()
             ).format(new java.util.Date());
-            String dateKey = LifecycleLauncher.dateKey;
+            String dateKey = LifecycleLauncher.SECONDARY_TEXT;
             String stored = PreferenceStore.getStringPref(this, dateKey, null);
 
             if (stored == null) {
@@ -270,7 +267,7 @@ public class App extends ActionQueue {
         ArrayList<String> names = new ArrayList<>();
         names.add("");
         names.add("");
-        MapRegion region = new MapRegion("vietnam", mapApps, codes, names);
+        Category region = new Category("vietnam", mapApps, codes, names);
         MapRegionRegistry.regions.put("vietnam", region);
 
         PackageMonitor oldReceiver = HomeLocatorHelper.packageReceiver;
@@ -280,7 +277,7 @@ public class App extends ActionQueue {
         kotlinx.coroutines.flow.MutableStateFlow installedState = HomeLocatorHelper.installedPackage;
         // First listed package that is not installed
         String notInstalled = null;
-        Iterator iterator = Collections2.listOf(new String[]{
+        Iterator iterator = kotlin.collections.CollectionsKt.listOf(new String[]{
                 "maps.voice.gps.navigation.offline.driving.directions.route.finder",
                 "com.mobile.number.locator.phone.gps.map"}).iterator();
         while (iterator.hasNext()) {
@@ -294,7 +291,7 @@ public class App extends ActionQueue {
         }
         installedState.setValue(notInstalled == null ? "" : notInstalled);
 
-        List<String> partnerApps = Collections2.listOf(new String[]{
+        List<String> partnerApps = kotlin.collections.CollectionsKt.listOf(new String[]{
                 "maps.voice.gps.navigation.offline.driving.directions.route.finder",
                 "com.mobile.number.locator.phone.gps.map"});
         PackageCallback packageCallback = new PackageCallback(this, 1);
@@ -319,13 +316,7 @@ public class App extends ActionQueue {
         super.onLowMemory();
         try {
             Glide glide = Glide.get(this);
-            ThreadUtil.assertMainThread();
-            glide.memoryCache.trimToSize(0L);
-            glide.bitmapPool.clearMemory();
-            ArrayPoolCache arrayPool = glide.arrayPool;
-            synchronized (arrayPool) {
-                arrayPool.evictToSize(0);
-            }
+            glide.clearMemory();
         } catch (Exception e) {
         }
     }

@@ -5,7 +5,6 @@ import android.content.Context;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.ChildHandle;
 import com.CoroutineLauncher;
 import com.DefaultCoroutineScope;
 import com.DensityUtil;
@@ -25,7 +24,7 @@ public final class MapStartManager$initial$1 implements DefaultLifecycleObserver
 
     @Override
     public final void onStart(LifecycleOwner owner) {
-        ChildHandle child = DensityUtil.job;
+        kotlinx.coroutines.Job child = DensityUtil.job;
         // A new check starts only when none is running.
         if (child == null || !child.isActive()) {
             DensityUtil.job = CoroutineLauncher.launch(DefaultCoroutineScope.INSTANCE, null, new PackageChangeCoroutine(this.context, null), 3);
