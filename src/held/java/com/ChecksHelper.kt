@@ -400,6 +400,15 @@ object ChecksHelper {
     }
 
     @JvmStatic
+    fun getIntPref(context: Context, key: String): Int =
+        context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE).getInt(key, 0)
+
+    @JvmStatic
+    fun putIntPref(context: Context, value: Int, key: String) {
+        context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE).edit().putInt(key, value).apply()
+    }
+
+    @JvmStatic
     fun getBooleanPref(context: Context, key: String, value: Boolean): Boolean {
         val pref = context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE)
 

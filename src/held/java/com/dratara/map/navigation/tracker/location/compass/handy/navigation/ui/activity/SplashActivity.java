@@ -150,6 +150,7 @@ public class SplashActivity extends BaseActivity implements SplashCallback {
         } catch (NullPointerException e) {
 
             // retry shortly
+            isLaunching = false;
 
             handler3.postDelayed(
                     new RetryOpenRunnable(2, this, shouldShowAd),
