@@ -45,6 +45,9 @@ public final class AppOpenController {
     public Activity dialogHost;
     public long lastShowMs;
     public long lastResetMs;
+    /** Set when the process goes to the back; the next start decides once about an open ad. */
+    public boolean returningFromBackground;
+    public long preloadCounter;
 
     public AppOpenController(App app) {
         IndexedProvider primary = new IndexedProvider(5);
@@ -542,6 +545,11 @@ public final class AppOpenController {
      * Only one timeout is ever pending, because the previous one is always removed first. A
      * negative delay fires immediately, and nothing is scheduled without an active session.
      */
+    /** The activity a new open-ad session shows over. */
+    public final void bindHost(Activity activity) {
+        this.hostActivity = activity;
+    }
+
     public final void scheduleTimeout(long delay) {
         LoadSession loadSession = this.session;
         if (loadSession != null && loadSession.isActive()) {

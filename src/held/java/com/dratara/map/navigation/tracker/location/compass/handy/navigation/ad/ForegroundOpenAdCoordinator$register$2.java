@@ -43,8 +43,8 @@ public final class ForegroundOpenAdCoordinator$register$2 implements DefaultLife
             // Cleared before any check, so each return from background yields at most one
             // decision, even when that decision is a skip.
             controller.returningFromBackground = false;
-            Activity activity = controller.startedActivity;
-            Collection visibleSdkAds = controller.visibleSdkAds;
+            Activity activity = controller.currentActivity;
+            Collection visibleSdkAds = controller.activeAds;
             // Ads already on screen from the SDK take priority, and no session is created over
             // them.
             if (!visibleSdkAds.isEmpty()) {
@@ -78,7 +78,7 @@ public final class ForegroundOpenAdCoordinator$register$2 implements DefaultLife
                 }
                 if (reason != null) {
                     AppOpenController.logEventDefaults(controller, "session.skipped", null,
-                            TextJoiner.join("reason=", reason, " activity=", AppOpenController.describe(activity)), null, 10);
+                            TextJoiner.join("reason=", reason, " activity=", AppOpenController.describeActivity(activity)), null, 10);
                 } else {
                     controller.bindHost(activity);
                     AppAdHelper adHelper = AppAdHelper.getInstance();
@@ -95,7 +95,7 @@ public final class ForegroundOpenAdCoordinator$register$2 implements DefaultLife
                                 "maxWaitMs=7000 minLoadingMs=1000 maxFailureRetryCount=" + maxRetryCount
                                 + " skipRetryWhenOffline=true preserveMinLoadingWhenOffline=true background=true singleDialog=true",
                                 null, 8);
-                        controller.startLoading(0L);
+                        controller.scheduleTimeout(0L);
                     } else {
                         AppOpenController.logEventDefaults(controller, "session.skipped", null,
                                 "reason=".concat(fullscreenBusy ? "fullscreen_busy" : "interval_blocked"), null, 10);
@@ -142,7 +142,7 @@ public final class ForegroundOpenAdCoordinator$register$2 implements DefaultLife
             AppOpenController.logEventDefaults(controller, "preload.requested", null,
                     "preloadId=" + preloadId + " cached=" + adHelper.isCached(adUnit), null, 10);
             try {
-                AppAdHelper.preload(controller.context, adUnit, new PreloadCallback(controller, preloadId, elapsedRealtime));
+                AppAdHelper.preload(controller.appContext, adUnit, new PreloadCallback(controller, preloadId, elapsedRealtime));
                 return;
             } catch (Exception e) {
                 AppOpenController.logEventDefaults(controller, "preload.exception", null, TextJoiner.joinLong(preloadId, "preloadId="), e, 2);
