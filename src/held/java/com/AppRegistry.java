@@ -10,6 +10,7 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.App;
  */
 public final class AppRegistry implements AdsSdk {
     public static final AppRegistry instance = new AppRegistry();
+    public static final AppRegistry INSTANCE = instance;
     public volatile SdkCore core;
 
     @Override

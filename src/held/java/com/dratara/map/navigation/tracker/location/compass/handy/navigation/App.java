@@ -243,7 +243,7 @@ public class App extends ActionQueue {
 
         MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO);
         AutofillLifecycleCallbacks lifecycleCallbacks = new AutofillLifecycleCallbacks();
-        lifecycleCallbacks.activityCount = 0;
+        lifecycleCallbacks.startedActivityCount = 0;
         registerActivityLifecycleCallbacks(lifecycleCallbacks);
 
         ProcessLifecycleOwner.Companion companion = ProcessLifecycleOwner.Companion;

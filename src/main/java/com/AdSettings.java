@@ -1,0 +1,11 @@
+package com;
+
+import java.util.ArrayList;
+
+/**
+ * Interstitial ad settings: their flags and the activities they are never shown over.
+ */
+public final class AdSettings {
+    public AdConfig4 flags;
+    public final ArrayList excludedList = new ArrayList();
+}
