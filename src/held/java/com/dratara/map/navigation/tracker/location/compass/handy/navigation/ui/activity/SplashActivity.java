@@ -26,6 +26,7 @@ import com.DisabledBackCallback;
 import com.RetryOpenRunnable;
 import com.SplashCallback;
 import com.SplashDelayRunnable;
+import com.SplashFontDelegate;
 import com.SplashSession;
 import com.TypedHolder;
 import com.dratara.map.navigation.tracker.location.compass.handy.databinding.ActivitySplashBinding;
@@ -89,7 +90,7 @@ public class SplashActivity extends BaseActivity implements SplashCallback {
         AnalyticsHelper.logEventWithValue("splash_page_display", "loading");
 
         binding.lavSplash.setImageAssetsFolder("new_images");
-        SplashSession fontAssetDelegate = new SplashSession();
+        SplashFontDelegate fontAssetDelegate = new SplashFontDelegate();
         fontAssetDelegate.activity = this;
         binding.lavSplash.setFontAssetDelegate(fontAssetDelegate);
 
