@@ -45,7 +45,6 @@ import com.PackageChangeReceiver;
 import com.PackageMonitor;
 import com.TrialData;
 import com.PreferenceStore;
-import com.Registry;
 import com.RequestConfig;
 import com.SessionConfig;
 import com.ShowConfig;
@@ -238,7 +237,7 @@ public class App extends ActionQueue {
         instance = this;
         new Thread(new StartupTask(4)).start();
         appContext = getApplicationContext();
-        Registry.callback = new MultiPurposeCallback(2);
+        io.reactivex.rxjava3.plugins.RxJavaPlugins.setErrorHandler(new MultiPurposeCallback(2));
         MapUtils2.enabled = true;
 
         MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO);
