@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.AnalyticsHelper
-import com.AppUtils
+import com.ChecksHelper
 import com.ClickDispatcher
 import com.DispatchingSupplier
 import com.QiblaCompassStyle
@@ -58,7 +58,7 @@ class QiblaSkinDialog : BaseBottomSheetDialogFragment() {
     fun onStyleSelected(position: Int) {
         val style = QiblaCompassStyle.STYLES[position] as QiblaCompassStyle
         AnalyticsHelper.logEventWithValue("qibla_finder_page_click", "skin_" + style.id)
-        if (position >= 3 && !AppUtils.validateState()) {
+        if (position >= 3 && !ChecksHelper.validateState()) {
             val intent = Intent(requireContext(), SubscribeActivity::class.java)
             intent.putExtra("subscribe_entry", SubscribeEntry.NAV_COMPASS)
             startActivity(intent)
