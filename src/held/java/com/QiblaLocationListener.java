@@ -65,7 +65,7 @@ public final class QiblaLocationListener implements OnCompleteListener
                             activity.updateLocation(null);
                         }
                         else {
-                            activity.getViewModel().onLocationEvent(LocationFailure.INSTANCE);
+                            activity.updateLocation(null);
                         }
                     }
                     return;

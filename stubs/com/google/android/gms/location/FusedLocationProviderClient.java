@@ -40,4 +40,23 @@ public final class FusedLocationProviderClient {
                 result::trySetResult);
         return result.getTask();
     }
+
+    /** Completes with the newest last known fix of the GPS and network providers, or with null. */
+    public Task<android.location.Location> getLastLocation() {
+        TaskCompletionSource<android.location.Location> result = new TaskCompletionSource<>();
+        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        android.location.Location last = null;
+        for (String provider : new String[] {LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
+            try {
+                android.location.Location fix = manager.getLastKnownLocation(provider);
+                if (fix != null && (last == null || fix.getTime() > last.getTime())) {
+                    last = fix;
+                }
+            } catch (SecurityException | IllegalArgumentException e) {
+                // no permission or no such provider: that provider gives nothing
+            }
+        }
+        result.trySetResult(last);
+        return result.getTask();
+    }
 }

@@ -16,6 +16,14 @@ public final class PolylineOptions {
         return this;
     }
 
+    public PolylineOptions add(LatLng... points) {
+        return addAll(java.util.Arrays.asList(points));
+    }
+
+    public PolylineOptions geodesic(boolean geodesic) {
+        return this;
+    }
+
     public PolylineOptions color(int color) {
         this.color = color;
         return this;

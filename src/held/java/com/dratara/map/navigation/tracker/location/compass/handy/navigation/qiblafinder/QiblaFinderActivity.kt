@@ -26,8 +26,7 @@ import com.LocationNotFound
 import com.LocationPermissionDenied
 import com.LocationServiceUnavailable
 import com.LocationSuccess
-import com.NativeAdBinder
-import com.NativeAdCallback
+import com.AdLoadCallback2
 import com.NativeAdLoader
 import com.PermissionDialog
 import com.hjq.permissions.PermissionLists
@@ -36,7 +35,7 @@ import com.QiblaLocationListener
 import com.QiblaTabSelectedListener
 import com.SharedRunnable
 import com.WindowInsetsPaddingListener
-import com.setClickListenerSafe
+import com.TaskDispatcher
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.Priority
@@ -102,7 +101,7 @@ class QiblaFinderActivity : BackInterAdActivity() {
         locationManager = ContextCompat.getSystemService(this, LocationManager::class.java)
         fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(this)
         binding.titleBar.tvPageTitle.setText(R.string.qibla_finder)
-        binding.titleBar.ibBack.setClickListenerSafe {
+        TaskDispatcher.setClickListenerSafe(binding.titleBar.ibBack) {
             finish()
         }
         binding.tabLayout.addOnTabSelectedListener(QiblaTabSelectedListener(this))
@@ -121,8 +120,8 @@ class QiblaFinderActivity : BackInterAdActivity() {
         val adContainer = binding.adContainer
         val adBinding = SmallNativeAdBinding.inflate(layoutInflater)
         val adUnitIds = listOf("handy_GPS_other_adaptive")
-        val adBinder = NativeAdBinder(adBinding, adUnitIds)
-        NativeAdLoader.loadAdaptive(this, ad, adContainer, "Adaptive_QiblaFinder", NativeAdCallback(adBinder, 0))
+        val adBinder = NativeAdLoader(adBinding, adUnitIds)
+        NativeAdLoader.loadAdaptive(this, ad, adContainer, "Adaptive_QiblaFinder", AdLoadCallback2(adBinder, 0))
     }
 
     override fun onResume() {

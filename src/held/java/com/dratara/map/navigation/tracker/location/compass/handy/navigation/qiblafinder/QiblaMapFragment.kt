@@ -12,18 +12,18 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.AnalyticsHelper
-import com.BitmapDescriptorFactory
-import com.CameraUpdateFactory
-import com.GoogleMap
-import com.LatLngBoundsBuilder
 import com.LocationSuccess
 import com.MapTypeResultListener
-import com.OnMapReadyCallback
 import com.PreferenceKeys
 import com.dratara.map.navigation.tracker.location.compass.handy.R
 import com.dratara.map.navigation.tracker.location.compass.handy.databinding.FragmentQiblaMapBinding
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.fragment.MapTypeDialogFragment
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.PolylineOptions
 import kotlinx.coroutines.launch
@@ -69,7 +69,7 @@ class QiblaMapFragment : Fragment(), OnMapReadyCallback {
             listener.onFragmentResult(key, bundle)
             val type = bundle.getInt("MAP_TYPE_KEY", 1)
             PreferenceKeys.dataStore(requireContext()).updateDataAsync { preferences ->
-                io.reactivex.Single.just(preferences.toMutablePreferences().apply { set(mapTypeKey, type) })
+                io.reactivex.rxjava3.core.Single.just<androidx.datastore.preferences.core.Preferences>(preferences.toMutablePreferences().apply { set(mapTypeKey, type) })
             }.subscribe({}, {})
         }
         views.mapStyle.setOnClickListener {
@@ -117,7 +117,7 @@ class QiblaMapFragment : Fragment(), OnMapReadyCallback {
             PolylineOptions().add(user, kaaba).geodesic(true)
                 .color(ContextCompat.getColor(requireContext(), R.color.geo_tracker_route_color))
         )
-        val bounds = LatLngBoundsBuilder()
+        val bounds = LatLngBounds.Builder()
         bounds.include(user)
         bounds.include(kaaba)
         map.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds.build(), 120))

@@ -16,7 +16,7 @@ import com.AdManager
 import com.AnalyticsHelper
 import com.AppHelper
 import com.MapTypeReceiver
-import com.NativeAdFallback
+import com.AdLoadCallback2
 import com.NativeAdLoader
 import com.NotificationFactory
 import com.tbruyelle.rxpermissions2.RxPermissions
@@ -181,7 +181,7 @@ class VoiceNavigationActivity : BaseMapActivity(), View.OnClickListener {
             adArea,
             bannerAdContainer,
             "Adaptive_VoiceNavigation",
-            NativeAdFallback(nativeAdLoader, 0)
+            AdLoadCallback2(nativeAdLoader, 0)
         )
         // Created once here. It is registered in onResume and unregistered in onPause, and these
         // must stay paired, because unregisterReceiver throws for a receiver that is not
