@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Two instances share the two flags. A listener that gets a non-null location sets its own flag.
  * Once the first flag is set, the second listener ignores its result.
  */
-public final class QiblaLocationListener implements OnCompleteListener
+public final class QiblaLocationListener implements OnCompleteListener<Location>
 {
     public final int mode;
 
@@ -41,7 +41,7 @@ public final class QiblaLocationListener implements OnCompleteListener
     }
 
     @Override
-    public final void onComplete(Task task) {
+    public final void onComplete(Task<Location> task) {
         QiblaFinderActivity activity = this.activity;
         FlagHolder2 secondFlag = this.secondFlag;
         FlagHolder2 firstFlag = this.firstFlag;
