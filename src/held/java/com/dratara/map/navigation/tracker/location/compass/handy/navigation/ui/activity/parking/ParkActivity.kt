@@ -29,7 +29,7 @@ import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.NativeAdLoader
 import com.ParkAdLoadCallback
-import com.ParkClickHandler
+import com.ParkClickListener
 import com.ParkEventListener
 import com.ParkLocationListener
 import com.ParkPlaceConsumer
@@ -270,15 +270,15 @@ class ParkActivity : BaseActivity(), OnMapReadyCallback {
         )
 
         binding.parkFuncRequestLocation.setOnClickListener(
-            ParkClickHandler(this, 0)
+            ParkClickListener(this, 0)
         )
         binding.parkCustomTitleBar.parkFuncHistory.setOnClickListener(
-            ParkClickHandler(this, 1)
+            ParkClickListener(this, 1)
         )
         binding.parkFuncParkHere.setOnClickListener(
-            ParkClickHandler(this, 2)
+            ParkClickListener(this, 2)
         )
-        binding.parkCustomTitleBar.parkIvBack.setOnClickListener(ParkClickHandler(this, 3))
+        binding.parkCustomTitleBar.parkIvBack.setOnClickListener(ParkClickListener(this, 3))
         val d1 = Observable.create(ParkLocationListener(this)).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe(ParkLocationListener(this))
         compositeDisposable.add(d1)
