@@ -68,13 +68,13 @@ class ISDCodeActivity : BackInterAdActivity() {
         // The title bar gets a top margin equal to the status bar inset.
         WindowInsetsHelper2.applyTopMarginInsets(findViewById<View>(R.id.titleBarIsd)!!)
 
-        findViewById<RecyclerView>(R.id.rv_isd_code).apply {
+        findViewById<RecyclerView>(R.id.rv_isd_code)!!.apply {
             // The bottom inset padding stays scrollable rather than clipping the last rows.
             clipToPadding = false
             WindowInsetsHelper2.applyBottomPaddingInsets(this)
         }
 
-        findViewById<TextView>(R.id.tvPageTitle).let { titleView ->
+        findViewById<TextView>(R.id.tvPageTitle)!!.let { titleView ->
             titleView.setText(R.string.isd_code)
         }
 
@@ -82,7 +82,7 @@ class ISDCodeActivity : BackInterAdActivity() {
         isdCodes = ArrayList()
 
         // 初始化RecyclerView和适配器
-        findViewById<RecyclerView>(R.id.rv_isd_code).apply {
+        findViewById<RecyclerView>(R.id.rv_isd_code)!!.apply {
             layoutManager = LinearLayoutManager(this@ISDCodeActivity, LinearLayoutManager.VERTICAL, false)
             // The adapter holds the same list instance that searchIsdCodes clears and refills in
             // place.
@@ -96,7 +96,7 @@ class ISDCodeActivity : BackInterAdActivity() {
         searchIsdCodes("")
 
         // 设置搜索框监听
-        findViewById<EditText>(R.id.et_isd_search).apply {
+        findViewById<EditText>(R.id.et_isd_search)!!.apply {
             // searchWatcher and touchListener are property initializers. They run at construction,
             // before onCreate, so they are set here even though they are declared below.
             addTextChangedListener(searchWatcher)

@@ -83,8 +83,8 @@ class MapSelectActivity : BaseMapActivity() {
         windowInsetsController.isAppearanceLightNavigationBars = true
 
         // The top bar gets a top margin from the insets, and the bottom area gets bottom padding.
-        WindowInsetsHelper2.applyTopMarginInsets(findViewById(R.id.top_bar))
-        WindowInsetsHelper2.applyBottomPaddingInsets(findViewById(R.id.bg_bottom))
+        WindowInsetsHelper2.applyTopMarginInsets(findViewById<View>(R.id.top_bar)!!)
+        WindowInsetsHelper2.applyBottomPaddingInsets(findViewById<View>(R.id.bg_bottom)!!)
 
         // Must come after setContentView, so the bound views exist.
         ButterKnife.bind(this)
@@ -102,7 +102,7 @@ class MapSelectActivity : BaseMapActivity() {
             .build()
             .connect()
 
-        val title: TextView = findViewById(R.id.tvPageTitle)
+        val title: TextView = findViewById<TextView>(R.id.tvPageTitle)!!
         title.setText(R.string.select_on_map)
 
         // One listener instance is shared by the back and locate buttons.

@@ -166,8 +166,8 @@ open class STDCodeActivity : BackInterAdActivity() {
         val controller: WindowInsetsControllerCompat = WindowCompat.getInsetsController(window, window.decorView)
         controller.isAppearanceLightStatusBars = true
         controller.isAppearanceLightNavigationBars = true
-        WindowInsetsHelper2.applyTopMarginInsets(findViewById(R.id.titleBarStd))
-        val rvStdCode = findViewById<RecyclerView>(R.id.rv_std_code)
+        WindowInsetsHelper2.applyTopMarginInsets(findViewById<View>(R.id.titleBarStd)!!)
+        val rvStdCode = findViewById<RecyclerView>(R.id.rv_std_code)!!
         // With clipToPadding off, rows scroll into the bottom inset padding instead of being cut
         // off at it.
         rvStdCode.clipToPadding = false
@@ -175,7 +175,7 @@ open class STDCodeActivity : BackInterAdActivity() {
         // This list is created before the adapter so that the adapter and filterAreaCodes share
         // one list.
         filteredAreaCodes = ArrayList<AreaCodeBean>()
-        val rvCodes = findViewById<RecyclerView>(R.id.rv_std_code)
+        val rvCodes = findViewById<RecyclerView>(R.id.rv_std_code)!!
         rvCodes.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         val adapter = AreaCodeAdapter().apply { this.areaCodes = filteredAreaCodes }
         this.areaCodeAdapter = adapter
@@ -185,7 +185,7 @@ open class STDCodeActivity : BackInterAdActivity() {
         isdCode = pref.getString("KEY_DEFAULT_ISD_CODE", "1")
         countryCode = pref.getString("KEY_DEFAULT_COUNTRY_SHORT", "US")
         mTvStdCode.text = "$countryCode +$isdCode"
-        val searchInput = findViewById<EditText>(R.id.et_std_search)
+        val searchInput = findViewById<EditText>(R.id.et_std_search)!!
         searchInput.addTextChangedListener(searchWatcher)
         searchInput.setOnEditorActionListener(EditorActionHandler(1))
         // The spinner makes one linear turn every 2 s. repeatCount -1 repeats it until it is
