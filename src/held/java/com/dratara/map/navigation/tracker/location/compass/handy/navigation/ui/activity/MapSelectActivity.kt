@@ -60,7 +60,7 @@ class MapSelectActivity : BaseMapActivity() {
         this.googleMap?.setOnCameraIdleListener(LocationCallback(this))
 
         if (isFirstLoad) {
-            if (this.isMapReady()) {
+            if (this.ensureLocationMarker()) {
                 isFirstLoad = false
             }
         }
@@ -70,7 +70,7 @@ class MapSelectActivity : BaseMapActivity() {
         super.onCreate(savedInstanceState)
 
         val onBackPressedCallback: OnBackPressedCallback = BackPressCallback(this, 10)
-        getOnBackPressedDispatcher().addCallback(this, onBackPressedCallback)
+        onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
 
         setContentView(R.layout.activity_map_select)
         if (Build.VERSION.SDK_INT < 35) {
@@ -134,7 +134,7 @@ class MapSelectActivity : BaseMapActivity() {
             )
         } else if (id == R.id.tv_select) {
             val intent = Intent()
-            val place: LatLng? = SearchPlaceActivity.pendingPlace
+            val place = SearchPlaceActivity.pendingPlace
             // If either point is null, no "Changed" extra is added, but the result is still set.
             if (null != place && selectedLatLng != null) {
                 // Report whether the user moved away from the place chosen before
@@ -157,7 +157,7 @@ class MapSelectActivity : BaseMapActivity() {
             // Always uses result code 8228, with or without the extra.
             setResult(8228, intent)
             // Leaves through the back dispatcher, so the registered back callback also runs.
-            getOnBackPressedDispatcher().onBackPressed()
+            onBackPressedDispatcher.onBackPressed()
         }
     }
 

@@ -47,4 +47,11 @@ public class MapSelectActivity_ViewBinding implements Unbinder {
     this.selectView = select;
     this.selectView.setOnClickListener(new ActivityClickListener(target, 2));
   }
+
+  @Override
+  public void unbind() {
+    routeLocateView.setOnClickListener(null);
+    backView.setOnClickListener(null);
+    selectView.setOnClickListener(null);
+  }
 }

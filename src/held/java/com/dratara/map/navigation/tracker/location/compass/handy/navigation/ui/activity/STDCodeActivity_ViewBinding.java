@@ -87,4 +87,12 @@ public class STDCodeActivity_ViewBinding implements Unbinder {
         target.mIvLoading = Utils.castView(Utils.findRequiredView(source, R.id.iv_loading, "field 'mIvLoading'"),
                 R.id.iv_loading, "field 'mIvLoading'", ImageView.class);
     }
+
+    @Override
+    public void unbind() {
+        backView.setOnClickListener(null);
+        pullDownView.setOnClickListener(null);
+        clearView.setOnClickListener(null);
+        stdCodeView.setOnClickListener(null);
+    }
 }
