@@ -15,16 +15,14 @@ import androidx.core.view.WindowCompat
 import com.AdManager
 import com.AnalyticsHelper
 import com.AppHelper
-import com.MapTypeReceiver
+import com.MultiActionReceiver
 import com.AdLoadCallback2
 import com.NativeAdLoader
-import com.NotificationFactory
 import com.tbruyelle.rxpermissions2.RxPermissions
-import com.PermissionResultHandler
-import com.ResultConsumer
-import com.VoiceNavigationAction
+import com.VoiceNavigationCallback
 import com.WindowInsetsPaddingListener
 import com.isFirstUse
+import androidx.activity.addCallback
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import com.dratara.map.navigation.tracker.location.compass.handy.R
@@ -33,6 +31,10 @@ import com.dratara.map.navigation.tracker.location.compass.handy.databinding.Sma
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.PlaceEntity
 
 class VoiceNavigationActivity : BaseMapActivity(), View.OnClickListener {
+    companion object {
+        const val NO_FLAG = 0
+    }
+
     override fun createContentView(): View? {
         return binding.root
     }
@@ -45,7 +47,7 @@ class VoiceNavigationActivity : BaseMapActivity(), View.OnClickListener {
      * The recognised text becomes the destination, with the "my location" label as the start.
      */
     override fun onSpeechResult(recognizedText: String) {
-        jumpToMyLocation(getString(R.string.my_location), recognizedText)
+        jumpToMaps(this, getString(R.string.my_location), recognizedText)
     }
 
 
@@ -55,8 +57,8 @@ class VoiceNavigationActivity : BaseMapActivity(), View.OnClickListener {
      */
     private fun requestLocationPermission() {
         val request = RxPermissions(this).requestEach("android.permission.ACCESS_FINE_LOCATION")
-        val onResult = PermissionResultHandler(VoiceNavigationAction(this, 0), 14)
-        request.subscribe(ResultConsumer(onResult))
+        val onResult = VoiceNavigationCallback(this, 0)
+        request.subscribe { onResult.invoke(it) }
     }
 
 
@@ -77,7 +79,8 @@ class VoiceNavigationActivity : BaseMapActivity(), View.OnClickListener {
         if (requestCode == searchRequestCode) {
             val location: PlaceEntity? = SearchPlaceActivity.pendingPlace
             location?.let {
-                jumpToLocation(
+                jumpToMyLocation(
+                    this,
                     it.latitude,
                     it.longitude,
                 )
@@ -108,8 +111,8 @@ class VoiceNavigationActivity : BaseMapActivity(), View.OnClickListener {
             }
 
             R.id.lav_voice_navigation -> {
-                binding.lavVoiceNavigation.c()
-                startVoiceInput()
+                binding.lavVoiceNavigation.pauseAnimation()
+                startSpeechRecognition()
                 AnalyticsHelper.logEventWithValue("voice_navigation_page_click", "voice_icon")
             }
 
@@ -126,7 +129,7 @@ class VoiceNavigationActivity : BaseMapActivity(), View.OnClickListener {
             WindowCompat.getInsetsController(window, window.decorView)
         windowInsetsController.isAppearanceLightStatusBars = true
         windowInsetsController.isAppearanceLightNavigationBars = true
-        onBackPressedDispatcher.addCallback(this, onBackPressed = VoiceNavigationAction(this, 1))
+        onBackPressedDispatcher.addCallback(this) { VoiceNavigationCallback(this@VoiceNavigationActivity, 1).invoke(this) }
         ViewCompat.setOnApplyWindowInsetsListener(
             binding.root,
             WindowInsetsPaddingListener(
@@ -144,7 +147,7 @@ class VoiceNavigationActivity : BaseMapActivity(), View.OnClickListener {
         // The voice icon and toast are shown only on first use. Otherwise the icon views are set
         // INVISIBLE, so they keep their space, and the line is shown instead.
         if (isFirstUse(this)) {
-            AppHelper.showToastText(
+            AppHelper.showToast(
                 this@VoiceNavigationActivity,
                 getString(R.string.voice_navigation_toast)
             )
@@ -186,7 +189,7 @@ class VoiceNavigationActivity : BaseMapActivity(), View.OnClickListener {
         // Created once here. It is registered in onResume and unregistered in onPause, and these
         // must stay paired, because unregisterReceiver throws for a receiver that is not
         // registered.
-        mapBroadcastReceiver = MapTypeReceiver(this, 1)
+        mapBroadcastReceiver = MultiActionReceiver(this, 1)
         AnalyticsHelper.logAppEvent("voice_navigation_page_display_count")
     }
 
@@ -205,25 +208,24 @@ class VoiceNavigationActivity : BaseMapActivity(), View.OnClickListener {
                 Manifest.permission.ACCESS_FINE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED
         ) {
-            currentLatLng = fetchCurrentLatLng()
+            currentLatLng = getCurrentLatLng()
             moveLocationMarker()
         }
         val lavVoiceNavigation = binding.lavVoiceNavigation
         // The animation calls run only while the view is actually shown.
         if (lavVoiceNavigation.isShown) {
-            lavVoiceNavigation.e.h()
-            lavVoiceNavigation.b()
+            lavVoiceNavigation.resumeAnimation()
         } else {
-            lavVoiceNavigation.i = false
-            lavVoiceNavigation.j = true
+            lavVoiceNavigation.playAnimation()
         }
         // API 26 and above register through NotificationFactory.registerReceiverCompat. Older
         // versions use registerReceiver directly.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationFactory.registerReceiverCompat(
+            ContextCompat.registerReceiver(
                 this,
                 mapBroadcastReceiver,
-                IntentFilter("map_type_broadcast")
+                IntentFilter("map_type_broadcast"),
+                ContextCompat.RECEIVER_EXPORTED
             )
         } else {
             registerReceiver(mapBroadcastReceiver, IntentFilter("map_type_broadcast"))

@@ -22,8 +22,8 @@ import com.WidgetClickListener
 import com.WidgetCountSync
 import com.WidgetFeature
 import com.WidgetStateUpdater
-import com.logAppEvent
-import com.updateTrafficWidgets
+import com.AnalyticsHelper.logAppEvent
+import com.PermissionChecker.updateTrafficWidgets
 import com.dratara.map.navigation.tracker.location.compass.handy.R
 import com.dratara.map.navigation.tracker.location.compass.handy.databinding.ActivityWidgetBinding
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.BaseActivity
@@ -99,7 +99,7 @@ class WidgetActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        lifecycleScope.launch(block = WidgetStateUpdater(this@WidgetActivity, null))
+        lifecycleScope.launch { WidgetStateUpdater(this@WidgetActivity) }
         lifecycleScope.launch(block = WidgetCountSync(this@WidgetActivity, null))
         TrafficAlertWidgetProvider.STATE_VERSION
         updateTrafficWidgets(this@WidgetActivity)
@@ -167,7 +167,7 @@ class WidgetActivity : BaseActivity() {
     }
 
     private fun setupBackHandler() {
-        onBackPressedDispatcher.addCallback(this, onBackPressed = CallbackDispatcher(this, 4))
+        onBackPressedDispatcher.addCallback(this) { CallbackDispatcher(this@WidgetActivity, 4).invoke(this) }
     }
 
     private fun configureListeners() {
