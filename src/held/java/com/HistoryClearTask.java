@@ -24,7 +24,7 @@ public final class HistoryClearTask implements Runnable {
                 SearchPlaceActivity searchPlaceActivity = this.activity;
                 // The stored rows are deleted before the in-memory list is cleared, and the view
                 // update is posted to the UI thread.
-                searchPlaceActivity.historyDao.deleteAll(0);
+                searchPlaceActivity.placeDao.deleteAll(0);
                 searchPlaceActivity.historyList.clear();
                 AnalyticsHelper.logEventWithValue("search_page_click", "clear_history");
                 searchPlaceActivity.runOnUiThread(new UiRunnable(this, 15));

@@ -84,6 +84,20 @@ public final class PlaceDao {
         });
     }
 
+    /** Deletes every place of one type (type 0: the search history). */
+    public final void deleteAll(int type) {
+        DBUtil.performBlocking(this.database, false, true, connection -> {
+            SQLiteStatement statement = connection.prepare("DELETE FROM search_history WHERE type = ?");
+            try {
+                statement.bindLong(1, type);
+                statement.step();
+                return null;
+            } finally {
+                statement.close();
+            }
+        });
+    }
+
     private static List<PlaceEntity> readAll(SQLiteStatement statement) {
         int id = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
         int latitude = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "latitude");

@@ -34,13 +34,13 @@ import com.HttpRequest
 import com.LocaleHelper
 import com.PlaceDao
 import com.PlaceUpdater
-import com.PrefsHelper
 import com.ResponseCallback2
 import com.ResultCallback7
 import com.ResultUpdater
 import com.SearchBackCallback
 import com.TaskRunnable2
 import com.TouchEncoder
+import com.TaskDispatcher
 import com.google.android.gms.maps.model.LatLng
 import com.dratara.map.navigation.tracker.location.compass.handy.R
 import com.dratara.map.navigation.tracker.location.compass.handy.databinding.ActivitySearchPlaceBinding
@@ -184,7 +184,7 @@ open class SearchPlaceActivity : BaseActivity(), TextWatcher, TextView.OnEditorA
                         Toast.makeText(this, R.string.address_empty, Toast.LENGTH_SHORT).show()
                         return
                 }
-                if (ChecksHelper.isNetworkAvailable(this)) {
+                if (TaskDispatcher.isNetworkAvailable(this)) {
                         val location = currentLocation
                         val latLng = if (location != null) LatLng(location.latitude, currentLocation!!.longitude) else null
                         binding.llSearchSearching.visibility = View.VISIBLE
@@ -218,7 +218,7 @@ open class SearchPlaceActivity : BaseActivity(), TextWatcher, TextView.OnEditorA
                 } else if (before > 0 && TextUtils.isEmpty(s)) {
                         binding.groupEditTools.visibility = View.INVISIBLE
                         binding.ivSearchIcon.visibility = View.VISIBLE
-                        if (ChecksHelper.isSpeechRecognitionAvailable(this)) {
+                        if (TaskDispatcher.isSpeechRecognitionAvailable(this)) {
                                 binding.ivSearchVoiceIcon.visibility = View.VISIBLE
                         }
                 }
@@ -277,7 +277,7 @@ open class SearchPlaceActivity : BaseActivity(), TextWatcher, TextView.OnEditorA
                 binding = ActivitySearchPlaceBinding.inflate(LayoutInflater.from(this))
                 setContentView(binding.root)
                 binding.ivSearchVoiceIcon.visibility =
-                        if (ChecksHelper.isSpeechRecognitionAvailable(this)) View.VISIBLE else View.GONE
+                        if (TaskDispatcher.isSpeechRecognitionAvailable(this)) View.VISIBLE else View.GONE
                 instance = this
                 searchType = 0
                 if (intent != null) {
@@ -326,7 +326,7 @@ open class SearchPlaceActivity : BaseActivity(), TextWatcher, TextView.OnEditorA
                 historyAdapter.viewHelper = HistoryItemListener(this, 17)
                 // Until this preference is true, the home/work row stays hidden even for
                 // searchType 0.
-                if (!PrefsHelper.getBooleanPref(this, "has gone to google", false)) {
+                if (!ChecksHelper.getBooleanPref(this, "has gone to google", false)) {
                         binding.clHomeWork.visibility = View.GONE
                 }
                 binding.tvSearchClearAll.setOnClickListener(ClickListener2(this, 5))
@@ -427,7 +427,7 @@ open class SearchPlaceActivity : BaseActivity(), TextWatcher, TextView.OnEditorA
                                 } else {
                                         distance = 0.0f
                                 }
-                                placeEntity.distance = distance
+                                placeEntity.distance = distance.toDouble()
                                 results.add(placeEntity)
                         }
                         Collections.sort<PlaceEntity>(results, DistanceComparator(7))
