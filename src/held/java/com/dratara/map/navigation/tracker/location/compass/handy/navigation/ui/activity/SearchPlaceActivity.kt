@@ -31,7 +31,7 @@ import com.HistoryClearTask
 import com.HistoryItemListener
 import com.HistoryLoader
 import com.HttpRequest
-import com.LocaleHelper
+import com.AnalyticsStore
 import com.PlaceDao
 import com.PlaceUpdater
 import com.ResponseCallback2
@@ -191,7 +191,7 @@ open class SearchPlaceActivity : BaseActivity(), TextWatcher, TextView.OnEditorA
                         val callbackAdapter = CallbackAdapter(9)
                         callbackAdapter.callback = this
                         val query = editText.text.toString()
-                        val countryCode = LocaleHelper.getInstance(applicationContext).resolveCountryCode()
+                        val countryCode = AnalyticsStore.getInstance(applicationContext).resolveCountryCode()
                         val request = HttpRequest.create()
                         request.responseCallback = ResponseCallback2(callbackAdapter, latLng, countryCode)
                         // The query is URL-encoded as UTF-8, so spaces and non-ASCII characters
