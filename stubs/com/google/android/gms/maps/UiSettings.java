@@ -43,6 +43,13 @@ public final class UiSettings {
         return indoorLevelPicker;
     }
 
+    public void setAllGesturesEnabled(boolean enabled) {
+        setZoomGesturesEnabled(enabled);
+        setScrollGesturesEnabled(enabled);
+        setTiltGesturesEnabled(enabled);
+        setRotateGesturesEnabled(enabled);
+    }
+
     public void setZoomGesturesEnabled(boolean enabled) {
         zoomGestures = enabled;
     }

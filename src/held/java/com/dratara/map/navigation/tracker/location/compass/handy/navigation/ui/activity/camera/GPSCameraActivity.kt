@@ -41,7 +41,7 @@ import com.CaptureHelper
 import com.ChecksHelper
 import com.CallbackHub
 import kotlinx.coroutines.launch
-import com.DataHolder2
+import com.google.android.gms.maps.GoogleMap
 import com.DefaultCoroutineScope
 import com.DensityUtil
 import com.DeviceOrientationListener
@@ -103,8 +103,7 @@ class GPSCameraActivity : MyBaseMapActivity() {
         .readTimeout(3, TimeUnit.SECONDS)     // 读取超时
         .build()
 
-    override val mapView: MapView
-        get() = binding.mapViewGPSCamera
+    override fun getMapView(): MapView = binding.mapViewGPSCamera
 
     val binding: ActivityGpscameraBinding by lazy { ActivityGpscameraBinding.inflate(layoutInflater) }
 
@@ -348,10 +347,10 @@ class GPSCameraActivity : MyBaseMapActivity() {
         }
     }
 
-    override fun onMapReady(map: DataHolder2) {
+    override fun onMapReady(map: GoogleMap) {
         super.onMapReady(map)
         // All map settings are turned off.
-        map.settings().setEnabled(false)
+        map.uiSettings.setAllGesturesEnabled(false)
         if (PermissionLists.getAccessFineLocationPermission().isGranted(this)) {
             // This runs after a 2000 ms delay, and only when fine location is already granted.
             binding.ivMapView.postDelayed(AdRewardCallback(10), 2000)
