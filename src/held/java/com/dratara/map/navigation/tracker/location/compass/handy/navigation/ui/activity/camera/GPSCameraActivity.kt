@@ -54,7 +54,6 @@ import com.hjq.permissions.PermissionLists
 import com.hjq.permissions.XXPermissions
 import com.PermissionType
 import com.Registry
-import com.SaveImageCoroutine
 import com.SavedPathRunnable
 import com.WindowInsetsApplier
 import com.bumptech.glide.Glide
