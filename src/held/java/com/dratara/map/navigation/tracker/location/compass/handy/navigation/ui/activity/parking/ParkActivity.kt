@@ -38,7 +38,7 @@ import com.ParkPlaceTask
 import com.ParkStateTask
 import com.PermissionResultCallback
 import io.reactivex.rxjava3.schedulers.Schedulers
-import com.WindowInsetsApplier
+import com.WindowInsetsHelper2
 import com.dratara.map.navigation.tracker.location.compass.handy.R
 import com.dratara.map.navigation.tracker.location.compass.handy.databinding.ActivityParkBinding
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.db.AppDatabase
@@ -247,14 +247,14 @@ class ParkActivity : BaseActivity(), OnMapReadyCallback {
         windowInsetsController?.isAppearanceLightNavigationBars = true
         setContentView(binding.root)
 
-        WindowInsetsApplier.applyTopMarginInsets(binding.parkCustomTitleBar.root)
+        WindowInsetsHelper2.applyTopMarginInsets(binding.parkCustomTitleBar.root)
         // Reads visibility as inflated. The bottom inset goes to the ad area if it starts visible,
         // otherwise to the root's padding; later visibility changes do not move it.
         if (binding.parkAdArea.visibility == View.VISIBLE) {
-            WindowInsetsApplier.applyBottomMarginInsets(binding.parkAdArea)
+            WindowInsetsHelper2.applyBottomMarginInsets(binding.parkAdArea)
 
         } else {
-            WindowInsetsApplier.applyBottomPaddingInsets(binding.root)
+            WindowInsetsHelper2.applyBottomPaddingInsets(binding.root)
         }
 
         // If the fragment is missing, onMapReady never runs and map stays null, so marker and
