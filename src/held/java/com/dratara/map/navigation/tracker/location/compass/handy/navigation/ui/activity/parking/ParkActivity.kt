@@ -349,7 +349,7 @@ class ParkActivity : BaseActivity(), OnMapReadyCallback {
             if (!hasLocationPermission()) {
                 binding.parkTvNoLocationHint.setText(R.string.park_need_location_permission_hint)
             } else if (!CoroutineLauncher.isGpsEnabled(applicationContext)) {
-                AppHelper.showToastResource(applicationContext, R.string.gps_enable_hint)
+                AppHelper.showToast(applicationContext, R.string.gps_enable_hint)
                 binding.parkTvNoLocationHint.setText(R.string.gps_enable_hint)
 
             }
