@@ -1,6 +1,8 @@
 package com;
 
-/** A boolean that lambdas and listeners share and change, false until set. */
+/**
+ * A mutable boolean shared between callbacks (set once something has happened).
+ */
 public final class FlagHolder2 {
     public boolean value;
 }

@@ -29,7 +29,7 @@ import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.NativeAdLoader
 import com.ParkAdLoadCallback
-import com.ParkClickHandler
+import com.ParkClickListener
 import com.ParkEventListener
 import com.ParkLocationListener
 import com.ParkPlaceConsumer
@@ -38,7 +38,7 @@ import com.ParkPlaceTask
 import com.ParkStateTask
 import com.PermissionResultCallback
 import io.reactivex.rxjava3.schedulers.Schedulers
-import com.WindowInsetsApplier
+import com.WindowInsetsHelper2
 import com.dratara.map.navigation.tracker.location.compass.handy.R
 import com.dratara.map.navigation.tracker.location.compass.handy.databinding.ActivityParkBinding
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.db.AppDatabase
@@ -247,14 +247,14 @@ class ParkActivity : BaseActivity(), OnMapReadyCallback {
         windowInsetsController?.isAppearanceLightNavigationBars = true
         setContentView(binding.root)
 
-        WindowInsetsApplier.applyTopMarginInsets(binding.parkCustomTitleBar.root)
+        WindowInsetsHelper2.applyTopMarginInsets(binding.parkCustomTitleBar.root)
         // Reads visibility as inflated. The bottom inset goes to the ad area if it starts visible,
         // otherwise to the root's padding; later visibility changes do not move it.
         if (binding.parkAdArea.visibility == View.VISIBLE) {
-            WindowInsetsApplier.applyBottomMarginInsets(binding.parkAdArea)
+            WindowInsetsHelper2.applyBottomMarginInsets(binding.parkAdArea)
 
         } else {
-            WindowInsetsApplier.applyBottomPaddingInsets(binding.root)
+            WindowInsetsHelper2.applyBottomPaddingInsets(binding.root)
         }
 
         // If the fragment is missing, onMapReady never runs and map stays null, so marker and
@@ -270,15 +270,15 @@ class ParkActivity : BaseActivity(), OnMapReadyCallback {
         )
 
         binding.parkFuncRequestLocation.setOnClickListener(
-            ParkClickHandler(this, 0)
+            ParkClickListener(this, 0)
         )
         binding.parkCustomTitleBar.parkFuncHistory.setOnClickListener(
-            ParkClickHandler(this, 1)
+            ParkClickListener(this, 1)
         )
         binding.parkFuncParkHere.setOnClickListener(
-            ParkClickHandler(this, 2)
+            ParkClickListener(this, 2)
         )
-        binding.parkCustomTitleBar.parkIvBack.setOnClickListener(ParkClickHandler(this, 3))
+        binding.parkCustomTitleBar.parkIvBack.setOnClickListener(ParkClickListener(this, 3))
         val d1 = Observable.create(ParkLocationListener(this)).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe(ParkLocationListener(this))
         compositeDisposable.add(d1)
@@ -349,7 +349,7 @@ class ParkActivity : BaseActivity(), OnMapReadyCallback {
             if (!hasLocationPermission()) {
                 binding.parkTvNoLocationHint.setText(R.string.park_need_location_permission_hint)
             } else if (!CoroutineLauncher.isGpsEnabled(applicationContext)) {
-                AppHelper.showToastResource(applicationContext, R.string.gps_enable_hint)
+                AppHelper.showToast(applicationContext, R.string.gps_enable_hint)
                 binding.parkTvNoLocationHint.setText(R.string.gps_enable_hint)
 
             }
