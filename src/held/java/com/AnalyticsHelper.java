@@ -13,6 +13,12 @@ import com.umeng.analytics.MobclickAgent;
 public abstract class AnalyticsHelper {
     public static FirebaseAnalytics firebaseAnalytics;
     public static App currentApp;
+    // Exit survey: event names, and the values logged for the suggestion field.
+    public static final String EVENT_EXIT_CONDITION = "exit_condition";
+    public static final String EVENT_EXIT_ASK_FEATURE = "exit_ask_feature";
+    public static final String EVENT_EXIT_SUGGESTION = "exit_suggestion";
+    public static final String EVENT_NONE = "None";
+    public static final String EVENT_HAVE_INPUT = "Have_Input";
 
     public static void logFirebaseEvent(Context context, String str, Bundle bundle) {
         // Created lazily from the application context on first use, without synchronisation.

@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
  * analytics as it changes.
  */
 class ExitActivity : BaseActivity() {
-    private val viewModel: ExitViewModel by viewModels()
+    val viewModel: ExitViewModel by viewModels()
     private lateinit var mBinding: ActivityExitBinding
     private lateinit var mCheckBoxList: List<View>
 

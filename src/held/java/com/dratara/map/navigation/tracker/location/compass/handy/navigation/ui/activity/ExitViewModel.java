@@ -48,7 +48,10 @@ import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.Collections;
+import java.util.LinkedHashSet;
 import java.util.Objects;
+import java.util.Set;
 
 /**
  * Exit-screen feedback state: the like choice, the checklist items and the free text, each
@@ -64,6 +67,23 @@ public final class ExitViewModel extends AndroidViewModel {
     public final MutableStateFlow selectedFeedbackState;
     public final CompositeDisposable requestHandler;
     public final StateFlow uiState;
+    // The exit survey as ExitActivity drives it: the chosen condition (1..4, 0 before any choice),
+    // the suggestion text and the wanted features in the order they were ticked.
+    public final MutableStateFlow<Integer> exitCondition = StateFlowKt.MutableStateFlow(0);
+    public final MutableStateFlow<String> suggestion = StateFlowKt.MutableStateFlow("");
+    public final MutableStateFlow<Set<CheckableFeature>> mapFeatureSet = StateFlowKt.MutableStateFlow(Collections.emptySet());
+
+    public final void addFeature2Set(CheckableFeature feature) {
+        Set<CheckableFeature> features = new LinkedHashSet<>(mapFeatureSet.getValue());
+        features.add(feature);
+        mapFeatureSet.setValue(features);
+    }
+
+    public final void remove2Set(CheckableFeature feature) {
+        Set<CheckableFeature> features = new LinkedHashSet<>(mapFeatureSet.getValue());
+        features.remove(feature);
+        mapFeatureSet.setValue(features);
+    }
 
     public ExitViewModel(Application application) {
         super(application);
