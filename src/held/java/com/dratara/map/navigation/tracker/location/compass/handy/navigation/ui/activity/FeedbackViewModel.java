@@ -47,8 +47,14 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.core.Scheduler;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import io.reactivex.rxjava3.core.Single;
+
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Objects;
 
 /**
@@ -64,6 +70,105 @@ public final class FeedbackViewModel extends AndroidViewModel {
     public final MutableStateFlow selectedStateFlow;
     public final MutableStateFlow selectedStateSource;
     public final StateFlow uiState;
+
+    /** Where a submit stands; SUCCESS is put back to IDLE by the page once it has acted on it. */
+    public enum SubmitPhase { IDLE, LOADING, SUCCESS }
+
+    /** The form as FeedbackActivity shows it; participation is the like choice's stored value. */
+    public static final class UiState {
+        public final List<CheckableFeature> selectedFeatures;
+        public final String participation;
+        public final String advice;
+
+        public UiState(List<CheckableFeature> selectedFeatures, String participation, String advice) {
+            this.selectedFeatures = selectedFeatures;
+            this.participation = participation;
+            this.advice = advice;
+        }
+    }
+
+    public final MutableStateFlow<UiState> state = StateFlowKt.MutableStateFlow(new UiState(Collections.emptyList(), FeedbackLikeState.LIKE.value, ""));
+    public final MutableStateFlow<SubmitPhase> submitPhase = StateFlowKt.MutableStateFlow(SubmitPhase.IDLE);
+    public final MutableStateFlow<String> error = StateFlowKt.MutableStateFlow(null);
+
+    /** Restores the form kept in the store: like choice, ticked features and advice. */
+    public final void loadFeatures() {
+        requestHandler.add(PreferenceKeys.getInstance(getApplication()).data().firstOrError().subscribe(prefs -> {
+            Integer like = prefs.get(PreferenceKeys.LIKE_SELECT);
+            String options = prefs.get(PreferenceKeys.selectedOptions);
+            String advice = prefs.get(PreferenceKeys.OPTION_VALUE);
+            List<CheckableFeature> features = new ArrayList<>();
+            if (options != null && !options.isEmpty()) {
+                for (String name : options.split(",")) {
+                    features.add(CheckableFeature.valueOf(name));
+                }
+            }
+            String participation = like == null || like == FeedbackLikeState.UNSELECT.ordinal()
+                    ? state.getValue().participation : FeedbackLikeState.values()[like].value;
+            state.setValue(new UiState(features, participation, advice == null ? "" : advice));
+        }, t -> error.setValue(t.getMessage())));
+    }
+
+    public final void setFeatures(List<CheckableFeature> features) {
+        UiState old = state.getValue();
+        state.setValue(new UiState(features, old.participation, old.advice));
+        List<String> names = new ArrayList<>();
+        for (CheckableFeature feature : features) {
+            names.add(feature.name());
+        }
+        store(PreferenceKeys.selectedOptions, String.join(",", names));
+    }
+
+    public final void setAdvice(String advice) {
+        UiState old = state.getValue();
+        state.setValue(new UiState(old.selectedFeatures, old.participation, advice));
+        store(PreferenceKeys.OPTION_VALUE, advice);
+    }
+
+    public final void setParticipation(FeedbackLikeState like) {
+        UiState old = state.getValue();
+        state.setValue(new UiState(old.selectedFeatures, like.value, old.advice));
+        store(PreferenceKeys.LIKE_SELECT, like.ordinal());
+    }
+
+    /** Sends the form (as analytics events), then clears the stored choices. */
+    public final void collectFormData() {
+        submitPhase.setValue(SubmitPhase.LOADING);
+        UiState form = state.getValue();
+        List<String> names = new ArrayList<>();
+        for (CheckableFeature feature : form.selectedFeatures) {
+            names.add(feature.name());
+        }
+        AnalyticsHelper.logEventWithValue("feedback_like", form.participation);
+        AnalyticsHelper.logEventWithValue("feedback_features", names.isEmpty() ? "None" : String.join("_", names));
+        AnalyticsHelper.logEventWithValue("feedback_advice", form.advice.isEmpty() ? "None" : form.advice);
+        requestHandler.add(PreferenceKeys.getInstance(getApplication()).updateDataAsync(prefs -> {
+            MutablePreferences edit = prefs.toMutablePreferences();
+            edit.remove(PreferenceKeys.clearedFirstKey);
+            edit.remove(PreferenceKeys.clearedSecondKey);
+            edit.remove(PreferenceKeys.clearedThirdKey);
+            return Single.just((Preferences) edit);
+        }).subscribe(prefs -> submitPhase.setValue(SubmitPhase.SUCCESS), t -> {
+            submitPhase.setValue(SubmitPhase.IDLE);
+            error.setValue(t.getMessage());
+        }));
+    }
+
+    public final void resetPhase() {
+        submitPhase.setValue(SubmitPhase.IDLE);
+    }
+
+    public final void clearError() {
+        error.setValue(null);
+    }
+
+    private <T> void store(Preferences.Key<T> key, T value) {
+        requestHandler.add(PreferenceKeys.getInstance(getApplication()).updateDataAsync(prefs -> {
+            MutablePreferences edit = prefs.toMutablePreferences();
+            edit.set(key, value);
+            return Single.just((Preferences) edit);
+        }).subscribe(prefs -> { }, t -> error.setValue(t.getMessage())));
+    }
 
     public FeedbackViewModel(Application application) {
         super(application);
