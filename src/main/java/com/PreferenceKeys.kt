@@ -52,7 +52,7 @@ class PreferenceKeys private constructor(private val store: DataStore<Preference
         @Volatile
         private var instance: PreferenceKeys? = null
 
-        @JvmField val LIKE_SELECT = intPreferencesKey("like_select")
+        @JvmField val LIKE_SELECT = stringPreferencesKey("like_select")
         @JvmField val OPTION_VALUE = stringPreferencesKey("option_value")
         @JvmField val TRACKED_KEY = stringPreferencesKey("tracked")
         @JvmField val FEEDBACK_KEY = stringPreferencesKey("feedback")

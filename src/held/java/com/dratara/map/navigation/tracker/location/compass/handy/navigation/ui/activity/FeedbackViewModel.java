@@ -94,7 +94,7 @@ public final class FeedbackViewModel extends AndroidViewModel {
     /** Restores the form kept in the store: like choice, ticked features and advice. */
     public final void loadFeatures() {
         requestHandler.add(PreferenceKeys.getInstance(getApplication()).data().firstOrError().subscribe(prefs -> {
-            Integer like = prefs.get(PreferenceKeys.LIKE_SELECT);
+            String like = prefs.get(PreferenceKeys.LIKE_SELECT);
             String options = prefs.get(PreferenceKeys.selectedOptions);
             String advice = prefs.get(PreferenceKeys.OPTION_VALUE);
             List<CheckableFeature> features = new ArrayList<>();
@@ -103,8 +103,8 @@ public final class FeedbackViewModel extends AndroidViewModel {
                     features.add(CheckableFeature.valueOf(name));
                 }
             }
-            String participation = like == null || like == FeedbackLikeState.UNSELECT.ordinal()
-                    ? state.getValue().participation : FeedbackLikeState.values()[like].value;
+            String participation = like == null || like.equals(FeedbackLikeState.UNSELECT.value)
+                    ? state.getValue().participation : like;
             state.setValue(new UiState(features, participation, advice == null ? "" : advice));
         }, t -> error.setValue(t.getMessage())));
     }
@@ -128,7 +128,7 @@ public final class FeedbackViewModel extends AndroidViewModel {
     public final void setParticipation(FeedbackLikeState like) {
         UiState old = state.getValue();
         state.setValue(new UiState(old.selectedFeatures, like.value, old.advice));
-        store(PreferenceKeys.LIKE_SELECT, like.ordinal());
+        store(PreferenceKeys.LIKE_SELECT, like.value);
     }
 
     /** Sends the form (as analytics events), then clears the stored choices. */
