@@ -18,7 +18,7 @@ public final class ActivityStarter implements LaunchAction {
    public final Runnable callback;
    public final Class targetClass;
 
-   public ActivityStarter(MainBackupActivity activity, AdRewardCallback callback, Class targetClass) {
+   public ActivityStarter(MainBackupActivity activity, Runnable callback, Class targetClass) {
       this.mode = 1;
       this.activity = activity;
       this.callback = callback;
@@ -56,8 +56,8 @@ public final class ActivityStarter implements LaunchAction {
 
    @Override
    public final void onAdImpression() {
-      // The callback must be an AdRewardCallback or null; a null callback skips the flag.
-      AdRewardCallback rewardCallback = (AdRewardCallback) this.callback;
+      // A null callback skips the flag.
+      Runnable rewardCallback = this.callback;
       switch (this.mode) {
          case 0:
             // Mode 0 records the impression on MainActivity only when a callback was given.
@@ -77,7 +77,7 @@ public final class ActivityStarter implements LaunchAction {
     * Mode 0 constructor; launch and onAdImpression later cast the activity to MainActivity.
     */
    public ActivityStarter(
-      AdRewardCallback callback, MainActivity activity, Class targetClass
+      Runnable callback, MainActivity activity, Class targetClass
    ) {
       this.mode = 0;
       this.callback = callback;
