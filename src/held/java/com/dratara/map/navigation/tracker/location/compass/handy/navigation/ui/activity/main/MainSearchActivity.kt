@@ -27,7 +27,7 @@ import com.ErrorLogger
 import com.InsetsPaddingListener
 import com.MainSearchPlacesCollector
 import com.MainSearchClickListener
-import com.MainSearchHistoryUpdate
+import com.updateSearchHistory
 import com.MainSearchListener
 import com.MapRegionRegistry
 import com.MultiTypeListener
