@@ -16,6 +16,12 @@ public abstract class AnalyticsHelper {
     /** Values of "saved_places_page_display" when a home / company address is saved. */
     public static final String EVENT_WITH_HOME = "with_home_address";
     public static final String EVENT_WITH_COMPANY = "with_company_address";
+    // Exit survey: event names, and the values logged for the suggestion field.
+    public static final String EVENT_EXIT_CONDITION = "exit_condition";
+    public static final String EVENT_EXIT_ASK_FEATURE = "exit_ask_feature";
+    public static final String EVENT_EXIT_SUGGESTION = "exit_suggestion";
+    public static final String EVENT_NONE = "None";
+    public static final String EVENT_HAVE_INPUT = "Have_Input";
 
     public static void logFirebaseEvent(Context context, String str, Bundle bundle) {
         // Created lazily from the application context on first use, without synchronisation.

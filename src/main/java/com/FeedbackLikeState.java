@@ -1,10 +1,10 @@
 package com;
 
-/** The like / dislike choice on the exit and feedback screens; value is the stored string. */
+/** The feedback page's like choice; value is the string kept in the preferences store. */
 public enum FeedbackLikeState {
+    UNSELECT("unselect"),
     LIKE("like"),
-    DISLIKE("dislike"),
-    UNSELECT("unselect");
+    DISLIKE("dislike");
 
     public final String value;
 
