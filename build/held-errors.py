@@ -27,7 +27,11 @@ cp += glob.glob(m2 + '/org/robolectric/android-all/15-robolectric-14663667-2/*.j
 cp = ['target/classes'] + [c for c in cp if c.endswith('.jar')]
 
 roots = ['src/main/java', 'stubs', 'target/generated-sources/r', 'src/held/java']
-held = [f for f in glob.glob('src/held/java/**/*', recursive=True) if f.endswith(('.java', '.kt'))]
+# README's "Files left out" names held files that stay out of the build: they are not compiled here either.
+readme = open('README.md').read()
+left_out = set(re.findall(r'`(src/held/java/[^`]+)`', readme.split('## Files left out', 1)[-1]))
+held = [f for f in glob.glob('src/held/java/**/*', recursive=True)
+        if f.endswith(('.java', '.kt')) and f not in left_out]
 held_kt = [f for f in held if f.endswith('.kt')]
 held_java = [f for f in held if f.endswith('.java')]
 
@@ -49,9 +53,8 @@ def compile_errors(files, roots):
     kt = [f for f in files if f.endswith('.kt')]
     java = [f for f in files if f.endswith('.java')]
     if kt:
-        sources = [r for r in roots if os.path.isdir(r)]
-        if 'src/held/java' not in roots:
-            sources += files
+        sources = [r for r in roots if os.path.isdir(r) and r != 'src/held/java']
+        sources += files if 'src/held/java' not in roots else held
         cmd = ['java', '-Xmx6g', '-cp', kotlin_compiler(), 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
                '-no-stdlib', '-no-reflect', '-jvm-target', '17', '-nowarn', '-d', out + '/kotlin',
                '-cp', ':'.join(cp)] + sources
