@@ -92,7 +92,6 @@ class WindowInsetsApplier(val offset: Int, val mode: Int) : OnApplyWindowInsetsL
                 )
             }
             3 -> {
-                val defaultIndex = AirportSearchResultActivity.DEFAULT_INDEX
                 val paddings = insets.getInsets(
                     MiscUtils.getStatusBarInset(view, "view", insets, "insets") or
                         WindowInsetsCompat.Type.captionBar() or
@@ -107,7 +106,6 @@ class WindowInsetsApplier(val offset: Int, val mode: Int) : OnApplyWindowInsetsL
                 )
             }
             4 -> {
-                val defaultIndex = ChooseAirportActivity.DEFAULT_INDEX
                 val paddings = insets.getInsets(
                     MiscUtils.getStatusBarInset(view, "view", insets, "insets") or
                         WindowInsetsCompat.Type.captionBar() or
@@ -225,7 +223,6 @@ class WindowInsetsApplier(val offset: Int, val mode: Int) : OnApplyWindowInsetsL
                 }
             }
             13 -> {
-                val constraint = FlightDetailActivity.DEFAULT_VALUE
                 val paddings = insets.getInsets(
                     MiscUtils.getStatusBarInset(view, "view", insets, "insets") or
                         WindowInsetsCompat.Type.captionBar() or
@@ -255,7 +252,6 @@ class WindowInsetsApplier(val offset: Int, val mode: Int) : OnApplyWindowInsetsL
                 )
             }
             15 -> {
-                val cameraActivityID = GPSCameraActivity.DEFAULT_INDEX
                 val barInsets = insets.getInsets(
                     MiscUtils.getNavigationBarInset(view, "view", insets, "insets") or
                         WindowInsetsCompat.Type.displayCutout()
@@ -268,7 +264,6 @@ class WindowInsetsApplier(val offset: Int, val mode: Int) : OnApplyWindowInsetsL
                 }
             }
             16 -> {
-                val cameraActivityID = GPSCameraActivity.DEFAULT_INDEX
                 val paddings = insets.getInsets(
                     MiscUtils.getStatusBarInset(view, "view", insets, "insets") or
                         WindowInsetsCompat.Type.captionBar() or
@@ -334,7 +329,6 @@ class WindowInsetsApplier(val offset: Int, val mode: Int) : OnApplyWindowInsetsL
                 }
             }
             21 -> {
-                val flightTrackingState = MyFlightActivity.DEFAULT_INDEX
                 val paddings = insets.getInsets(
                     MiscUtils.getStatusBarInset(view, "view", insets, "insets") or
                         WindowInsetsCompat.Type.captionBar() or
@@ -439,7 +433,6 @@ class WindowInsetsApplier(val offset: Int, val mode: Int) : OnApplyWindowInsetsL
             else -> {
                 // Any mode outside 0 to 28 lands here and gets a top margin, so an unexpected mode
                 // value does not throw.
-                val i = SubscribeActivity.defaultPosition
                 val res = insets.getInsets(
                     MiscUtils.getStatusBarInset(view, "view", insets, "insets") or
                         WindowInsetsCompat.Type.captionBar() or

@@ -37,6 +37,7 @@ import com.GlobalLayoutListener
 import com.HomeLocatorHelper
 import com.MainPageClickListener
 import com.MainSearchUiUpdater
+import com.MapUtils2
 import com.MultiActionReceiver
 import com.NativeAdLoader
 import com.NavigationClickListener
