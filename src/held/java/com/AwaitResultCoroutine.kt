@@ -1,6 +1,7 @@
 package com
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
 
 // Coroutine block that suspends until the source delivers its result.
-fun <T : Any> ResultSource<T>.awaitResult(): suspend CoroutineScope.() -> Any? = { fetchResult() }
+fun <T : Any> Deferred<T>.awaitResult(): suspend CoroutineScope.() -> Any? = { await() }

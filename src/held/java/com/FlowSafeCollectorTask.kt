@@ -1,10 +1,14 @@
 package com
 
 import java.util.concurrent.CancellationException
+import io.reactivex.rxjava3.core.ObservableEmitter
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.handleCoroutineException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
+@OptIn(InternalCoroutinesApi::class)
 suspend fun CoroutineScope.FlowSafeCollectorTask(flow: Flow<Any>, emitter: ObservableEmitter<Any>) {
     try {
         flow.collect(object : FlowCollector<Any> {
@@ -22,7 +26,7 @@ suspend fun CoroutineScope.FlowSafeCollectorTask(flow: Flow<Any>, emitter: Obser
             // If the emitter refuses the error, it goes to the context's handler so it is not
             // lost.
             if (!emitter.tryOnError(e)) {
-                DensityUtil.reportUnhandledException(coroutineContext, e)
+                handleCoroutineException(coroutineContext, e)
             }
         }
     }

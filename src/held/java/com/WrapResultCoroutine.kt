@@ -1,7 +1,11 @@
 package com
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.channels.ChannelResult
+import kotlinx.coroutines.channels.SendChannel
 
+@OptIn(InternalCoroutinesApi::class)
 class WrapResultCoroutine<E>(
     private val block: SendChannel<E>,
     private val input: E,
