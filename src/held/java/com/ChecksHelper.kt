@@ -7,6 +7,10 @@ import android.location.Location
 import android.provider.Settings
 import android.text.TextUtils
 import androidx.room.rxjava3.RxRoom
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import com.google.android.gms.common.Feature
 import com.google.android.gms.common.api.Status
 import com.dratara.map.navigation.tracker.location.compass.handy.R
@@ -37,15 +41,6 @@ object ChecksHelper {
 
     @JvmField
     var adSource: String = ""
-
-    @JvmField
-    val RESUME_TOKEN: ByteToken = ByteToken("RESUME_TOKEN", 17)
-
-    @JvmField
-    val NULL: ByteToken = ByteToken("NULL", 17)
-
-    @JvmField
-    val UNINITIALIZED: ByteToken = ByteToken("UNINITIALIZED", 17)
 
     @JvmField
     val SLEEP_SEGMENT_REQUEST: Feature = Feature("name_sleep_segment_request", 1)
@@ -82,44 +77,6 @@ object ChecksHelper {
         LOCATION_UPDATES_WITH_CALLBACK,
         Feature("use_safe_parcelable_in_intents", 1)
     )
-
-    /**
-     * Walks the tree depth-first, calling the visitor when entering and when leaving each node.
-     */
-    @JvmStatic
-    fun walkTree(visitor: TreeVisitor, root: TreeNode?) {
-        // Depth n starts at 0 for the root and is passed to the visitor on both entry and exit, so
-        // each node's exit call gets the same depth as its entry call.
-        var current = root
-        var n = 0
-
-        while (current != null) {
-
-            visitor.onItemInserted(current, n)
-
-            // The first child is entered next, so children are visited in list order and a node is
-            // left only after all its descendants.
-            if (current.childCount() > 0) {
-                current = current.children()[0]
-                n++
-            } else {
-                // Climb up while there is no next sibling.
-                while (current!!.nextSibling() == null && n > 0) {
-                    visitor.onItemRemoved(current, n)
-                    current = current.parent
-                    n--
-                }
-
-                visitor.onItemRemoved(current, n)
-                // Reaching the root again ends the walk, so the root's own siblings are never
-                // visited. A root without children gets one entry call and one exit call, both at
-                // depth 0.
-                if (current === root) break
-                current = current.nextSibling()
-            }
-        }
-    }
-
 
     /**
      * Refreshes all voice navigation widgets on a background thread.
@@ -174,108 +131,6 @@ object ChecksHelper {
     }
 
     @JvmStatic
-    fun loadAttribution(context: Context) {
-        // Sources are applied in order: stored preferences, the attribution query, the override,
-        // then Play Services. Each later source that yields an id replaces the earlier value.
-        try {
-            val prefsName = ByteUtil.prefsName("SDKIDFA", context)
-            val preferences = context.getSharedPreferences(
-                prefsName, Context.MODE_PRIVATE
-            )
-
-            val aid = "attributionId"
-            if (preferences.contains(aid)) {
-                attributionId = preferences.getString(aid, "")!!
-            }
-            val aAid = "advertisingId"
-            if (preferences.contains(aAid)) {
-                advertisingId = preferences.getString(aAid, "")!!
-                // The stored limit flag is read only when an advertising id was stored. Otherwise
-                // the current in-memory flag is kept.
-                limitAdTracking = preferences.getBoolean("limitAdTracking", limitAdTracking)
-                adSource = "SHARED_PREFS"
-            }
-
-            // Try to get attribution tracking id from FB app.
-            var attributionInfo: AttributionInfo? = null
-            try {
-                val contentResolver = context.contentResolver
-                attributionInfo = PlayServicesUtils.queryAttribution(contentResolver)
-            } catch (e: Exception) {
-                // A failed attribution query is only logged, and the remaining steps still run.
-                EventLog.log(LogFormatter.format(
-                    "Error retrieving attribution id from fb4a", e
-                ))
-            }
-
-            if (attributionInfo != null && attributionInfo.attributionId != null) {
-                attributionId = attributionInfo.attributionId as String
-            }
-
-            // Allow override of attribution ID.
-            if (ByteUtil.hasOverrides()) {
-                // Only the emptiness check holds the lock. The override is read a second time
-                // outside it.
-                val empty = synchronized(ByteUtil::class.java) {
-                    TextUtils.isEmpty(ByteUtil.getOverride("aid_override"))
-                }
-                if (!empty) {
-                    attributionId = ByteUtil.getOverride("aid_override")
-                }
-            }
-
-            // Try to get advertising id from Google Play Services.
-            var advertisingInfo: AdvertisingInfo? = null
-            try {
-                advertisingInfo =
-                    AdvertisingInfo.fetch(context, attributionInfo)
-            } catch (e: Exception) {
-                EventLog.log(
-                    LogFormatter.format("Error retrieving advertising id from Google Play Services", e)
-                )
-            }
-
-            if (advertisingInfo != null) {
-                val aid1 = advertisingInfo.advertisingId
-                val limited: Boolean = advertisingInfo.limitAdTracking
-                // A result without an id leaves the id, the flag and the source unchanged.
-                if (aid1 != null) {
-                    advertisingId = aid1
-                    limitAdTracking = limited
-                    adSource = when (advertisingInfo.source) {
-                        1 -> "SHARED_PREFS"
-                        2 -> "FB4A"
-                        3 -> "DIRECT"
-                        4 -> "REFLECTION"
-                        5 -> "SERVICE"
-                        else -> throw NullPointerException()
-                    }
-                }
-            }
-
-            // Persist the resolved ids and the ad tracking limit.
-            val editor = preferences.edit()
-            editor.putString("attributionId", attributionId)
-            editor.putString("advertisingId", advertisingId)
-            editor.putBoolean("limitAdTracking", limitAdTracking)
-            editor.apply()
-        } catch (e: Exception) {
-            // Any failure before the write means nothing is persisted for this run.
-            e.printStackTrace()
-        }
-    }
-
-
-    @JvmStatic
-    fun checkSessionStarted(session: RequestSession) {
-        // A session must be started before the finished check applies.
-        if (!session.started) {
-            throw IllegalStateException("AdSession is not started")
-        }
-        checkSessionNotFinished(session)
-    }
-
-    @JvmStatic
     fun checkNotNull(value: Any?, message: String) {
         if (value == null) throw IllegalArgumentException(message)
     }
@@ -285,27 +140,9 @@ object ChecksHelper {
         if (TextUtils.isEmpty(value)) throw IllegalArgumentException(message)
     }
 
-    /**
-     * Emits the value, then aborts the collection on behalf of the given owner.
-     */
     @JvmStatic
-    suspend fun collectEmit(flowCollector: ValueCollector, t: Any?, owner: Any?) {
-        // The emit completes first, then the throw always ends the collection. This method never
-        // returns normally, and the owner identifies which collection was aborted.
-        flowCollector.emit(t)
-        throw CollectAbortException(owner)
-    }
-
-    @JvmStatic
-    fun addDisposable(disposable: DisposableItem, compositeDisposable: DisposableSet) {
+    fun addDisposable(disposable: Disposable, compositeDisposable: CompositeDisposable) {
         compositeDisposable.add(disposable)
-    }
-
-    @JvmStatic
-    fun checkSessionNotFinished(session: RequestSession) {
-        if (session.finished) {
-            throw IllegalStateException("AdSession is finished")
-        }
     }
 
     /**
@@ -315,9 +152,9 @@ object ChecksHelper {
      */
     @JvmStatic
     fun checkLocationEnabled(context: Context): Boolean {
-        val enabled = PlayServicesUtils.isGpsEnabled(context)
+        val enabled = CoroutineLauncher.isGpsEnabled(context)
         if (!enabled) {
-            AppHelper.showToastResource(context, R.string.gps_enable_hint)
+            showToastResource(context, R.string.gps_enable_hint)
         }
         return !enabled
     }
@@ -353,11 +190,8 @@ object ChecksHelper {
         val longitudeDMS = Location.convert(Math.abs(lon), 2)
         val lonSeconds = longitudeDMS.split(":").toTypedArray()
         lonSeconds[2] = normalizeDigits(lonSeconds[2])
-        return TextBuilders.complete(
-            builder.append(lonSeconds[0]).append("\u00B0").append(lonSeconds[1]).append("'"),
-            lonSeconds[2],
-            "\""
-        )
+        return builder.append(lonSeconds[0]).append("\u00B0").append(lonSeconds[1]).append("'")
+            .append(lonSeconds[2]).append("\"").toString()
     }
 
     /**
@@ -397,15 +231,6 @@ object ChecksHelper {
             inputNumber
         }
 
-    }
-
-    @JvmStatic
-    fun getIntPref(context: Context, key: String): Int =
-        context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE).getInt(key, 0)
-
-    @JvmStatic
-    fun putIntPref(context: Context, value: Int, key: String) {
-        context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE).edit().putInt(key, value).apply()
     }
 
     @JvmStatic
@@ -486,7 +311,7 @@ object ChecksHelper {
             var isFlightModeEnabled: Boolean? = null
 
             if (!isAdServerConfigured) {
-                LogProvider.get().log(AdManager.notInitializedMessage)
+                LogProvider.get().onError(AdManager.notInitializedMessage)
             } else {
                 val adRepository = api.repository
                 isFlightModeEnabled = if (adRepository != null) {
@@ -503,12 +328,12 @@ object ChecksHelper {
             ManagerContract.checkState()
             var hasItems: Boolean? = null
             if (!api.initialized) {
-                LogProvider.get().log(AdManager.notInitializedMessage)
+                LogProvider.get().onError(AdManager.notInitializedMessage)
             } else {
                 val adRepository = api.repository
                 hasItems = if (adRepository != null) {
                     // Items are present when the repository list state holds a non-empty list.
-                    !((adRepository.listState.holder as LazyHolder).value as List<*>).isEmpty()
+                    !((adRepository.listState.holder as Lazy<*>).value as List<*>).isEmpty()
                 } else {
                     false
                 }
@@ -552,34 +377,11 @@ object ChecksHelper {
 
 
     @JvmStatic
-    fun createStateHolder(yMode: LazyMode, initializer: Producer): LazyValue {
-        val ordinal = yMode.ordinal
-        // Mode 0 returns a holder built directly from the initializer. Modes 1 and 2 start with
-        // current set to the unset marker, and any other mode throws CodedException(7).
-        if (ordinal == 0) {
-            return LazyHolder(initializer)
-        }
-        val lock = AdSettings3.unset
-        return when (ordinal) {
-            1 -> {
-                val holder = LazyValues()
-                holder.initializer = initializer
-                holder.current = lock
-                holder
-            }
-            2 -> {
-                val holder = UriResolver()
-                holder.initializer = initializer
-                holder.current = lock
-                holder
-            }
-            else -> throw CodedException(7)
-        }
-    }
+    fun createStateHolder(yMode: LazyThreadSafetyMode, initializer: () -> Any?): Lazy<Any?> = lazy(yMode, initializer)
 
     @JvmStatic
-    fun createMutableState(initializer: Producer): LazyHolder {
-        return LazyHolder(initializer)
+    fun createMutableState(initializer: () -> Any?): Lazy<Any?> {
+        return lazy(initializer)
     }
 
     /**
@@ -587,82 +389,52 @@ object ChecksHelper {
      */
     @JvmStatic
     fun loadEntityById(context: Context, id: Int, adSlotCallback: LoadCallback) {
-        val eventQueue = AppDatabase.getDatabase(context).getPlaceDao()
         val x = SearchHistoryAction(id, 4)
-        val single = RxRoom.createSingle(eventQueue.database as AppDatabase_Impl, true, false, x)
-        val io = CoroutineUtils.io
-        val scheduled = single.subscribeOn(io).subscribeOn(io)
-        val mainThread = MainThread.scheduler()
+        val single = RxRoom.createSingle(AppDatabase.getDatabase(context), true, false) { x.invoke(it) }
         // The result is observed on the main thread, while the query is subscribed on the io
         // scheduler.
-        val onError = IndexedConsumer(12)
-        val observer = CallbackObserver(1, adSlotCallback, onError)
-        try {
-            scheduled.observeOn(mainThread).subscribe(observer)
-        } catch (e: NullPointerException) {
-            throw e
-        } catch (e: Throwable) {
-            CoreUtils.throwIfFatal(e)
-            val npe = NullPointerException("subscribeActual failed")
-            npe.initCause(e)
-            throw npe
-        }
+        single.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ adSlotCallback.accept(it) }, ErrorLogger(12))
     }
 
     /**
-     * Queries the stored entries matching the entity and hands the result, with the dao and callback,
-     * to the save step on the main thread.
+     * Saves the searched entry in the background: a stored entry matching it gets a new
+     * create_time, any other is inserted. Then runs the callback on the main thread.
      */
     @JvmStatic
-    fun saveSearchHistory(context: Context, entity: SearchFlightHistoryEntity, callback: HistoryCallback) {
-        val dao = AppDatabase.getDatabase(context).getPlaceDao()
-        val type = entity.type
-        val onError = ByteUtil.errorHandler
+    fun saveSearchHistory(context: Context, entity: SearchFlightHistoryEntity, callback: Runnable) {
         // Type 0 entries are matched by date and flight number. Every other type is matched by
         // date and the two airport codes.
-        if (type == 0) {
-            val date = entity.date
-            val flightNumber = entity.flightNumber
-            val key = SearchHistoryDao(date, flightNumber, 1)
-            val single = RxRoom.createSingle(dao.database as AppDatabase_Impl, false, true, key)
-                .subscribeOn(CoroutineUtils.io)
-            val mainThread = MainThread.scheduler()
-            // The follow-up receives the dao, the entity and the callback, and runs on the main
-            // thread with the query result.
-            val next = QueueKt(dao, entity, callback)
-            val observer = CallbackObserver(1, next, onError)
-            try {
-                single.observeOn(mainThread).subscribe(observer)
-                // Returning here keeps type 0 from also running the airport query below.
-                return
-            } catch (e: NullPointerException) {
-                throw e
-            } catch (e: Throwable) {
-                CoreUtils.throwIfFatal(e)
-                val npe = NullPointerException("subscribeActual failed")
-                npe.initCause(e)
-                throw npe
+        val match = if (entity.type == 0) "flight_number IS ?" else "start_airport_icao_code IS ? AND end_airport_icao_code IS ?"
+        val keys = if (entity.type == 0) arrayOf(entity.date, entity.flightNumber)
+        else arrayOf(entity.date, entity.startAirportIcaoCode, entity.endAirportIcaoCode)
+        val now = System.currentTimeMillis()
+        RxRoom.createCompletable(AppDatabase.getDatabase(context), false, true) { connection ->
+            val update = connection.prepare("UPDATE search_flight_history SET create_time = ? WHERE type = ? AND date IS ? AND $match")
+            val updated = try {
+                update.bindLong(1, now)
+                update.bindLong(2, entity.type.toLong())
+                keys.forEachIndexed { i, key -> if (key == null) update.bindNull(i + 3) else update.bindText(i + 3, key) }
+                update.step()
+                connection.prepare("SELECT changes()").use { it.step() && it.getLong(0) > 0 }
+            } finally {
+                update.close()
             }
-        }
-        val date = entity.date
-        val startAirportIcaoCode = entity.startAirportIcaoCode
-        val endAirportIcaoCode = entity.endAirportIcaoCode
-        val y = ListCallback(date, startAirportIcaoCode, endAirportIcaoCode, 3)
-        val single = RxRoom.createSingle(dao.database as AppDatabase_Impl, false, true, y)
-            .subscribeOn(CoroutineUtils.io)
-        val mainThread = MainThread.scheduler()
-        val next = IsEmptyTemplate(dao, entity, callback)
-        val observer = CallbackObserver(1, next, onError)
-        try {
-            single.observeOn(mainThread).subscribe(observer)
-        } catch (e: NullPointerException) {
-            throw e
-        } catch (e: Throwable) {
-            CoreUtils.throwIfFatal(e)
-            val npe = NullPointerException("subscribeActual failed")
-            npe.initCause(e)
-            throw npe
-        }
+            if (!updated) {
+                val values = arrayOf(entity.date, entity.flightNumber, entity.flightNumberIcao, entity.startAirportIataCode,
+                    entity.endAirportIataCode, entity.startAirportIcaoCode, entity.endAirportIcaoCode,
+                    entity.startAirportName, entity.endAirportName)
+                connection.prepare("INSERT INTO search_flight_history (type, create_time, date, flight_number, " +
+                        "flight_number_icao, start_airport_iata_code, end_airport_iata_code, start_airport_icao_code, " +
+                        "end_airport_icao_code, start_airport_name, end_airport_name) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)").use { insert ->
+                    insert.bindLong(1, entity.type.toLong())
+                    insert.bindLong(2, now)
+                    values.forEachIndexed { i, v -> if (v == null) insert.bindNull(i + 3) else insert.bindText(i + 3, v) }
+                    insert.step()
+                }
+            }
+        }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ callback.run() }, ErrorLogger(12))
     }
 
 
@@ -681,18 +453,6 @@ object ChecksHelper {
         val editor = pref.edit()
         editor.putInt(key, value)
         editor.commit()
-    }
-
-    @JvmStatic
-    fun handleTaskResult(status: Status, value: Any?, task: TaskCompletionHelper) {
-        if (status.isSuccess) {
-            task.setResult(value)
-        } else {
-            // A status with a resolution becomes ResultException and any other failure becomes
-            // AppException, so callers can tell the two apart.
-            val apiException = if (status.hasResolution()) ResultException(status) else AppException(status)
-            task.setException(apiException)
-        }
     }
 
     @JvmStatic

@@ -11,7 +11,7 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enit
 
 import java.util.ArrayList;
 
-public final class SearchHistoryAction implements ResultFunction {
+public final class SearchHistoryAction implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final int type;
 

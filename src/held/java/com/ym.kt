@@ -29,7 +29,7 @@ class FeedbackClickHandler(
 
                 // Requests the opposite of the view's current selection; the view's own selected
                 // flag is left unchanged here.
-                activity.getViewModel().handleAction(
+                activity.viewModel.handleAction(
                     SelectionEvent(
                         CheckState(
                             !view.isSelected,
