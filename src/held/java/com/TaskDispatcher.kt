@@ -14,6 +14,7 @@ import android.view.View
 import com.android.billingclient.api.ProductDetails
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.AirportEntity
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.BaseActivity
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.flighttracker.ChooseAirportActivity
@@ -215,160 +216,6 @@ abstract class TaskDispatcher {
             }
         }
         @JvmStatic
-        fun parseSpsPrefix(limit: Int, nalBuffer: ByteArray): SpsHeader {
-            val reader = BitReader(nalBuffer, 3, limit)
-            reader.skipBits(8) // nal_unit_type
-
-            val ppsId = reader.readUnsignedExpGolombCodedInt()
-            val spsId = reader.readUnsignedExpGolombCodedInt()
-            reader.skipBits(1)
-
-            val bottomFieldPicOrderFlag = reader.readBit()
-            return SpsHeader(ppsId, spsId, bottomFieldPicOrderFlag)
-        }
-
-        @JvmStatic
-        fun parseSpsDimensions(spsStart: Int, spsEnd: Int, nalBuffer: ByteArray): SpsData {
-            val reader = BitReader(nalBuffer, spsStart, spsEnd)
-            reader.skipBits(8) // nal_unit_type
-
-            val profileIdc = reader.readBits(8)
-            reader.skipBits(16) // constraint flags and level_idc
-
-            val seqParamSetId = reader.readUnsignedExpGolombCodedInt()
-
-            var chromaFormatIdc = 1
-            var separateColorPlaneFlag = false
-
-            if (profileIdc == 100 || profileIdc == 110 || profileIdc == 122 || profileIdc == 244 ||
-                profileIdc == 44 || profileIdc == 83 || profileIdc == 86 || profileIdc == 118 ||
-                profileIdc == 128 || profileIdc == 138) {
-
-                chromaFormatIdc = reader.readUnsignedExpGolombCodedInt()
-                if (chromaFormatIdc == 3) {
-                    separateColorPlaneFlag = reader.readBit()
-                }
-
-                reader.readUnsignedExpGolombCodedInt() // bit_depth_luma_minus8
-                reader.readUnsignedExpGolombCodedInt() // bit_depth_chroma_minus8
-                reader.skipBits(1) // qpprime_y_zero_transform_bypass_flag
-
-                val seqScalingMatrixPresentFlag = reader.readBit()
-                if (seqScalingMatrixPresentFlag) {
-                    val limit = if (chromaFormatIdc != 3) 8 else 12
-                    for (j in 0 until limit) {
-                        val present = reader.readBit()
-                        if (present) {
-                            val size = if (j < 6) 16 else 64
-                            var lastScale = 8
-                            var nextScale = 8
-                            for (k in 0 until size) {
-                                if (nextScale != 0) {
-                                    val delta = reader.readSignedExpGolombCodedInt()
-                                    nextScale = (lastScale + delta + 256) % 256
-                                }
-                                lastScale = if (nextScale != 0) nextScale else lastScale
-                            }
-                        }
-                    }
-                }
-            }
-
-            val log2MaxFrameNum = reader.readUnsignedExpGolombCodedInt() + 4
-            val picOrderCntType = reader.readUnsignedExpGolombCodedInt()
-
-            var log2MaxPicOrderCntLsb = 0
-            var deltaPicOrderAlwaysZeroFlag = false
-
-            if (picOrderCntType == 0) {
-                log2MaxPicOrderCntLsb = reader.readUnsignedExpGolombCodedInt() + 4
-            } else if (picOrderCntType == 1) {
-                deltaPicOrderAlwaysZeroFlag = reader.readBit()
-                reader.readSignedExpGolombCodedInt() // offsetForNonRefPic
-                reader.readSignedExpGolombCodedInt() // offsetForTopBottomField
-                val numRefFrames = reader.readUnsignedExpGolombCodedInt().toLong()
-                for (i in 0 until numRefFrames) {
-                    reader.readUnsignedExpGolombCodedInt() // offset_for_ref_frame
-                }
-            }
-
-            reader.readUnsignedExpGolombCodedInt() // max_num_ref_frames
-            reader.skipBits(1) // gaps_in_frame_num_value_allowed_flag
-
-            val widthMbsMinus1 = reader.readUnsignedExpGolombCodedInt()
-            val picHeightMapUnitsMinus1 = reader.readUnsignedExpGolombCodedInt()
-            val frameMbsOnlyFlag = reader.readBit()
-
-            val width = (widthMbsMinus1 + 1) * 16
-            val height = (picHeightMapUnitsMinus1 + 1) * (2 - if (frameMbsOnlyFlag) 1 else 0) * 16
-
-            if (!frameMbsOnlyFlag) {
-                reader.skipBits(1) // mb_adaptive_frame_field_flag
-            }
-
-            reader.skipBits(1) // direct_8x8_inference_flag
-
-            var actualWidth = width
-            var actualHeight = height
-
-            val frameCroppingFlag = reader.readBit()
-            if (frameCroppingFlag) {
-                val left = reader.readUnsignedExpGolombCodedInt()
-                val right = reader.readUnsignedExpGolombCodedInt()
-                val top = reader.readUnsignedExpGolombCodedInt()
-                val bottom = reader.readUnsignedExpGolombCodedInt()
-
-                val cropUnitX: Int
-                val cropUnitY: Int
-                val subWidthC = if (chromaFormatIdc == 3) 1 else 2
-                val subHeightC = if (chromaFormatIdc == 1) 2 else 1
-
-                if (chromaFormatIdc != 0) {
-                    cropUnitX = subWidthC
-                    cropUnitY = subHeightC * (2 - if (frameMbsOnlyFlag) 1 else 0)
-                } else {
-                    cropUnitX = 1
-                    cropUnitY = 2 - if (frameMbsOnlyFlag) 1 else 0
-                }
-
-                actualWidth -= cropUnitX * (left + right)
-                actualHeight -= cropUnitY * (top + bottom)
-            }
-
-            var pixelWidthHeightRatio = 1.0f
-
-            val vuiParametersPresent = reader.readBit()
-            if (vuiParametersPresent) {
-                val aspectRatioInfoPresent = reader.readBit()
-                if (aspectRatioInfoPresent) {
-                    val aspectRatioIdc = reader.readBits(8)
-                    if (aspectRatioIdc == 0xFF) { // Extended_SAR
-                        val sarWidth = reader.readBits(16)
-                        val sarHeight = reader.readBits(16)
-                        if (sarWidth != 0 && sarHeight != 0) {
-                            pixelWidthHeightRatio = sarWidth.toFloat() / sarHeight
-                        }
-                    } else if (aspectRatioIdc < aspectRatios.size) {
-                        pixelWidthHeightRatio = aspectRatios[aspectRatioIdc]
-                    }
-                }
-            }
-
-            return SpsData(
-                seqParamSetId,
-                actualWidth,
-                actualHeight,
-                pixelWidthHeightRatio,
-                separateColorPlaneFlag,
-                frameMbsOnlyFlag,
-                log2MaxFrameNum,
-                picOrderCntType,
-                log2MaxPicOrderCntLsb,
-                deltaPicOrderAlwaysZeroFlag
-            )
-        }
-
-        @JvmStatic
         fun formatCompactNumber(count: Double): String {
             if (count >= 1000.0) {
                 val locale = Locale.CHINA
@@ -489,46 +336,6 @@ abstract class TaskDispatcher {
             view.setOnClickListener(ClickDispatcher(blockRef, 7))
         }
 
-        /**
-         * Resumes [delegate] with the task's result. When resuming undispatched, the thread
-         * context of the wrapped continuation is set up around the call and restored afterwards.
-         */
-        @JvmStatic
-        fun resumeDispatched(
-            task: ResultSink,
-            delegate: Continuation<Any?>,
-            undispatched: Boolean
-        ) {
-            val state = ResultSink.stateUpdater.get(task)
-            val cause = task.getExceptionalResult(state)
-            val result = if (cause != null) Result.failure<Any?>(cause) else Result.success(task.getSuccessfulResult(state))
-            if (undispatched) {
-                val dispatched = delegate as ContextualContinuation
-                val continuation = dispatched.continuation
-                val context = continuation.context
-                val oldValue = StringDecoder.updateThreadContext(context, dispatched.countOrElement)
-                val completion = if (oldValue !== StringDecoder.noThreadElements) {
-                    CoroutineContexts.updateUndispatchedCompletion(continuation, context, oldValue)
-                } else {
-                    null
-                }
-                try {
-                    continuation.resumeWith(result)
-                } catch (e: Throwable) {
-                    if (completion == null || completion.clearThreadContext()) {
-                        StringDecoder.restoreThreadContext(context, oldValue)
-                    }
-                    throw e
-                }
-                if (completion != null && !completion.clearThreadContext()) {
-                    return
-                }
-                StringDecoder.restoreThreadContext(context, oldValue)
-                return
-            }
-            delegate.resumeWith(result)
-        }
-
         @JvmField
         var executor: ExecutorService? = null
         @JvmField
@@ -568,7 +375,7 @@ abstract class TaskDispatcher {
                 }
                 var updated = index - n
                 if (updated < 0) {
-                    ErrorHooks.onError(IllegalStateException("More produced than requested: $updated"))
+                    RxJavaPlugins.onError(IllegalStateException("More produced than requested: $updated"))
                     updated = 0L
                 }
                 if (consumerIndex.compareAndSet(index, updated)) {
@@ -595,17 +402,17 @@ abstract class TaskDispatcher {
                 try {
                     openInGooglePlay(context, uri)
                     return  // if Google Play opens, we do nothing
-                } catch (exception: PlayStoreNotFoundException) {}
+                } catch (exception: ActivityNotFoundException) {}
             }
             openInBrowser(context, uri, token)
         }
 
         /**
-         * Opens Google Play to the URI, or throws [PlayStoreNotFoundException] if Google Play is not
+         * Opens Google Play to the URI, or throws [ActivityNotFoundException] if Google Play is not
          * installed.
          */
         @JvmStatic
-        @Throws(PlayStoreNotFoundException::class)
+        @Throws(ActivityNotFoundException::class)
         fun openInGooglePlay(context: Context, uri: Uri) {
             val storeUri = Uri.parse("http://play.google.com/store/apps/")
             val storeIntent = Intent(Intent.ACTION_VIEW, storeUri)
@@ -618,7 +425,7 @@ abstract class TaskDispatcher {
                     return
                 }
             }
-            throw PlayStoreNotFoundException("Google Play is not installed")
+            throw ActivityNotFoundException("Google Play is not installed")
         }
 
         /**
@@ -650,15 +457,14 @@ abstract class TaskDispatcher {
             val isHttp = "http".equals(uri.scheme, ignoreCase = true) || "https".equals(
                 uri.scheme, ignoreCase = true
             )
-            if (!isHttp || !AdPreferences.getInstance(context)
-                    .getBoolean("", false)
+            if (!isHttp || !ChecksHelper.getBooleanPref(context, "", false)
             ) {
                 context.startActivity(createBrowserIntent(context, uri))
                 return
             }
 
             val intent = Intent()
-            val activityName = if (AdSdkConfig.useRemoteActivity) "com.facebook.ads.internal.ipc.RemoteANActivity" else "com.facebook.ads.AudienceNetworkActivity"
+            val activityName = if (AdSettingsStore.useRemoteActivity) "com.facebook.ads.internal.ipc.RemoteANActivity" else "com.facebook.ads.AudienceNetworkActivity"
             intent.setClassName(context.packageName, activityName)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             intent.putExtra("viewType", AdViewType.BROWSER)
@@ -764,7 +570,7 @@ abstract class TaskDispatcher {
             } else if (StringDecoder.decode(byteArrayOf(), byteArrayOf()).equals(type)) {
                 val map = HashMap<String, ArrayList<CachedItem>>()
                 val oneTime = productDetails.oneTimePurchaseOfferDetails ?: run {
-                    RemoteLogger.getInstance().log(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                    LogProvider.get().onError(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                     return null
                 }
                 val prices = ArrayList<CachedItem>()
