@@ -234,7 +234,7 @@ public final class LiveMapCallback implements GoogleMap.OnCameraIdleListener, Si
         placeEntity.name = coordinates;
         placeEntity.address = coordinates;
         liveMapActivity.placeName.setValue(coordinates);
-        liveMapActivity.placeCoordinates.setValue(ChecksHelper.formatLatLng(latLng.latitude, latLng.longitude));
+        liveMapActivity.placeCoordinates.setValue(ChecksHelper.formatCoordinates(latLng.latitude, latLng.longitude));
         // Each idle starts a new geocode request and overwrites the previous observer reference.
         liveMapActivity.geocodeObserver = new DisposableObserver(new LiveMapCallback(liveMapActivity, 5));
         IndexedTask task = new IndexedTask(15, liveMapActivity, latLng);
@@ -298,7 +298,7 @@ public final class LiveMapCallback implements GoogleMap.OnCameraIdleListener, Si
             // searched place.
             liveMapActivity.skipNextIdle = true;
             liveMapActivity.placeName.setValue(placeEntity.name);
-            liveMapActivity.placeCoordinates.setValue(ChecksHelper.formatLatLng(placeEntity.latitude, placeEntity.longitude));
+            liveMapActivity.placeCoordinates.setValue(ChecksHelper.formatCoordinates(placeEntity.latitude, placeEntity.longitude));
         }
     }
 }

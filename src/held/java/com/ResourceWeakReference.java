@@ -16,7 +16,7 @@ public final class ResourceWeakReference extends WeakReference<Resource>
      */
     public ResourceWeakReference(final Key key, final Resource resource, final ReferenceQueue<? super Resource> queue) {
         super(resource, queue);
-        TaskDispatcher.log(key, "Argument must not be null");
+        TaskDispatcher.requireNotNullWithMessage(key, "Argument must not be null");
         this.key = key;
         this.isCacheable = (resource.isCacheable && true);
         this.holder = null;

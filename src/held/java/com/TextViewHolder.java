@@ -521,21 +521,21 @@ public final class TextViewHolder implements ViewCallback, AnimatableValue2, Loa
                     // count to 1 and shows the prompt. On the same day a count of 1 or more
                     // returns at once, so with the count at 1 the second start that day shows
                     // nothing.
-                    String o = ChecksHelper.getString(geoTrackerActivity, "save_show_allow_all_the_time_dialog_time");
+                    String o = ChecksHelper.getStringPref(geoTrackerActivity, "save_show_allow_all_the_time_dialog_time");
                     if (TextUtils.isEmpty(o)) {
-                        ChecksHelper.putString(geoTrackerActivity, "save_show_allow_all_the_time_dialog_time", TaskDispatcher.formatDate(System.currentTimeMillis()));
-                        ChecksHelper.putInt(geoTrackerActivity, 1, "save_show_allow_all_the_time_dialog_count");
+                        ChecksHelper.putStringPref(geoTrackerActivity, "save_show_allow_all_the_time_dialog_time", TaskDispatcher.formatDate(System.currentTimeMillis()));
+                        ChecksHelper.putIntPref(geoTrackerActivity, 1, "save_show_allow_all_the_time_dialog_count");
                     } else {
                         String o2 = TaskDispatcher.formatDate(System.currentTimeMillis());
                         if (o2.equals(o)) {
-                            int m = ChecksHelper.getInt(geoTrackerActivity, "save_show_allow_all_the_time_dialog_count");
+                            int m = ChecksHelper.getIntPref(geoTrackerActivity, "save_show_allow_all_the_time_dialog_count");
                             if (m >= 1) {
                                 return;
                             }
-                            ChecksHelper.putInt(geoTrackerActivity, m + 1, "save_show_allow_all_the_time_dialog_count");
+                            ChecksHelper.putIntPref(geoTrackerActivity, m + 1, "save_show_allow_all_the_time_dialog_count");
                         } else {
-                            ChecksHelper.putString(geoTrackerActivity, "save_show_allow_all_the_time_dialog_time", o2);
-                            ChecksHelper.putInt(geoTrackerActivity, 1, "save_show_allow_all_the_time_dialog_count");
+                            ChecksHelper.putStringPref(geoTrackerActivity, "save_show_allow_all_the_time_dialog_time", o2);
+                            ChecksHelper.putIntPref(geoTrackerActivity, 1, "save_show_allow_all_the_time_dialog_count");
                         }
                     }
                     if (MapUtils2.hasBackgroundLocationPermission(geoTrackerActivity)) {
