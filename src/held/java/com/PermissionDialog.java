@@ -7,7 +7,7 @@ import com.dratara.map.navigation.tracker.location.compass.handy.R;
 import com.dratara.map.navigation.tracker.location.compass.handy.databinding.DialogPermissionBinding;
 
 public final class PermissionDialog extends PermissionDialogBase {
-    public final GasPriceService binding$delegate = ChecksHelper.createMutableState(new DispatchingSupplier(this, 18));
+    public final kotlin.Lazy binding$delegate = ChecksHelper.createMutableState(new DispatchingSupplier(this, 18));
     public ResultCallback callback;
     public PermissionType permissionType = PermissionType.PERMISSION_LOCATION;
     public boolean allowEnabled = true;
