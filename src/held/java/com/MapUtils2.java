@@ -9,8 +9,6 @@ import android.os.Build;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.maps.zza;
-import com.google.android.gms.internal.maps.zzc;
 import com.google.android.gms.maps.model.LatLng;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
@@ -26,8 +24,6 @@ import android.location.LocationManager;
 import android.os.PowerManager;
 import android.os.Trace;
 import androidx.core.content.ContextCompat;
-import com.google.android.gms.internal.maps.zzh;
-import com.google.android.gms.internal.maps.zzi;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
@@ -64,42 +60,11 @@ public abstract class MapUtils2 {
             24000, 48000, -1, -1};
     public static final int[] BITRATES = {64, 112, 128, 192, 224, 256, 384, 448, 512, 640, 768, 896, 1024, 1152,
             1280, 1536, 1920, 2048, 2304, 2560, 2688, 2816, 2823, 2944, 3072, 3840, 4096, 6144, 7680};
-    public static final Entry[] EMPTY_ENTRIES = new Entry[0];
     public static final int[] channelsByAmode = {1, 2, 2, 2, 2, 3, 3, 4, 4, 5, 6, 6, 6, 7, 8, 8};
     public static final int[] sampleRateBySfreq = {-1, 8000, 16000, 32000, -1, -1, 11025, 22050, 44100, -1, -1, 12000,
             24000, 48000, -1, -1};
     public static final int[] twiceBitrateKbpsByRate = {64, 112, 128, 192, 224, 256, 384, 448, 512, 640, 768, 896, 1024,
             1152, 1280, 1536, 1920, 2048, 2304, 2560, 2688, 2816, 2823, 2944, 3072, 3840, 4096, 6144, 7680};
-    public static final Entry[] emptyEntries = new Entry[0];
-
-    public static CameraUpdate newLatLngZoom(LatLng latLng, float zoom) {
-        Assertions.checkNotNull(latLng, "latLng must not be null");
-
-        try {
-            zza service = MapUtils2.cameraUpdateFactory;
-            Assertions.checkNotNull(service, "CameraUpdateFactory is not initialized");
-            Parcel data = service.zza();
-            zzc.zzd(data, latLng);
-            data.writeFloat(zoom);
-            Parcel reply = service.zzJ(9, data);
-            RemoteServiceInterface wrapper = RemoteServiceInterfaceStub.asInterface(reply.readStrongBinder());
-            // The binder is read before the reply is recycled; reading afterwards is not valid.
-            reply.recycle();
-            return new CameraUpdate(wrapper);
-        } catch (RemoteException e) {
-            // Binder failures leave this method only as an unchecked exception.
-            throw new CompositeException(e, 8);
-        }
-    }
-
-    public static CoroutineContext plusContext(KeyedItem element, CoroutineContext context) {
-        Intrinsics.checkNotNullParameter(context, "context");
-        // An empty context adds nothing, so the element alone is the result.
-        if (context == EmptyContext.INSTANCE) {
-            return element;
-        }
-        return (CoroutineContext) context.fold(element, new ContextCombiner(1));
-    }
 
     public static void requestIgnoreBatteryOptimizations(Activity activity) {
         try {
@@ -131,31 +96,6 @@ public abstract class MapUtils2 {
         context.startActivity(intent);
     }
 
-    // Subtracts other from value in the given unit; on overflow the result is computed in
-    // milliseconds plus remainder for sub-millisecond units, otherwise it saturates.
-    public static final long saturatingDiff(long value, long other, DurationUnit unit) {
-        long result = value - other;
-        // Signed-subtraction overflow test: it is negative only when value and other differ in
-        // sign and the result's sign differs from value's.
-        if (((result ^ value) & ~(result ^ other)) < 0L) {
-            DurationUnit millis = DurationUnit.MILLISECONDS;
-            if (unit.compareTo(millis) < 0) {
-                // Splits each operand into whole milliseconds plus a sub-millisecond remainder so
-                // neither part overflows; for nanoseconds, unitsInMilli is 1,000,000.
-                long unitsInMilli = DurationUnits.convert(1L, millis, unit);
-                long resultMs = value / unitsInMilli - other / unitsInMilli;
-                long resultUnit = value % unitsInMilli - other % unitsInMilli;
-                int marker = DurationValue.initMarker;
-                return DurationValue.plus(DurationConversions.toDuration(resultMs, millis),
-                        DurationConversions.toDuration(resultUnit, unit));
-            }
-            // After overflow the wrapped result has the sign opposite to the true difference, so
-            // that sign is negated.
-            return DurationValue.negate(clampSign(result));
-        }
-        return DurationConversions.toDuration(result, unit);
-    }
-
     /**
      * Only these three error types propagate; anything else returns normally.
      */
@@ -166,17 +106,6 @@ public abstract class MapUtils2 {
             throw (ThreadDeath) throwable;
         } else if (throwable instanceof LinkageError) {
             throw (LinkageError) throwable;
-        }
-    }
-
-    public static final void throwOnFailure(Object result) {
-        try {
-            if (result instanceof Failure) {
-                // This throw is caught below, so every throwable goes through rethrow.
-                throw ((Failure) result).exception;
-            }
-        } catch (Throwable thrown) {
-            throw rethrow(thrown);
         }
     }
 
@@ -207,30 +136,6 @@ public abstract class MapUtils2 {
         return sampleSize;
     }
 
-    public static Bitmap decodeSampledBitmap(InputStream inputStream, int reqWidth, int reqHeight) throws IOException {
-        MarkableInputStream markableInputStream = new MarkableInputStream(inputStream);
-        // The 8192-byte mark lets reset() rewind after the bounds-only pass. That way the same
-        // stream can be decoded a second time.
-        markableInputStream.limit = Integer.MAX_VALUE;
-        markableInputStream.mark(8192);
-        BitmapFactory.Options options = new BitmapFactory.Options();
-        // This first pass fills only the size fields of options and allocates no pixels.
-        options.inJustDecodeBounds = true;
-        BitmapFactory.decodeStream(markableInputStream, null, options);
-        markableInputStream.reset();
-        boolean markExpired = markableInputStream.markExpired;
-
-        // If the mark no longer holds after the bounds pass, no sampling is applied and the stream
-        // is decoded with default options.
-        if (markExpired) {
-            return BitmapFactory.decodeStream(markableInputStream);
-        }
-
-        options.inSampleSize = calculateInSampleSize(options, reqHeight, reqWidth);
-        options.inJustDecodeBounds = false;
-        return BitmapFactory.decodeStream(markableInputStream, null, options);
-    }
-
     public static String bytesToString(byte[] bs, byte[] bs2) {
         return StringDecoder.decode(bs, bs2);
     }
@@ -250,7 +155,7 @@ public abstract class MapUtils2 {
      * where Trace does not exist.
      */
     public static void beginTrace(String str) {
-        int sdkInt = BuildVersion.sdkInt;
+        int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 18) {
             Trace.beginSection(str);
         }
@@ -303,68 +208,15 @@ public abstract class MapUtils2 {
         return true;
     }
 
-    // Picks start and end coordinates {x0, y0, x1, y1} from the rect's edges for the given direction
-    public static float[] getAnchorPoints(int i, RectF rectF, float f, int rotation) {
-        int i4 = 9;
-        int i5 = 13;
-        // Odd-numbered cases do not build an array. They call back with a rewritten rotation,
-        // chosen by whether i is 1. The factor f scales only the end coordinates, never the start
-        // point.
-        switch (EnumHelper.ordinal(rotation)) {
-            case 0:
-                return new float[]{rectF.left, rectF.top, rectF.right * f, rectF.top};
-            case 1:
-                return getAnchorPoints(i, rectF, f, i != 1 ? 1 : 3);
-            case 2:
-                return new float[]{rectF.right, rectF.top, rectF.left * f, rectF.top};
-            case 3:
-                return getAnchorPoints(i, rectF, f, i == 1 ? 1 : 3);
-            case 4:
-                return new float[]{rectF.left, rectF.bottom, rectF.left, rectF.top * f};
-            case 5:
-                return new float[]{rectF.left, rectF.top, rectF.left, rectF.bottom * f};
-            case 7:
-                return getAnchorPoints(i, rectF, f, i != 1 ? 7 : i4);
-            case 8:
-                return new float[]{rectF.right, rectF.top, rectF.left * f, rectF.bottom * f};
-            case 9:
-                return getAnchorPoints(i, rectF, f, i == 1 ? 7 : i4);
-            case 10:
-                return new float[]{rectF.left, rectF.bottom, rectF.right * f, rectF.top * f};
-            case 11:
-                return getAnchorPoints(i, rectF, f, i != 1 ? 11 : i5);
-            case 12:
-                return new float[]{rectF.right, rectF.bottom, rectF.left * f, rectF.top * f};
-            case 13:
-                return getAnchorPoints(i, rectF, f, i == 1 ? 11 : i5);
-            default:
-                return new float[]{rectF.left, rectF.top, rectF.right * f, rectF.bottom * f};
-        }
-    }
-
-    public static final Failure toFailure(Throwable th) {
+    public static final Object toFailure(Throwable th) {
         AppHelper.checkParameterNotNull(th, "exception");
-        return new Failure(th);
+        return kotlin.ResultKt.createFailure(th);
     }
 
     public static void endTrace() {
-        if (BuildVersion.sdkInt >= 18) {
+        if (Build.VERSION.SDK_INT >= 18) {
             Trace.endSection();
         }
-    }
-
-    public static Object foldContext(KeyedItem element, Object obj, Function2 function2) {
-        AppHelper.checkParameterNotNull(function2, "operation");
-        return function2.invoke(obj, element);
-    }
-
-    public static KeyedItem getElementByKey(KeyedItem keyedItem, ShapeAttrSource shapeAttrSource) {
-        AppHelper.checkParameterNotNull(shapeAttrSource, "key");
-        // Returns the item itself only when its key equals the given one, else null.
-        if (AppHelper.areEqual(keyedItem.getKey(), shapeAttrSource)) {
-            return keyedItem;
-        }
-        return null;
     }
 
     /**
@@ -395,83 +247,6 @@ public abstract class MapUtils2 {
         } catch (Exception e) {
             e.printStackTrace();
         }
-    }
-
-    public static final long clampSign(long value) {
-        // Zero counts as positive.
-        if (value < 0) {
-            return SignLimits.negative;
-        }
-        return SignLimits.positive;
-    }
-
-    /**
-     * Synchronized, and guarded by rendererReady, so only the first successful call talks to the
-     * maps service. Later calls return 0 at once. If the services are unavailable, their error
-     * code is returned and rendererReady stays false.
-     */
-    public static synchronized int initializeRenderer(Context context) {
-        MapsCreator creator;
-
-        Preconditions.checkNotNull(context, "Context is null");
-        String str = "preferredRenderer: " + "null";
-        if (rendererReady) {
-            return 0;
-        }
-        try {
-            creator = CoroutineLauncher.getCreator(context);
-        } catch (ServicesUnavailableException unavailable) {
-            return unavailable.errorCode;
-        }
-        try {
-            MapsServiceStub factory = creator.getCameraUpdateFactory();
-            Preconditions.requireNonNull(factory);
-            cameraUpdateFactory = factory;
-
-            Parcel parcel = creator.zzJ(5, creator.zza());
-            zzi initializer = zzh.zzb(parcel.readStrongBinder());
-            parcel.recycle();
-
-            // The delegate is only assigned while still null, so an earlier value is never
-            // replaced.
-            if (BitmapDescriptorFactory.delegate == null) {
-                Preconditions.checkNotNull(initializer, "delegate must not be null");
-                BitmapDescriptorFactory.delegate = initializer;
-            }
-        } catch (RemoteException e) {
-            throw new CompositeException(e, 8);
-        }
-
-        // The flag is set once the camera update factory and the bitmap descriptor delegate are in
-        // place, but before the renderer query below. A failure in that later step is ignored and
-        // never causes initialization to run again.
-        rendererReady = true;
-
-        try {
-            Parcel parcel2 = creator.zzJ(9, creator.zza());
-            int rendererType = parcel2.readInt();
-            parcel2.recycle();
-
-            // mode stays at its default of 1 unless the service replies with 2.
-            if (rendererType == 2) {
-                mode = 2;
-            }
-
-            ObjectWrapper wrapper = new ObjectWrapper(context);
-            Parcel parcel3 = creator.zza();
-            zzc.zze(parcel3, wrapper);
-            parcel3.writeInt(0);
-            creator.zzc(10, parcel3);
-        } catch (RemoteException e2) {
-            // Ignore error
-        }
-        int loadedMode = mode;
-        String str2 = "loadedRenderer: " + (loadedMode != 1 ? loadedMode != 2 ? "null" : "LATEST" : "LEGACY");
-        return 0;
-    }
-
-    public static synchronized void initialize(Context context) {
-        initializeRenderer(context);
     }
 
     public static boolean isBatteryUnrestricted(Context mContext) {
@@ -545,7 +320,7 @@ public abstract class MapUtils2 {
                     providers = toFailure(th);
                 }
 
-                if (!(providers instanceof Failure)) {
+                if (!(providers instanceof kotlin.Result.Failure)) {
                     loc = (Location) providers;
                 }
 
@@ -593,63 +368,4 @@ public abstract class MapUtils2 {
         editor.apply();
     }
 
-    public static CoroutineContext removeKey(KeyedItem keyedItem, ShapeAttrSource key) {
-        AppHelper.checkParameterNotNull(key, "key");
-        // A matching key yields DefaultDispatcher.INSTANCE; otherwise the item is returned
-        // unchanged.
-        if (AppHelper.areEqual(keyedItem.getKey(), key)) {
-            return DefaultDispatcher.INSTANCE;
-        }
-        return keyedItem;
-    }
-
-    public static SharedCallback newCameraPosition(CameraPosition cameraPosition) {
-        try {
-            zza factory = cameraUpdateFactory;
-            // cameraUpdateFactory is only set by initializeRenderer. Calling this before that
-            // fails the null check.
-            Preconditions.checkNotNull(factory, "CameraUpdateFactory is not initialized");
-            Parcel data = factory.zza();
-            zzc.zzd(data, cameraPosition);
-            Parcel reply = factory.zzJ(7, data);
-            // The reply parcel is recycled only after its binder has been read.
-            RemoteServiceInterface remote = ObjectWrapper.asInterface(reply.readStrongBinder());
-            reply.recycle();
-            return new SharedCallback(remote);
-        } catch (RemoteException e) {
-            throw new CompositeException(e, 8);
-        }
-    }
-
-    public static SharedCallback newLatLng(LatLng latLng) {
-        try {
-            zza factory = cameraUpdateFactory;
-            Preconditions.checkNotNull(factory, "CameraUpdateFactory is not initialized");
-            Parcel data = factory.zza();
-            zzc.zzd(data, latLng);
-            Parcel reply = factory.zzJ(8, data);
-            RemoteServiceInterface remote = ObjectWrapper.asInterface(reply.readStrongBinder());
-            reply.recycle();
-            return new SharedCallback(remote);
-        } catch (RemoteException e) {
-            throw new CompositeException(e, 8);
-        }
-    }
-
-    public static SharedCallback newLatLngBounds(LatLngBounds latLngBounds, int i) {
-        try {
-            zza factory = cameraUpdateFactory;
-            Preconditions.checkNotNull(factory, "CameraUpdateFactory is not initialized");
-            Parcel data = factory.zza();
-            zzc.zzd(data, latLngBounds);
-            // i is written after the bounds, and the service reads the parcel in that order.
-            data.writeInt(i);
-            Parcel reply = factory.zzJ(10, data);
-            RemoteServiceInterface remote = ObjectWrapper.asInterface(reply.readStrongBinder());
-            reply.recycle();
-            return new SharedCallback(remote);
-        } catch (RemoteException e) {
-            throw new CompositeException(e, 8);
-        }
-    }
 }

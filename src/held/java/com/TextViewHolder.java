@@ -539,10 +539,10 @@ public final class TextViewHolder implements ViewCallback, AnimatableValue2, Loa
                         }
                     }
                     if (MapUtils2.hasBackgroundLocationPermission(geoTrackerActivity)) {
-                        if (MapUtils2.isBackgroundRunAllowed(geoTrackerActivity)) {
+                        if (MapUtils2.isBatteryUnrestricted(geoTrackerActivity)) {
                             return;
                         }
-                        MapUtils2.requestBackgroundRun(geoTrackerActivity);
+                        MapUtils2.requestIgnoreBatteryOptimizations(geoTrackerActivity);
                         return;
                     }
                     PermissionDialog permissionDialog = new PermissionDialog(geoTrackerActivity);
