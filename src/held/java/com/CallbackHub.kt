@@ -25,6 +25,9 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.a
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.subscribe.SubscribeRetainActivity
 import com.hjq.permissions.PermissionLists
 import com.hjq.permissions.XXPermissions
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
+import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.io.IOException
@@ -45,9 +48,9 @@ import java.util.concurrent.CountDownLatch
 class CallbackHub(
     val target : Any?,
     val kind : Int,
-) : RequestCallback, FileChannelSource, ValueConsumer, ValueMapper, ResultListener, LocationReadyListener,
+) : ResultCallback7, FileChannelSource, ValueConsumer, ValueMapper, ResultConsumer, LocationReadyListener,
     PermissionDialogListener, RequestStartListener, SimpleEventListener, PurchaseResultListener, CancelListener,
-    FailureListener, ErrorListener, ConfirmListener, ReadyListener, AdapterInfoProvider, SuccessListener {
+    FailureListener, ErrorListener, DeleteAddressCallback, ReadyListener, AdapterInfoProvider, SuccessListener {
 
     /**
      * Picks a default target by kind. Kind 21 gets a latch of count 1, so the first success,
@@ -88,8 +91,8 @@ class CallbackHub(
             else -> {
                 // A null list is forwarded as is. A null callback drops the result.
                 val a = o as List<*>?
-                val c = target as FlightDataRequest
-                val b = c.target as RequestCallback?
+                val c = target as CallbackAdapter
+                val b = c.target as ResultCallback7?
                 b?.onSuccess(a)
             }
         }
@@ -184,21 +187,11 @@ class CallbackHub(
     }
 
     override fun onRequestStarted(handle: RequestHandle?) {
-        val a = target as PendingContinuation
-        a.setCancelHandler(CancelHandler(handle, 29))
+        val a = target as CancellableContinuation<*>
+        a.invokeOnCancellation { handle?.cancel() }
     }
 
     override fun onStarted() {}
-
-    fun onOrientationChanged(orientation: Int) {
-        val a = target as AdFrameView
-        a.orientationChangeCount++
-        a.orientation = orientation
-        // Orientation 2 is the landscape value of Configuration. Every other value uses the
-        // portrait layout.
-        val result = if(orientation == 2) AdLayoutParams.landscape(a.context) else AdLayoutParams.portrait(a.context)
-        AdFrameView.applyLayout(a, result)
-    }
 
     override fun onConfirm() {
         val b = target as MainSearchActivity
@@ -210,52 +203,6 @@ class CallbackHub(
     override fun onReset() {}
 
     override fun onStopped() {}
-
-    fun onAdFinished(completed: Boolean) {
-        val a = target as AdFrameView
-        val frame = a as RewardedAdFrameView
-        val parent = frame.parent
-        if (parent != null && parent is ViewGroup) {
-            // The parent is prepared before the frame is detached from it.
-            ViewHelper.prepareForRemoval(parent)
-        }
-        frame.contentContainer.removeAllViews()
-        ViewHelper.removeFromParent(frame)
-        a.eventTracker?.stop(true)
-        val weakReference = a.viewHolder
-        if (weakReference != null) {
-            val layoutRef = (weakReference as WeakAdViewHolder).viewRef as WeakReference<RewardedAdLayout>
-            if(layoutRef.get() != null){
-                layoutRef.get()?.setIsAdReportingLayoutVisible(false)
-                if(completed){
-                    var allViewed = true
-                    val rewardedInterstitialAdWrapper = layoutRef.get()!!
-                    for (index in 0 until rewardedInterstitialAdWrapper.pagesContainer.childCount) {
-                        val childAt: RewardedAdPage = rewardedInterstitialAdWrapper.pagesContainer.getChildAt(index) as RewardedAdPage
-                        // allViewed starts true, so an empty page container counts as all viewed.
-                        // Each page's countdown is cancelled and the page marked stopped either
-                        // way.
-                        allViewed = allViewed and childAt.viewed
-                        val countDownTimer = childAt.countdownAnimator
-                        countDownTimer?.cancel()
-                        childAt.stopped = true
-                    }
-                    if (allViewed) {
-                        //生命周期回调到activity
-                        val nativeAdEventManager = rewardedInterstitialAdWrapper.eventListener
-                        nativeAdEventManager?.a("com.facebook.ads.rewarded_video.end_activity")
-                    }
-                }else{
-                    // An unfinished ad dismisses the layout here and closes the frame below.
-                    layoutRef.get()!!.dismiss(false)
-                }
-            }
-
-        }
-        if (!completed) {
-            a.close()
-        }
-    }
 
     override fun onPurchaseResult(success: Boolean, purchase: Purchase?) {
         // A failed purchase changes nothing and the screen stays open.
@@ -289,9 +236,8 @@ class CallbackHub(
         // nothing waits for it.
         b.currentLocation = x
         val task = LocationTask(this, x, false, 11)
-        val source = TaskSource(task, 0).subscribeOn(SchedulerPool.background)
-        val callback = DefaultCallbacks.emptyCallback
-        source.subscribe(CallbackObserver(callback))
+        val source = Single.fromCallable(task).subscribeOn(Schedulers.computation())
+        source.subscribe()
     }
 
     fun applyTrimPaths(path : Path){
@@ -299,27 +245,9 @@ class CallbackHub(
         // Segments are applied from last to first; null and hidden ones are skipped. Start 25, end
         // 75 and offset 90 become 0.25, 0.75 and 0.25.
         for (i in c.size - 1 downTo 0) {
-            val line = c[i] as TrimPathSegment?
-            if (line != null && !line.hidden) {
-                PathTrimUtils.applyTrim(
-                    path, (line.start.floatValue() / 100.0f),
-                    (line.end.floatValue() / 100.0f), (line.offset.floatValue() / 360.0f)
-                )
-            }
+            com.airbnb.lottie.utils.Utils.applyTrimPathIfNeeded(path, c[i] as com.airbnb.lottie.animation.content.TrimPathContent?)
         }
 
-    }
-
-    fun setConnection(connection: Connection?){
-        val b = target as ConnectionHolder
-        // The connection is set before the listeners run, so they see it. Clearing afterwards
-        // means each listener is told only once.
-        b.connection = connection
-        for (provider in b.listeners) {
-            (provider as ConnectionListener).onConnected()
-        }
-        b.listeners.clear()
-        b.pendingRequest = null
     }
 
     override fun onAllow(permissionType: PermissionType?) {
@@ -327,10 +255,10 @@ class CallbackHub(
         val permissions = PermissionLists.getCameraPermission()
         val c = target as GPSCameraActivity
         // Requests the camera permission when this activity is missing it.
-        XXPermissions.with(c).permission(permissions).request(CameraPermissionCallback(c, 16))
+        XXPermissions.with(c).permission(permissions).request(CameraActivityCallback(c, 0))
     }
 
-    override fun onReady() {
+    override fun notifyListener() {
         val b = target as GeoTrackerActivity
         // Uses the application context rather than the activity. The 2000 is passed straight
         // through as the update interval.
@@ -344,7 +272,7 @@ class CallbackHub(
     }
 
     override fun onError(e: Throwable) {
-        val b = target as PendingContinuation
+        val b = target as CancellableContinuation<Any?>
         b.resumeWith(Result.failure(e))
     }
 
@@ -372,9 +300,9 @@ class CallbackHub(
                 // them can be shown.
                 if (size > 0) {
                     val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-                    val dateStr = sdf.format(c.selectedDate.getTime())
-                    FlightHistoryRepository.insertSearchHistory(
-                        c.context,
+                    val dateStr = sdf.format(c.calendar.getTime())
+                    ChecksHelper.saveSearchHistory(
+                        c.requireContext(),
                         SearchFlightHistoryEntity(
                             1, dateStr, c.departureAirport?.getIata_code(), c.arrivalAirport?.getIata_code(),
                             c.departureAirport?.getIcao_code(), c.arrivalAirport?.getIcao_code(),
@@ -387,7 +315,7 @@ class CallbackHub(
                     )
 
                     // 对返回的多个航班处理
-                    val flightsBeans: MutableList<FlightInfoBean.ActivityLogBean.FlightsBean> =
+                    val flightsBeans: ArrayList<FlightInfoBean.ActivityLogBean.FlightsBean> =
                         ArrayList<FlightInfoBean.ActivityLogBean.FlightsBean>()
                     for (k in listList.indices) {
                         val airportFlightResultBeanList: List<AirportFlightResultBean?> =
@@ -439,13 +367,12 @@ class CallbackHub(
                             flightsBean.setFlightStatus(flightStatus)
 
                             val flight_ident_a = item.airportFlightDetailsBean!!.flightIdent
-                            val parser = HtmlTreeReader()
                             //自带tag兼容html
                             val currentFlightList =
-                                parser.parse(StringReader(flight_ident_a), "", MarkupParser(parser))
+                                org.jsoup.Jsoup.parse(flight_ident_a, "")
                                     .select("a")
 
-                            val theHtml = if (currentFlightList.isEmpty()) null else currentFlightList.get(0) as HtmlElement
+                            val theHtml = if (currentFlightList.isEmpty()) null else currentFlightList.get(0) as org.jsoup.nodes.Element
                             // The ident must contain an a element. Otherwise theHtml is null and
                             // this throws.
                             val mainNumberStr = theHtml!!.text()
@@ -463,16 +390,16 @@ class CallbackHub(
                             flightsBeans[0]
 
                         val strIdent = flightsBean!!.getDisplayIdent()
-                        val c2 = FlightDataRequest(9)
-                        c2.target = FlightDataCallback(flightsBean, flightsBeans, c)
+                        val c2 = CallbackAdapter(9)
+                        c2.target = FlightSearchCallback(flightsBean, flightsBeans, c)
                         // Only the first flight's ident is fetched, but the callback carries the
                         // whole list.
-                        c2.fetch(strIdent)
+                        c2.searchFlight(strIdent)
                     } else {
                         val airportInfoDialogFragment: DialogFragment? =
                             c.loadingDialog
                         airportInfoDialogFragment?.dismissAllowingStateLoss()
-                        UiUtils.showToast(c.requireContext(), c.getString(R.string.flight_not_exist))
+                        AppHelper.showToast(c.requireContext(), c.getString(R.string.flight_not_exist))
                     }
                 } else {
                     //统计搜尋失敗：无航班信息
@@ -481,12 +408,12 @@ class CallbackHub(
                         c.loadingDialog
                     airportInfoDialogFragment?.dismissAllowingStateLoss()
 
-                    UiUtils.showToast(c.requireContext(), c.getString(R.string.flight_not_exist))
+                    AppHelper.showToast(c.requireContext(), c.getString(R.string.flight_not_exist))
                 }
             }
             // Resumes the continuation with the raw result. Kind 13 must fire at most once.
             13 -> {
-                val a = target as PendingContinuation
+                val a = target as CancellableContinuation<Any?>
                 a.resumeWith(Result.success(o))
             }
             else ->(target as CountDownLatch).countDown()
@@ -501,8 +428,8 @@ class CallbackHub(
         val airportInfoDialogFragment: DialogFragment? =  c.loadingDialog
         // dismissAllowingStateLoss avoids an exception when the fragment's state is already saved.
         airportInfoDialogFragment?.dismissAllowingStateLoss()
-        ConnectivityMonitor.refresh()
-        UiUtils.showToast(c.requireContext(), c.getString(R.string.no_internet_connection))
+        GeneralHelper.logSearchNetworkError()
+        AppHelper.showToast(c.requireContext(), c.getString(R.string.no_internet_connection))
     }
 
     override fun toString(): String {
@@ -569,7 +496,7 @@ class CallbackHub(
                 return responseInfo
             }
             12 ->{
-                val a = target as FragmentRecord
+                val a = target
                 // Kind 12 appends the fragment record to the default description.
                 return super.toString() + "{fragment=" + a + "}"
             }

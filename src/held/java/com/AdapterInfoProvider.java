@@ -1,0 +1,6 @@
+package com;
+
+/** Names the mediation adapter that served an ad, or null. */
+public interface AdapterInfoProvider {
+    String getAdapterClassName();
+}

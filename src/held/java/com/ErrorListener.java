@@ -1,0 +1,6 @@
+package com;
+
+/** Told the error that ended a task. */
+public interface ErrorListener {
+    void onError(Throwable e);
+}

@@ -1,0 +1,6 @@
+package com;
+
+/** A started request that can be cancelled. */
+public interface RequestHandle {
+    void cancel();
+}
