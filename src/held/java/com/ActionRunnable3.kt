@@ -19,7 +19,6 @@ import androidx.camera.core.processing.concurrent.DualSurfaceProcessorNode
 import androidx.constraintlayout.helper.widget.Carousel
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.LiveDataPublisher
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.BackInterAdActivity
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.flighttracker.ByAirportFragment
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.flighttracker.ByFlightNumberFragment
@@ -33,8 +32,6 @@ import java.nio.charset.StandardCharsets
 
 public class ActionRunnable3(@JvmField val target: Any, @JvmField val kind: Int) : Runnable {
 
-    public constructor(dispatcher: IntentDispatcher, intent: Intent) : this(intent, 22)
-
     override public fun run() {
         when (this.kind) {
             0 -> {
@@ -44,26 +41,26 @@ public class ActionRunnable3(@JvmField val target: Any, @JvmField val kind: Int)
             1 -> {
                 val adManager = (this.target as ReceiverHolder).adManager
                 if (adManager.isLoading.get()) {
-                    val settings: AppSettings = AppSettings
-                    if (settings.config().adCallback != null && adManager.currentActivity != null) {
-                        val adCallback = settings.config().adCallback
+                    val settings: AppSettings = AppSettings.INSTANCE
+                    if (settings.config.adCloser != null && adManager.currentActivity != null) {
+                        val adCallback = settings.config.adCloser
                         val activity = adManager.currentActivity!!.get() as Activity?
-                        adCallback!!.onAdClosed()
+                        adCallback!!.dismiss()
                     }
                     adManager.closeRequested = false // reset
                 } else {
                     ByteUtil.decode(byteArrayOf(), byteArrayOf())
-                    val settings = AppSettings
-                    if (!settings.config().isAdEnabled) {
+                    val settings = AppSettings.INSTANCE
+                    if (!settings.config.enabled) {
                         ByteUtil.decode(byteArrayOf(), byteArrayOf())
-                        if (settings.config().adCallback != null && adManager.currentActivity != null) {
-                            val adCallback = settings.config().adCallback
+                        if (settings.config.adCloser != null && adManager.currentActivity != null) {
+                            val adCallback = settings.config.adCloser
                             val activity = adManager.currentActivity!!.get() as Activity?
-                            adCallback!!.onAdClosed()
+                            adCallback!!.dismiss()
                         }
                         adManager.closeRequested = false // reset
                     } else {
-                        val adUnitId = settings.config().adUnitId
+                        val adUnitId = settings.config.adUnitId
                         adManager.showAdOnScreen(adUnitId)
                     }
                 }
@@ -110,14 +107,6 @@ public class ActionRunnable3(@JvmField val target: Any, @JvmField val kind: Int)
                 activity?.onFragmentReady()
             }
 
-            8 -> {
-                Camera2CameraControl.d(this.target as Camera2CameraControl)
-            }
-
-            9 -> {
-                (this.target as Camera2CameraControlImpl).updateSessionConfigSynchronous()
-            }
-
             10 -> {
                 (this.target as CameraDevice).close()
             }
@@ -134,102 +123,13 @@ public class ActionRunnable3(@JvmField val target: Any, @JvmField val kind: Int)
                 (this.target as CameraStateRegistry.OnConfigureAvailableListener).onConfigureAvailable()
             }
 
-            14 -> {
-                Carousel.a(this.target as Carousel)
-            }
-
-            15 -> {
-                ComponentDialog.a(this.target as ComponentDialog)
-            }
-
-            16 -> {
-                val queue = this.target as ActionQueue
-                if (queue.startedCount == 0) {
-                    queue.isStopped = true
-                    // XOR-decodes an embedded string with a repeating 8-byte key
-                    val encoded = byteArrayOf()
-                    val key = byteArrayOf()
-                    var index = 0
-                    var keyIndex = 0
-                    while (index < encoded.size) {
-                        if (keyIndex >= 8) {
-                            keyIndex = 0
-                        }
-                        encoded[index] = (encoded[index].toInt() xor key[keyIndex].toInt()).toByte()
-                        index++
-                        keyIndex++
-                    }
-                    String(encoded, StandardCharsets.UTF_8)
-                    val callbacks = queue.callbacks
-                    val size = callbacks.size
-                    var position = 0
-                    while (position < size) {
-                        val callback = callbacks[position] as ActivityLifecycleCallback?
-                        position++
-                        if (callback != null) {
-                            when (callback.kind) {
-                                0 -> {
-                                    callback.target as AppOpenAdManager
-                                    AppSettings.config()
-                                }
-
-                                2 -> {
-                                    callback.target as ClientHolder
-                                    ClientSettings.config()
-                                }
-                            }
-                        }
-                    }
-                    ActionQueue.currentState = 3
-                }
-                queue.update()
-                queue.reset()
-            }
-
-            17 -> {
-                DefaultSurfaceProcessor.c(this.target as DefaultSurfaceProcessor)
-            }
-
             18 -> {
                 (this.target as SurfaceOutput).close()
-            }
-
-            19 -> {
-                DeferrableSurfaces.b(this.target as DeferrableSurface2)
-            }
-
-            20 -> {
-                DualSurfaceProcessor.d(this.target as DualSurfaceProcessor)
-            }
-
-            21 -> {
-                DualSurfaceProcessorNode.a(this.target as DualSurfaceProcessorNode)
-            }
-
-            22 -> {
-                val intent = this.target as Intent
-                IntentDispatcher.handle(intent)
-            }
-
-            23 -> {
-                Fragment.e(this.target as Fragment)
-            }
-
-            24 -> {
-                FragmentManager.c(this.target as FragmentManager)
-            }
-
-            25 -> {
-                FullyDrawnReporter.a(this.target as FullyDrawnReporter)
             }
 
             26 -> {
                 val geoActivity = this.target as GeoTrackerActivity
                 geoActivity.finish()
-            }
-
-            27 -> {
-                LiveDataPublisher.LiveDataSubscription.a(this.target as LiveDataPublisher.LiveDataSubscription)
             }
 
             28 -> {

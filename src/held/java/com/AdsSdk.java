@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * The base of the ad SDKs the app picks by region (Unity, else the default one): the app and
  * network config an SDK was set up with, whether it has started, and what each SDK supplies.
  */
-public abstract class AdsSdk {
+public abstract class AdsSdk implements AdSession {
     public App application;
     public AdNetworkConfig networkConfig;
     public final AtomicBoolean sdkInitialized = new AtomicBoolean();
@@ -49,5 +49,10 @@ public abstract class AdsSdk {
 
     public final Context getContext() {
         return application;
+    }
+
+    /** The ad set-up the SDK was started with. */
+    public final AdNetworkConfig getConfig() {
+        return networkConfig;
     }
 }

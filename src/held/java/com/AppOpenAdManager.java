@@ -33,8 +33,8 @@ public final class AppOpenAdManager extends TimeoutCheckBase implements AdManage
     public WeakReference pendingActivityRef = null;
     public final ReceiverHolder loadCallback = new ReceiverHolder(this, 1);
     public final ActivityTracker lifecycleCallback = new ActivityTracker(this, 0);
-    public AdHolder2 showCallback = null;
-    public AdHolder2 fetchCallback = null;
+    public Dialog showCallback = null;
+    public Dialog fetchCallback = null;
     public boolean closeRequested = false;
     public boolean isAppStarted = false;
     public long lastShownTime = 0L;

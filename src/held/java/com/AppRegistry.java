@@ -8,10 +8,13 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.App;
  * Process-wide facade over a volatile SdkCore. Each call reads core at that moment, so until it is
  * set, results are null, state() is 1 and isInitialized() is false.
  */
-public final class AppRegistry implements AdsSdk {
+public final class AppRegistry implements SdkCore {
     public static final AppRegistry instance = new AppRegistry();
     public static final AppRegistry INSTANCE = instance;
     public volatile SdkCore core;
+    /** The ad SDK App started, and the ad set-up App fills in for it. */
+    public AdsSdk adsSdk;
+    public final SessionConfig sessionConfig = new SessionConfig();
 
     @Override
     public final AdsSdk forKey(ComponentKey key) {
@@ -45,6 +48,11 @@ public final class AppRegistry implements AdsSdk {
         return core.config();
     }
 
+    public final SessionConfig getConfig() {
+        return sessionConfig;
+    }
+
+    @Override
     public final Context getContext() {
         if (core != null) {
             return core.getContext();
@@ -69,7 +77,7 @@ public final class AppRegistry implements AdsSdk {
     }
 
     @Override
-    public final TaskExecutor executor() {
+    public final TaskScheduler executor() {
         if (core != null) {
             return core.executor();
         }
@@ -80,13 +88,15 @@ public final class AppRegistry implements AdsSdk {
      * The application is cast to App, so a core holding another application type throws
      * ClassCastException.
      */
-    public final BaseApplication getApplication() {
+    @Override
+    public final ActionQueue getApplication() {
         if (core != null) {
-            return (App) core.application;
+            return (App) core.getApplication();
         }
         return null;
     }
 
+    @Override
     public final SdkOptions getOptions() {
         if (core == null) {
             return null;
@@ -101,6 +111,7 @@ public final class AppRegistry implements AdsSdk {
         return null;
     }
 
+    @Override
     public final boolean isInitialized() {
         if (core != null) {
             return core.isInitialized();
@@ -109,7 +120,7 @@ public final class AppRegistry implements AdsSdk {
     }
 
     @Override
-    public final AdsSdk create(BaseApplication application, SdkOptions options) {
+    public final AdsSdk create(ActionQueue application, SdkOptions options) {
         throw null;
     }
 }

@@ -14,7 +14,6 @@ import com.AdRule;
 import com.AdRuleSet;
 import com.AdSettings;
 import com.AdSettings3;
-import com.AdsHelper;
 import com.AdsSdk;
 import com.AnalyticsClient;
 import com.AppAdHelper;
@@ -167,7 +166,7 @@ public class App extends ActionQueue {
         }
 
         // Pick the ad SDK by the detected region
-        if (AdsHelper.adsSdk == null) {
+        if (AppSettings.sdk == null) {
             Context context = appContext;
             boolean regionMatches;
             try {
@@ -179,13 +178,13 @@ public class App extends ActionQueue {
             }
             if (regionMatches) {
                 UnityAdsManager unityAds = UnityAdsManager.INSTANCE;
-                AdsHelper.adsSdk = unityAds;
+                AppSettings.sdk = unityAds;
                 unityAds.gameId = "";
             } else {
-                AdsHelper.adsSdk = AppSettings.INSTANCE;
+                AppSettings.sdk = AppSettings.INSTANCE;
             }
         }
-        AdsSdk adsSdk = AdsHelper.adsSdk;
+        AdsSdk adsSdk = AppSettings.sdk;
         if (adsSdk != null) {
             AppRegistry registry = AppRegistry.INSTANCE;
             registry.adsSdk = adsSdk;

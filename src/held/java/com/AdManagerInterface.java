@@ -1,0 +1,12 @@
+package com;
+
+import android.app.Activity;
+
+/** An SDK's app-open ad side: whether an ad is ready, and showing it. */
+public interface AdManagerInterface {
+    void showAd(Activity activity, AdConfig4 config, String token, boolean force, SharedDispatcher handler);
+
+    boolean isLoaded(AdConfig4 config);
+
+    boolean isReady();
+}

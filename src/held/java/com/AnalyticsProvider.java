@@ -1,0 +1,5 @@
+package com;
+
+/** The analytics an ad SDK reports through. */
+public interface AnalyticsProvider {
+}

@@ -1,0 +1,5 @@
+package com;
+
+/** The key an SDK of the core is registered under. */
+public interface ComponentKey {
+}

@@ -1,0 +1,5 @@
+package com;
+
+/** Where the core reports errors. */
+public interface ErrorReporter {
+}

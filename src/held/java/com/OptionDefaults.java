@@ -1,0 +1,5 @@
+package com;
+
+/** The defaults of the core's options. */
+public interface OptionDefaults {
+}

@@ -1,0 +1,6 @@
+package com;
+
+/** The options the core was created with. */
+public interface SdkOptions {
+    OptionDefaults getDefaults();
+}

@@ -1,0 +1,5 @@
+package com;
+
+/** The core's settings. */
+public interface SdkSettings {
+}
