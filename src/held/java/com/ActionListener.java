@@ -1,0 +1,5 @@
+package com;
+
+/** Told when an action is taken. */
+public interface ActionListener {
+}

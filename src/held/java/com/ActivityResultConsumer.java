@@ -1,0 +1,5 @@
+package com;
+
+/** Takes the result of a task. */
+public interface ActivityResultConsumer {
+}

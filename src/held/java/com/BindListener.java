@@ -1,0 +1,5 @@
+package com;
+
+/** Told when a connection binds. */
+public interface BindListener {
+}

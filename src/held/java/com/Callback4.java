@@ -1,0 +1,5 @@
+package com;
+
+/** A callback of MultiTypeListener's tasks. */
+public interface Callback4 {
+}

@@ -1,0 +1,5 @@
+package com;
+
+/** A call a client task makes back. */
+public interface ClientTaskCall {
+}

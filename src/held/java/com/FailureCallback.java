@@ -1,0 +1,5 @@
+package com;
+
+/** Told when a task fails. */
+public interface FailureCallback {
+}

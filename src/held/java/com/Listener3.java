@@ -1,0 +1,5 @@
+package com;
+
+/** Told of a load's progress. */
+public interface Listener3 {
+}

@@ -1,0 +1,6 @@
+package com;
+
+/** Takes a loaded value. */
+public interface LoadCallback {
+    void accept(Object value);
+}

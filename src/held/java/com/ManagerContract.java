@@ -1,0 +1,8 @@
+package com;
+
+import android.content.Context;
+
+/** An ad manager: loads the ad of a configuration for a listener. */
+public interface ManagerContract {
+    void requestAd(Context context, AdConfig4 params, AdLoadListener listener);
+}

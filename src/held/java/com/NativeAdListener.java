@@ -1,0 +1,5 @@
+package com;
+
+/** Told of a native ad's events. */
+public interface NativeAdListener {
+}

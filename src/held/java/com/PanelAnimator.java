@@ -1,0 +1,5 @@
+package com;
+
+/** Animates a panel in and out. */
+public interface PanelAnimator {
+}

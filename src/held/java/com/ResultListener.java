@@ -1,0 +1,6 @@
+package com;
+
+/** Told a result (or the error that stands for it). */
+public interface ResultListener {
+    void onResult(Object result);
+}

@@ -1,0 +1,5 @@
+package com;
+
+/** Told when a rewarded ad grants its reward. */
+public interface RewardListener {
+}

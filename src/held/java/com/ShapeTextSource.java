@@ -1,0 +1,5 @@
+package com;
+
+/** Supplies the text attributes of a shape view. */
+public interface ShapeTextSource {
+}

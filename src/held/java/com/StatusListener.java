@@ -1,0 +1,5 @@
+package com;
+
+/** Told when a status changes. */
+public interface StatusListener {
+}

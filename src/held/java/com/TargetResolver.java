@@ -1,0 +1,5 @@
+package com;
+
+/** Resolves the target a task works on. */
+public interface TargetResolver {
+}

@@ -1,0 +1,5 @@
+package com;
+
+/** A client connection's state. */
+public interface TaskBaseAlt {
+}

@@ -1,0 +1,5 @@
+package com;
+
+/** Told how a task ends. */
+public interface TaskCallback {
+}
