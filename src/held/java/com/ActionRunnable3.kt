@@ -137,7 +137,7 @@ public class ActionRunnable3(@JvmField val target: Any, @JvmField val kind: Int)
                 val inputMethodManager =
                     activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 inputMethodManager.showSoftInput(
-                    activity.binding.etMainSearchInput,
+                    activity.getBinding().etMainSearchInput,
                     InputMethodManager.SHOW_IMPLICIT
                 )
             }

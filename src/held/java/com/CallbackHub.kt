@@ -197,7 +197,7 @@ class CallbackHub(
         val b = target as MainSearchActivity
         // Clearing runs on IO inside lifecycleScope, so it is cancelled if the activity is
         // destroyed first.
-        b.lifecycleScope.launch(Dispatchers.IO) { b.clearSearchHistory() }
+        b.lifecycleScope.launch(Dispatchers.IO) { b.clearSearch() }
     }
 
     override fun onReset() {}
