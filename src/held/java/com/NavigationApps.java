@@ -22,8 +22,8 @@ public abstract class NavigationApps {
      * Set once at class load. It only changes if something reassigns it; appForPackage does not.
      */
     public static MapAppInfo defaultApp = googleMapsApp();
-    public static Function3 failureAction = new LaunchResultCallback(3);
-    public static Function3 successAction = new LaunchResultCallback(4);
+    public static Function3 failureAction = new ThreeArgFactory(3);
+    public static Function3 successAction = new ThreeArgFactory(4);
 
 
     /**
@@ -46,7 +46,7 @@ public abstract class NavigationApps {
     public static Intent buildGeoIntent(String packageName, String query) {
         String qPart = null;
         // A null or blank query leaves out the q parameter, giving plain "geo:0,0".
-        if (query != null && !TextChecks.isBlank(query)) {
+        if (query != null && !kotlin.text.StringsKt.isBlank(query)) {
             // Uri.encode percent-escapes the query, so a space becomes %20 and reserved characters
             // can't split the URI.
             qPart = EnumUtils.concat("?q=", Uri.encode(query), ")");

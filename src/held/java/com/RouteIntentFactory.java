@@ -18,7 +18,7 @@ import kotlin.coroutines.CoroutineContext;
  * list, mode int) or (start, destination). A null result means no intent could be built for that
  * input.
  */
-public final class RouteIntentFactory implements BinaryFunction {
+public final class RouteIntentFactory implements kotlin.jvm.functions.Function2 {
     public final int kind;
 
     public RouteIntentFactory(int kind) {

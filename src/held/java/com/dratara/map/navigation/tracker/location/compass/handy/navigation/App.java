@@ -38,10 +38,10 @@ import com.MapRegionRegistry;
 import com.MapUtils2;
 import com.MultiPurposeCallback;
 import com.NavigationApps;
-import com.NavigationHandler;
 import com.PackageCallback;
 import com.PackageChangeReceiver;
 import com.PackageMonitor;
+import com.ThreeArgFactory;
 import com.TrialData;
 import com.PreferenceStore;
 import com.RequestConfig;
@@ -252,8 +252,8 @@ public class App extends ActionQueue {
         filter.addAction("android.intent.action.PACKAGE_FULLY_REMOVED");
         filter.addDataScheme("package");
         registerReceiver(new PackageChangeReceiver(), filter);
-        NavigationApps.primaryHandler = new NavigationHandler(0);
-        NavigationApps.secondaryHandler = new NavigationHandler(1);
+        NavigationApps.successAction = new ThreeArgFactory(0);
+        NavigationApps.failureAction = new ThreeArgFactory(1);
 
         ArrayList<String> mapApps = new ArrayList<>();
         mapApps.add("com.google.android.apps.maps");
