@@ -14,7 +14,6 @@ import com.AdRule;
 import com.AdRuleSet;
 import com.AdSettings;
 import com.AdSettings3;
-import com.AdsHelper;
 import com.AdsSdk;
 import com.AnalyticsClient;
 import com.AppAdHelper;
@@ -39,10 +38,10 @@ import com.MapRegionRegistry;
 import com.MapUtils2;
 import com.MultiPurposeCallback;
 import com.NavigationApps;
-import com.NavigationHandler;
 import com.PackageCallback;
 import com.PackageChangeReceiver;
 import com.PackageMonitor;
+import com.ThreeArgFactory;
 import com.TrialData;
 import com.PreferenceStore;
 import com.RequestConfig;
@@ -167,7 +166,7 @@ public class App extends ActionQueue {
         }
 
         // Pick the ad SDK by the detected region
-        if (AdsHelper.adsSdk == null) {
+        if (AppSettings.sdk == null) {
             Context context = appContext;
             boolean regionMatches;
             try {
@@ -179,13 +178,13 @@ public class App extends ActionQueue {
             }
             if (regionMatches) {
                 UnityAdsManager unityAds = UnityAdsManager.INSTANCE;
-                AdsHelper.adsSdk = unityAds;
+                AppSettings.sdk = unityAds;
                 unityAds.gameId = "";
             } else {
-                AdsHelper.adsSdk = AppSettings.INSTANCE;
+                AppSettings.sdk = AppSettings.INSTANCE;
             }
         }
-        AdsSdk adsSdk = AdsHelper.adsSdk;
+        AdsSdk adsSdk = AppSettings.sdk;
         if (adsSdk != null) {
             AppRegistry registry = AppRegistry.INSTANCE;
             registry.adsSdk = adsSdk;
@@ -253,8 +252,8 @@ public class App extends ActionQueue {
         filter.addAction("android.intent.action.PACKAGE_FULLY_REMOVED");
         filter.addDataScheme("package");
         registerReceiver(new PackageChangeReceiver(), filter);
-        NavigationApps.primaryHandler = new NavigationHandler(0);
-        NavigationApps.secondaryHandler = new NavigationHandler(1);
+        NavigationApps.successAction = new ThreeArgFactory(0);
+        NavigationApps.failureAction = new ThreeArgFactory(1);
 
         ArrayList<String> mapApps = new ArrayList<>();
         mapApps.add("com.google.android.apps.maps");
