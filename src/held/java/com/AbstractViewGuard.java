@@ -399,9 +399,9 @@ public abstract class AbstractViewGuard extends PaidEventAdapter implements AdEv
                 View item = (View) list.get(i);
                 i++;
                 if (item.getClass().getSimpleName()
-                        .contains(StringCodec.decode(new byte[]{},
+                        .contains(StringDecoder.decode(new byte[]{},
                         new byte[]{})) && this.hasChildOfClass(item,
-                        StringCodec.decode(new byte[]{}, new byte[]{}))
+                        StringDecoder.decode(new byte[]{}, new byte[]{}))
                         && item.getVisibility() == View.VISIBLE) {
                     item.setVisibility(View.GONE);
                 }

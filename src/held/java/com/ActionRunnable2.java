@@ -269,29 +269,29 @@ public final class ActionRunnable2 implements Runnable {
                 try {
                     if (((WeakReference) this.first).get() != null && contextRef.get() != null) {
                         String cachePath = ((Context) contextRef.get()).getExternalCacheDir().getAbsolutePath();
-                        File cacheDir = new File(cachePath + File.separator + StringCipher.decode(new byte[]{}, new byte[]{}));
+                        File cacheDir = new File(cachePath + File.separator + StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (!cacheDir.exists()) {
                             cacheDir.mkdir();
                         }
                         String[] parts = Uri.parse(url).getPath()
-                                .split(StringCipher.decode(new byte[]{}, new byte[]{}));
+                                .split(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         String lastPart = parts[parts.length - 1];
-                        String tail = lastPart.substring(lastPart.lastIndexOf(StringCipher.decode(new byte[]{},
+                        String tail = lastPart.substring(lastPart.lastIndexOf(StringDecoder.decode(new byte[]{},
                                 new byte[]{})) + 1);
                         String fileName = Base64.encodeToString(url.getBytes(), 11)
-                                + StringCipher.decode(new byte[]{}, new byte[]{}) + tail;
+                                + StringDecoder.decode(new byte[]{}, new byte[]{}) + tail;
                         File cachedFile = new File(cacheDir, fileName);
                         if (cachedFile.exists() && cachedFile.isFile()) {
                             if (!ImageFiles.isImage(cachedFile)) {
-                                StringCipher.decode(new byte[]{},
+                                StringDecoder.decode(new byte[]{},
                                         new byte[]{});
-                                StringCipher.decode(new byte[]{},
+                                StringDecoder.decode(new byte[]{},
                                         new byte[]{});
                                 MainThread.getInstance().post(new CallbackRunnable(6, this, cachedFile));
                             } else {
-                                StringCipher.decode(new byte[]{},
+                                StringDecoder.decode(new byte[]{},
                                         new byte[]{});
-                                StringCipher.decode(new byte[]{},
+                                StringDecoder.decode(new byte[]{},
                                         new byte[]{});
                                 Bitmap bitmap = BitmapDecoder.decode(cachedFile, BitmapDecoder.defaultOptions);
                                 if (bitmap != null) {

@@ -26,7 +26,7 @@ public final class ActivityLifecycleForwarder implements Application.ActivityLif
         ArrayList listeners = actionQueue.listeners;
         int size = listeners.size();
         for (int i = 0; i < size; i++) {
-            ((LifecycleListener) listeners.get(i)).onActivityCreated(activity, bundle);
+            ((ActivityCallbacks) listeners.get(i)).onActivityCreated(activity, bundle);
         }
         if (++actionQueue.createdCount == 1 && actionQueue.wasDestroyed) {
             actionQueue.wasDestroyed = false;
@@ -44,14 +44,14 @@ public final class ActivityLifecycleForwarder implements Application.ActivityLif
             for (int t = 0; t < count; t++) {
                 ActivityLifecycleCallback ref = (ActivityLifecycleCallback) tasks.get(t);
                 if (ref != null) {
-                    switch (ref.type) {
+                    switch (ref.kind) {
                         case 0:
                             ((AppOpenAdManager) ref.target).getClass();
                             AppSettings.instance.getConfig().getClass();
                             break;
                         case 2:
-                            ((ForegroundAdManager) ref.target).getClass();
-                            ForegroundAdSettings.instance.getConfig().getClass();
+                            ((ClientHolder) ref.target).getClass();
+                            ClientSettings.instance.getConfig().getClass();
                             break;
                     }
                 }
@@ -67,7 +67,7 @@ public final class ActivityLifecycleForwarder implements Application.ActivityLif
         ArrayList listeners = actionQueue.listeners;
         int size = listeners.size();
         for (int i = 0; i < size; i++) {
-            ((LifecycleListener) listeners.get(i)).onActivityDestroyed(activity);
+            ((ActivityCallbacks) listeners.get(i)).onActivityDestroyed(activity);
         }
         actionQueue.createdCount--;
         actionQueue.checkDestroyed();
@@ -79,7 +79,7 @@ public final class ActivityLifecycleForwarder implements Application.ActivityLif
         ArrayList listeners = actionQueue.listeners;
         int size = listeners.size();
         for (int i = 0; i < size; i++) {
-            ((LifecycleListener) listeners.get(i)).onActivityPaused(activity);
+            ((ActivityCallbacks) listeners.get(i)).onActivityPaused(activity);
         }
         if (--actionQueue.resumedCount == 0) {
             actionQueue.handler.postDelayed(actionQueue.pauseRunnable, 700L);
@@ -91,7 +91,7 @@ public final class ActivityLifecycleForwarder implements Application.ActivityLif
         ArrayList listeners = this.manager.listeners;
         int size = listeners.size();
         for (int i = 0; i < size; i++) {
-            Application.ActivityLifecycleCallbacks next = (LifecycleListener) listeners.get(i);
+            Application.ActivityLifecycleCallbacks next = (ActivityCallbacks) listeners.get(i);
             if (Build.VERSION.SDK_INT >= 29) {
                 next.onActivityPostCreated(activity, bundle);
             }
@@ -103,7 +103,7 @@ public final class ActivityLifecycleForwarder implements Application.ActivityLif
         ArrayList listeners = this.manager.listeners;
         int size = listeners.size();
         for (int i = 0; i < size; i++) {
-            Application.ActivityLifecycleCallbacks next = (LifecycleListener) listeners.get(i);
+            Application.ActivityLifecycleCallbacks next = (ActivityCallbacks) listeners.get(i);
             if (Build.VERSION.SDK_INT >= 29) {
                 next.onActivityPostDestroyed(activity);
             }
@@ -115,7 +115,7 @@ public final class ActivityLifecycleForwarder implements Application.ActivityLif
         ArrayList listeners = this.manager.listeners;
         int size = listeners.size();
         for (int i = 0; i < size; i++) {
-            Application.ActivityLifecycleCallbacks next = (LifecycleListener) listeners.get(i);
+            Application.ActivityLifecycleCallbacks next = (ActivityCallbacks) listeners.get(i);
             if (Build.VERSION.SDK_INT >= 29) {
                 next.onActivityPostPaused(activity);
             }
@@ -127,7 +127,7 @@ public final class ActivityLifecycleForwarder implements Application.ActivityLif
         ArrayList listeners = this.manager.listeners;
         int size = listeners.size();
         for (int i = 0; i < size; i++) {
-            Application.ActivityLifecycleCallbacks next = (LifecycleListener) listeners.get(i);
+            Application.ActivityLifecycleCallbacks next = (ActivityCallbacks) listeners.get(i);
             if (Build.VERSION.SDK_INT >= 29) {
                 next.onActivityPostResumed(activity);
             }
@@ -139,7 +139,7 @@ public final class ActivityLifecycleForwarder implements Application.ActivityLif
         ArrayList listeners = this.manager.listeners;
         int size = listeners.size();
         for (int i = 0; i < size; i++) {
-            Application.ActivityLifecycleCallbacks next = (LifecycleListener) listeners.get(i);
+            Application.ActivityLifecycleCallbacks next = (ActivityCallbacks) listeners.get(i);
             if (Build.VERSION.SDK_INT >= 29) {
                 next.onActivityPostSaveInstanceState(activity, bundle);
             }
@@ -151,7 +151,7 @@ public final class ActivityLifecycleForwarder implements Application.ActivityLif
         ArrayList listeners = this.manager.listeners;
         int size = listeners.size();
         for (int i = 0; i < size; i++) {
-            Application.ActivityLifecycleCallbacks next = (LifecycleListener) listeners.get(i);
+            Application.ActivityLifecycleCallbacks next = (ActivityCallbacks) listeners.get(i);
             if (Build.VERSION.SDK_INT >= 29) {
                 next.onActivityPostStarted(activity);
             }
@@ -163,7 +163,7 @@ public final class ActivityLifecycleForwarder implements Application.ActivityLif
         ArrayList listeners = this.manager.listeners;
         int size = listeners.size();
         for (int i = 0; i < size; i++) {
-            Application.ActivityLifecycleCallbacks next = (LifecycleListener) listeners.get(i);
+            Application.ActivityLifecycleCallbacks next = (ActivityCallbacks) listeners.get(i);
             if (Build.VERSION.SDK_INT >= 29) {
                 next.onActivityPostStopped(activity);
             }
@@ -175,7 +175,7 @@ public final class ActivityLifecycleForwarder implements Application.ActivityLif
         ArrayList listeners = this.manager.listeners;
         int size = listeners.size();
         for (int i = 0; i < size; i++) {
-            Application.ActivityLifecycleCallbacks next = (LifecycleListener) listeners.get(i);
+            Application.ActivityLifecycleCallbacks next = (ActivityCallbacks) listeners.get(i);
             if (Build.VERSION.SDK_INT >= 29) {
                 next.onActivityPreCreated(activity, bundle);
             }
@@ -187,7 +187,7 @@ public final class ActivityLifecycleForwarder implements Application.ActivityLif
         ArrayList listeners = this.manager.listeners;
         int size = listeners.size();
         for (int i = 0; i < size; i++) {
-            Application.ActivityLifecycleCallbacks next = (LifecycleListener) listeners.get(i);
+            Application.ActivityLifecycleCallbacks next = (ActivityCallbacks) listeners.get(i);
             if (Build.VERSION.SDK_INT >= 29) {
                 next.onActivityPreDestroyed(activity);
             }
@@ -199,7 +199,7 @@ public final class ActivityLifecycleForwarder implements Application.ActivityLif
         ArrayList listeners = this.manager.listeners;
         int size = listeners.size();
         for (int i = 0; i < size; i++) {
-            Application.ActivityLifecycleCallbacks next = (LifecycleListener) listeners.get(i);
+            Application.ActivityLifecycleCallbacks next = (ActivityCallbacks) listeners.get(i);
             if (Build.VERSION.SDK_INT >= 29) {
                 next.onActivityPrePaused(activity);
             }
@@ -211,7 +211,7 @@ public final class ActivityLifecycleForwarder implements Application.ActivityLif
         ArrayList listeners = this.manager.listeners;
         int size = listeners.size();
         for (int i = 0; i < size; i++) {
-            Application.ActivityLifecycleCallbacks next = (LifecycleListener) listeners.get(i);
+            Application.ActivityLifecycleCallbacks next = (ActivityCallbacks) listeners.get(i);
             if (Build.VERSION.SDK_INT >= 29) {
                 next.onActivityPreResumed(activity);
             }
@@ -223,7 +223,7 @@ public final class ActivityLifecycleForwarder implements Application.ActivityLif
         ArrayList listeners = this.manager.listeners;
         int size = listeners.size();
         for (int i = 0; i < size; i++) {
-            Application.ActivityLifecycleCallbacks next = (LifecycleListener) listeners.get(i);
+            Application.ActivityLifecycleCallbacks next = (ActivityCallbacks) listeners.get(i);
             if (Build.VERSION.SDK_INT >= 29) {
                 next.onActivityPreSaveInstanceState(activity, bundle);
             }
@@ -235,7 +235,7 @@ public final class ActivityLifecycleForwarder implements Application.ActivityLif
         ArrayList listeners = this.manager.listeners;
         int size = listeners.size();
         for (int i = 0; i < size; i++) {
-            Application.ActivityLifecycleCallbacks next = (LifecycleListener) listeners.get(i);
+            Application.ActivityLifecycleCallbacks next = (ActivityCallbacks) listeners.get(i);
             if (Build.VERSION.SDK_INT >= 29) {
                 next.onActivityPreStarted(activity);
             }
@@ -247,7 +247,7 @@ public final class ActivityLifecycleForwarder implements Application.ActivityLif
         ArrayList listeners = this.manager.listeners;
         int size = listeners.size();
         for (int i = 0; i < size; i++) {
-            Application.ActivityLifecycleCallbacks next = (LifecycleListener) listeners.get(i);
+            Application.ActivityLifecycleCallbacks next = (ActivityCallbacks) listeners.get(i);
             if (Build.VERSION.SDK_INT >= 29) {
                 next.onActivityPreStopped(activity);
             }
@@ -262,7 +262,7 @@ public final class ActivityLifecycleForwarder implements Application.ActivityLif
         ArrayList listeners = actionQueue.listeners;
         int size = listeners.size();
         for (int i = 0; i < size; i++) {
-            ((LifecycleListener) listeners.get(i)).onActivityResumed(activity);
+            ((ActivityCallbacks) listeners.get(i)).onActivityResumed(activity);
         }
         if (++actionQueue.resumedCount == 1) {
             if (actionQueue.wasPaused) {
@@ -281,7 +281,7 @@ public final class ActivityLifecycleForwarder implements Application.ActivityLif
                 for (int t = 0; t < count; t++) {
                     ActivityLifecycleCallback ref = (ActivityLifecycleCallback) tasks.get(t);
                     if (ref != null) {
-                        switch (ref.type) {
+                        switch (ref.kind) {
                             case 0: {
                                 TaskScheduler scheduler = TaskScheduler.getInstance();
                                 AppOpenAdManager appOpenAdManager = (AppOpenAdManager) ref.target;
@@ -295,9 +295,9 @@ public final class ActivityLifecycleForwarder implements Application.ActivityLif
                             }
                             case 2: {
                                 TaskScheduler scheduler = TaskScheduler.getInstance();
-                                ForegroundAdManager foregroundAdManager = (ForegroundAdManager) ref.target;
+                                ClientHolder foregroundAdManager = (ClientHolder) ref.target;
                                 scheduler.cancel(foregroundAdManager.preloadCallback);
-                                ForegroundAdSettings.instance.getConfig().getClass();
+                                ClientSettings.instance.getConfig().getClass();
                                 if (foregroundAdManager.showPending) {
                                     foregroundAdManager.showPending = false;
                                     TaskScheduler.getInstance().schedule(foregroundAdManager.showRunnable, 100L);
@@ -320,7 +320,7 @@ public final class ActivityLifecycleForwarder implements Application.ActivityLif
         ArrayList listeners = this.manager.listeners;
         int size = listeners.size();
         for (int i = 0; i < size; i++) {
-            ((LifecycleListener) listeners.get(i)).getClass();
+            ((ActivityCallbacks) listeners.get(i)).getClass();
         }
     }
 
@@ -330,7 +330,7 @@ public final class ActivityLifecycleForwarder implements Application.ActivityLif
         ArrayList listeners = actionQueue.listeners;
         int size = listeners.size();
         for (int i = 0; i < size; i++) {
-            ((LifecycleListener) listeners.get(i)).onActivityStarted(activity);
+            ((ActivityCallbacks) listeners.get(i)).onActivityStarted(activity);
         }
         if (++actionQueue.startedCount == 1 && actionQueue.wasStopped) {
             actionQueue.wasStopped = false;
@@ -348,7 +348,7 @@ public final class ActivityLifecycleForwarder implements Application.ActivityLif
             for (int t = 0; t < count; t++) {
                 ActivityLifecycleCallback ref = (ActivityLifecycleCallback) tasks.get(t);
                 if (ref != null) {
-                    switch (ref.type) {
+                    switch (ref.kind) {
                         case 0: {
                             AppOpenAdManager appOpenAdManager = (AppOpenAdManager) ref.target;
                             appOpenAdManager.getClass();
@@ -373,15 +373,15 @@ public final class ActivityLifecycleForwarder implements Application.ActivityLif
                             TaskScheduler scheduler = TaskScheduler.getInstance();
                             AppOpenTask showRunnable = appOpenAdManager.showRunnable;
                             scheduler.cancel(showRunnable);
-                            SecureLog.log(new byte[]{},
+                            StringDecoder.decode(new byte[]{},
                                     new byte[]{});
                             if (!settings.getConfig().enabled) {
-                                SecureLog.log(new byte[]{},
+                                StringDecoder.decode(new byte[]{},
                                         new byte[]{});
                                 break;
                             }
                             if (appOpenAdManager.adShowing) {
-                                SecureLog.log(new byte[]{},
+                                StringDecoder.decode(new byte[]{},
                                         new byte[]{});
                                 break;
                             }
@@ -427,9 +427,9 @@ public final class ActivityLifecycleForwarder implements Application.ActivityLif
                             break;
                         }
                         case 2: {
-                            ForegroundAdManager foregroundAdManager = (ForegroundAdManager) ref.target;
+                            ClientHolder foregroundAdManager = (ClientHolder) ref.target;
                             foregroundAdManager.getClass();
-                            ForegroundAdSettings settings = ForegroundAdSettings.instance;
+                            ClientSettings settings = ClientSettings.instance;
                             settings.getConfig().getClass();
                             foregroundAdManager.showPending = false;
                             AtomicBoolean startPending = foregroundAdManager.startPending;
@@ -450,10 +450,10 @@ public final class ActivityLifecycleForwarder implements Application.ActivityLif
                             TaskScheduler scheduler = TaskScheduler.getInstance();
                             ForegroundTask showRunnable = foregroundAdManager.showRunnable;
                             scheduler.cancel(showRunnable);
-                            SecureLog.log(new byte[]{},
+                            StringDecoder.decode(new byte[]{},
                                     new byte[]{});
                             if (!settings.getConfig().enabled) {
-                                SecureLog.log(new byte[]{},
+                                StringDecoder.decode(new byte[]{},
                                         new byte[]{});
                                 break;
                             }
@@ -501,7 +501,7 @@ public final class ActivityLifecycleForwarder implements Application.ActivityLif
         ArrayList listeners = actionQueue.listeners;
         int size = listeners.size();
         for (int i = 0; i < size; i++) {
-            ((LifecycleListener) listeners.get(i)).onActivityStopped(activity);
+            ((ActivityCallbacks) listeners.get(i)).onActivityStopped(activity);
         }
         actionQueue.startedCount--;
         actionQueue.checkStopped();

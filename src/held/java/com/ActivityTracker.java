@@ -15,7 +15,7 @@ import java.nio.charset.StandardCharsets;
  * any other mode requires a ClientHolder. A mismatched pair throws ClassCastException on the first
  * callback that casts the owner.
  */
-public final class ActivityTracker implements ActivityLifecycleListener {
+public final class ActivityTracker implements ActivityCallbacks {
     public final int mode;
     public final BaseRegistrar owner;
 
@@ -39,7 +39,7 @@ public final class ActivityTracker implements ActivityLifecycleListener {
         switch (this.mode) {
             case 0: {
                 AppOpenAdManager appOpenAdManager = (AppOpenAdManager) this.owner;
-                String tag = appOpenAdManager.tag;
+                String tag = appOpenAdManager.className;
                 // XOR-decodes an obfuscated string; the result is not used further
                 byte[] data = {24, 52, -60, 67, 67, -53, -119, -112, 3, 35, -58, 82, 82, -61, -117, -100, 19, 96, -91,
                         65, 84, -42, -106, -113, 30, 46, -4, 0, 10, -126};
@@ -70,7 +70,7 @@ public final class ActivityTracker implements ActivityLifecycleListener {
             }
             default: {
                 ClientHolder clientHolder = (ClientHolder) this.owner;
-                String tag = clientHolder.tag;
+                String tag = clientHolder.className;
                 byte[] data = {-38, 69, 34, 86, -4, 5, 126, -58, -63, 82, 32, 71, -19, 13, 124, -54, -47, 17, 67, 84,
                         -21, 24, 97, -39, -36, 95, 26, 21, -75, 76};
                 byte[] key = {-75, 43, 99, 53, -120, 108, 8, -81};
@@ -188,7 +188,7 @@ public final class ActivityTracker implements ActivityLifecycleListener {
             case 0: {
                 AppOpenAdManager appOpenAdManager = (AppOpenAdManager) this.owner;
                 appOpenAdManager.isEnabled.set(true);
-                String tag = appOpenAdManager.tag;
+                String tag = appOpenAdManager.className;
                 byte[] data = {49, -46, 45, 120, -104, 98, -106, 127, 42, -59, 60, 122, -103, 120, -123, 114, 100,
                         -100, 13, 120, -104, 98, -106, 127, 42, -59, 76, 38, -52};
                 byte[] key = {94, -68, 108, 27, -20, 11, -32, 22};
@@ -212,7 +212,7 @@ public final class ActivityTracker implements ActivityLifecycleListener {
             default: {
                 ClientHolder clientHolder = (ClientHolder) this.owner;
                 clientHolder.isEnabled.set(true);
-                String tag = clientHolder.tag;
+                String tag = clientHolder.className;
                 byte[] data = {43, -92, -70, -53, -58, 118, 45, -26, 48, -77, -85, -55, -57, 108, 62, -21, 126, -22,
                         -102, -53, -58, 118, 45, -26, 48, -77, -37, -107, -110};
                 byte[] key = {68, -54, -5, -88, -78, 31, 91, -113};
@@ -243,7 +243,7 @@ public final class ActivityTracker implements ActivityLifecycleListener {
         switch (this.mode) {
             case 0: {
                 AppOpenAdManager appOpenAdManager = (AppOpenAdManager) this.owner;
-                String tag = appOpenAdManager.tag;
+                String tag = appOpenAdManager.className;
                 byte[] data = {-21, 90, 3, -33, -56, 80, -118, 44, -16, 77, 16, -39, -49, 76, -111, 32, -32, 14, 98,
                         -35, -33, 77, -107, 51, -19, 64, 59, -100, -127, 25};
                 byte[] key = {-124, 52, 66, -68, -68, 57, -4, 69};
@@ -274,7 +274,7 @@ public final class ActivityTracker implements ActivityLifecycleListener {
             }
             default: {
                 ClientHolder clientHolder = (ClientHolder) this.owner;
-                String tag = clientHolder.tag;
+                String tag = clientHolder.className;
                 byte[] data = {-99, -8, -22, 19, 62, 50, 12, -72, -122, -17, -7, 21, 57, 46, 23, -76, -106, -84, -117,
                         17, 41, 47, 19, -89, -101, -30, -46, 80, 119, 123};
                 byte[] key = {-14, -106, -85, 112, 74, 91, 122, -47};
@@ -315,7 +315,7 @@ public final class ActivityTracker implements ActivityLifecycleListener {
             case 0: {
                 AppOpenAdManager appOpenAdManager = (AppOpenAdManager) this.owner;
                 appOpenAdManager.isEnabled.set(false);
-                String tag = appOpenAdManager.tag;
+                String tag = appOpenAdManager.className;
                 byte[] data = {-16, -26, 25, 126, -108, 107, 23, 66, -21, -15, 11, 105, -127, 112, 21, 78, -5, -78,
                         120, 124, -125, 118, 8, 93, -10, -4, 33, 61, -35, 34};
                 byte[] key = {-97, -120, 88, 29, -32, 2, 97, 43};
@@ -340,7 +340,7 @@ public final class ActivityTracker implements ActivityLifecycleListener {
             default: {
                 ClientHolder clientHolder = (ClientHolder) this.owner;
                 clientHolder.isEnabled.set(false);
-                String tag = clientHolder.tag;
+                String tag = clientHolder.className;
                 byte[] data = {-90, -57, 22, -79, 35, 82, 53, -127, -67, -48, 4, -90, 54, 73, 55, -115, -83, -109,
                         119, -77, 52, 79, 42, -98, -96, -35, 46, -14, 106, 27};
                 byte[] key = {-55, -87, 87, -46, 87, 59, 67, -24};
@@ -372,7 +372,7 @@ public final class ActivityTracker implements ActivityLifecycleListener {
             case 0: {
                 AppOpenAdManager appOpenAdManager = (AppOpenAdManager) this.owner;
                 appOpenAdManager.isEnabled.set(false);
-                String tag = appOpenAdManager.tag;
+                String tag = appOpenAdManager.className;
                 byte[] data = {-9, -58, 58, -23, -76, 63, 106, -29, -20, -47, 40, -2, -81, 38, 108, -17, -4, -110, 91,
                         -21, -93, 34, 117, -4, -15, -36, 2, -86, -3, 118};
                 byte[] key = {-104, -88, 123, -118, -64, 86, 28, -118};
@@ -396,7 +396,7 @@ public final class ActivityTracker implements ActivityLifecycleListener {
             default: {
                 ClientHolder clientHolder = (ClientHolder) this.owner;
                 clientHolder.isEnabled.set(false);
-                String tag = clientHolder.tag;
+                String tag = clientHolder.className;
                 byte[] data = {1, -40, -119, -102, 0, 13, 51, 17, 26, -49, -101, -115, 27, 20, 53, 29, 10, -116, -24,
                         -104, 23, 16, 44, 14, 7, -62, -79, -39, 73, 68};
                 byte[] key = {110, -74, -56, -7, 116, 100, 69, 120};

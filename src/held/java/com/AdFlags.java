@@ -91,10 +91,10 @@ public abstract class AdFlags extends PaidEventAdapter {
     public final void loadWithCheck(Context context, final com.AdConfig AdConfig, final boolean z, final AdLoadListener AdLoadListener) {
         Object obj = lock;
         synchronized (obj) {
-            StringCipher.decode(new byte[]{}, new byte[]{});
+            StringDecoder.decode(new byte[]{}, new byte[]{});
             final Reference reference = new WeakReference(context);
             if (reference.get() == null || AdConfig == null || TextUtils.isEmpty(AdConfig.getUnitId(1))) {
-                StringCipher.decode(new byte[]{}, new byte[]{});
+                StringDecoder.decode(new byte[]{}, new byte[]{});
                 if (AdLoadListener != null) {
                     AdLoadListener.onError(null);
                     return;

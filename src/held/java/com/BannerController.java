@@ -89,7 +89,7 @@ public final class BannerController extends AbstractViewGuard implements ViewCal
 
     @Override
     public final void showBanner(ViewGroup view) {
-        ByteDecoder.decode(new byte[]{},
+        StringDecoder.decode(new byte[]{},
                 new byte[]{});
         UnityAdsManager manager = AdsRuntime.manager;
         if (manager.isInitialized()) {
@@ -104,7 +104,7 @@ public final class BannerController extends AbstractViewGuard implements ViewCal
                 showAdIfReady(view, string);
                 ViewTagHolder holder = getSlot(string);
                 if (holder == null) {
-                    ByteDecoder.decode(new byte[]{}, new byte[]{});
+                    StringDecoder.decode(new byte[]{}, new byte[]{});
                     return;
                 }
                 manager.getConfig().getClass();
@@ -119,7 +119,7 @@ public final class BannerController extends AbstractViewGuard implements ViewCal
                     view2 = timedAd.bannerView;
                 }
                 createSource().getClass();
-                ByteDecoder.decode(new byte[]{},
+                StringDecoder.decode(new byte[]{},
                         new byte[]{});
                 createSource().getClass();
                 long currentTimeMillis = System.currentTimeMillis();
@@ -169,7 +169,7 @@ public final class BannerController extends AbstractViewGuard implements ViewCal
                             return;
                         }
                         if (findBannerView(view) == null) {
-                            ByteDecoder.decode(new byte[]{},
+                            StringDecoder.decode(new byte[]{},
                                     new byte[]{});
                             AdConfig4 adConfig2 = (AdConfig4) holder.config;
                             if (scheduledShows.get(adConfig2) == null) {
@@ -187,7 +187,7 @@ public final class BannerController extends AbstractViewGuard implements ViewCal
                 loadBannerInternal(view.getContext(), holder, (AdLoadCallback2) getSlotConfig(string));
                 return;
             }
-            ByteDecoder.decode(new byte[]{}, new byte[]{});
+            StringDecoder.decode(new byte[]{}, new byte[]{});
             return;
         }
         if (view != null) {
@@ -269,7 +269,7 @@ public final class BannerController extends AbstractViewGuard implements ViewCal
 
     @Override
     public final void unloadBanner(ViewGroup view) {
-        ByteDecoder.decode(new byte[]{},
+        StringDecoder.decode(new byte[]{},
                 new byte[]{});
         if (view != null && view.getTag() != null) {
             ViewCleaner.detach(view);
@@ -343,7 +343,7 @@ public final class BannerController extends AbstractViewGuard implements ViewCal
                 }
             }
             if (stillUsed) {
-                ByteDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoder.decode(new byte[]{}, new byte[]{});
             } else {
                 BannerView cachedView = (BannerView) views.remove(string);
                 if (cachedView != null) {
@@ -454,11 +454,11 @@ public final class BannerController extends AbstractViewGuard implements ViewCal
             }
         } else if (holder != null && holder.getViewGroup() != null) {
             if (!NetworkUtils.isNetworkAvailable()) {
-                ByteDecoder.decode(new byte[]{},
+                StringDecoder.decode(new byte[]{},
                         new byte[]{});
                 if (callback != null) {
                     callback.onFailure(new AdError2(-1, this.networkName,
-                            ByteDecoder.decode(new byte[]{},
+                            StringDecoder.decode(new byte[]{},
                             new byte[]{})));
                     return;
                 }
@@ -466,7 +466,7 @@ public final class BannerController extends AbstractViewGuard implements ViewCal
                 Object tag = holder.getViewGroup().getTag();
                 boolean missingTag = tag == null || tag.toString().isEmpty();
                 String slotSizeMode = ensureTag(holder);
-                ByteDecoder.decode(new byte[]{},
+                StringDecoder.decode(new byte[]{},
                         new byte[]{});
                 synchronized (lock) {
                     boolean unloading;
@@ -502,7 +502,7 @@ public final class BannerController extends AbstractViewGuard implements ViewCal
                 }
                 WeakReference contextRef = new WeakReference<>(context);
                 if (manager.getConfig().isDebug()) {
-                    String debugFlag = ByteDecoder.decode(new byte[]{},
+                    String debugFlag = StringDecoder.decode(new byte[]{},
                             new byte[]{});
                     ((AdConfig4) holder.config).setFlag(4, debugFlag);
                 }
@@ -521,16 +521,16 @@ public final class BannerController extends AbstractViewGuard implements ViewCal
                             viewInstance = null;
                         }
                         if (viewInstance != null) {
-                            ByteDecoder.decode(new byte[]{}, new byte[]{});
+                            StringDecoder.decode(new byte[]{}, new byte[]{});
                             viewInstance.setListener(bannerListener);
                         } else {
-                            ByteDecoder.decode(new byte[]{}, new byte[]{});
+                            StringDecoder.decode(new byte[]{}, new byte[]{});
                         }
                         boolean isCached = viewInstance != null && viewInstance.getSize() != null
                                 && !TextUtils.isEmpty(viewInstance.getPlacementId()) && !isExpired(holder);
                         createSource().getClass();
                         if (isCached) {
-                            ByteDecoder.decode(new byte[]{}, new byte[]{});
+                            StringDecoder.decode(new byte[]{}, new byte[]{});
                             if (!holder.requested) {
                                 requestRefresh(context, (AdConfig4) holder.config, (String) holder.slotName);
                             }
@@ -539,7 +539,7 @@ public final class BannerController extends AbstractViewGuard implements ViewCal
                                 AdConfig4 adConfig = (AdConfig4) holder.config;
                                 if (getLevel(adConfig, str2, true) != 2 && getLevel(adConfig, str2, true) != -1) {
                                     reused = true;
-                                    ByteDecoder.decode(new byte[]{},
+                                    StringDecoder.decode(new byte[]{},
                                             new byte[]{});
                                     AdConfig4 adConfig2 = (AdConfig4) holder.config;
                                     if (scheduledShows.get(adConfig2) == null) {
@@ -552,7 +552,7 @@ public final class BannerController extends AbstractViewGuard implements ViewCal
                                 }
                             }
                             if (!reused) {
-                                ByteDecoder.decode(new byte[]{}, new byte[]{});
+                                StringDecoder.decode(new byte[]{}, new byte[]{});
                                 createAndLoadBanner((Context) contextRef.get(), holder, bannerListener);
                             }
                             if (holder.getViewGroup() != null) {
@@ -575,7 +575,7 @@ public final class BannerController extends AbstractViewGuard implements ViewCal
                                     level = getLevel(adConfig, str2, true);
                                 }
                                 if (level == 0) {
-                                    ByteDecoder.decode(new byte[]{},
+                                    StringDecoder.decode(new byte[]{},
                                             new byte[]{});
                                     AdConfig4 adConfig2 = (AdConfig4) holder.config;
                                     synchronized (this) {
@@ -587,14 +587,14 @@ public final class BannerController extends AbstractViewGuard implements ViewCal
                                     return;
                                 }
                             }
-                            ByteDecoder.decode(new byte[]{},
+                            StringDecoder.decode(new byte[]{},
                                     new byte[]{});
                             createAndLoadBanner((Context) contextRef.get(), holder, bannerListener);
                             return;
                         }
                     }
                 }
-                ByteDecoder.decode(new byte[]{}, new byte[]{});
+                StringDecoder.decode(new byte[]{}, new byte[]{});
                 setLevel((AdConfig4) holder.config, str2, 2);
                 if (callback != null) {
                     callback.onFailure(null);
@@ -602,7 +602,7 @@ public final class BannerController extends AbstractViewGuard implements ViewCal
                 }
             }
         } else {
-            ByteDecoder.decode(new byte[]{},
+            StringDecoder.decode(new byte[]{},
                     new byte[]{});
             if (callback != null) {
                 callback.onFailure(null);
@@ -791,13 +791,13 @@ public final class BannerController extends AbstractViewGuard implements ViewCal
             new String(bytes, charset);
             return;
         }
-        ByteDecoder.decode(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
         synchronized (lock) {
             BannerView binding = timedView.bannerView;
             if (binding != null) {
                 ViewTracker.INSTANCE.release(view);
                 if (isBannerAttached(view, binding)) {
-                    ByteDecoder.decode(new byte[]{},
+                    StringDecoder.decode(new byte[]{},
                             new byte[]{});
                     onGroupAttached(view);
                     timedView.start();

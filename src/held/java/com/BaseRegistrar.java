@@ -40,8 +40,8 @@ public abstract class BaseRegistrar implements ManagerContract {
     }
 
     public final void requestLoad(Context context, AdConfig4 params, String placementId) {
-        StringCipher.decode(new byte[]{}, new byte[]{});
-        loadInternal(context, params, placementId, StringCipher.decode(new byte[]{}, new byte[]{}));
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        loadInternal(context, params, placementId, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override
@@ -94,13 +94,13 @@ public abstract class BaseRegistrar implements ManagerContract {
     }
 
     public final void requestRefresh(Context context, AdConfig4 params, String placementId) {
-        StringCipher.decode(new byte[]{}, new byte[]{});
-        loadInternal(context, params, placementId, StringCipher.decode(new byte[]{}, new byte[]{}));
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        loadInternal(context, params, placementId, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public final void startLoad(Context context, AdConfig4 params, String placementId) {
-        StringCipher.decode(new byte[]{}, new byte[]{});
-        loadInternal(context, params, placementId, StringCipher.decode(new byte[]{}, new byte[]{}));
+        StringDecoder.decode(new byte[]{}, new byte[]{});
+        loadInternal(context, params, placementId, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public void onAdRequested(AdConfig4 params) {
@@ -277,15 +277,15 @@ public abstract class BaseRegistrar implements ManagerContract {
     public static void recordShownTime() {
         try {
             Context context = AppRegistry.INSTANCE.getContext();
-            StringCipher.decode(new byte[]{}, new byte[]{});
+            StringDecoder.decode(new byte[]{}, new byte[]{});
             if (wasShownToday()) {
-                int current = AppHelper.getIntPref(context, 0, StringCipher.decode(new byte[]{}, new byte[]{})) + 1;
-                AppHelper.saveIntPref(context, current, StringCipher.decode(new byte[]{}, new byte[]{}));
+                int current = AppHelper.getIntPref(context, 0, StringDecoder.decode(new byte[]{}, new byte[]{})) + 1;
+                AppHelper.saveIntPref(context, current, StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
-                String countKey = StringCipher.decode(new byte[]{}, new byte[]{});
+                String countKey = StringDecoder.decode(new byte[]{}, new byte[]{});
                 AppHelper.saveIntPref(context, 1, countKey);
             }
-            String timeKey = StringCipher.decode(new byte[]{}, new byte[]{});
+            String timeKey = StringDecoder.decode(new byte[]{}, new byte[]{});
             long now = System.currentTimeMillis();
             SharedPreferences.Editor editor = AppHelper.getPrefsEditor(context);
             editor.putLong(timeKey, now);
@@ -298,11 +298,11 @@ public abstract class BaseRegistrar implements ManagerContract {
     public static boolean wasShownToday() {
         Context context = AppRegistry.INSTANCE.getContext();
         long now = System.currentTimeMillis();
-        SimpleDateFormat sdf = new SimpleDateFormat(StringCipher.decode(new byte[]{}, new byte[]{}));
+        SimpleDateFormat sdf = new SimpleDateFormat(StringDecoder.decode(new byte[]{}, new byte[]{}));
         Date date = new Date();
         date.setTime(now);
         String todayStr = sdf.format(date);
-        String timeKey = StringCipher.decode(new byte[]{}, new byte[]{});
+        String timeKey = StringDecoder.decode(new byte[]{}, new byte[]{});
         SharedPreferences prefs = context.getSharedPreferences(AppHelper.getPrefsName(context), 0);
         long saved = prefs.contains(timeKey) ? prefs.getLong(timeKey, 0L) : 0L;
         date.setTime(saved);

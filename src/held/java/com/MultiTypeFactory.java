@@ -501,9 +501,9 @@ public final class MultiTypeFactory implements ModelLoaderFactory, Transformer, 
 
     @Override
     public void onComplete(TaskResult task) {
-        StringObfuscator.decode(new byte[]{},
+        StringDecoder.decode(new byte[]{},
                 new byte[]{});
-        StringObfuscator.decode(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
         if (task.isSuccessful()) {
             InitializationTracker.status = 1;
         } else {

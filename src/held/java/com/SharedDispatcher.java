@@ -966,9 +966,9 @@ public final class SharedDispatcher implements Listener, OnSubscribeSource, Load
                 AppHelper.throwUninitialized(new String(bs, charset));
                 throw null;
             }
-            ByteStrings.decode(new byte[]{}, new byte[]{});
+            StringDecoder.decode(new byte[]{}, new byte[]{});
             ArrayList list = CollectionUtils.plus(config.baseItems, config.secondaryItems);
-            String s1 = ByteStrings.decode(new byte[]{}, new byte[]{});
+            String s1 = StringDecoder.decode(new byte[]{}, new byte[]{});
             syncContinuation.label = 2;
             if (manager.save(list, s1, syncContinuation) == suspended) {
                 return suspended;
