@@ -41,6 +41,8 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.a
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.gasprice.GasPriceActivity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.geotracker.geotrackerdetail.GeoTrackerDetailActivity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.parking.ParkActivity;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -1014,18 +1016,13 @@ public final class ActivityCallbackHandler implements AdManagerInterface2, Curso
                 );
 
         // The lookup is subscribed on lazyValue2, and the result is observed on the main thread.
-        ScheduledSingle subscribed = new CallableSingle(state, 0)
+        Observable subscribed = Observable.create(state)
 
                 .subscribeOn(Schedulers.io());
 
-        TimeUnit unit = TimeUnit.SECONDS;
-        WorkScheduler scheduler = LazyValues.lazyValue1;
-        Utils.requireNonNull(unit, "timeUnit is null");
-        Utils.requireNonNull(scheduler, "scheduler is null");
+        subscribed
 
-        new ScheduledSingle(subscribed, scheduler)
-
-                .observeOn(MainThreadSchedulers.get())
+                .observeOn(AndroidSchedulers.mainThread())
 
                 .subscribe(
                         new MultiTypeCallback(

@@ -8,6 +8,9 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enit
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.ReverseGeoBean;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.BaseActivity;
 
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -16,7 +19,7 @@ import java.util.Locale;
  * Resolves the stored coordinates to one address line when subscribed, and as a geocode callback
  * turns a JSON reply into a PlaceInfo for the same activity.
  */
-public final class ReverseGeocoder implements OnSubscribeSource, GeocodeCallback {
+public final class ReverseGeocoder implements ObservableOnSubscribe, GeocodeCallback {
 
     public final Object activity;
     public final double latitude;
