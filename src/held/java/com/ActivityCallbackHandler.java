@@ -161,7 +161,7 @@ public final class ActivityCallbackHandler implements AdManagerInterface2, Curso
     public void initAds() {
         UpdatePromptManager promptManager = UpdatePromptManager.INSTANCE;
         // The completion callback is installed before any fetch below is started.
-        promptManager.onCompletionCallback = new MultiTypeCallback(this, 18);
+        promptManager.completionCallback = new MultiTypeCallback(this, 18);
         ConfigRepository repository = ConfigRepository.getInstance();
         SplashActivity activity = (SplashActivity) target;
         ActivityRequestTask requestTask = new ActivityRequestTask(promptManager, activity);
@@ -170,7 +170,7 @@ public final class ActivityCallbackHandler implements AdManagerInterface2, Curso
         if (TextUtils.isEmpty("")) {
             // A non-empty config key is passed to the fetch. Otherwise the request task is run on
             // the shared scheduler.
-            if (!TextUtils.isEmpty(repository.configKey)) {
+            if (!TextUtils.isEmpty(repository.cachedKey)) {
                 byte[] data = {-124, 78, 93, 39, -55, -18, 68, -62, -87, 88, 70, 10, -110, -83, 69, -44, -83, 68, 93, 33,
                         -59, -3, 88, -34};
                 byte[] key = {-29, 43, 41, 100, -88, -115, 44, -89};
@@ -186,7 +186,7 @@ public final class ActivityCallbackHandler implements AdManagerInterface2, Curso
                 }
                 Charset charset = StandardCharsets.UTF_8;
                 new String(data, charset);
-                repository.fetchConfig(repository.configKey, requestTask);
+                repository.fetchConfig(repository.cachedKey, requestTask);
                 return;
             }
             byte[] data = {46, -99, -43, 67, -40, -1, 51, 59, 3, -117, -50, 110, -125, -68, 50, 45, 12, -107, -47, 116,
