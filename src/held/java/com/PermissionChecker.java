@@ -68,7 +68,7 @@ import kotlinx.coroutines.Dispatchers;
  * Pairs a value with an int kind. The static methods below are separate helpers for pinning,
  * parcels, coroutines, settings intents, files and sharing.
  */
-public final class PermissionChecker implements Component {
+public final class PermissionChecker {
     public static final CallbackDispatcher2 REMOVED_TASK_MARKER = new CallbackDispatcher2("REMOVED_TASK", 17);
     public static final CallbackDispatcher2 CLOSED_EMPTY_MARKER = new CallbackDispatcher2("CLOSED_EMPTY", 17);
     public static final ReflectiveSerializer zeroSizeSentinel = new ReflectiveSerializer(2);

@@ -63,6 +63,10 @@ class SubscribeActivity : BaseActivity() {
 
     var isReady = false
 
+    companion object {
+        const val defaultPosition = 0
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {

@@ -14,11 +14,11 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.a
  * Each actionType drives one control on the subscribe screen. selectedYearlyProduct holds
  * whichever plan was picked, not only the yearly one.
  */
-public final class SubscribeClickListener2 implements View.OnClickListener {
+public final class SubscribeClickHandler implements View.OnClickListener {
     public final int actionType;
     public final SubscribeActivity activity;
 
-    public SubscribeClickListener2(SubscribeActivity subscribeActivity, int clickActionType) {
+    public SubscribeClickHandler(SubscribeActivity subscribeActivity, int clickActionType) {
         this.actionType = clickActionType;
         this.activity = subscribeActivity;
     }
@@ -29,7 +29,7 @@ public final class SubscribeClickListener2 implements View.OnClickListener {
         switch (actionType) {
             case 0:
                 int i = SubscribeActivity.defaultPosition;
-                activity.selectPlan(PlanType.LIFETIME);
+                activity.selectPlan(SubscribePlan.LIFETIME);
                 activity.selectedYearlyProduct = activity.lifetimeProduct;
                 return;
             // The purchase starts only when a product is selected. The "continue" event is logged
@@ -110,18 +110,18 @@ public final class SubscribeClickListener2 implements View.OnClickListener {
                 return;
             case 6:
                 int i6 = SubscribeActivity.defaultPosition;
-                activity.selectPlan(PlanType.YEARLY_DISCOUNT);
+                activity.selectPlan(SubscribePlan.YEARLY_DISCOUNT);
                 activity.selectedYearlyProduct = activity.lastProduct;
                 return;
             case 7:
                 int i7 = SubscribeActivity.defaultPosition;
-                activity.selectPlan(PlanType.MONTHLY);
+                activity.selectPlan(SubscribePlan.MONTHLY);
                 activity.selectedYearlyProduct = activity.monthlyProduct;
                 return;
             // Any other actionType selects the yearly plan.
             default:
                 int i8 = SubscribeActivity.defaultPosition;
-                activity.selectPlan(PlanType.YEARLY);
+                activity.selectPlan(SubscribePlan.YEARLY);
                 activity.selectedYearlyProduct = activity.yearlyProduct;
                 return;
         }
