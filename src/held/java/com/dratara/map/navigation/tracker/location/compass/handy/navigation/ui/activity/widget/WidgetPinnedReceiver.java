@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import com.AppHelper;
 import com.ChecksHelper;
-import com.WidgetRefresher;
+import com.PermissionChecker;
 
 /**
  * Receives the pin confirmation for a requested widget. It marks that widget type as pinned and
@@ -35,7 +35,7 @@ public final class WidgetPinnedReceiver extends BroadcastReceiver {
                             .putString("pinned_widget_source_TRAFFIC_ALERT", "pin_receiver")
                             .apply();
                         int stateVersion = TrafficAlertWidgetProvider.STATE_VERSION;
-                        WidgetRefresher.updateTrafficWidgets(context);
+                        PermissionChecker.updateTrafficWidgets(context);
                     }
                     break;
                 case 904880993:
