@@ -47,8 +47,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 new String(bytes, charset);
                 // controller.target must hold an UpdatePromptManager, or the click throws
                 // ClassCastException.
-                UpdatePromptManager updatePromptManager2 = (UpdatePromptManager) controllerRef.target;
-                AppUpdateListener appUpdateListener = updatePromptManager2.getListener();
+                UpdatePromptManager updatePromptManager2 = (UpdatePromptManager) controllerRef.content;
+                kotlin.jvm.functions.Function3 appUpdateListener = updatePromptManager2.getListener();
                 if (appUpdateListener != null) {
                     updatePromptManager2.getListener();
                 }
@@ -74,8 +74,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 Charset charset2 = StandardCharsets.UTF_8;
                 new String(bytes2, charset2);
-                UpdatePromptManager updatePromptManager4 = (UpdatePromptManager) controllerRef.target;
-                AppUpdateListener appUpdateListener2 = updatePromptManager4.getListener();
+                UpdatePromptManager updatePromptManager4 = (UpdatePromptManager) controllerRef.content;
+                kotlin.jvm.functions.Function3 appUpdateListener2 = updatePromptManager4.getListener();
                 if (appUpdateListener2 != null) {
                     updatePromptManager4.getListener();
                 }

@@ -50,7 +50,7 @@ public final class DialogButtonListener implements android.content.DialogInterfa
                     owner.getListener().getClass();
                 }
                 // Uses updateInfo as it stands at click time.
-                owner.startUpdate(activity, owner.updateInfo);
+                owner.handleUpdateAction(activity, owner.updateInfo);
                 break;
             }
             default: {
@@ -74,8 +74,8 @@ public final class DialogButtonListener implements android.content.DialogInterfa
                 }
                 // A forced update is never cancelled here, so declining leaves the update flow in
                 // place.
-                if (!owner.isForceUpdate()) {
-                    owner.cancelUpdate(activity);
+                if (!owner.isMandatory()) {
+                    owner.dismissDialog(activity);
                     break;
                 }
                 break;

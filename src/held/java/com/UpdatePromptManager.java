@@ -139,7 +139,7 @@ public final class UpdatePromptManager {
             showing.set(false);
             return;
         }
-        final AdSettings3 upSet = config == null ? null : (AdSettings3) ((PromptOptions) config.value).dialogSettings;
+        final AdSettings3 upSet = config == null ? null : (AdSettings3) ((PromptOptions) config.target).dialogSettings;
         if (upSet == null) {
             showDialog(activity);
             return;
@@ -209,8 +209,8 @@ public final class UpdatePromptManager {
         }
 
         dialog = builder.create();
-        dialog.setOnDismissListener(new DismissHandler(this, 1));
-        dialog.setOnShowListener(new ShowHandler(this, 2));
+        dialog.setOnDismissListener(new DismissListener(this, 1));
+        dialog.setOnShowListener(new ShowListener(this, 2));
         dialog.setCancelable(!isMandatory());
         dialog.setCanceledOnTouchOutside(!isMandatory());
         dialog.show();
@@ -247,7 +247,7 @@ public final class UpdatePromptManager {
      */
     public final void handleUpdateAction(final Activity activity, final AppConfig info) {
         if (info == null) return;
-        final ActionHandler handler = config == null ? null : (ActionHandler) ((PromptOptions) config.value).handler;
+        final ActionHandler handler = config == null ? null : (ActionHandler) ((PromptOptions) config.target).handler;
         if (handler != null) {
             handler.getClass();
         }
@@ -367,7 +367,7 @@ public final class UpdatePromptManager {
      * Get action callback from config
      */
     public final Function3 getListener() {
-        return config == null ? null : (PromptActionCallback) ((PromptOptions) config.value).listener;
+        return config == null ? null : (PromptActionCallback) ((PromptOptions) config.target).listener;
     }
 
     /**

@@ -1,0 +1,27 @@
+package com;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+/** The rating dialog's buttons, by kind: 0 "no" closes it, 1 "five stars" opens the app's store page and closes it. */
+public final class ClickListener3 implements View.OnClickListener {
+    public final ControllerRef dialog;
+    public final int kind;
+
+    public ClickListener3(ControllerRef dialog, int kind) {
+        this.dialog = dialog;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (this.kind == 1) {
+            try {
+                this.dialog.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + this.dialog.activity.getPackageName())));
+            } catch (Exception ignored) {
+            }
+        }
+        this.dialog.dismiss();
+    }
+}
