@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * A two-argument suspend block. Type 0 and any other value behave the same: both return the
  * billing config's queryState().
  */
-public final class BillingPurchaseCoroutine extends SuspendLambda implements Function2 {
+public final class BillingPurchaseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int type;
     public final BillingPurchaseManager billingHolder;
     public final Purchase purchase;

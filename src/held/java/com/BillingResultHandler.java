@@ -27,7 +27,7 @@ public final class BillingResultHandler implements Observer<Object> {
     public void onChanged(Object value) {
         switch (this.kind) {
             case 0:
-                if (AppUtils.validateState()) {
+                if (ChecksHelper.validateState()) {
                     ((SubscribeActivity) this.owner).finish();
                 }
                 return;

@@ -28,7 +28,7 @@ import kotlinx.coroutines.Dispatchers;
  * consumes it, and any other value queries product details and passes the list to a listener. The
  * state field records which suspension point to resume at.
  */
-public final class PurchaseFlowCoroutine extends SuspendLambda implements Function2 {
+public final class PurchaseFlowCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final Object payload;
     public final Object input;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that returns the widget activity's travel times directly; it has no suspension
  * point of its own.
  */
-public final class WidgetRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class WidgetRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WidgetActivity $widgetActivity;
 
     public WidgetRefreshCoroutine(WidgetActivity widgetActivity, Continuation continuation) {
