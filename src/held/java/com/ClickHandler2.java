@@ -201,12 +201,12 @@ public final class ClickHandler2 implements View.OnClickListener {
             case 7:
                 IsdCodeAdapter isdCodeAdapter = (IsdCodeAdapter) owner;
                 isdCodeAdapter.getClass();
-                ItemViewHolder itemViewHolder = (ItemViewHolder) item;
+                IsdCodeViewHolder itemViewHolder = (IsdCodeViewHolder) item;
                 // The row is read at its current layout position when clicked, not at the position
                 // it had when bound.
                 int layoutPosition = itemViewHolder.getLayoutPosition();
-                IsdCodeBean isdCodeBean = (IsdCodeBean) isdCodeAdapter.items.get(layoutPosition);
-                IsdCodeSelection selection = isdCodeAdapter.selection;
+                IsdCodeBean isdCodeBean = (IsdCodeBean) isdCodeAdapter.isdCodes.get(layoutPosition);
+                IsdCodeListener selection = isdCodeAdapter.listener;
                 MaterialDialog alertDialog2 = (StdCodeDialog) selection.dialog;
                 alertDialog2.getClass();
                 String isdCode = isdCodeBean.getIsdCode();

@@ -26,7 +26,7 @@ public final class FavoriteMapItemListener implements PlaceMenuHandler {
     }
 
     @Override
-    public final void onPlaceClicked(PlaceBean placeBean, int i) {
+    public final void onPlaceSelected(PlaceBean placeBean, int i) {
         AnalyticsHelper.logEventWithValue("saved_places_page_click", "click_place");
         MenuPlaceAdapter adapter = this.activity.placeAdapter;
         // The clicked row is marked selected and the list redrawn before either navigation path
@@ -51,7 +51,7 @@ public final class FavoriteMapItemListener implements PlaceMenuHandler {
     }
 
     @Override
-    public final void onPlaceLongClicked(PlaceBean placeBean, View view) {
+    public final void onPlaceMenuClick(PlaceBean placeBean, View view) {
         BasePopupView popupView = new RenameShareDeletePopupView(this.activity);
         // The selected place is stored before the popup shows, so the menu actions can find which
         // place they act on.

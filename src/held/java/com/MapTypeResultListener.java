@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.functions.Consumer;
  * Serves three callbacks for one QiblaMapFragment: rebuilding the map child fragment, reading the
  * stored map type, and applying a newly chosen type.
  */
-public final class MapTypeResultListener implements FragmentResultListener, Consumer, AirportSelectionListener {
+public final class MapTypeResultListener implements FragmentResultListener, Consumer, io.reactivex.rxjava3.functions.Function {
     public final QiblaMapFragment fragment;
 
     public MapTypeResultListener(QiblaMapFragment QiblaMapFragment) {
@@ -46,7 +46,7 @@ public final class MapTypeResultListener implements FragmentResultListener, Cons
         }
     }
 
-    @Override // com.AirportSelectionListener
+    @Override // io.reactivex.rxjava3.functions.Function
     public final Object apply(Object obj) {
         Preferences preferences = (Preferences) obj;
         AppHelper.checkParameterNotNull(preferences, "preferences");

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 import com.dratara.map.navigation.tracker.location.compass.handy.databinding.DialogNameBinding;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.dialog.NameDialog;
 
-public final class NameDialogAction implements SingleArgFunction {
+public final class NameDialogAction implements ResultCallback {
     public final int mode;
     public final NameDialog dialog;
 

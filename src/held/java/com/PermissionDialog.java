@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 import com.dratara.map.navigation.tracker.location.compass.handy.databinding.DialogPermissionBinding;
 
-public final class PermissionDialog extends PermissionDialogBase {
+public final class PermissionDialog extends PermissionRequest {
     public final GasPriceService binding$delegate = ChecksHelper.createMutableState(new DispatchingSupplier(this, 18));
     public ResultCallback callback;
     public PermissionType permissionType = PermissionType.PERMISSION_LOCATION;
@@ -14,10 +14,10 @@ public final class PermissionDialog extends PermissionDialogBase {
 
     public PermissionDialog(Context context) {
         super(context);
-        ((AnimatedDialog) this.b).setContentView(getBinding().getRoot(), new ViewGroup.LayoutParams(DensityUtil.f(297.0f), -2));
+        ((AnimatedDialog) this.dialog).setContentView(getBinding().getRoot(), new ViewGroup.LayoutParams(DensityUtil.f(297.0f), -2));
         getBinding().ivPermissionDialogClose.setOnClickListener(new PermissionDialogClickListener(this, 0));
         getBinding().tvPermissionDialogAllow.setOnClickListener(new PermissionDialogClickListener(this, 1));
-        ((AnimatedDialog) this.b).canceledOnTouchOutside = false;
+        ((AnimatedDialog) this.dialog).canceledOnTouchOutside = false;
     }
 
     public final DialogPermissionBinding getBinding() {
@@ -28,18 +28,18 @@ public final class PermissionDialog extends PermissionDialogBase {
         this.permissionType = permissionType2;
         int ordinal = permissionType2.ordinal();
         if (ordinal == 0) {
-            getBinding().tvPermissionDialogDesc.setText(((Context) this.a).getString(R.string.permission_require_location));
+            getBinding().tvPermissionDialogDesc.setText(((Context) this.context).getString(R.string.permission_require_location));
             getBinding().ivPermissionDialogImg.setImageResource(R.drawable.img_permission_location);
         } else if (ordinal == 1) {
-            getBinding().tvPermissionDialogDesc.setText(((Context) this.a).getString(R.string.permission_require_photo));
+            getBinding().tvPermissionDialogDesc.setText(((Context) this.context).getString(R.string.permission_require_photo));
             getBinding().ivPermissionDialogImg.setImageResource(R.drawable.img_permission_photo);
         } else if (ordinal == 2) {
-            getBinding().tvPermissionDialogDesc.setText(((Context) this.a).getString(R.string.permission_require_camera));
+            getBinding().tvPermissionDialogDesc.setText(((Context) this.context).getString(R.string.permission_require_camera));
             getBinding().ivPermissionDialogImg.setImageResource(R.drawable.img_permission_camera);
         } else if (ordinal == 3) {
-            getBinding().tvPermissionDialogTitle.setText(((Context) this.a).getString(R.string.bg_location_permission_title));
-            getBinding().tvPermissionDialogDesc.setText(((Context) this.a).getString(R.string.bg_location_permission_desc));
-            getBinding().tvPermissionDialogAllow.setText(((Context) this.a).getString(R.string.bg_location_permission_button));
+            getBinding().tvPermissionDialogTitle.setText(((Context) this.context).getString(R.string.bg_location_permission_title));
+            getBinding().tvPermissionDialogDesc.setText(((Context) this.context).getString(R.string.bg_location_permission_desc));
+            getBinding().tvPermissionDialogAllow.setText(((Context) this.context).getString(R.string.bg_location_permission_button));
             getBinding().ivPermissionDialogImg.setImageResource(R.drawable.img_permission_location);
         } else {
             throw new UnhandledCaseException(7);

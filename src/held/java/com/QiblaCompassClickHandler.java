@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class QiblaCompassClickHandler implements SingleArgFunction {
+public final class QiblaCompassClickHandler implements ResultCallback {
     public final int mode;
     public final QiblaCompassFragment fragment;
 

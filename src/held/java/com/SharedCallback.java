@@ -405,21 +405,21 @@ public final class SharedCallback implements AuthChecker, StreamRewinder, NodeWa
     public void onFragmentResult(String requestKey, Bundle result) {
         FavoriteMapActivity favoriteMapActivity = (FavoriteMapActivity) target;
         // Nothing happens unless a rename is in progress, or when the dialog reports a cancel.
-        if (favoriteMapActivity.renamingPlace != null) {
+        if (favoriteMapActivity.selectedPlace != null) {
             boolean isCancel = result.getBoolean("RESULT_KEY_IS_CANCEL");
             String rename = result.getString("RESULT_KEY_RENAME");
             if (!isCancel) {
                 AnalyticsHelper.logEventWithValue("saved_places_page_click", "rename_done");
-                for (int i = 0; i < favoriteMapActivity.placeList.size(); i++) {
-                    PlaceBean bean = (PlaceBean) favoriteMapActivity.placeList.get(i);
+                for (int i = 0; i < favoriteMapActivity.places.size(); i++) {
+                    PlaceBean bean = (PlaceBean) favoriteMapActivity.places.get(i);
                     // Every bean equal to the one being renamed gets the new alias.
-                    if (bean.equals(favoriteMapActivity.renamingPlace)) {
+                    if (bean.equals(favoriteMapActivity.selectedPlace)) {
                         bean.setAlias(rename);
                     }
                 }
                 ArrayList<String> placeList = new ArrayList<>();
                 Gson gson = new Gson();
-                ArrayList places = favoriteMapActivity.placeList;
+                ArrayList places = favoriteMapActivity.places;
                 int size = places.size();
                 for (int i = 0; i < size; i++) {
                     placeList.add(gson.toJson((PlaceBean) places.get(i)));
@@ -427,9 +427,9 @@ public final class SharedCallback implements AuthChecker, StreamRewinder, NodeWa
                 // The places are saved in the reverse of placeList's order, after the stored list
                 // has been cleared.
                 Collections.reverse(placeList);
-                AppHelper.clearPlaceList(favoriteMapActivity.context);
-                AppHelper.saveStringList(favoriteMapActivity.context, placeList, "placeListSize", "placeItem");
-                favoriteMapActivity.adapter.notifyDataSetChanged();
+                AppHelper.clearPlaceList(favoriteMapActivity.activityContext);
+                AppHelper.saveStringList(favoriteMapActivity.activityContext, placeList, "placeListSize", "placeItem");
+                favoriteMapActivity.placeAdapter.notifyDataSetChanged();
                 ChecksHelper.showToastResource(favoriteMapActivity, R.string.successfully_rename);
             }
         }
@@ -437,7 +437,7 @@ public final class SharedCallback implements AuthChecker, StreamRewinder, NodeWa
 
     @Override
     public boolean onMarkerClick(Marker marker) {
-        if (((LiveMapActivity) target).favoriteMarkers.contains(marker)) {
+        if (((LiveMapActivity) target).getMarkerList().contains(marker)) {
             AnalyticsHelper.logEventWithValue("live_map_page_click", "click_favorite_place");
         }
         // Returning false leaves the click unconsumed, so the marker's default handling still

@@ -57,7 +57,7 @@ public final class StdCodeDialog extends MaterialDialog {
         RecyclerView recyclerView = (RecyclerView)recyclerViewView;
         LinearLayoutManager layoutManager = new LinearLayoutManager(dialog.getContext(), 1, false);
         recyclerView.setLayoutManager(layoutManager);
-        CodeSelectListener selectListener = new CodeSelectListener(dialog, activity);
+        IsdCodeListener selectListener = new IsdCodeListener(dialog, activity);
         IsdCodeAdapter adapter = new IsdCodeAdapter(dialog.getContext(), R.layout.item_stdcode_dialog, dialog.codes, selectListener);
         dialog.adapter = adapter;
         recyclerView.setAdapter((RecyclerView.Adapter)adapter);

@@ -31,7 +31,7 @@ public final class PlacePositionClickListener implements View.OnClickListener {
         if (placeActionListener != null) {
             List places = placeAdapter.places;
             int position = this.position;
-            placeActionListener.onPlaceClick((PlaceBean) places.get(position), position);
+            placeActionListener.onPlaceSelected((PlaceBean) places.get(position), position);
         }
     }
 }

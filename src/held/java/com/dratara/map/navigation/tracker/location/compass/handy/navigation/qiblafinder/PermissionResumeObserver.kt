@@ -25,6 +25,6 @@ class PermissionResumeObserver(
         // Kept on the activity so onDestroy can dismiss it.
         finderActivity.permissionRequest = instance
         instance.callback = AnalyticsLogger(finderActivity, permissions, instance)
-        instance.show()
+        instance.showDialog()
     }
 }

@@ -17,6 +17,8 @@ import com.AnalyticsHelper
 import com.PlaceDao
 import com.DensityUtils
 import com.FavoriteMapItemListener
+import com.MultiTypeCallback
+import com.SharedCallback
 import com.WindowInsetsHelper2
 import com.google.gson.Gson
 import com.dratara.map.navigation.tracker.location.compass.handy.R
@@ -38,7 +40,7 @@ import java.util.ArrayList
  */
 open class FavoriteMapActivity : BaseMapActivity() {
     private lateinit var binding: ActivityFavoriteBinding
-    private var placeAdapter: MenuPlaceAdapter? = null
+    @JvmField var placeAdapter: MenuPlaceAdapter? = null
 
     /**
      * The content view is set from the binding in onCreate, so none is supplied here.
@@ -71,7 +73,7 @@ open class FavoriteMapActivity : BaseMapActivity() {
             binding.tvCompany.visibility = View.VISIBLE
         }
     }
-    private var places = ArrayList<PlaceBean>()
+    @JvmField var places = ArrayList<PlaceBean>()
 
     /**
      * Each stored string is the JSON of one PlaceBean.
@@ -97,12 +99,12 @@ open class FavoriteMapActivity : BaseMapActivity() {
             reportWithoutPlaces()
     }
 
-    private var activityContext: FavoriteMapActivity? = null
+    @JvmField var activityContext: FavoriteMapActivity? = null
 
     /**
      * A new adapter is built on every call; this runs again when the place editor returns.
      */
-    private fun showPlaceList() {
+    fun showPlaceList() {
         val space4 = DensityUtils.dpToPx(applicationContext, 16f)
         val space = DensityUtils.dpToPx(applicationContext, 6f)
 
@@ -117,23 +119,7 @@ open class FavoriteMapActivity : BaseMapActivity() {
                 R.layout.item_save_place,
                 false
             )
-            placeAdapter!!.listener = object : FavoriteMapItemListener {
-                override fun onItemClick(placeBean: PlaceBean) {
-                    openPlaceEditor(placeBean)
-                }
-
-                override fun onEditClick(placeBean: PlaceBean) {
-                    if (isFastDoubleClick(3000)) {
-                        selectedPlace = placeBean
-                        RenameDialogHomeCompany.show(
-                            placeDao,
-                            supportFragmentManager,
-                            placeBean,
-                            RenameDialogHomeCompany.REQUEST_ALTERNATIVE
-                        )
-                    }
-                }
-            }
+            placeAdapter!!.listener = FavoriteMapItemListener(this, space4, space)
             binding.rvSharePlaceList.adapter = placeAdapter
             binding.rvSharePlaceList.layoutManager = LinearLayoutManager(this@FavoriteMapActivity)
         } else {
@@ -145,15 +131,11 @@ open class FavoriteMapActivity : BaseMapActivity() {
         supportFragmentManager.setFragmentResultListener(
             "RenameDialog_REQUEST_CODE",
             this
-        ) { _, result ->
-            callbackWhenRenameResult(result)
-        }
+            , SharedCallback(this, 14))
         supportFragmentManager.setFragmentResultListener(
             "REQUEST_KEY",
             this
-        ) { _, result ->
-            callbackWhenMoreDialogResult(result, supportFragmentManager, placeAdapter)
-        }
+            , MultiTypeCallback(this, 23))
         DensityUtils.dpToPx(applicationContext, 38f)
         val dividerDrawable = ShapeDrawable(RectShape())
         dividerDrawable.intrinsicHeight =
@@ -174,7 +156,7 @@ open class FavoriteMapActivity : BaseMapActivity() {
      * Makes "without_places" fire at most once per activity instance.
      */
     private var reportPending = true
-    private var enterFromMainSearch: Boolean = false
+    @JvmField var enterFromMainSearch: Boolean = false
     private lateinit var placeDao: PlaceDao
 
     /**
@@ -254,10 +236,10 @@ open class FavoriteMapActivity : BaseMapActivity() {
             )
         }
     }
-    private var selectedPlace: PlaceBean? = null
+    @JvmField var selectedPlace: PlaceBean? = null
 
 
-    private var placeNameIntent : Intent? = null
+    @JvmField var placeNameIntent : Intent? = null
     private  fun openPlaceEditor(placeBean: PlaceBean) {
         // One intent is reused; its "passString" extra is overwritten on each open.
         if (placeNameIntent == null) {

@@ -23,7 +23,6 @@ import androidx.core.view.WindowInsetsControllerCompat
 import androidx.datastore.preferences.core.Preferences
 import androidx.lifecycle.MutableLiveData
 import com.ActivityCallback
-import com.ActivityHelper
 import com.AdLoadCallback2
 import com.AdManager
 import com.AnalyticsHelper
@@ -33,6 +32,7 @@ import com.BinderWrapper
 import com.ConsumerWrapper
 import com.DataUpdateAction
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import com.DragHintFlagUpdater
 import com.GeneralHelper
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -46,8 +46,7 @@ import com.MultiTypeCallback
 import com.NativeAdLoader
 import io.reactivex.rxjava3.core.Single
 import com.PreferenceKeys
-import com.ResultConsumer
-import com.ResultObserver
+import com.SharedCallback
 import com.MultiPurposeCallback
 import io.reactivex.rxjava3.schedulers.Schedulers
 import com.TaskDispatcher
@@ -80,7 +79,7 @@ open class LiveMapActivity : BaseMapActivity(), MapCallbacks {
     var placeEntity: PlaceEntity? = null
     var placeBean: PlaceBean? = null
 
-    var resultObserver: ResultObserver? = null
+    var resultObserver: Disposable? = null
 
     var latLng: LatLng? = null
 
@@ -325,7 +324,7 @@ open class LiveMapActivity : BaseMapActivity(), MapCallbacks {
             googleMap!!.setMapType(savedType)
         }
 
-        map.setOnMarkerClickListener(ActivityHelper(this, 11))
+        map.setOnMarkerClickListener(SharedCallback(this, 11))
 
         val currentMap = googleMap
         if (currentMap != null) {
@@ -418,7 +417,7 @@ open class LiveMapActivity : BaseMapActivity(), MapCallbacks {
 
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getOnBackPressedDispatcher().addCallback(
+        onBackPressedDispatcher.addCallback(
             this,
             BackPressCallback(this, 7)
         )
@@ -472,9 +471,9 @@ open class LiveMapActivity : BaseMapActivity(), MapCallbacks {
                 "android.permission.ACCESS_COARSE_LOCATION",
                 "android.permission.ACCESS_FINE_LOCATION"
             )
-        val id3 = ResultConsumer(LiveMapCallback(this, 11))
-        permissionRequest.subscribeWith(id3)
-        disposableHolder.add(id3)
+        val permissionCallback = LiveMapCallback(this, 11)
+        val id3 = permissionRequest.subscribe { permissionCallback.accept(it) }
+        disposableHolder.add(Disposable.fromAction { id3.dispose() })
         liveDataA.observe(this, ActivityCallback(this, 0))
         liveDataB.observe(
             this,

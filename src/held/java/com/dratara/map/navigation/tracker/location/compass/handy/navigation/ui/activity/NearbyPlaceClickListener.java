@@ -23,12 +23,12 @@ public final class NearbyPlaceClickListener implements PlaceMenuHandler {
      * Child clicks inside an item are ignored.
      */
     @Override
-    public final void onPlaceItemChildClick(PlaceBean placeBean, View view) {
+    public final void onPlaceMenuClick(PlaceBean placeBean, View view) {
 
     }
 
     @Override
-    public final void onPlaceItemClick(PlaceBean placeBean, int position) {
+    public final void onPlaceSelected(PlaceBean placeBean, int position) {
         // The camera jumps to the place at zoom 13 without animation.
         CameraUpdate update = CameraUpdateFactory.newLatLngZoom(placeBean.getLatLng(), 13.0F);
         this.activity.googleMap.moveCamera(update);
