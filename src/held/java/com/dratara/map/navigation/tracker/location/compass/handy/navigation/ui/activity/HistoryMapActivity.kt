@@ -30,7 +30,7 @@ import com.AddressLookupTask
 import com.AdConstants
 import com.AdDatabaseHelper
 import com.afollestad.materialdialogs.MaterialDialog
-import com.AppInitConfig
+import com.AppConstants
 import com.HistoryDialogCallback
 import com.BackPressCallback
 import com.ClickHandler
@@ -40,7 +40,7 @@ import com.HistoryMapTask
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.MapCallback
 import com.MapUtils3
 import com.MultiTypeListener
-import com.PermissionGroup
+import com.MultiTypeCallback
 import com.hjq.permissions.PermissionLists
 import com.WindowInsetsApplier
 import com.WindowInsetsHelper2
@@ -181,11 +181,8 @@ class HistoryMapActivity : BaseMapActivity() {
                     Manifest.permission.ACCESS_FINE_LOCATION
                 ) != PackageManager.PERMISSION_GRANTED
             ) {
-                AppInitConfig(this).apply {
-                    setPermissions(listOf(PermissionLists.getAccessCoarseLocationPermission(), PermissionLists.getAccessFineLocationPermission()))
-                    setPermissionType(PermissionGroup.permissionType())
-                    setCallback(MapCallback(this@HistoryMapActivity, 27))
-                }
+                // The same request as the recording switch (ClickHandler kind 2).
+                requestAppPermissions(AppConstants.LOCATION_PERMISSIONS, false, MultiTypeCallback(ClickHandler(this, 2), 9))
             } else if (locationManager.isProviderEnabled(
                     LocationManager.NETWORK_PROVIDER
                 )

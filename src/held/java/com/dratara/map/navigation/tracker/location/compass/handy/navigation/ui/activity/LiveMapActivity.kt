@@ -15,6 +15,8 @@ import android.view.View
 import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.enableEdgeToEdge
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.res.ResourcesCompat
@@ -90,8 +92,8 @@ open class LiveMapActivity : BaseMapActivity(), MapCallbacks {
     var binding: ActivityLiveMapBinding? = null
 
     val disposableHolder = CompositeDisposable()
-    val liveDataA: MutableLiveData<Any> = MutableLiveData()
-    val liveDataB: MutableLiveData<Any> = MutableLiveData()
+    @JvmField val placeName: MutableLiveData<Any> = MutableLiveData()
+    @JvmField val placeCoordinates: MutableLiveData<Any> = MutableLiveData()
 
 
     var isFlagG = false
@@ -103,7 +105,7 @@ open class LiveMapActivity : BaseMapActivity(), MapCallbacks {
 
     val launcherJ = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        LiveMapCallback(this, 9)
+        LiveMapCallback(this, 9) as ActivityResultCallback<ActivityResult>
     )
     var isFlagM = false
     var isFlagO = true
@@ -447,7 +449,7 @@ open class LiveMapActivity : BaseMapActivity(), MapCallbacks {
         compositeDisposable.add(id2)
         this.activityResultLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            MultiPurposeCallback(26)
+            MultiPurposeCallback(26) as ActivityResultCallback<ActivityResult>
         )
         binding!!.tvLiveMapEditSave.setOnClickListener(LiveMapClickListener(this, 0))
         binding!!.llVoiceNavigationTop.ivBackVN.setOnClickListener(LiveMapClickListener(this, 1))
@@ -474,8 +476,8 @@ open class LiveMapActivity : BaseMapActivity(), MapCallbacks {
         val permissionCallback = LiveMapCallback(this, 11)
         val id3 = permissionRequest.subscribe { permissionCallback.accept(it) }
         disposableHolder.add(Disposable.fromAction { id3.dispose() })
-        liveDataA.observe(this, ActivityCallback(this, 0))
-        liveDataB.observe(
+        placeName.observe(this, ActivityCallback(this, 0))
+        placeCoordinates.observe(
             this,
             ActivityCallback(this, 1)
         )

@@ -137,7 +137,7 @@ class LocationMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermissio
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val onBackPressedCallback: OnBackPressedCallback = BackPressCallback(this, 8)
-        getOnBackPressedDispatcher().addCallback(this, onBackPressedCallback)
+        onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
 
         // Keep the stored map type in sync with the preference store
         val dsObserver = PreferenceKeys.getDataStore(this).data()
@@ -198,7 +198,7 @@ class LocationMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermissio
         AnalyticsHelper.logAppEvent("my_location_page_display")
     }
 
-    var isLocationSet = false
+    @JvmField var isLocationSet = false
 
     override fun onMapReady(googleMap: GoogleMap) {
         super.onMapReady(googleMap)
