@@ -15,6 +15,8 @@ import android.view.View
 import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.enableEdgeToEdge
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.res.ResourcesCompat
@@ -23,7 +25,6 @@ import androidx.core.view.WindowInsetsControllerCompat
 import androidx.datastore.preferences.core.Preferences
 import androidx.lifecycle.MutableLiveData
 import com.ActivityCallback
-import com.ActivityHelper
 import com.AdLoadCallback2
 import com.AdManager
 import com.AnalyticsHelper
@@ -33,6 +34,7 @@ import com.BinderWrapper
 import com.ConsumerWrapper
 import com.DataUpdateAction
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import com.DragHintFlagUpdater
 import com.GeneralHelper
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -46,8 +48,7 @@ import com.MultiTypeCallback
 import com.NativeAdLoader
 import io.reactivex.rxjava3.core.Single
 import com.PreferenceKeys
-import com.ResultConsumer
-import com.ResultObserver
+import com.SharedCallback
 import com.MultiPurposeCallback
 import io.reactivex.rxjava3.schedulers.Schedulers
 import com.TaskDispatcher
@@ -80,7 +81,7 @@ open class LiveMapActivity : BaseMapActivity(), MapCallbacks {
     var placeEntity: PlaceEntity? = null
     var placeBean: PlaceBean? = null
 
-    var resultObserver: ResultObserver? = null
+    var resultObserver: Disposable? = null
 
     var latLng: LatLng? = null
 
@@ -91,8 +92,8 @@ open class LiveMapActivity : BaseMapActivity(), MapCallbacks {
     var binding: ActivityLiveMapBinding? = null
 
     val disposableHolder = CompositeDisposable()
-    val liveDataA: MutableLiveData<Any> = MutableLiveData()
-    val liveDataB: MutableLiveData<Any> = MutableLiveData()
+    @JvmField val placeName: MutableLiveData<Any> = MutableLiveData()
+    @JvmField val placeCoordinates: MutableLiveData<Any> = MutableLiveData()
 
 
     var isFlagG = false
@@ -104,7 +105,7 @@ open class LiveMapActivity : BaseMapActivity(), MapCallbacks {
 
     val launcherJ = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        LiveMapCallback(this, 9)
+        LiveMapCallback(this, 9) as ActivityResultCallback<ActivityResult>
     )
     var isFlagM = false
     var isFlagO = true
@@ -325,7 +326,7 @@ open class LiveMapActivity : BaseMapActivity(), MapCallbacks {
             googleMap!!.setMapType(savedType)
         }
 
-        map.setOnMarkerClickListener(ActivityHelper(this, 11))
+        map.setOnMarkerClickListener(SharedCallback(this, 11))
 
         val currentMap = googleMap
         if (currentMap != null) {
@@ -418,7 +419,7 @@ open class LiveMapActivity : BaseMapActivity(), MapCallbacks {
 
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getOnBackPressedDispatcher().addCallback(
+        onBackPressedDispatcher.addCallback(
             this,
             BackPressCallback(this, 7)
         )
@@ -448,7 +449,7 @@ open class LiveMapActivity : BaseMapActivity(), MapCallbacks {
         compositeDisposable.add(id2)
         this.activityResultLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            MultiPurposeCallback(26)
+            MultiPurposeCallback(26) as ActivityResultCallback<ActivityResult>
         )
         binding!!.tvLiveMapEditSave.setOnClickListener(LiveMapClickListener(this, 0))
         binding!!.llVoiceNavigationTop.ivBackVN.setOnClickListener(LiveMapClickListener(this, 1))
@@ -472,11 +473,11 @@ open class LiveMapActivity : BaseMapActivity(), MapCallbacks {
                 "android.permission.ACCESS_COARSE_LOCATION",
                 "android.permission.ACCESS_FINE_LOCATION"
             )
-        val id3 = ResultConsumer(LiveMapCallback(this, 11))
-        permissionRequest.subscribeWith(id3)
-        disposableHolder.add(id3)
-        liveDataA.observe(this, ActivityCallback(this, 0))
-        liveDataB.observe(
+        val permissionCallback = LiveMapCallback(this, 11)
+        val id3 = permissionRequest.subscribe { permissionCallback.accept(it) }
+        disposableHolder.add(Disposable.fromAction { id3.dispose() })
+        placeName.observe(this, ActivityCallback(this, 0))
+        placeCoordinates.observe(
             this,
             ActivityCallback(this, 1)
         )
