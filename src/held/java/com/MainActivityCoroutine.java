@@ -33,9 +33,9 @@ public final class MainActivityCoroutine extends SuspendLambda implements Functi
    public final Object invokeSuspend(Object value) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(value);
-      SearchHistoryDao dao = this.activity.placeDao;
+      PlaceDao dao = this.activity.placeDao;
       Intrinsics.checkNotNull(dao);
       // No continuation is passed to the query, so this body finishes in one step.
-      return dao.findByType(2);
+      return dao.query(2);
    }
 }

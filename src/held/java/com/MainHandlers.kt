@@ -4,6 +4,8 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object MainHandlers {
     @Volatile
@@ -13,9 +15,9 @@ object MainHandlers {
         // Any failure while building the handler is captured as a Failure instead of failing
         // object initialisation.
         val raw = try {
-            MainHandlerContext(createMainHandler(Looper.getMainLooper()), false)
+            createMainHandler(Looper.getMainLooper()).asCoroutineDispatcher()
         } catch (e: Throwable) { MapUtils2.toFailure(e) }
-        val mainContext = if (raw is Failure) null else raw as MainHandlerContext
+        val mainContext = if (raw is Failure) null else raw as HandlerDispatcher
     }
 
     // Creates an asynchronous handler, falling back to a plain one when the hidden constructor is missing

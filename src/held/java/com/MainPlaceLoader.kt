@@ -10,7 +10,7 @@ class MainPlaceLoader(private val activity: MainActivity) {
     suspend fun load() {
         // Places are queried on the IO dispatcher; the camera move happens after the query
         // returns.
-        val places = withContext(Dispatchers.IO) { activity.placeDao.findByType(2) } as List<*>
+        val places = withContext(Dispatchers.IO) { activity.placeDao.query(2) } as List<*>
         // With no stored places the map stays where it is.
         if (!places.isEmpty()) {
             val placeEntity = ListUtils.firstElement(places) as PlaceEntity

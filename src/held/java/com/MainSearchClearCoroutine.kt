@@ -5,10 +5,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** Clears the saved search entries, logs the event and then updates the screen on the main thread. */
-public suspend fun MainSearchActivity.clearSearch() {
+public suspend fun MainSearchActivity.clearSearchHistory() {
     placeDao!!.deleteAll(0)
-    logEventWithValue("main_edit_mode_click", "delete_all_done")
+    AnalyticsHelper.logEventWithValue("main_edit_mode_click", "delete_all_done")
     withContext(Dispatchers.Main) {
-        refreshAfterClear()
+        updateSearchHistory()
     }
 }

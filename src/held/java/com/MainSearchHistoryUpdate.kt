@@ -10,16 +10,16 @@ import kotlinx.coroutines.withContext
  * first 50 entries reach the adapter.
  */
 suspend fun MainSearchActivity.updateSearchHistory() {
-    val historyList = withContext(Dispatchers.IO) { mainSearchViewModel.getAllSearchPlaceHistory() }
+    val historyList = withContext(Dispatchers.IO) { placeDao!!.getSearchHistory(0) }
     val isEmpty = historyList.isNullOrEmpty()
     if (isEmpty) {
-        binding.groupMainSearchNoHistory.visibility = View.VISIBLE
-        binding.rvMainSearchHistory.visibility = View.GONE
-        binding.tvMainSearchClearAll.visibility = View.GONE
+        getBinding().groupMainSearchNoHistory.visibility = View.VISIBLE
+        getBinding().rvMainSearchHistory.visibility = View.GONE
+        getBinding().tvMainSearchClearAll.visibility = View.GONE
     } else {
-        binding.groupMainSearchNoHistory.visibility = View.GONE
-        binding.rvMainSearchHistory.visibility = View.VISIBLE
-        binding.tvMainSearchClearAll.visibility = View.VISIBLE
+        getBinding().groupMainSearchNoHistory.visibility = View.GONE
+        getBinding().rvMainSearchHistory.visibility = View.VISIBLE
+        getBinding().tvMainSearchClearAll.visibility = View.VISIBLE
     }
-    historyAdapter.setList(historyList.take(50))
+    historyAdapterLazy.value.setList(historyList.take(50))
 }

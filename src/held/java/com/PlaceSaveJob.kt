@@ -13,6 +13,6 @@ class PlaceSaveJob(
     override suspend fun invoke(scope: CoroutineScope) {
         // The save runs on the IO dispatcher, off the main thread; the caller suspends until it
         // ends.
-        withContext(Dispatchers.IO, PlaceSaveAction(activity, place))
+        withContext(Dispatchers.IO) { activity.placeDao?.save(place) }
     }
 }

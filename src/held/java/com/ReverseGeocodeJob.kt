@@ -21,11 +21,12 @@ class ReverseGeocodeJob(
             if (Geocoder.isPresent()) {
                 val addresses: List<Address>? =
                     geocoder.getFromLocation(latLng.latitude, latLng.longitude, 1)
-                withContext(Dispatchers.Main, ReverseGeocodeSuccess(addresses, b))
+                withContext(Dispatchers.Main) { AddressDeliveryContinuation(addresses, b, null).invokeSuspend(Unit) }
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            withContext(Dispatchers.Main, ReverseGeocodeErrorReporter(b))
+            // The failure is handed on as "no address".
+            withContext(Dispatchers.Main) { AddressDeliveryContinuation(null, b, null).invokeSuspend(Unit) }
         }
     }
 }

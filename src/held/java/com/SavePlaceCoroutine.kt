@@ -11,7 +11,7 @@ class SavePlaceCoroutine(
 ) {
     suspend fun savePlace() {
         withContext(Dispatchers.IO) {
-            PlaceSaveTask(activity, entity).save()
+            activity.placeDao?.save(entity)
         }
     }
 }

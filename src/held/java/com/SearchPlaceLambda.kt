@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 suspend fun searchPlaceLambda(activity: MainSearchActivity) {
     // The lookup runs on the IO dispatcher. Only the first result is used, and an empty list
     // leaves the screen as it is.
-    val results = withContext(Dispatchers.IO) { placesSuspendLambda(activity) }
+    val results = withContext(Dispatchers.IO) { MainSearchActivitySuspendLambda(activity, null).invokeSuspend(Unit) as List<PlaceEntity> }
     if (results.isNotEmpty()) {
         val place: PlaceEntity = results.first()
         BaseMapActivity.jumpToMyLocation(activity, place.latitude, place.longitude)

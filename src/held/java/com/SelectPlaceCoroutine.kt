@@ -14,7 +14,7 @@ class SelectPlaceCoroutine(
 ) {
     suspend fun selectPlace() {
         val result: PlaceEntity? = withContext(Dispatchers.IO) {
-            SearchResultsCoroutine(type, activity).search()
+            (SearchResultsCoroutine(type, null, activity).invokeSuspend(Unit) as List<*>).firstOrNull() as PlaceEntity?
         }
         if (type == 1) {
             activity.homePlace = result
