@@ -38,7 +38,7 @@ open class LoadingDialog(
 
         val decorView = findViewById<ViewGroup>(android.R.id.content)
         // The root of the layout must be a ViewGroup, or this cast throws.
-        val contentView = decorView.getChildAt(0) as ViewGroup
+        val contentView = decorView!!.getChildAt(0) as ViewGroup
         this.contentView = contentView
 
         window?.apply {
