@@ -52,6 +52,14 @@ public final class AppRegistry implements SdkCore {
         return sessionConfig;
     }
 
+    /** Has the ad SDK App started load its ads for the callback. */
+    public final void execute(ActivityCallbackHandler callback) {
+        AdsSdk sdk = adsSdk;
+        if (sdk != null) {
+            sdk.load(callback);
+        }
+    }
+
     @Override
     public final Context getContext() {
         if (core != null) {

@@ -30,8 +30,10 @@ public final class AppSettings extends AdsSdk {
         return this;
     }
 
+    /** AdMob needs no start-up wait: the caller's ad set-up goes on at once. */
     @Override
     public AdSession load(ActivityCallbackHandler callback) {
+        callback.initAds();
         return this;
     }
 
