@@ -238,7 +238,7 @@ public final class LiveMapCallback implements GoogleMap.OnCameraIdleListener, Si
         // Each idle starts a new geocode request and overwrites the previous observer reference.
         liveMapActivity.geocodeObserver = new DisposableObserver(new LiveMapCallback(liveMapActivity, 5));
         IndexedTask task = new IndexedTask(15, liveMapActivity, latLng);
-        TaskObservable observable = new AdRequestBuilder(task).runOn(LazyValues.background).runOn(LazyValues.background);
+        TaskObservable observable = io.reactivex.rxjava3.core.Single.create(task).subscribeOn(LazyValues.background).subscribeOn(LazyValues.background);
         Scheduler scheduler = IoScheduler.get();
         new TaskObservable(observable, scheduler, 3).subscribe(liveMapActivity.geocodeObserver);
         LatLng myLocation = liveMapActivity.myLocation;

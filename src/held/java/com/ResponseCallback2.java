@@ -38,7 +38,7 @@ public final class ResponseCallback2 implements ResponseListener {
                 return;
             }
             ResponseParser responseParser = new ResponseParser(str);
-            AdRequestBuilder adRequestBuilder = new AdRequestBuilder(responseParser);
+            io.reactivex.rxjava3.core.Single adRequestBuilder = io.reactivex.rxjava3.core.Single.create(responseParser);
             // Parsing runs on the parse scheduler, and the result is delivered on the main thread.
             DeferredResult deferredResult = adRequestBuilder.subscribeOn(LazyValues.parseScheduler);
             ThreadScheduler scheduler = UiSchedulers.main();

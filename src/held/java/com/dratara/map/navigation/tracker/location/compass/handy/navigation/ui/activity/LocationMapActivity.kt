@@ -27,7 +27,6 @@ import butterknife.ButterKnife
 import butterknife.OnClick
 import com.AdLoadCallback2
 import com.AdManager
-import com.AdRequestBuilder
 import com.AdapterHost
 import com.AnalyticsHelper
 import com.AppConstants
@@ -468,7 +467,7 @@ class LocationMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermissio
             // as the address.
             activity.mTvSharePlaceListName.setText(latLng.latitude.toString() + ", " + latLng.longitude.toString())
             activity.mTvSharePlaceListAddress.setText(R.string.unknown)
-            val dsObservable: TaskObservable = AdRequestBuilder(
+            val dsObservable: TaskObservable = io.reactivex.rxjava3.core.Single.create(
                 MultiStateHolder(
                     2,
                     activity,

@@ -7,7 +7,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.AdLoadCallback2;
 import com.AdManager;
-import com.AdRequestBuilder;
 import com.TextViewHolder;
 import com.CityCallback;
 import com.CountryCallback;
@@ -194,7 +193,7 @@ public class SearchListActivity extends AppCompatActivity {
     // Processes the city list in the background and hands the result to this activity.
     public final void subscribeCities(List prices) {
         EventQueue task = new EventQueue(this, prices);
-        Single observable = new AdRequestBuilder(task).subscribeOn(Schedulers.io());
+        Single observable = Single.create(task).subscribeOn(Schedulers.io());
         Scheduler scheduler = IoScheduler.get();
         ErrorConsumer consumer = new ErrorConsumer(this);
         DisposableObserver observer = new DisposableObserver(consumer);

@@ -24,7 +24,6 @@ import com.AdLoadCallback2
 import com.AdManager
 import com.ActivityResultCallback2
 import com.ActivityStarter
-import com.AdRequestBuilder
 import com.AnalyticsHelper
 import com.AnalyticsStore
 import com.ChecksHelper
@@ -311,9 +310,9 @@ class MainActivity : BaseActivity() {
             // The splash index is the stored count plus one; a count of 4 gives index 5.
             val splashIndex = ChecksHelper.getIntPref(applicationContext, "splash_count_v3.12.2") + 1
             val splashCallback = CodecInfoHolder(this, splashIndex)
-            val adRequest = AdRequestBuilder(splashCallback)
-                .withValue<Int?>(Schedulers.io())
-                .build()
+            val adRequest = io.reactivex.rxjava3.core.Single.create(splashCallback)
+                .subscribeOn(Schedulers.io())
+                .subscribe()
             val resultCallback = ActivityResultCallback2(this, 1)
             SharedCallback.getInstance().onAuthCheck(this, resultCallback)
         }

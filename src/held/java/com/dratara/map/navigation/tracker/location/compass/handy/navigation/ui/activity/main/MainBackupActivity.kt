@@ -11,7 +11,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.WindowCompat
 import com.AdLoadCallback2
-import com.AdRequestBuilder
 import com.AnalyticsHelper
 import com.BackPressCallback
 import com.TextViewHolder
@@ -176,9 +175,9 @@ open class MainBackupActivity : BaseActivity() {
         // Adds one to the stored count so the value includes the current launch. The stored
         // preference is only read here.
         val launchCount = ChecksHelper.getIntPref(applicationContext, "splash_count_v3.12.2") + 1
-        val requestBuilder = AdRequestBuilder(LaunchCountTask(this, launchCount))
-            .withCallback(Schedulers.io())
-        requestBuilder.build()
+        val requestBuilder = io.reactivex.rxjava3.core.Single.create(LaunchCountTask(this, launchCount))
+            .subscribeOn(Schedulers.io())
+        requestBuilder.subscribe()
 
         val callbackImpl = MainResultCallback(this)
         CameraUpdate.getInstance().onAuthCheck(this, callbackImpl)
