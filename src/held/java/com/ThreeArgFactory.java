@@ -2,18 +2,13 @@ package com;
 
 import android.content.Context;
 
-import androidx.camera.core.DynamicRange;
-import androidx.camera.core.CompositionSettings;
-import androidx.camera.core.processing.concurrent.DualSurfaceProcessor;
-
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.App;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * A three-argument callback whose behaviour is picked by mode. Every mode except 2 returns
- * Unit.INSTANCE.
+ * A three-argument callback whose behaviour is picked by mode. Every mode returns Unit.INSTANCE.
  */
 public final class ThreeArgFactory implements Function3 {
     public final int mode;
@@ -40,17 +35,14 @@ public final class ThreeArgFactory implements Function3 {
                 // Only these two packages get their own prompt. Every other package falls back to
                 // the Google Maps message.
                 if (str.equals("com.nhn.android.nmap")) {
-                    AppHelper.showToastResource(context2, R.string.please_install_naver_map_first);
+                    AppHelper.showToast(context2, R.string.please_install_naver_map_first);
                 } else if (str.equals("ru.yandex.yandexmaps")) {
-                    AppHelper.showToastResource(context2, R.string.please_install_yandex_maps_first);
+                    AppHelper.showToast(context2, R.string.please_install_yandex_maps_first);
                 } else {
-                    AppHelper.showToastResource(context2, R.string.please_install_google_map);
+                    AppHelper.showToast(context2, R.string.please_install_google_map);
                 }
                 AnalyticsHelper.logEventWithValue("skip_map_statistics", "not_set");
                 return unit;
-            case 2:
-                // Mode 2 casts all three arguments, so a wrong type fails with ClassCastException.
-                return new DualSurfaceProcessor((DynamicRange) obj, (CompositionSettings) obj2, (CompositionSettings) obj3);
             case 3:
                 // Modes 3 and above only check that the arguments are non-null.
                 AppHelper.checkParameterNotNull((Context) obj, "<unused var>");
