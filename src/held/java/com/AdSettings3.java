@@ -1,6 +1,11 @@
 package com;
 
-/** Where app-open ads are placed; DEFAULT_PLACEMENT is the placement App sets up. */
+/**
+ * Where app-open ads are placed (DEFAULT_PLACEMENT is the one App sets up), the app-open level
+ * (AppOpenController runs its sessions only above 0) and the app-open shows left.
+ */
 public final class AdSettings3 {
     public static final AdSettings3 DEFAULT_PLACEMENT = new AdSettings3();
+    public static int level;
+    public static int remainingShows;
 }

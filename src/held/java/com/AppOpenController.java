@@ -41,7 +41,7 @@ public final class AppOpenController {
     public LoadSession session;
     public int sessionCounter;
     public LoadingDialog loadingDialog;
-    public SingleDialog singleDialog;
+    public LoadingDialog singleDialog;
     public Activity dialogHost;
     public long lastShowMs;
     public long lastResetMs;
@@ -101,7 +101,7 @@ public final class AppOpenController {
     }
 
     public static boolean isAdActivity(Activity activity) {
-        return StringSearchUtils.containsText(activity.getClass().getName(), "AdActivity", false);
+        return kotlin.text.StringsKt.contains(activity.getClass().getName(), "AdActivity", false);
     }
 
     /**
@@ -142,7 +142,7 @@ public final class AppOpenController {
                                 "com.yes.app.lib.ads.base.BaseFullscreenAdManager",
                                 "com.yes.app.lib.ads.admob.base.BaseFullscreenAdManager"})) {
                             try {
-                                ElementIterator iterator = ArrayHelper.iterate(Class.forName(className).getDeclaredFields());
+                                java.util.Iterator iterator = kotlin.jvm.internal.ArrayIteratorKt.iterator(Class.forName(className).getDeclaredFields());
                                 while (iterator.hasNext()) {
                                     Field field = (Field) iterator.next();
                                     // A field matches when it is a static boolean named "d" or
@@ -150,9 +150,9 @@ public final class AppOpenController {
                                     if (Modifier.isStatic(field.getModifiers()) && AppHelper.areEqual(field.getType(), boolean.class)) {
                                         if (!AppHelper.areEqual(field.getName(), "d")) {
                                             String name = field.getName();
-                                            if (!StringSearchUtils.containsText(name, "ShowingFullScreenAd", true)) {
+                                            if (!kotlin.text.StringsKt.contains(name, "ShowingFullScreenAd", true)) {
                                                 String fieldName = field.getName();
-                                                if (!StringSearchUtils.containsText(fieldName, "isShowingFullScreen", true)) {
+                                                if (!kotlin.text.StringsKt.contains(fieldName, "isShowingFullScreen", true)) {
                                                     continue;
                                                 }
                                             }
@@ -197,7 +197,7 @@ public final class AppOpenController {
                 AppAdHelper adHelper = AppAdHelper.getInstance();
                 long now = SystemClock.elapsedRealtime();
                 LoadState previousState = loadSession.state;
-                AdFlagSet flags = FlagSets.nativeFlags;
+                AdConfig4 flags = FlagSets.nativeFlags;
                 boolean cached = adHelper.isLoaded(flags);
                 loadSession.updateState(now, cached);
                 if (loadSession.state != previousState) {
@@ -250,7 +250,7 @@ public final class AppOpenController {
                 Activity host = this.hostActivity;
                 int childIndex = 0;
                 if (host == null || host.isFinishing() || host.isDestroyed() || !ads.isEmpty() || isAdActivity(host)
-                        || StringSearchUtils.containsText(host.getClass().getName(), "SplashActivity", false)) {
+                        || kotlin.text.StringsKt.contains(host.getClass().getName(), "SplashActivity", false)) {
                     host = null;
                 }
                 Handler handler = this.mainHandler;
@@ -295,7 +295,7 @@ public final class AppOpenController {
                             }
                         } else {
                             if (singleDialog == null) {
-                                SingleDialog background = new SingleDialog(host);
+                                LoadingDialog background = new LoadingDialog(host);
                                 background.hideChildren = true;
                                 ViewGroup content = background.contentView;
                                 if (content != null) {
@@ -319,8 +319,8 @@ public final class AppOpenController {
                         logEventDefaults(this, "ui.background_prepared", loadSession, "singleDialog=true", null, 8);
                         logEventDefaults(this, "show.requested", loadSession, "activity=".concat(describeActivity(host)), null, 8);
                         try {
-                            AppAdHelper.getInstance().showAd(host, flags, "OpenAd_Switch", true, new ShowCallback(4, this, loadSession));
-                            // No timeout is rescheduled after a successful show call; ShowCallback
+                            AppAdHelper.getInstance().showAd(host, flags, "OpenAd_Switch", true, new SharedDispatcher(4, this, loadSession));
+                            // No timeout is rescheduled after a successful show call; SharedDispatcher
                             // drives what happens next.
                             return;
                         } catch (Exception exception) {
@@ -367,7 +367,7 @@ public final class AppOpenController {
                     logEventDefaults(this, "load.requested", loadSession, "attempt=" + attemptNumber + " network=" + TaskDispatcher.isNetworkAvailable(context), null, 8);
                     try {
                         AppAdHelper.getInstance();
-                        LoadCallback loadCallback = new LoadCallback(this, loadSession, attemptNumber, requestedAt);
+                        AdLoadListenerWrapper loadCallback = new AdLoadListenerWrapper(this, loadSession, attemptNumber, requestedAt);
                         AppAdHelper.reportFailure(context, flags, loadCallback);
                     } catch (Exception exception) {
                         logEvent("load.exception", loadSession, TextJoiner.joinLong(attemptNumber, "attempt="));
@@ -392,7 +392,7 @@ public final class AppOpenController {
                             deadline = Math.min(deadline, maxLoadingEnd);
                         } else {
                             if (ordinal != 3 && ordinal != 4) {
-                                throw new UnexpectedStateException(7);
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             deadline = maxLoadingEnd;
                         }
@@ -565,7 +565,7 @@ public final class AppOpenController {
 
     public final void logEvent(String event, LoadSession loadSession, String detail) {
         // Fullscreen events are kept only when a session is attached.
-        if (StringEqualsUtils.startsWithText(event, "fullscreen.") && loadSession == null) {
+        if (kotlin.text.StringsKt.startsWith(event, "fullscreen.", false) && loadSession == null) {
             return;
         }
         long now = SystemClock.elapsedRealtime();
@@ -607,7 +607,7 @@ public final class AppOpenController {
         if (index >= 0) {
             while (true) {
                 int previous = index - 1;
-                if (!CharClassifier.isWhitespace(message.charAt(index))) {
+                if (!kotlin.text.CharsKt.isWhitespace(message.charAt(index))) {
                     trimmed = message.subSequence(0, index + 1);
                     break;
                 }
