@@ -6,18 +6,16 @@ import android.os.SystemClock;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.AdConfig4;
 import com.AdFlags;
+import com.AdLoadListenerWrapper;
 import com.AdManager;
-import com.AdUnit;
-import com.AdUnits;
 import com.AppAdHelper;
 import com.AppHelper;
 import com.AppOpenController;
 import com.AppSettings;
-import com.FullscreenAdState;
+import com.FlagSets;
 import com.LoadSession;
-import com.PreloadCallback;
-import com.StringSearchUtils;
 import com.TextJoiner;
 
 import java.util.Collection;
@@ -63,7 +61,7 @@ public final class ForegroundOpenAdCoordinator$register$2 implements DefaultLife
                 } else if (!activity.isFinishing() && !activity.isDestroyed()) {
                     if (!AppOpenController.isAdActivity(activity) && visibleSdkAds.isEmpty()) {
                         // Any host whose class name contains SplashActivity is excluded.
-                        if (StringSearchUtils.contains(activity.getClass().getName(), "SplashActivity", false)) {
+                        if (kotlin.text.StringsKt.contains(activity.getClass().getName(), "SplashActivity", false)) {
                             reason = "splash_host";
                         } else if (AdManager.activeCount > 0 && !AppSettings.isVip()) {
                             reason = null;
@@ -82,9 +80,8 @@ public final class ForegroundOpenAdCoordinator$register$2 implements DefaultLife
                 } else {
                     controller.bindHost(activity);
                     AppAdHelper adHelper = AppAdHelper.getInstance();
-                    FullscreenAdState.INSTANCE.getClass();
-                    boolean fullscreenBusy = AdFlags.fullscreenShowing;
-                    boolean intervalMatched = adHelper.isIntervalMatched();
+                    boolean fullscreenBusy = AdFlags.initialized;
+                    boolean intervalMatched = adHelper.isReady();
                     if (!fullscreenBusy && intervalMatched) {
                         // The session is stored inside the log call. sessionCounter is
                         // pre-incremented, so a counter of 0 gives the new session id 1. In the
@@ -131,18 +128,18 @@ public final class ForegroundOpenAdCoordinator$register$2 implements DefaultLife
         if (AdManager.activeCount <= 0 || AppSettings.isVip()) {
             allowed = false;
         }
-        boolean intervalMatched = adHelper.isIntervalMatched();
+        boolean intervalMatched = adHelper.isReady();
         if (!AppSettings.isVip() && allowed && intervalMatched) {
             // Each preload request gets the next id, for example 4 becomes 5. The callback
             // receives that id together with the request time.
             long preloadId = controller.preloadCounter + 1L;
             controller.preloadCounter = preloadId;
             long elapsedRealtime = SystemClock.elapsedRealtime();
-            AdUnit adUnit = AdUnits.appOpen;
+            AdConfig4 adUnit = FlagSets.appOpenFlags;
             AppOpenController.logEventDefaults(controller, "preload.requested", null,
-                    "preloadId=" + preloadId + " cached=" + adHelper.isCached(adUnit), null, 10);
+                    "preloadId=" + preloadId + " cached=" + adHelper.isLoaded(adUnit), null, 10);
             try {
-                AppAdHelper.preload(controller.appContext, adUnit, new PreloadCallback(controller, preloadId, elapsedRealtime));
+                AppAdHelper.reportFailure(controller.appContext, adUnit, new AdLoadListenerWrapper(controller, preloadId, elapsedRealtime));
                 return;
             } catch (Exception e) {
                 AppOpenController.logEventDefaults(controller, "preload.exception", null, TextJoiner.joinLong(preloadId, "preloadId="), e, 2);
