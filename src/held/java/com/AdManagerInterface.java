@@ -2,8 +2,8 @@ package com;
 
 import android.app.Activity;
 
-/** An SDK's app-open ad side: whether an ad is ready, and showing it. */
-public interface AdManagerInterface {
+/** An SDK's app-open ad side: loading, whether an ad is ready, and showing it. */
+public interface AdManagerInterface extends ManagerContract {
     void showAd(Activity activity, AdConfig4 config, String token, boolean force, SharedDispatcher handler);
 
     boolean isLoaded(AdConfig4 config);

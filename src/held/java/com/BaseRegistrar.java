@@ -45,7 +45,7 @@ public abstract class BaseRegistrar implements ManagerContract {
     }
 
     @Override
-    public final void requestAd(Context context, AdConfig4 params, AdLoadListener listener) {
+    public final void loadAd(Context context, AdConfig4 params, AdLoadListener listener) {
         // XOR-decodes the embedded bytes with a repeating 8-byte mask
         byte[] data = {};
         byte[] mask = {};
