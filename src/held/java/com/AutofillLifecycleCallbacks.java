@@ -46,7 +46,7 @@ public final class AutofillLifecycleCallbacks implements Application.ActivityLif
                     break;
                 }
                 Field field2 = declaredFields[i];
-                if (StringUtils2.endsWith(field2.getType().getName(), "IAutoFillManager", false)) {
+                if (kotlin.text.StringsKt.endsWith(field2.getType().getName(), "IAutoFillManager", false)) {
                     field = field2;
                     break;
                 }

@@ -39,7 +39,7 @@ public abstract class MapRegionRegistry {
         // mexico_etc.
         Category spanish = new Category("es", ListUtils.listOf(new String[]{"com.google.android.apps.maps", "com.waze", "com.here.app.maps"}), ListUtils.listOf(new String[]{"BR", "US", "MX", "CO", "PL", "AR", "ID", "39797", "54003", "54025", "40382", "47200", "39874"}), AdConstants.singletonList("es"));
         // Each map key repeats its Category's own name, so keep the two in step when renaming.
-        regions = CapacityUtils.linkedMapOf(new kotlin.Pair[]{new kotlin.Pair("america", america), new kotlin.Pair("brazil", brazil), new kotlin.Pair("mexico_etc", mexicoEtc), new kotlin.Pair("europe", europe), new kotlin.Pair("turkey", turkey), new kotlin.Pair("japan", japan), new kotlin.Pair("korea", korea), new kotlin.Pair("taiwan_china", taiwanChina), new kotlin.Pair("russia", russia), new kotlin.Pair("ukraine", ukraine), new kotlin.Pair("uzbekistan", uzbekistan), new kotlin.Pair("vietnam", vietnam), new kotlin.Pair("es", spanish)});
+        regions = kotlin.collections.MapsKt.linkedMapOf(new kotlin.Pair[]{new kotlin.Pair("america", america), new kotlin.Pair("brazil", brazil), new kotlin.Pair("mexico_etc", mexicoEtc), new kotlin.Pair("europe", europe), new kotlin.Pair("turkey", turkey), new kotlin.Pair("japan", japan), new kotlin.Pair("korea", korea), new kotlin.Pair("taiwan_china", taiwanChina), new kotlin.Pair("russia", russia), new kotlin.Pair("ukraine", ukraine), new kotlin.Pair("uzbekistan", uzbekistan), new kotlin.Pair("vietnam", vietnam), new kotlin.Pair("es", spanish)});
         allRegions = regions;
     }
 
