@@ -165,23 +165,23 @@ public final class MapQueryDispatcher implements ResultCallback {
             case 9: {
                 String queryKeyWord2 = (String) input;
                 Intrinsics.checkNotNullParameter(queryKeyWord2, "queryKeyWord");
-                Gson gson = GsonHolder.gson;
+                Gson gson = AppConstants.GSON;
                 return new Intent("android.intent.action.VIEW", Uri.parse("baidumap://map/place/search?src=andr.gpsc.gps&query=".concat(queryKeyWord2)));
             }
             case 10: {
                 String queryKeyWord3 = (String) input;
                 Intrinsics.checkNotNullParameter(queryKeyWord3, "queryKeyWord");
-                return NavigationApps.forSearch("com.mapquest.android.ace", queryKeyWord3);
+                return NavigationApps.buildGeoIntent("com.mapquest.android.ace", queryKeyWord3);
             }
             case 11: {
                 String queryKeyWord4 = (String) input;
                 Intrinsics.checkNotNullParameter(queryKeyWord4, "queryKeyWord");
-                return NavigationApps.forSearch("com.sygic.aura", queryKeyWord4);
+                return NavigationApps.buildGeoIntent("com.sygic.aura", queryKeyWord4);
             }
             case 12: {
                 String queryKeyWord5 = (String) input;
                 Intrinsics.checkNotNullParameter(queryKeyWord5, "queryKeyWord");
-                return PermissionChecker.searchIntent(null, queryKeyWord5);
+                return PermissionChecker.createYahooMapIntent(null, queryKeyWord5);
             }
             case 13: {
                 String queryKeyWord6 = (String) input;

@@ -30,55 +30,6 @@ public final class RouteIntentFactory implements kotlin.jvm.functions.Function2 
         // In most route kinds, mode 1, 2 and 3 map to the target app's transit, walking and
         // cycling keywords where it has them. Any other value falls back to driving.
         switch (kind) {
-            case 28: {
-                Integer num = (Integer) first;
-                KeyedItem keyedItem3 = (KeyedItem) second;
-                // Counts every folded element by adding one to the accumulator.
-                return Integer.valueOf(num.intValue() + 1);
-            }
-            case 0: {
-                String str = (String) first;
-                KeyedItem keyedItem2 = (KeyedItem) second;
-                AppHelper.checkParameterNotNull(str, "acc");
-                AppHelper.checkParameterNotNull(keyedItem2, "element");
-                // The first element is written without a leading separator, so [a, b] gives "a,
-                // b".
-                if (str.length() == 0) {
-                    return keyedItem2.toString();
-                }
-                return str + ", " + keyedItem2;
-            }
-            case 1: {
-                CoroutineContext paramCoroutineContext10 = (CoroutineContext) first;
-                KeyedItem keyedItem10 = (KeyedItem) second;
-                AppHelper.checkParameterNotNull(paramCoroutineContext10, "acc");
-                AppHelper.checkParameterNotNull(keyedItem10, "element");
-                // Any element with the same key is removed first, so adding never leaves a
-                // duplicate key behind.
-                CoroutineContext localCoroutineContext11 = paramCoroutineContext10.minusKey(keyedItem10.getKey());
-                EmptyContext localEmptyContext1 = EmptyContext.instance;
-                CoroutineContext resultCoroutineContext11;
-                AppAdHelperTypeElement interceptor;
-                CoroutineContext minusKeyLeft1;
-                if (localCoroutineContext11 == localEmptyContext1) {
-                    resultCoroutineContext11 = keyedItem10;
-                } else {
-                    // The element under AppAdHelper.TYPE_1 is taken out and rejoined as the outer
-                    // first argument. It therefore stays at that end no matter what was added.
-                    interceptor = (AppAdHelperTypeElement) localCoroutineContext11.get(AppAdHelper.TYPE_1);
-                    if (interceptor == null) {
-                        resultCoroutineContext11 = new JoinedContext(keyedItem10, localCoroutineContext11);
-                    } else {
-                        minusKeyLeft1 = localCoroutineContext11.minusKey(AppAdHelper.TYPE_1);
-                        if (minusKeyLeft1 == localEmptyContext1) {
-                            return new JoinedContext(interceptor, keyedItem10);
-                        }
-                        resultCoroutineContext11 = new JoinedContext(keyedItem10, minusKeyLeft1);
-                        return new JoinedContext(interceptor, resultCoroutineContext11);
-                    }
-                }
-                return resultCoroutineContext11;
-            }
             case 2: {
                 Boolean localBoolean2 = (Boolean) first;
                 // The accumulator passes through unchanged. Only the unboxing can fail, on a null.
@@ -117,10 +68,10 @@ public final class RouteIntentFactory implements kotlin.jvm.functions.Function2 
                 // Without coordinates, only a keyword POI search can be opened, and it targets no
                 // package. With coordinates, the navi intent is pinned to com.autonavi.minimap.
                 if (latLng == null) {
-                    Uri uri3 = Uri.parse(StringConcat.concat4("androidamap://poi?sourceApplication=", Uri.encode("navigation"), "&keywords=", Uri.encode(strAmapDest)));
+                    Uri uri3 = Uri.parse(EnumUtils.concatFour("androidamap://poi?sourceApplication=", Uri.encode("navigation"), "&keywords=", Uri.encode(strAmapDest)));
                     return new Intent("android.intent.action.VIEW", uri3);
                 }
-                Uri uri3 = Uri.parse(StringConcat3.concat("androidamap://navi?sourceApplication=" + Uri.encode("navigation") + "&dev=0&lat=" + latLng.latitude + "&lon=" + latLng.longitude, "&poiname=", strAmapDest));
+                Uri uri3 = Uri.parse(EnumUtils.concat("androidamap://navi?sourceApplication=" + Uri.encode("navigation") + "&dev=0&lat=" + latLng.latitude + "&lon=" + latLng.longitude, "&poiname=", strAmapDest));
                 Intent localIntent3 = new Intent("android.intent.action.VIEW", uri3);
                 localIntent3.setPackage("com.autonavi.minimap");
                 AppHelper.checkNotNullWithSuffix(localIntent3, "setPackage(...)");
@@ -159,7 +110,7 @@ public final class RouteIntentFactory implements kotlin.jvm.functions.Function2 
                 // A text search is used only when the destination has no coordinates and a
                 // non-blank name. Otherwise, coordinates give a car route, and a missing
                 // destination opens the plain directions page.
-                if (((paramRouteQuery4 != null ? paramRouteQuery4.latLng : null) != null) || strAppDest == null || StringSearchUtils.isBlank(strAppDest)) {
+                if (((paramRouteQuery4 != null ? paramRouteQuery4.latLng : null) != null) || strAppDest == null || kotlin.text.StringsKt.isBlank(strAppDest)) {
                     LatLng localLatLng4 = (paramRouteQuery4 != null ? paramRouteQuery4.latLng : null);
                     if (localLatLng4 == null) {
                         uri4 = Uri.parse("https://2gis.ru/directions/tab/car/points");
@@ -189,20 +140,20 @@ public final class RouteIntentFactory implements kotlin.jvm.functions.Function2 
                 } else {
                     strBaiduMode = "driving";
                 }
-                Gson gson = JsonSupport.gson;
+                Gson gson = AppConstants.GSON;
                 Intent baiduIntent;
                 // Fewer than two points cannot form an origin and a destination, so no intent is
                 // built.
                 if (localList.size() < 2) {
                     baiduIntent = null;
                 } else {
-                    RouteQuery localRouteQuery5 = (RouteQuery) CollectionOps.first(localList);
-                    RouteQuery localRouteQuery6 = (RouteQuery) CollectionOps.last(localList);
+                    RouteQuery localRouteQuery5 = (RouteQuery) kotlin.collections.CollectionsKt.first(localList);
+                    RouteQuery localRouteQuery6 = (RouteQuery) kotlin.collections.CollectionsKt.last(localList);
                     // Dropping both the first and last point leaves only the intermediate stops.
                     // Four points give two viaPoints.
-                    List<RouteQuery> paramBaidu = CollectionOps.dropFirst(localList);
-                    Iterable<RouteQuery> iterator = CollectionOps.dropLast(paramBaidu);
-                    Collection<WayPoint> localCollection4 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterator, 10));
+                    List<RouteQuery> paramBaidu = kotlin.collections.CollectionsKt.drop(localList, 1);
+                    Iterable<RouteQuery> iterator = kotlin.collections.CollectionsKt.dropLast(paramBaidu, 1);
+                    Collection<WayPoint> localCollection4 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterator, 10));
                     for (Iterator<RouteQuery> iterator2 = iterator.iterator(); iterator2.hasNext();) {
                         RouteQuery localRouteQuery34 = (RouteQuery) iterator2.next();
 
@@ -217,23 +168,22 @@ public final class RouteIntentFactory implements kotlin.jvm.functions.Function2 
                     List<WayPoint> routePointList = (List<WayPoint>) localCollection4;
 
                     LatLng originLatLng = localRouteQuery5.latLng;
-                    int initToken = NavigationApps.initToken;
                     String originName = localRouteQuery5.name;
                     // With coordinates this becomes "origin=name:<name>|latlng:<coords>"; without
                     // them it is the bare name.
-                    String str3 = StringConcat2.concat("origin=", originLatLng != null ? StringConcat.concat4("name:", originName, "|latlng:", NavigationApps.toCoordinateString(originLatLng)) : originName);
+                    String str3 = EnumUtils.concat("origin=", originLatLng != null ? EnumUtils.concatFour("name:", originName, "|latlng:", NavigationApps.toCoordinateString(originLatLng)) : originName);
 
                     LatLng destLatLng = localRouteQuery6.latLng;
                     String destName = localRouteQuery6.name;
-                    String str4 = StringConcat2.concat("destination=", destLatLng != null ? StringConcat.concat4("name:", destName, "|latlng:", NavigationApps.toCoordinateString(destLatLng)) : destName);
+                    String str4 = EnumUtils.concat("destination=", destLatLng != null ? EnumUtils.concatFour("name:", destName, "|latlng:", NavigationApps.toCoordinateString(destLatLng)) : destName);
 
-                    Uri uri = Uri.parse(StringConcat.builder5("baidumap://map/direction?src=andr.example.app&coord_type=wgs84&mode=", strBaiduMode, "&", str3, "&").append(str4).toString());
+                    Uri uri = Uri.parse(new StringBuilder("baidumap://map/direction?src=andr.example.app&coord_type=wgs84&mode=").append(strBaiduMode).append("&").append(str3).append("&").append(str4).toString());
                     // The viaPoints JSON parameter is added only when there is at least one
                     // intermediate stop.
                     if (!routePointList.isEmpty()) {
                         Uri.Builder baiduBuilder2 = uri.buildUpon();
                         WayPointList localWayPointList = new WayPointList(routePointList);
-                        Uri uri1 = baiduBuilder2.appendQueryParameter("viaPoints", JsonSupport.gson.toJson(localWayPointList)).build();
+                        Uri uri1 = baiduBuilder2.appendQueryParameter("viaPoints", AppConstants.GSON.toJson(localWayPointList)).build();
                         AppHelper.checkNotNullWithSuffix(uri1,"build(...)");
                         uri = uri1;
                     }
@@ -245,8 +195,7 @@ public final class RouteIntentFactory implements kotlin.jvm.functions.Function2 
                 RouteQuery localRouteQuery7 = (RouteQuery) first;
                 RouteQuery paramRouteQuery5 = (RouteQuery) second;
                 AppHelper.checkParameterNotNull(paramRouteQuery5, "destination");
-                Gson localObject4 = JsonSupport.gson;
-                int initToken = NavigationApps.initToken;
+                Gson localObject4 = AppConstants.GSON;
                 LatLng localLatLng10 = paramRouteQuery5.latLng;
                 String str4 = paramRouteQuery5.name;
                 // The query falls back from the name to the coordinate string and then to
@@ -261,11 +210,11 @@ public final class RouteIntentFactory implements kotlin.jvm.functions.Function2 
                         str4 = "unknown";
                     }
                 }
-                String str2 = StringConcat2.concat("baidumap://map/navi?src=andr.example.app&coord_type=wgs84&query=", Uri.encode(str4));
+                String str2 = EnumUtils.concat("baidumap://map/navi?src=andr.example.app&coord_type=wgs84&query=", Uri.encode(str4));
                 // The location parameter is added only when coordinates exist. A name-only
                 // destination sends just the query.
                 if (localLatLng10 != null) {
-                    str2 = StringConcat3.concat(str2, "&location=", NavigationApps.toCoordinateString(localLatLng10));
+                    str2 = EnumUtils.concat(str2, "&location=", NavigationApps.toCoordinateString(localLatLng10));
                 }
                 Uri localUri2 = Uri.parse(str2);
                 Intent localIntent4 = new Intent("android.intent.action.VIEW", localUri2);
@@ -278,7 +227,7 @@ public final class RouteIntentFactory implements kotlin.jvm.functions.Function2 
                 AppHelper.checkParameterNotNull(routePoints2, "wayPointList");
                 // Only the first point is used. An empty list, or a first point without
                 // coordinates, gives null.
-                Object localObject9 = CollectionOps.firstOrNull(routePoints2);
+                Object localObject9 = kotlin.collections.CollectionsKt.firstOrNull(routePoints2);
                 if (localObject9 != null) {
                     Object localObject12 = localObject9;
                     com.google.android.gms.maps.model.LatLng latLng3 = ((RouteQuery) localObject12).latLng;
@@ -303,7 +252,7 @@ public final class RouteIntentFactory implements kotlin.jvm.functions.Function2 
                 // null.
                 if (localLatLng12 != null) {
                     localObject4 = NavUriBuilder.buildNavIntent(localLatLng12, strName12);
-                } else if (strName12 != null && (StringSearchUtils.isBlank(strName12) ^ true)) {
+                } else if (strName12 != null && (kotlin.text.StringsKt.isBlank(strName12) ^ true)) {
                     localObject4 = NavigationApps.buildGeoIntent("com.mapquest.android.ace", strName12);
                 }
 
@@ -316,7 +265,7 @@ public final class RouteIntentFactory implements kotlin.jvm.functions.Function2 
 
                 AppHelper.checkParameterNotNull(routePoints3, "wayPointList");
 
-                Object localObject14 = CollectionOps.firstOrNull(routePoints3);
+                Object localObject14 = kotlin.collections.CollectionsKt.firstOrNull(routePoints3);
                 // 2 and 3 give "walk"; every other value, including 1, gives "drive".
                 String strCapacity3 = transportIcon3 == 1 ? "drive" : transportIcon3 != 2 && transportIcon3 != 3 ? "drive" : "walk";
 
@@ -351,7 +300,7 @@ public final class RouteIntentFactory implements kotlin.jvm.functions.Function2 
                     Intent intent4 = new Intent("android.intent.action.VIEW", uri2).setPackage("com.sygic.aura");
                     AppHelper.checkNotNullWithSuffix(intent4, "setPackage(...)");
                     localObject2 = intent4;
-                } else if (strEndPoint2 != null && (!StringSearchUtils.isBlank(strEndPoint2))) {
+                } else if (strEndPoint2 != null && (!kotlin.text.StringsKt.isBlank(strEndPoint2))) {
                     localObject2 = NavigationApps.buildGeoIntent("com.sygic.aura", strEndPoint2);
                 }
                 return localObject2;
@@ -360,16 +309,16 @@ public final class RouteIntentFactory implements kotlin.jvm.functions.Function2 
                 List<RouteQuery> endPoints = (List<RouteQuery>) first;
                 ((Integer) second).intValue();
                 AppHelper.checkParameterNotNull(endPoints, "wayPointList");
-                RouteQuery localRouteQuery = (RouteQuery) CollectionOps.firstOrNull(endPoints);
+                RouteQuery localRouteQuery = (RouteQuery) kotlin.collections.CollectionsKt.firstOrNull(endPoints);
                 // Uses only the first point. An empty list passes null coordinates and a null name
                 // on to the helper.
-                return YahooMapHelper.createYahooMapIntent(localRouteQuery != null ? localRouteQuery.latLng : null, localRouteQuery != null ? localRouteQuery.name : null);
+                return PermissionChecker.createYahooMapIntent(localRouteQuery != null ? localRouteQuery.latLng : null, localRouteQuery != null ? localRouteQuery.name : null);
             }
             case 16: {
                 RouteQuery routePoint2 = (RouteQuery) first;
                 routePoint2 = (RouteQuery) second;
                 AppHelper.checkParameterNotNull(routePoint2, "destination");
-                return YahooMapHelper.createYahooMapIntent(routePoint2.latLng, routePoint2.name);
+                return PermissionChecker.createYahooMapIntent(routePoint2.latLng, routePoint2.name);
             }
             case 17: {
                 List<RouteQuery> localList = (List<RouteQuery>) first;
@@ -377,7 +326,7 @@ public final class RouteIntentFactory implements kotlin.jvm.functions.Function2 
                 AppHelper.checkParameterNotNull(localList, "wayPointList");
                 Iterable<RouteQuery> stopPoints = (Iterable<RouteQuery>) localList;
 
-                List<LatLng> stopLatLngs = new ArrayList<>();
+                ArrayList<LatLng> stopLatLngs = new ArrayList<>();
                 // Only points with coordinates are passed on to the route; name-only stops are
                 // dropped.
                 for (RouteQuery element : stopPoints) {
@@ -402,7 +351,7 @@ public final class RouteIntentFactory implements kotlin.jvm.functions.Function2 
                 // name is non-blank.
                 if (startLatLng == null && endLatLng == null) {
                     String name = endPoint6.name;
-                    if (name != null && !StringSearchUtils.isBlank(name)) {
+                    if (name != null && !kotlin.text.StringsKt.isBlank(name)) {
                         Uri uri = Uri.parse("yandexmaps://maps.yandex.ru/?text=".concat(name));
                         result = new Intent("android.intent.action.VIEW", uri);
                         result.setPackage("ru.yandex.yandexmaps");
@@ -413,7 +362,7 @@ public final class RouteIntentFactory implements kotlin.jvm.functions.Function2 
                     LatLng p1 = routePoint6 != null ? routePoint6.latLng : null;
                     // The two-element list can hold null for either end when that end lacks
                     // coordinates.
-                    result = GeneralHelper.createYandexRouteIntent(ArrayUtils.asList(new LatLng[]{p1, endLatLng}));
+                    result = GeneralHelper.createYandexRouteIntent(kotlin.collections.CollectionsKt.arrayListOf(new LatLng[]{p1, endLatLng}));
                 }
 
                 return result;
@@ -423,7 +372,7 @@ public final class RouteIntentFactory implements kotlin.jvm.functions.Function2 
                 ((Integer) second).intValue();
                 AppHelper.checkParameterNotNull(halt, "wayPointList");
                 // Only the last point in the list is used as the destination.
-                RouteQuery stop = (RouteQuery) CollectionOps.last(halt);
+                RouteQuery stop = (RouteQuery) kotlin.collections.CollectionsKt.last(halt);
                 AppHelper.checkParameterNotNull(stop, "destination");
                 return MapUtils.createWazeIntent(stop);
             }
@@ -453,9 +402,9 @@ public final class RouteIntentFactory implements kotlin.jvm.functions.Function2 
                 if (routePlanning.size() < 2) {
                     localObject3 = null;
                 } else {
-                    List<String> routePoints1 = ListSupport.arrayListOf(new String[]{"https://www.google.com/maps/dir/?api=1"});
+                    List<String> routePoints1 = kotlin.collections.CollectionsKt.arrayListOf(new String[]{"https://www.google.com/maps/dir/?api=1"});
 
-                    RouteQuery startPoint1Obj = (RouteQuery) CollectionOps.first(routePlanning);
+                    RouteQuery startPoint1Obj = (RouteQuery) kotlin.collections.CollectionsKt.first(routePlanning);
 
                     com.google.android.gms.maps.model.LatLng localObject1LatLng = startPoint1Obj.latLng;
                     String obj1CoordStr;
@@ -467,7 +416,7 @@ public final class RouteIntentFactory implements kotlin.jvm.functions.Function2 
                     }
                     routePoints1.add(obj1CoordStr != null ? "origin=" + obj1CoordStr : null);
 
-                    RouteQuery endPoint1 = (RouteQuery) CollectionOps.last(routePlanning);
+                    RouteQuery endPoint1 = (RouteQuery) kotlin.collections.CollectionsKt.last(routePlanning);
 
                     com.google.android.gms.maps.model.LatLng endLatLng1 = endPoint1.latLng;
                     String endCoordStr;
@@ -482,7 +431,7 @@ public final class RouteIntentFactory implements kotlin.jvm.functions.Function2 
                     if (routePlanning.size() > 2) {
                         // The range from index 1 up to the last index excludes both ends. Five
                         // points give indices 1 to 3 as waypoints.
-                        List<RouteQuery> wayPoints = routePlanning.subList(1, ListSupport.getLastIndex(routePlanning));
+                        List<RouteQuery> wayPoints = routePlanning.subList(1, kotlin.collections.CollectionsKt.getLastIndex(routePlanning));
                         for (RouteQuery wayPointobj : wayPoints) {
                             LatLng wayPointLatLng = wayPointobj.latLng;
                             String wayPointObjStr;
@@ -498,10 +447,10 @@ public final class RouteIntentFactory implements kotlin.jvm.functions.Function2 
 
                     // Waypoints are separated by "|", and the parameter is left out when there are
                     // none.
-                    String strWaypoints = wayPointStrings.isEmpty() ? null : StringConcat2.concat("waypoints=", CollectionOps.joinToString(wayPointStrings, "|", null, null, null, 62));
+                    String strWaypoints = wayPointStrings.isEmpty() ? null : EnumUtils.concat("waypoints=", kotlin.collections.CollectionsKt.joinToString(wayPointStrings, "|", "", "", -1, "...", null));
                     routePoints1.add(strWaypoints);
                     routePoints1.add("travelmode=" + strPtLoc);
-                    Uri uriPtLoc = Uri.parse(CollectionOps.joinToString(routePoints1, "&", null, null, null, 62));
+                    Uri uriPtLoc = Uri.parse(kotlin.collections.CollectionsKt.joinToString(routePoints1, "&", "", "", -1, "...", null));
                     localObject3 = new Intent("android.intent.action.VIEW",uriPtLoc).setPackage("com.google.android.apps.maps");
                 }
                 return localObject3;
@@ -557,19 +506,18 @@ public final class RouteIntentFactory implements kotlin.jvm.functions.Function2 
                 if (collection2.isEmpty()) {
                     intentKakao = null;
                 } else {
-                    LatLng lastPoint = (LatLng) CollectionOps.last(collection2);
-                    LatLng firstPoint = (LatLng) CollectionOps.lastOrNull(CollectionOps.dropLast(collection2));
+                    LatLng lastPoint = (LatLng) kotlin.collections.CollectionsKt.last(collection2);
+                    LatLng firstPoint = (LatLng) kotlin.collections.CollectionsKt.lastOrNull(kotlin.collections.CollectionsKt.dropLast(collection2, 1));
 
                     AppHelper.checkParameterNotNull(lastPoint, "destination");
-                    int initToken = NavigationApps.initToken;
 
                     String strRouteKakaoUri;
                     // With a single coordinate point there is no start, so a look-at URI is used
                     // instead of a route. For points A, B and C the route is sp=B and ep=C.
                     if (firstPoint == null) {
-                        strRouteKakaoUri = StringConcat2.concat("kakaomap://look?p=", NavigationApps.toCoordinateString(lastPoint));
+                        strRouteKakaoUri = EnumUtils.concat("kakaomap://look?p=", NavigationApps.toCoordinateString(lastPoint));
                     } else {
-                        strRouteKakaoUri = StringConcat.builder5("kakaomap://route?sp=", NavigationApps.toCoordinateString(firstPoint), "&ep=", NavigationApps.toCoordinateString(lastPoint), "&by=").append(strKakaoMode).toString();
+                        strRouteKakaoUri = new StringBuilder("kakaomap://route?sp=").append(NavigationApps.toCoordinateString(firstPoint)).append("&ep=").append(NavigationApps.toCoordinateString(lastPoint)).append("&by=").append(strKakaoMode).toString();
                     }
 
                     Uri uri3 = Uri.parse(strRouteKakaoUri);
@@ -588,19 +536,18 @@ public final class RouteIntentFactory implements kotlin.jvm.functions.Function2 
                 // A search is used only when the destination lacks coordinates but has a non-blank
                 // name. Otherwise a route, or a look-at URI, is built from whatever coordinates
                 // exist.
-                if (latLng2 == null && name2 != null && !StringSearchUtils.isBlank(name2)) {
+                if (latLng2 == null && name2 != null && !kotlin.text.StringsKt.isBlank(name2)) {
                     intentEarth = AnalyticsClient.createSearchIntent(name2);
                 } else {
 
                     LatLng fromEarth = earth1 != null ? earth1.latLng : null;
                     LatLng toEarth = earth2 != null ? earth2.latLng : null;
-                    int initToken = NavigationApps.initToken;
 
                     String strKakaoRouteUri;
                     if (fromEarth == null) {
-                        strKakaoRouteUri = StringConcat2.concat("kakaomap://look?p=", toEarth != null ? NavigationApps.toCoordinateString(toEarth) : null);
+                        strKakaoRouteUri = EnumUtils.concat("kakaomap://look?p=", toEarth != null ? NavigationApps.toCoordinateString(toEarth) : null);
                     } else {
-                        strKakaoRouteUri = StringConcat.concat5("kakaomap://route?sp=", NavigationApps.toCoordinateString(fromEarth), "&ep=", toEarth != null ? NavigationApps.toCoordinateString(toEarth) : null, "&by=CAR");
+                        strKakaoRouteUri = EnumUtils.concatFive("kakaomap://route?sp=", NavigationApps.toCoordinateString(fromEarth), "&ep=", toEarth != null ? NavigationApps.toCoordinateString(toEarth) : null, "&by=CAR");
                     }
 
                     Uri uriEarth = Uri.parse(strKakaoRouteUri);
@@ -636,7 +583,7 @@ public final class RouteIntentFactory implements kotlin.jvm.functions.Function2 
                 // Without destination coordinates, the link is built from the name alone and the
                 // start is ignored.
                 return endLatLng == null ? RouteLinkBuilder.buildRouteByName(null, endName)
-                        : RouteLinkBuilder.buildRoute("d", ArrayUtils.asList(new RouteQuery[]{startPointNav, endPointNav}));
+                        : RouteLinkBuilder.buildRoute("d", kotlin.collections.CollectionsKt.arrayListOf(new RouteQuery[]{startPointNav, endPointNav}));
             }
             case 27: {
                 List<RouteQuery> routePath = (List<RouteQuery>) first;
@@ -652,7 +599,7 @@ public final class RouteIntentFactory implements kotlin.jvm.functions.Function2 
                     if (lists.latLng != null) coordsNav.add(lists);
                 }
 
-                List<NavPointOptionalName> routeNav2 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(coordsNav, 10));
+                List<NavPointOptionalName> routeNav2 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(coordsNav, 10));
                 for (RouteQuery listest1 : coordsNav) {
                     String nameList = listest1.name;
                     LatLng latLngPoint = listest1.latLng;
@@ -667,10 +614,10 @@ public final class RouteIntentFactory implements kotlin.jvm.functions.Function2 
                 if (routeNav2.isEmpty()) {
                     intentAmap2 = null;
                 } else {
-                    NavPointOptionalName endPointAmap = (NavPointOptionalName) CollectionOps.last(routeNav2);
+                    NavPointOptionalName endPointAmap = (NavPointOptionalName) kotlin.collections.CollectionsKt.last(routeNav2);
                     // The start is the second-to-last coordinate point. It is null when only one
                     // exists, and the start parameters are then left out.
-                    NavPointOptionalName startPointAmap = (NavPointOptionalName) CollectionOps.lastOrNull(CollectionOps.dropLast(routeNav2));
+                    NavPointOptionalName startPointAmap = (NavPointOptionalName) kotlin.collections.CollectionsKt.lastOrNull(kotlin.collections.CollectionsKt.dropLast(routeNav2, 1));
 
                     LatLng endCoordAmap = endPointAmap.coordinate;
                     String endLatLngStr = "dlat=" + endCoordAmap.latitude + "&dlon=" + endCoordAmap.longitude;
@@ -687,7 +634,7 @@ public final class RouteIntentFactory implements kotlin.jvm.functions.Function2 
 
                     // Destination parameters come before start parameters. Name parameters appear
                     // only when a name exists.
-                    String routeParams = CollectionOps.joinToString(ArrayUtils.asList(new String[]{endLatLngStr, endNameStr, startLatLngStr, startNameStr}), "&", null, null, null, 62);
+                    String routeParams = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.listOfNotNull(new String[]{endLatLngStr, endNameStr, startLatLngStr, startNameStr}), "&", "", "", -1, "...", null);
                     Uri uriAmap2 = Uri.parse("amapuri://route/plan/?sourceApplication=" + Uri.encode("navigation") + "&dev=0&t=" + type2Amap + "&" + routeParams);
                     intentAmap2 = new Intent("android.intent.action.VIEW", uriAmap2).setPackage("com.autonavi.minimap");
                 }
@@ -698,7 +645,7 @@ public final class RouteIntentFactory implements kotlin.jvm.functions.Function2 
                 Object result = first;
                 KeyedItem keyedItem = (KeyedItem) second;
                 // Elements that are not thread-bound leave the accumulator unchanged.
-                if (keyedItem instanceof ThreadBoundElement) {
+                if (keyedItem instanceof kotlinx.coroutines.ThreadContextElement) {
                     Integer count = first instanceof Integer ? (Integer) first : null;
                     // An accumulator that is not an Integer counts as 1, so the result is 2. A
                     // zero count returns the element itself instead of a number.
