@@ -21,12 +21,12 @@ public final class UnityAdsManager extends AdsSdk {
 
     public final void initUnityAds(ActionQueue actionQueue, Activity activity, TaskCallback taskCallback) {
         if (!isAvailable()) {
-            if (TaskExecutor.getInstance().isMainThread()) {
+            if (TaskScheduler.getInstance().isMainThread()) {
                 actionQueue.isReady();
                 ((MultiTypeListener) taskCallback).onFailure(new TextViewHolder(null, 9));
                 return;
             }
-            TaskExecutor.getInstance().runOnUiThread(
+            TaskScheduler.getInstance().runOnUiThread(
                     new InitFailureTask((MultiTypeListener) taskCallback, (App) actionQueue, 0));
             return;
         }
@@ -39,31 +39,31 @@ public final class UnityAdsManager extends AdsSdk {
                 }
                 UnityAds.initialize(actionQueue.getApplicationContext(), this.gameId, getSettings().isTestMode(),
                         new UnityInitListener((App) actionQueue, (MultiTypeListener) taskCallback));
-            } else if (TaskExecutor.getInstance().isMainThread()) {
+            } else if (TaskScheduler.getInstance().isMainThread()) {
                 ((MultiTypeListener) taskCallback)
                         .onFailure(new TextViewHolder(null, 9));
             } else {
                 MultiTypeListener multiTypeListener = (MultiTypeListener) taskCallback;
-                TaskExecutor.getInstance().runOnUiThread(new InitErrorTask(multiTypeListener, 0));
+                TaskScheduler.getInstance().runOnUiThread(new InitErrorTask(multiTypeListener, 0));
             }
         }
         if (activity != null && (activity instanceof SplashCallback)
                 && !((AtomicBoolean) activityRegistered).getAndSet(true)) {
-            TaskExecutor.getInstance().runOnUiThread(new ActivityTask(activity, 2));
+            TaskScheduler.getInstance().runOnUiThread(new ActivityTask(activity, 2));
         }
     }
 
     public final void requestInit(ActionQueue actionQueue, Activity activity, TaskCallback taskCallback) {
         MultiTypeListener multiTypeListener = new MultiTypeListener((MultiPurposeCallback) taskCallback, 1);
         if (initStarted.get()) {
-            if (TaskExecutor.getInstance().isMainThread()) {
-                TaskExecutor.getInstance().runInBackground(new InitTask(
+            if (TaskScheduler.getInstance().isMainThread()) {
+                TaskScheduler.getInstance().runInBackground(new InitTask(
                         this, (App) actionQueue, activity, multiTypeListener, 0));
             } else {
                 initUnityAds(actionQueue, activity, multiTypeListener);
             }
         } else {
-            TaskExecutor.getInstance().post(new InitTask(
+            TaskScheduler.getInstance().post(new InitTask(
                     this, (App) actionQueue, activity, multiTypeListener, 1));
         }
     }
@@ -87,10 +87,10 @@ public final class UnityAdsManager extends AdsSdk {
                     actionQueue.addListener(new SdkLifecycleListener(1));
                 }
                 App app = (App) actionQueue;
-                TaskExecutor.getInstance().runInBackground(new SetupTask(this, app, 1));
+                TaskScheduler.getInstance().runInBackground(new SetupTask(this, app, 1));
                 isAvailable();
                 if (((AtomicBoolean) sdkInitialized).get()) {
-                    TaskExecutor.getInstance().post(new SetupTask(this, app, 0));
+                    TaskScheduler.getInstance().post(new SetupTask(this, app, 0));
                 } else {
                     pendingRequest = new MultiPurposeCallback(1);
                     if (getSettings() != null) {
@@ -98,7 +98,7 @@ public final class UnityAdsManager extends AdsSdk {
                     }
                 }
             } else {
-                TaskExecutor.getInstance().post(new PendingSetupTask(0));
+                TaskScheduler.getInstance().post(new PendingSetupTask(0));
             }
             return this;
         } else {
@@ -208,7 +208,7 @@ public final class UnityAdsManager extends AdsSdk {
                 new String(data, StandardCharsets.UTF_8);
             }
         } else {
-            TaskExecutor.getInstance().post(new DeferredLoadTask(5, this, taskCallback));
+            TaskScheduler.getInstance().post(new DeferredLoadTask(5, this, taskCallback));
         }
         return this;
     }

@@ -8,8 +8,8 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 
 /**
- * One shared scheduler: post, schedule and cancel run on the main thread, execute and submit on a
- * background pool.
+ * One shared scheduler: post, schedule, cancel and runOnUiThread run on the main thread, execute,
+ * submit and runInBackground on a background pool.
  */
 public final class TaskScheduler {
     private static final TaskScheduler instance = new TaskScheduler();
@@ -51,5 +51,22 @@ public final class TaskScheduler {
 
     public final Future<?> submit(Runnable runnable) {
         return this.executor.submit(runnable);
+    }
+
+    public final boolean isMainThread() {
+        return Looper.myLooper() == Looper.getMainLooper();
+    }
+
+    /** Runs at once on the main thread, else posts to it. */
+    public final void runOnUiThread(Runnable runnable) {
+        if (isMainThread()) {
+            runnable.run();
+        } else {
+            this.handler.post(runnable);
+        }
+    }
+
+    public final void runInBackground(Runnable runnable) {
+        this.executor.execute(runnable);
     }
 }
