@@ -5,7 +5,7 @@ package com;
  * wrapped small native ad through its NativeAdLoader when run (the banner did not fill). The load
  * results of the banner managers end here too.
  */
-public final class AdLoadCallback2 implements Runnable {
+public final class AdLoadCallback2 implements Runnable, AdLoadListener {
     public final NativeAdLoader loader;
     public final int kind;
 
