@@ -1,6 +1,5 @@
 package com;
 
-/** Handles a value (a result or an error message). */
+/** A handler of task results (a supertype of the hubs that take them). */
 public interface ResultHandler {
-    void invoke(Object value);
 }
