@@ -50,6 +50,11 @@ public class ActionQueue extends Application {
         return context != null;
     }
 
+    /** Adds a listener that is passed every activity event. */
+    public final void addListener(Application.ActivityLifecycleCallbacks listener) {
+        this.listeners.add(listener);
+    }
+
     public final void checkPaused() {
         if (this.resumedCount == 0) {
             this.wasPaused = true;

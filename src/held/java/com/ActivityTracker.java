@@ -134,7 +134,7 @@ public final class ActivityTracker implements ActivityLifecycleListener {
                 // The owner's session state is reset only once the App's activityCount is zero or
                 // below: isActive becomes false, state 1 and lastTimestamp 0. The application
                 // object must be an App, or the cast throws.
-                if (((App) AppSettings.instance.application).activityCount <= 0) {
+                if (((App) AppSettings.instance.application).startedCount <= 0) {
                     appOpenAdManager.isActive.set(false);
                     appOpenAdManager.state = 1;
                     appOpenAdManager.lastTimestamp = 0L;
@@ -170,7 +170,7 @@ public final class ActivityTracker implements ActivityLifecycleListener {
                 }
                 // This branch reads the activity count through UnityAdsManager.instance rather
                 // than AppSettings.instance.
-                if (((App) UnityAdsManager.instance.application).activityCount <= 0) {
+                if (((App) UnityAdsManager.instance.application).startedCount <= 0) {
                     clientHolder.isActive.set(false);
                     clientHolder.state = 1;
                     clientHolder.lastTimestamp = 0L;

@@ -471,15 +471,15 @@ public final class AppOpenAdManager extends TimeoutCheckBase implements AdManage
         this.loadState = 1;
         this.loadTimeMillis = 0L;
 
-        ArrayList callbacks = app.activityTrackers;
+        ArrayList callbacks = app.listeners;
         ActivityTracker trackerInstance = this.lifecycleCallback;
         callbacks.remove(trackerInstance);
 
-        ArrayList lifecycle = app.lifecycleListeners;
+        ArrayList lifecycle = app.callbacks;
         ActivityLifecycleCallback activityCallbackInstance = this.activityCallback;
         lifecycle.remove(activityCallbackInstance);
 
-        app.registerTracker(trackerInstance);
+        app.addListener(trackerInstance);
         lifecycle.add(activityCallbackInstance);
 
         AppSettings settings = AppSettings.INSTANCE;

@@ -39,7 +39,7 @@ public final class ConfigRunnable implements Runnable {
                 {
                     AppState state = AppState.instance;
                     // When activityCount is zero or less, no load or refresh is started.
-                    if (((App) state.context).activityCount <= 0) {
+                    if (((App) state.context).startedCount <= 0) {
                         String tag = holder.tag;
                         byte[] data = {50, -57, -53, -119, 4, -123, 7, 31, 23, -105, -44, -88, 39, -108, 6, 46, 50, -57,
                                 -53, -4, 84, -115, 40, 61, 7, -34, -51, -81, 0, -103, 42, 49, 6, -39, -49, -26, 72, -35,
