@@ -14,6 +14,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class UnityAdsManager extends AdsSdk {
     public static final UnityAdsManager INSTANCE = new UnityAdsManager();
+    public static final UnityAdsManager instance = INSTANCE;
     public AtomicBoolean initStarted = new AtomicBoolean(false);
     public AtomicBoolean loadRequested = new AtomicBoolean(false);
     public MultiPurposeCallback pendingRequest = null;
