@@ -2,23 +2,11 @@ package com
 
 import android.app.Activity
 import android.content.Context
-import android.content.Intent
 import android.hardware.camera2.CameraDevice
 import android.view.inputmethod.InputMethodManager
-import androidx.activity.ComponentDialog
-import androidx.activity.FullyDrawnReporter
-import androidx.camera.camera2.internal.Camera2CameraControlImpl
-import androidx.camera.camera2.interop.Camera2CameraControl
 import androidx.camera.core.ImageCapture
 import androidx.camera.core.SurfaceOutput
 import androidx.camera.core.impl.CameraStateRegistry
-import androidx.camera.core.impl.DeferrableSurfaces
-import androidx.camera.core.processing.DefaultSurfaceProcessor
-import androidx.camera.core.processing.concurrent.DualSurfaceProcessor
-import androidx.camera.core.processing.concurrent.DualSurfaceProcessorNode
-import androidx.constraintlayout.helper.widget.Carousel
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.BackInterAdActivity
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.flighttracker.ByAirportFragment
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.flighttracker.ByFlightNumberFragment
@@ -28,7 +16,6 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.a
 import com.mbridge.msdk.config.dynamic.baseview.cusview.MoreOfferContainerView
 import com.unity3d.services.ads.gmascar.managers.BiddingBaseManager
 import com.unity3d.services.banners.BannerView
-import java.nio.charset.StandardCharsets
 
 public class ActionRunnable3(@JvmField val target: Any, @JvmField val kind: Int) : Runnable {
 

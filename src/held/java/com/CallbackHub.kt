@@ -4,7 +4,6 @@ import android.graphics.Path
 import android.location.Location
 import android.os.ParcelFileDescriptor
 import android.view.View
-import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import com.android.billingclient.api.Purchase
@@ -31,8 +30,6 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.io.IOException
-import java.io.StringReader
-import java.lang.ref.WeakReference
 import java.nio.channels.FileChannel
 import java.nio.charset.StandardCharsets
 import java.text.SimpleDateFormat
