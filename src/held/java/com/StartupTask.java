@@ -2,11 +2,7 @@ package com;
 
 import android.content.Context;
 
-import androidx.camera.camera2.internal.Camera2CameraControlImpl;
-import androidx.camera.core.processing.DefaultSurfaceProcessor;
-import androidx.camera.core.processing.concurrent.DualSurfaceProcessor;
 
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerSchedulerBroadcastReceiver;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.App;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.camera.GPSCameraActivity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.main.MainActivity;
@@ -40,10 +36,6 @@ public final class StartupTask implements Runnable {
             case 1:
             case 2:
                 break;
-            case 3: {
-                int value = AlarmManagerSchedulerBroadcastReceiver.a;
-                break;
-            }
             case 4: {
                 Context context = App.appContext;
                 UMConfigure.setLogEnabled(false);
@@ -65,9 +57,9 @@ public final class StartupTask implements Runnable {
                 if (!ActivityTracker3.initialized) {
                     ActivityTracker3.initialized = true;
                     AnalyticsHelper.logEvent(app, "sdk_app_launch");
-                    BackgroundExecutor.INSTANCE.execute(new AppContextTask(app, 5));
+                    TaskScheduler.getInstance().execute(new AppContextTask(app, 5));
                 }
-                BackgroundExecutor.INSTANCE.execute(new AnalyticsInitTask(app, pageMode));
+                TaskScheduler.getInstance().execute(new AnalyticsInitTask(app, pageMode));
                 App appInstance = App.instance;
                 UpdatePromptManager updatePromptManager = UpdatePromptManager.INSTANCE;
                 AppInitConfig appInitConfig = new AppInitConfig();
@@ -92,21 +84,6 @@ public final class StartupTask implements Runnable {
                 updatePromptManager.config = new SharedCallback(appInitConfig, 2);
                 return;
             }
-            case 5:
-                Camera2CameraControlImpl.b();
-                return;
-            case 6:
-                Camera2CameraControlImpl.a();
-                return;
-            case 7:
-                LogConfig.logAtDebugLevel = true;
-                return;
-            case 8:
-                DefaultSurfaceProcessor.j();
-                return;
-            case 9:
-                DualSurfaceProcessor.b();
-                return;
             case 10: {
                 int index = GPSCameraActivity.DEFAULT_INDEX;
                 return;
