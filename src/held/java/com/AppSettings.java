@@ -43,9 +43,10 @@ public final class AppSettings extends AdsSdk {
         return null;
     }
 
+    /** AdMob loads with no default options of its own. */
     @Override
     public AdLoadOptions getDefaultOptions() {
-        return new AdLoadOptions(getVersion());
+        return null;
     }
 
     @Override
