@@ -228,22 +228,22 @@ public final class ActivityCallbackHandler implements AdManagerInterface2, Curso
     public void checkForegroundSession() {
         SessionComponent component = (SessionComponent) target;
         component.checkOnWorkerThread();
-        DatabaseHolder holder = (DatabaseHolder) component.service;
-        MeasurementPrefs prefs = holder.preferences;
-        DatabaseHolder.checkPrefs(prefs);
+        MeasurementHost holder = (MeasurementHost) component.service;
+        MeasurementPreferences prefs = holder.preferences;
+        MeasurementHost.requireInitialized(prefs);
         holder.clock.getClass();
         // A timed-out session only sets the start-new-session flag here. A session starts
         // immediately only if the process is IMPORTANCE_FOREGROUND (100). Otherwise the flag waits
         // for the next startSessionIfNeeded call.
         if (prefs.isSessionTimedOut(System.currentTimeMillis())) {
             prefs = holder.preferences;
-            DatabaseHolder.checkPrefs(prefs);
+            MeasurementHost.requireInitialized(prefs);
             prefs.startNewSession.set(true);
             ActivityManager.RunningAppProcessInfo processInfo = new ActivityManager.RunningAppProcessInfo();
             ActivityManager.getMyMemoryState(processInfo);
             if (processInfo.importance == 100) {
-                AnalyticsLogger logger = holder.logger;
-                DatabaseHolder.checkLogger(logger);
+                MeasurementLogger logger = holder.logger;
+                MeasurementHost.requireReady(logger);
                 logger.verbose.log("Detected application was in foreground");
                 holder.clock.getClass();
                 startSession(System.currentTimeMillis(), false);
@@ -256,14 +256,14 @@ public final class ActivityCallbackHandler implements AdManagerInterface2, Curso
         SessionComponent component = (SessionComponent) target;
         component.checkOnWorkerThread();
         component.checkInitialized();
-        DatabaseHolder holder = (DatabaseHolder) component.service;
+        MeasurementHost holder = (MeasurementHost) component.service;
 
-        MeasurementPrefs prefs = holder.preferences;
-        DatabaseHolder.checkPrefs(prefs);
+        MeasurementPreferences prefs = holder.preferences;
+        MeasurementHost.requireInitialized(prefs);
         // The timeout check runs before this call's timestamp is stored as the last session time.
         if (prefs.isSessionTimedOut(timestamp)) {
             prefs = holder.preferences;
-            DatabaseHolder.checkPrefs(prefs);
+            MeasurementHost.requireInitialized(prefs);
             prefs.startNewSession.set(true);
             zzqu.zzc();
             if ((holder.config.isEnabled(null, FeatureFlags.RESET_ON_TIMEOUT))) {
@@ -272,11 +272,11 @@ public final class ActivityCallbackHandler implements AdManagerInterface2, Curso
         }
 
         prefs = holder.preferences;
-        DatabaseHolder.checkPrefs(prefs);
+        MeasurementHost.requireInitialized(prefs);
         prefs.lastSessionTime.set(timestamp);
 
         prefs = holder.preferences;
-        DatabaseHolder.checkPrefs(prefs);
+        MeasurementHost.requireInitialized(prefs);
         // The flag can be left set by this call, by checkForegroundSession, or by a startSession
         // that ran while the holder was disabled.
         if (prefs.startNewSession.get()) {
@@ -287,33 +287,33 @@ public final class ActivityCallbackHandler implements AdManagerInterface2, Curso
     public void startSession(long timestamp, boolean isForeground) {
         SessionComponent component = (SessionComponent) target;
         component.checkOnWorkerThread();
-        DatabaseHolder holder = (DatabaseHolder) component.service;
+        MeasurementHost holder = (MeasurementHost) component.service;
 
         // While disabled, nothing is recorded and the start-new-session flag stays as it was.
         if (holder.isEnabled()) {
-            MeasurementPrefs prefs = holder.preferences;
-            DatabaseHolder.checkPrefs(prefs);
+            MeasurementPreferences prefs = holder.preferences;
+            MeasurementHost.requireInitialized(prefs);
             prefs.lastSessionTime.set(timestamp);
 
             holder.clock.getClass();
             long elapsedRealtime = SystemClock.elapsedRealtime();
-            AnalyticsLogger logger = holder.logger;
-            DatabaseHolder.checkLogger(logger);
+            MeasurementLogger logger = holder.logger;
+            MeasurementHost.requireReady(logger);
             logger.verbose.log("Session started, time", elapsedRealtime);
 
             // The session id is the timestamp in whole seconds. For example, 1234567890123 ms
             // gives 1234567890.
             long sessionId = timestamp / 1000;
-            EventRecorder recorder = holder.eventRecorder;
-            DatabaseHolder.checkEventRecorder(recorder);
+            EventFrontend recorder = holder.frontend;
+            MeasurementHost.requireActiveComponent(recorder);
             recorder.setUserProperty(timestamp, sessionId, "auto", "_sid");
 
             prefs = holder.preferences;
-            DatabaseHolder.checkPrefs(prefs);
+            MeasurementHost.requireInitialized(prefs);
             prefs.sessionId.set(sessionId);
 
             prefs = holder.preferences;
-            DatabaseHolder.checkPrefs(prefs);
+            MeasurementHost.requireInitialized(prefs);
             // Cleared only after the session id is recorded and stored, so a failure before this
             // point leaves a new session pending.
             prefs.startNewSession.set(false);
@@ -328,22 +328,22 @@ public final class ActivityCallbackHandler implements AdManagerInterface2, Curso
                 }
             }
 
-            recorder = holder.eventRecorder;
-            DatabaseHolder.checkEventRecorder(recorder);
+            recorder = holder.frontend;
+            MeasurementHost.requireActiveComponent(recorder);
             recorder.logEvent(sessionParams, "auto", "_s", timestamp);
 
             zzos.zzc();
 
             if ((holder.config.isEnabled(null, FeatureFlags.FIRST_FETCH_REFERRER))) {
                 prefs = holder.preferences;
-                DatabaseHolder.checkPrefs(prefs);
+                MeasurementHost.requireInitialized(prefs);
                 String referrer = prefs.firstFetchReferrer.get();
                 // The "_ssr" event is logged only for a non-empty stored referrer.
                 if (!TextUtils.isEmpty(referrer)) {
                     Bundle referrerParams = new Bundle();
                     referrerParams.putString("_ffr", referrer);
-                    recorder = holder.eventRecorder;
-                    DatabaseHolder.checkEventRecorder(recorder);
+                    recorder = holder.frontend;
+                    MeasurementHost.requireActiveComponent(recorder);
                     recorder.logEvent(referrerParams, "auto", "_ssr", timestamp);
                 }
             }
