@@ -669,7 +669,7 @@ public final class ActivityCallbackHandler implements AdManagerInterface2, Curso
         try {
             // The suspend callback fires only once per suspension, and only while the remote
             // result reports K(). Every other case clears the flag and goes to handleSuspended.
-            if (!((ConnectionCoordinator) this.target).suspended && ((ConnectionCoordinator) this.target).remoteConnectionResult != null && ((ConnectionCoordinator) this.target).remoteConnectionResult.K()) {
+            if (!((ConnectionCoordinator) this.target).suspended && ((ConnectionCoordinator) this.target).remoteConnectionResult != null && ((ConnectionCoordinator) this.target).remoteConnectionResult.isSuccess()) {
                 ((ConnectionCoordinator) this.target).suspended = true;
                 ((ConnectionCoordinator) this.target).callbacks.onConnectionSuspended(cause);
             } else {
