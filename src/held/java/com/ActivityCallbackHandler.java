@@ -356,18 +356,18 @@ public final class ActivityCallbackHandler implements AdManagerInterface2, Curso
 
     public JSONObject buildDeviceInfo(View deviceInfoView) {
         final boolean noOutputDevice;
-        JSONObject jSONObject = JsonUtils.create(0, 0, 0, 0);
-        UiModeManager uiModeManager = UiHelper.uiModeManager;
+        JSONObject jSONObject = ViewJson.createRect(0, 0, 0, 0);
+        UiModeManager uiModeManager = ActivityTracker2.uiModeManager;
         int currentModeType;
         int deviceType;
         // Mode type 4 (UI_MODE_TYPE_TELEVISION) is the only one that selects the connected-TV
         // type. A null manager or any other mode falls back to 2.
         if (uiModeManager != null && (currentModeType = uiModeManager.getCurrentModeType()) != 1 && currentModeType == 4) {
-            deviceType = AbstractObserver.connectedTvType;
+            deviceType = ByteUtil.tvCategory;
         } else {
             deviceType = 2;
         }
-        switch (DeviceTypeSwitchMap.mapping[EnumUtils.ordinal(deviceType)]) {
+        switch (DeviceCategorySwitch.mapping[EnumUtils.ordinal(deviceType)]) {
             case 1: {
                 noOutputDevice = true;
                 break;
