@@ -264,13 +264,13 @@ public final class AdDatabaseHelper extends SQLiteOpenHelper {
                 }
                 return;
             case 3:
-                MeasurementLogger logger = ((MeasurementService) ((MeasurementStore) this.delegate).owner).logger;
-                MeasurementService.checkInitialized(logger);
+                MeasurementLogger logger = ((MeasurementHost) ((MeasurementStore) this.delegate).owner).logger;
+                MeasurementHost.requireReady(logger);
                 SchemaHelper.prepareDatabase(logger, db);
                 return;
             default:
-                MeasurementLogger localLogger = ((MeasurementService) ((LocalMeasurementStore) this.delegate).owner).logger;
-                MeasurementService.checkInitialized(localLogger);
+                MeasurementLogger localLogger = ((MeasurementHost) ((LocalMeasurementStore) this.delegate).owner).logger;
+                MeasurementHost.requireReady(localLogger);
                 SchemaHelper.prepareDatabase(localLogger, db);
                 return;
         }
@@ -339,84 +339,84 @@ public final class AdDatabaseHelper extends SQLiteOpenHelper {
                 return;
             case 3:
                 BaseComponent store = (MeasurementStore) this.delegate;
-                MeasurementLogger logger = ((MeasurementService) store.owner).logger;
-                MeasurementService.checkInitialized(logger);
+                MeasurementLogger logger = ((MeasurementHost) store.owner).logger;
+                MeasurementHost.requireReady(logger);
                 // Each table is passed its create statement, its base column list and, where
                 // given, extra columns. The logger is checked to be initialized before each call.
                 SchemaHelper.ensureTable(logger, db, "events",
                         "CREATE TABLE IF NOT EXISTS events ( app_id TEXT NOT NULL, name TEXT NOT NULL, lifetime_count INTEGER NOT NULL, current_bundle_count INTEGER NOT NULL, last_fire_timestamp INTEGER NOT NULL, PRIMARY KEY (app_id, name)) ;",
                         "app_id,name,lifetime_count,current_bundle_count,last_fire_timestamp", MeasurementStore.EVENTS_EXTRA_COLUMNS);
-                MeasurementLogger logger2 = ((MeasurementService) store.owner).logger;
-                MeasurementService.checkInitialized(logger2);
+                MeasurementLogger logger2 = ((MeasurementHost) store.owner).logger;
+                MeasurementHost.requireReady(logger2);
                 SchemaHelper.ensureTable(logger2, db, "conditional_properties",
                         "CREATE TABLE IF NOT EXISTS conditional_properties ( app_id TEXT NOT NULL, origin TEXT NOT NULL, name TEXT NOT NULL, value BLOB NOT NULL, creation_timestamp INTEGER NOT NULL, active INTEGER NOT NULL, trigger_event_name TEXT, trigger_timeout INTEGER NOT NULL, timed_out_event BLOB,triggered_event BLOB, triggered_timestamp INTEGER NOT NULL, time_to_live INTEGER NOT NULL, expired_event BLOB, PRIMARY KEY (app_id, name)) ;",
                         "app_id,origin,name,value,active,trigger_event_name,trigger_timeout,creation_timestamp,timed_out_event,triggered_event,triggered_timestamp,time_to_live,expired_event",
                         null);
-                MeasurementLogger logger3 = ((MeasurementService) store.owner).logger;
-                MeasurementService.checkInitialized(logger3);
+                MeasurementLogger logger3 = ((MeasurementHost) store.owner).logger;
+                MeasurementHost.requireReady(logger3);
                 SchemaHelper.ensureTable(logger3, db, "user_attributes",
                         "CREATE TABLE IF NOT EXISTS user_attributes ( app_id TEXT NOT NULL, name TEXT NOT NULL, set_timestamp INTEGER NOT NULL, value BLOB NOT NULL, PRIMARY KEY (app_id, name)) ;",
                         "app_id,name,set_timestamp,value", MeasurementStore.USER_ATTRIBUTES_EXTRA_COLUMNS);
-                MeasurementLogger logger4 = ((MeasurementService) store.owner).logger;
-                MeasurementService.checkInitialized(logger4);
+                MeasurementLogger logger4 = ((MeasurementHost) store.owner).logger;
+                MeasurementHost.requireReady(logger4);
                 SchemaHelper.ensureTable(logger4, db, "apps",
                         "CREATE TABLE IF NOT EXISTS apps ( app_id TEXT NOT NULL, app_instance_id TEXT, gmp_app_id TEXT, resettable_device_id_hash TEXT, last_bundle_index INTEGER NOT NULL, last_bundle_end_timestamp INTEGER NOT NULL, PRIMARY KEY (app_id)) ;",
                         "app_id,app_instance_id,gmp_app_id,resettable_device_id_hash,last_bundle_index,last_bundle_end_timestamp",
                         MeasurementStore.APPS_EXTRA_COLUMNS);
-                MeasurementLogger logger5 = ((MeasurementService) store.owner).logger;
-                MeasurementService.checkInitialized(logger5);
+                MeasurementLogger logger5 = ((MeasurementHost) store.owner).logger;
+                MeasurementHost.requireReady(logger5);
                 SchemaHelper.ensureTable(logger5, db, "queue",
                         "CREATE TABLE IF NOT EXISTS queue ( app_id TEXT NOT NULL, bundle_end_timestamp INTEGER NOT NULL, data BLOB NOT NULL);",
                         "app_id,bundle_end_timestamp,data", MeasurementStore.QUEUE_EXTRA_COLUMNS);
-                MeasurementLogger logger6 = ((MeasurementService) store.owner).logger;
-                MeasurementService.checkInitialized(logger6);
+                MeasurementLogger logger6 = ((MeasurementHost) store.owner).logger;
+                MeasurementHost.requireReady(logger6);
                 SchemaHelper.ensureTable(logger6, db, "raw_events_metadata",
                         "CREATE TABLE IF NOT EXISTS raw_events_metadata ( app_id TEXT NOT NULL, metadata_fingerprint INTEGER NOT NULL, metadata BLOB NOT NULL, PRIMARY KEY (app_id, metadata_fingerprint));",
                         "app_id,metadata_fingerprint,metadata", null);
-                MeasurementLogger logger7 = ((MeasurementService) store.owner).logger;
-                MeasurementService.checkInitialized(logger7);
+                MeasurementLogger logger7 = ((MeasurementHost) store.owner).logger;
+                MeasurementHost.requireReady(logger7);
                 SchemaHelper.ensureTable(logger7, db, "raw_events",
                         "CREATE TABLE IF NOT EXISTS raw_events ( app_id TEXT NOT NULL, name TEXT NOT NULL, timestamp INTEGER NOT NULL, metadata_fingerprint INTEGER NOT NULL, data BLOB NOT NULL);",
                         "app_id,name,timestamp,metadata_fingerprint,data", MeasurementStore.RAW_EVENTS_EXTRA_COLUMNS);
-                MeasurementLogger logger8 = ((MeasurementService) store.owner).logger;
-                MeasurementService.checkInitialized(logger8);
+                MeasurementLogger logger8 = ((MeasurementHost) store.owner).logger;
+                MeasurementHost.requireReady(logger8);
                 SchemaHelper.ensureTable(logger8, db, "event_filters",
                         "CREATE TABLE IF NOT EXISTS event_filters ( app_id TEXT NOT NULL, audience_id INTEGER NOT NULL, filter_id INTEGER NOT NULL, event_name TEXT NOT NULL, data BLOB NOT NULL, PRIMARY KEY (app_id, event_name, audience_id, filter_id));",
                         "app_id,audience_id,filter_id,event_name,data", MeasurementStore.EVENT_FILTERS_EXTRA_COLUMNS);
-                MeasurementLogger logger9 = ((MeasurementService) store.owner).logger;
-                MeasurementService.checkInitialized(logger9);
+                MeasurementLogger logger9 = ((MeasurementHost) store.owner).logger;
+                MeasurementHost.requireReady(logger9);
                 SchemaHelper.ensureTable(logger9, db, "property_filters",
                         "CREATE TABLE IF NOT EXISTS property_filters ( app_id TEXT NOT NULL, audience_id INTEGER NOT NULL, filter_id INTEGER NOT NULL, property_name TEXT NOT NULL, data BLOB NOT NULL, PRIMARY KEY (app_id, property_name, audience_id, filter_id));",
                         "app_id,audience_id,filter_id,property_name,data", MeasurementStore.PROPERTY_FILTERS_EXTRA_COLUMNS);
-                MeasurementLogger logger10 = ((MeasurementService) store.owner).logger;
-                MeasurementService.checkInitialized(logger10);
+                MeasurementLogger logger10 = ((MeasurementHost) store.owner).logger;
+                MeasurementHost.requireReady(logger10);
                 SchemaHelper.ensureTable(logger10, db, "audience_filter_values",
                         "CREATE TABLE IF NOT EXISTS audience_filter_values ( app_id TEXT NOT NULL, audience_id INTEGER NOT NULL, current_results BLOB, PRIMARY KEY (app_id, audience_id));",
                         "app_id,audience_id,current_results", null);
-                MeasurementLogger logger11 = ((MeasurementService) store.owner).logger;
-                MeasurementService.checkInitialized(logger11);
+                MeasurementLogger logger11 = ((MeasurementHost) store.owner).logger;
+                MeasurementHost.requireReady(logger11);
                 SchemaHelper.ensureTable(logger11, db, "app2",
                         "CREATE TABLE IF NOT EXISTS app2 ( app_id TEXT NOT NULL, first_open_count INTEGER NOT NULL, PRIMARY KEY (app_id));",
                         "app_id,first_open_count", MeasurementStore.APP2_EXTRA_COLUMNS);
-                MeasurementLogger logger12 = ((MeasurementService) store.owner).logger;
-                MeasurementService.checkInitialized(logger12);
+                MeasurementLogger logger12 = ((MeasurementHost) store.owner).logger;
+                MeasurementHost.requireReady(logger12);
                 SchemaHelper.ensureTable(logger12, db, "main_event_params",
                         "CREATE TABLE IF NOT EXISTS main_event_params ( app_id TEXT NOT NULL, event_id TEXT NOT NULL, children_to_process INTEGER NOT NULL, main_event BLOB NOT NULL, PRIMARY KEY (app_id));",
                         "app_id,event_id,children_to_process,main_event", null);
-                MeasurementLogger logger13 = ((MeasurementService) store.owner).logger;
-                MeasurementService.checkInitialized(logger13);
+                MeasurementLogger logger13 = ((MeasurementHost) store.owner).logger;
+                MeasurementHost.requireReady(logger13);
                 SchemaHelper.ensureTable(logger13, db, "default_event_params",
                         "CREATE TABLE IF NOT EXISTS default_event_params ( app_id TEXT NOT NULL, parameters BLOB NOT NULL, PRIMARY KEY (app_id));",
                         "app_id,parameters", null);
-                MeasurementLogger logger14 = ((MeasurementService) store.owner).logger;
-                MeasurementService.checkInitialized(logger14);
+                MeasurementLogger logger14 = ((MeasurementHost) store.owner).logger;
+                MeasurementHost.requireReady(logger14);
                 SchemaHelper.ensureTable(logger14, db, "consent_settings",
                         "CREATE TABLE IF NOT EXISTS consent_settings ( app_id TEXT NOT NULL, consent_state TEXT NOT NULL, PRIMARY KEY (app_id));",
                         "app_id,consent_state", null);
                 return;
             case 4:
-                MeasurementLogger localLogger = ((MeasurementService) ((LocalMeasurementStore) this.delegate).owner).logger;
-                MeasurementService.checkInitialized(localLogger);
+                MeasurementLogger localLogger = ((MeasurementHost) ((LocalMeasurementStore) this.delegate).owner).logger;
+                MeasurementHost.requireReady(localLogger);
                 SchemaHelper.ensureTable(localLogger, db, "messages",
                         "create table if not exists messages ( type INTEGER NOT NULL, entry BLOB NOT NULL)",
                         "type,entry", null);
@@ -433,7 +433,7 @@ public final class AdDatabaseHelper extends SQLiteOpenHelper {
             case 3:
                 MeasurementStore store = (MeasurementStore) this.delegate;
                 OpenFailureTracker tracker = store.failureTracker;
-                MeasurementService service = (MeasurementService) store.owner;
+                MeasurementHost service = (MeasurementHost) store.owner;
                 service.getClass();
                 // Zero means no failure is recorded. elapsedRealtime counts from boot, so changing
                 // the wall clock does not shorten the wait of 3600000 ms (60 × 60 × 1000).
@@ -454,23 +454,23 @@ public final class AdDatabaseHelper extends SQLiteOpenHelper {
                     ((DeviceClock) failureTracker.clock).getClass();
                     failureTracker.lastFailureTime = SystemClock.elapsedRealtime();
                     MeasurementLogger logger = service.logger;
-                    MeasurementService.checkInitialized(logger);
+                    MeasurementHost.requireReady(logger);
                     logger.error.log("Opening the database failed, dropping and recreating it");
                     service.getClass();
                     // The file is deleted so the retry starts from an empty database. A failed
                     // delete is logged and the retry still runs.
                     if (!service.context.getDatabasePath("google_app_measurement.db").delete()) {
                         MeasurementLogger deleteLogger = service.logger;
-                        MeasurementService.checkInitialized(deleteLogger);
-                        deleteLogger.error.logWithArg("Failed to delete corrupted db file", "google_app_measurement.db");
+                        MeasurementHost.requireReady(deleteLogger);
+                        deleteLogger.error.log("Failed to delete corrupted db file", "google_app_measurement.db");
                     }
                     try {
                         writableDatabase = super.getWritableDatabase();
                         failureTracker.lastFailureTime = 0L;
                     } catch (SQLiteException retryError) {
                         MeasurementLogger retryLogger = service.logger;
-                        MeasurementService.checkInitialized(retryLogger);
-                        retryLogger.error.logWithArg("Failed to open freshly created database", retryError);
+                        MeasurementHost.requireReady(retryLogger);
+                        retryLogger.error.log("Failed to open freshly created database", retryError);
                         // The error is rethrown, unlike in mode 4.
                         throw retryError;
                     }
@@ -485,23 +485,23 @@ public final class AdDatabaseHelper extends SQLiteOpenHelper {
                     throw sQLiteDatabaseLockedException;
                 } catch (SQLiteException e) {
                     LocalMeasurementStore localStore = (LocalMeasurementStore) this.delegate;
-                    MeasurementLogger localLogger = ((MeasurementService) localStore.owner).logger;
-                    MeasurementService.checkInitialized(localLogger);
+                    MeasurementLogger localLogger = ((MeasurementHost) localStore.owner).logger;
+                    MeasurementHost.requireReady(localLogger);
                     localLogger.error.log("Opening the local database failed, dropping and recreating it");
-                    ((MeasurementService) localStore.owner).getClass();
-                    if (!((MeasurementService) localStore.owner).context.getDatabasePath("google_app_measurement_local.db").delete()) {
-                        MeasurementLogger deleteLogger = ((MeasurementService) localStore.owner).logger;
-                        MeasurementService.checkInitialized(deleteLogger);
-                        deleteLogger.error.logWithArg("Failed to delete corrupted local db file", "google_app_measurement_local.db");
+                    ((MeasurementHost) localStore.owner).getClass();
+                    if (!((MeasurementHost) localStore.owner).context.getDatabasePath("google_app_measurement_local.db").delete()) {
+                        MeasurementLogger deleteLogger = ((MeasurementHost) localStore.owner).logger;
+                        MeasurementHost.requireReady(deleteLogger);
+                        deleteLogger.error.log("Failed to delete corrupted local db file", "google_app_measurement_local.db");
                     }
                     // There is no backoff here. A second failure returns null, so callers must
                     // handle a missing database.
                     try {
                         return super.getWritableDatabase();
                     } catch (SQLiteException retryError) {
-                        MeasurementLogger retryLogger = ((MeasurementService) localStore.owner).logger;
-                        MeasurementService.checkInitialized(retryLogger);
-                        retryLogger.error.logWithArg("Failed to open local database. Events will bypass local storage", retryError);
+                        MeasurementLogger retryLogger = ((MeasurementHost) localStore.owner).logger;
+                        MeasurementHost.requireReady(retryLogger);
+                        retryLogger.error.log("Failed to open local database. Events will bypass local storage", retryError);
                         return null;
                     }
                 }
