@@ -1,0 +1,5 @@
+package com;
+
+/** The callback of a binder attach or detach call (nothing calls it here). */
+public final class BindCallback {
+}
