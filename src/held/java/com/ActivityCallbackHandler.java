@@ -19,7 +19,12 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.FileDescriptorAssetPathFetcher;
+import com.bumptech.glide.load.model.AssetUriLoader;
+import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.internal.client.zzex;
 import com.google.android.gms.common.ConnectionResult;
@@ -85,7 +90,7 @@ import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 
-public final class ActivityCallbackHandler implements AdManagerInterface2, CursorProvider, ModelLoaderFactory, AssetFileLoader, RewardListener, DialogHost, Consumer, GoogleMap.OnCameraIdleListener, GoogleMap.OnMarkerClickListener, Callback, NativeAdListener, ShowCallback2, MaterialDialog.SingleButtonCallback, ShapeTextSource, StateListener, PanelAnimator, BindListener, InitializationStatus {
+public final class ActivityCallbackHandler implements AdManagerInterface2, CursorProvider, ModelLoaderFactory, AssetUriLoader.AssetFetcherFactory, RewardListener, DialogHost, Consumer, GoogleMap.OnCameraIdleListener, GoogleMap.OnMarkerClickListener, Callback, NativeAdListener, ShowCallback2, MaterialDialog.SingleButtonCallback, ShapeTextSource, StateListener, PanelAnimator, BindListener, InitializationStatus {
     public final int kind;
     public Object target;
 
@@ -228,22 +233,22 @@ public final class ActivityCallbackHandler implements AdManagerInterface2, Curso
     public void checkForegroundSession() {
         SessionComponent component = (SessionComponent) target;
         component.checkOnWorkerThread();
-        DatabaseHolder holder = (DatabaseHolder) component.service;
-        MeasurementPrefs prefs = holder.preferences;
-        DatabaseHolder.checkPrefs(prefs);
+        MeasurementHost holder = (MeasurementHost) component.service;
+        MeasurementPreferences prefs = holder.preferences;
+        MeasurementHost.requireInitialized(prefs);
         holder.clock.getClass();
         // A timed-out session only sets the start-new-session flag here. A session starts
         // immediately only if the process is IMPORTANCE_FOREGROUND (100). Otherwise the flag waits
         // for the next startSessionIfNeeded call.
         if (prefs.isSessionTimedOut(System.currentTimeMillis())) {
             prefs = holder.preferences;
-            DatabaseHolder.checkPrefs(prefs);
+            MeasurementHost.requireInitialized(prefs);
             prefs.startNewSession.set(true);
             ActivityManager.RunningAppProcessInfo processInfo = new ActivityManager.RunningAppProcessInfo();
             ActivityManager.getMyMemoryState(processInfo);
             if (processInfo.importance == 100) {
-                AnalyticsLogger logger = holder.logger;
-                DatabaseHolder.checkLogger(logger);
+                MeasurementLogger logger = holder.logger;
+                MeasurementHost.requireReady(logger);
                 logger.verbose.log("Detected application was in foreground");
                 holder.clock.getClass();
                 startSession(System.currentTimeMillis(), false);
@@ -256,14 +261,14 @@ public final class ActivityCallbackHandler implements AdManagerInterface2, Curso
         SessionComponent component = (SessionComponent) target;
         component.checkOnWorkerThread();
         component.checkInitialized();
-        DatabaseHolder holder = (DatabaseHolder) component.service;
+        MeasurementHost holder = (MeasurementHost) component.service;
 
-        MeasurementPrefs prefs = holder.preferences;
-        DatabaseHolder.checkPrefs(prefs);
+        MeasurementPreferences prefs = holder.preferences;
+        MeasurementHost.requireInitialized(prefs);
         // The timeout check runs before this call's timestamp is stored as the last session time.
         if (prefs.isSessionTimedOut(timestamp)) {
             prefs = holder.preferences;
-            DatabaseHolder.checkPrefs(prefs);
+            MeasurementHost.requireInitialized(prefs);
             prefs.startNewSession.set(true);
             zzqu.zzc();
             if ((holder.config.isEnabled(null, FeatureFlags.RESET_ON_TIMEOUT))) {
@@ -272,11 +277,11 @@ public final class ActivityCallbackHandler implements AdManagerInterface2, Curso
         }
 
         prefs = holder.preferences;
-        DatabaseHolder.checkPrefs(prefs);
+        MeasurementHost.requireInitialized(prefs);
         prefs.lastSessionTime.set(timestamp);
 
         prefs = holder.preferences;
-        DatabaseHolder.checkPrefs(prefs);
+        MeasurementHost.requireInitialized(prefs);
         // The flag can be left set by this call, by checkForegroundSession, or by a startSession
         // that ran while the holder was disabled.
         if (prefs.startNewSession.get()) {
@@ -287,33 +292,33 @@ public final class ActivityCallbackHandler implements AdManagerInterface2, Curso
     public void startSession(long timestamp, boolean isForeground) {
         SessionComponent component = (SessionComponent) target;
         component.checkOnWorkerThread();
-        DatabaseHolder holder = (DatabaseHolder) component.service;
+        MeasurementHost holder = (MeasurementHost) component.service;
 
         // While disabled, nothing is recorded and the start-new-session flag stays as it was.
         if (holder.isEnabled()) {
-            MeasurementPrefs prefs = holder.preferences;
-            DatabaseHolder.checkPrefs(prefs);
+            MeasurementPreferences prefs = holder.preferences;
+            MeasurementHost.requireInitialized(prefs);
             prefs.lastSessionTime.set(timestamp);
 
             holder.clock.getClass();
             long elapsedRealtime = SystemClock.elapsedRealtime();
-            AnalyticsLogger logger = holder.logger;
-            DatabaseHolder.checkLogger(logger);
+            MeasurementLogger logger = holder.logger;
+            MeasurementHost.requireReady(logger);
             logger.verbose.log("Session started, time", elapsedRealtime);
 
             // The session id is the timestamp in whole seconds. For example, 1234567890123 ms
             // gives 1234567890.
             long sessionId = timestamp / 1000;
-            EventRecorder recorder = holder.eventRecorder;
-            DatabaseHolder.checkEventRecorder(recorder);
+            EventFrontend recorder = holder.frontend;
+            MeasurementHost.requireActiveComponent(recorder);
             recorder.setUserProperty(timestamp, sessionId, "auto", "_sid");
 
             prefs = holder.preferences;
-            DatabaseHolder.checkPrefs(prefs);
+            MeasurementHost.requireInitialized(prefs);
             prefs.sessionId.set(sessionId);
 
             prefs = holder.preferences;
-            DatabaseHolder.checkPrefs(prefs);
+            MeasurementHost.requireInitialized(prefs);
             // Cleared only after the session id is recorded and stored, so a failure before this
             // point leaves a new session pending.
             prefs.startNewSession.set(false);
@@ -328,22 +333,22 @@ public final class ActivityCallbackHandler implements AdManagerInterface2, Curso
                 }
             }
 
-            recorder = holder.eventRecorder;
-            DatabaseHolder.checkEventRecorder(recorder);
+            recorder = holder.frontend;
+            MeasurementHost.requireActiveComponent(recorder);
             recorder.logEvent(sessionParams, "auto", "_s", timestamp);
 
             zzos.zzc();
 
             if ((holder.config.isEnabled(null, FeatureFlags.FIRST_FETCH_REFERRER))) {
                 prefs = holder.preferences;
-                DatabaseHolder.checkPrefs(prefs);
+                MeasurementHost.requireInitialized(prefs);
                 String referrer = prefs.firstFetchReferrer.get();
                 // The "_ssr" event is logged only for a non-empty stored referrer.
                 if (!TextUtils.isEmpty(referrer)) {
                     Bundle referrerParams = new Bundle();
                     referrerParams.putString("_ffr", referrer);
-                    recorder = holder.eventRecorder;
-                    DatabaseHolder.checkEventRecorder(recorder);
+                    recorder = holder.frontend;
+                    MeasurementHost.requireActiveComponent(recorder);
                     recorder.logEvent(referrerParams, "auto", "_ssr", timestamp);
                 }
             }
@@ -356,18 +361,18 @@ public final class ActivityCallbackHandler implements AdManagerInterface2, Curso
 
     public JSONObject buildDeviceInfo(View deviceInfoView) {
         final boolean noOutputDevice;
-        JSONObject jSONObject = JsonUtils.create(0, 0, 0, 0);
-        UiModeManager uiModeManager = UiHelper.uiModeManager;
+        JSONObject jSONObject = ViewJson.createRect(0, 0, 0, 0);
+        UiModeManager uiModeManager = ActivityTracker2.uiModeManager;
         int currentModeType;
         int deviceType;
         // Mode type 4 (UI_MODE_TYPE_TELEVISION) is the only one that selects the connected-TV
         // type. A null manager or any other mode falls back to 2.
         if (uiModeManager != null && (currentModeType = uiModeManager.getCurrentModeType()) != 1 && currentModeType == 4) {
-            deviceType = AbstractObserver.connectedTvType;
+            deviceType = ByteUtil.tvCategory;
         } else {
             deviceType = 2;
         }
-        switch (DeviceTypeSwitchMap.mapping[EnumUtils.ordinal(deviceType)]) {
+        switch (DeviceCategorySwitch.mapping[EnumUtils.ordinal(deviceType)]) {
             case 1: {
                 noOutputDevice = true;
                 break;
@@ -475,8 +480,12 @@ public final class ActivityCallbackHandler implements AdManagerInterface2, Curso
     }
 
     @Override
-    public AssetModelLoader createAssetFetcher(LoadOptions options) {
-        return new AssetUriModelLoader((AssetManager) this.target, this);
+    public ModelLoader build(MultiModelLoaderFactory options) {
+        return new AssetUriLoader((AssetManager) this.target, this);
+    }
+
+    @Override
+    public void teardown() {
     }
 
     @Override
@@ -669,7 +678,7 @@ public final class ActivityCallbackHandler implements AdManagerInterface2, Curso
         try {
             // The suspend callback fires only once per suspension, and only while the remote
             // result reports K(). Every other case clears the flag and goes to handleSuspended.
-            if (!((ConnectionCoordinator) this.target).suspended && ((ConnectionCoordinator) this.target).remoteConnectionResult != null && ((ConnectionCoordinator) this.target).remoteConnectionResult.K()) {
+            if (!((ConnectionCoordinator) this.target).suspended && ((ConnectionCoordinator) this.target).remoteConnectionResult != null && ((ConnectionCoordinator) this.target).remoteConnectionResult.isSuccess()) {
                 ((ConnectionCoordinator) this.target).suspended = true;
                 ((ConnectionCoordinator) this.target).callbacks.onConnectionSuspended(cause);
             } else {
@@ -713,8 +722,8 @@ public final class ActivityCallbackHandler implements AdManagerInterface2, Curso
     }
 
     @Override
-    public AssetDataSource load(AssetManager assets, String fileName) {
-        return new AssetDataLoader(assets, fileName, 0);
+    public DataFetcher buildFetcher(AssetManager assets, String fileName) {
+        return new FileDescriptorAssetPathFetcher(assets, fileName);
     }
 
 
