@@ -47,7 +47,7 @@ import com.NativeAdLoader
 import io.reactivex.rxjava3.core.Single
 import com.PreferenceKeys
 import com.ResultConsumer
-import com.ResultObserver
+import io.reactivex.rxjava3.core.MaybeObserver
 import com.MultiPurposeCallback
 import io.reactivex.rxjava3.schedulers.Schedulers
 import com.TaskDispatcher
@@ -80,7 +80,7 @@ open class LiveMapActivity : BaseMapActivity(), MapCallbacks {
     var placeEntity: PlaceEntity? = null
     var placeBean: PlaceBean? = null
 
-    var resultObserver: ResultObserver? = null
+    var resultObserver: MaybeObserver<Any>? = null
 
     var latLng: LatLng? = null
 
