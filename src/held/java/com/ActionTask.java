@@ -33,8 +33,8 @@ public final class ActionTask implements Runnable {
                 return;
             case 29:
                 WidgetActivity activity = (WidgetActivity) this.owner;
-                if (activity.pendingWidgetType != null && activity.hasWindowFocus()) {
-                    activity.pendingWidgetType = null;
+                if (activity.getPendingWidgetType() != null && activity.hasWindowFocus()) {
+                    activity.setPendingWidgetType(null);
                     activity.showTutorialDialog();
                 }
                 return;

@@ -48,19 +48,25 @@ class SubscribeActivity : BaseActivity() {
 
     lateinit var binding: ActivitySubscribeBinding
 
+    @JvmField
     var monthlyProduct: CachedItem? = null
+    @JvmField
     var yearlyProduct: CachedItem? = null
+    @JvmField
     var lifetimeProduct: CachedItem? = null
 
+    @JvmField
     var lastProduct: CachedItem? = null
 
 
+    @JvmField
     var selectedYearlyProduct: CachedItem? = null
 
     val viewModel: SubscribeViewModel by viewModels()
 
     var entryPoint: SubscribeEntry? = null
 
+    @JvmField
     var isReady = false
 
     companion object {
