@@ -258,7 +258,7 @@ public final class MultiTypeCallback implements CursorProvider, Listener3, Model
             return;
          default:
             WidgetFeature feature = WidgetFeature.TRAFFIC_ALERT;
-            int i2 = WidgetActivity.initMarker;
+            int i2 = WidgetActivity.DEFAULT_STATE;
             ((WidgetActivity) target).requestPinWidget(feature);
             return;
       }
@@ -333,7 +333,7 @@ public final class MultiTypeCallback implements CursorProvider, Listener3, Model
             break;
          default:
             WidgetFeature p = WidgetFeature.TRAFFIC_ALERT;
-            int i = WidgetActivity.initMarker;
+            int i = WidgetActivity.DEFAULT_STATE;
             ((WidgetActivity) this.target).requestPinWidget(p);
             break;
       }
@@ -493,7 +493,7 @@ public final class MultiTypeCallback implements CursorProvider, Listener3, Model
          }
          default:
          {
-            int i2 = WidgetActivity.initMarker;
+            int i2 = WidgetActivity.DEFAULT_STATE;
             WidgetActivity activity = (WidgetActivity) target;
             // The count sync runs in the activity's lifecycle scope, so it is cancelled with the
             // activity. Pinning is requested without waiting for it.

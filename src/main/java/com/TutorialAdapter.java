@@ -10,7 +10,7 @@ import com.dratara.map.navigation.tracker.location.compass.handy.databinding.Ite
 import java.util.List;
 
 /** The widget tutorial's pager: one page per step, with its image, step icon and description. */
-public final class TutorialAdapter extends RecyclerView.Adapter<TutorialAdapter.PageHolder> {
+public final class TutorialAdapter extends RecyclerView.Adapter<TutorialPageViewHolder> {
     public final List<TutorialPage> pages;
 
     public TutorialAdapter(List<TutorialPage> pages) {
@@ -18,12 +18,12 @@ public final class TutorialAdapter extends RecyclerView.Adapter<TutorialAdapter.
     }
 
     @Override
-    public PageHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new PageHolder(ItemWidgetTutorialPageBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+    public TutorialPageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new TutorialPageViewHolder(ItemWidgetTutorialPageBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     @Override
-    public void onBindViewHolder(PageHolder holder, int position) {
+    public void onBindViewHolder(TutorialPageViewHolder holder, int position) {
         TutorialPage page = this.pages.get(position);
         holder.binding.ivTutorialImage.setImageResource(page.imageRes);
         holder.binding.tvTutorialStep.setImageResource(page.stepIconRes);
@@ -33,14 +33,5 @@ public final class TutorialAdapter extends RecyclerView.Adapter<TutorialAdapter.
     @Override
     public int getItemCount() {
         return this.pages.size();
-    }
-
-    public static final class PageHolder extends RecyclerView.ViewHolder {
-        public final ItemWidgetTutorialPageBinding binding;
-
-        public PageHolder(ItemWidgetTutorialPageBinding binding) {
-            super(binding.getRoot());
-            this.binding = binding;
-        }
     }
 }

@@ -23,7 +23,7 @@ import androidx.core.view.WindowInsetsControllerCompat
 import androidx.datastore.preferences.core.Preferences
 import androidx.lifecycle.MutableLiveData
 import com.ActivityCallback
-import com.ActivityHelper
+import com.SharedCallback
 import com.AdLoadCallback2
 import com.AdManager
 import com.AnalyticsHelper
@@ -325,7 +325,7 @@ open class LiveMapActivity : BaseMapActivity(), MapCallbacks {
             googleMap!!.setMapType(savedType)
         }
 
-        map.setOnMarkerClickListener(ActivityHelper(this, 11))
+        map.setOnMarkerClickListener(SharedCallback(this, 11))
 
         val currentMap = googleMap
         if (currentMap != null) {

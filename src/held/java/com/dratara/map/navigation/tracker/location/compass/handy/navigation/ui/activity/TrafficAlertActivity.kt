@@ -22,7 +22,6 @@ import com.MapCallbacks
 import com.MapFragmentHelper
 import com.MultiTypeCallback
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
-import com.PermissionCallback
 import com.PreferenceKeys
 import com.SuccessHandlers
 import com.TopInsetsListener
@@ -208,7 +207,7 @@ class TrafficAlertActivity : BaseMapActivity(), MapCallbacks {
         requestAppPermissions(
             AppConstants.LOCATION_PERMISSIONS,
             false,
-            PermissionCallback(this, 19)
+            MultiTypeCallback(this, 19)
         )
 
         touchListener = TouchListener()
