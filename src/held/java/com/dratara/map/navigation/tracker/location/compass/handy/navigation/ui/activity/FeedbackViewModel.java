@@ -17,7 +17,7 @@ import com.CheckState;
 import com.CheckableFeature;
 import com.DensityUtil;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import com.EmptyItems;
+import kotlin.collections.CollectionsKt;
 import com.ErrorCallbacks;
 import com.ErrorConsumers;
 import com.FeedbackItemsCallback;
@@ -27,8 +27,6 @@ import com.FeedbackStateMapper;
 import com.FeedbackTextMapper;
 import com.FeedbackUpdateHandler;
 import kotlinx.coroutines.flow.FlowKt;
-import com.IterableHelper;
-import com.ListHelper;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import com.MultiTypeListener;
 import com.OpenStoreEvent;
@@ -174,7 +172,7 @@ public final class FeedbackViewModel extends AndroidViewModel {
         super(application);
         this.selectedStateSource = StateFlowKt.MutableStateFlow(FeedbackLikeState.UNSELECT);
         this.selectedStateFlow = this.selectedStateSource;
-        EmptyItems emptyItems = EmptyItems.INSTANCE;
+        List emptyItems = CollectionsKt.emptyList();
         this.feedbackItemsState = StateFlowKt.MutableStateFlow(emptyItems);
         this.feedbackItemsFlow = this.feedbackItemsState;
         this.feedbackTextState = StateFlowKt.MutableStateFlow("");
@@ -184,7 +182,7 @@ public final class FeedbackViewModel extends AndroidViewModel {
         this.uiState = FlowKt.stateIn(FlowKt.combine(this.selectedStateFlow, this.feedbackItemsFlow, selectionCheck), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
         // Collects every subscription and write below so they can be disposed together.
         this.requestHandler = new CompositeDisposable();
-        ArrayList mutableList = ListHelper.toMutableList(emptyItems);
+        List mutableList = CollectionsKt.toMutableList((java.util.Collection) emptyItems);
         for (CheckableFeature checkableFeature : CheckableFeature.values()) {
             mutableList.add(new CheckState(false, checkableFeature));
         }
@@ -246,7 +244,7 @@ public final class FeedbackViewModel extends AndroidViewModel {
                 Objects.toString(preferenceStore2.getValue());
                 Iterable items = (Iterable) this.feedbackItemsFlow.getValue();
                 // The capacity is the item count, or 10 when the size is unknown.
-                ArrayList arrayList = new ArrayList(IterableHelper.collectionSizeOrDefault(items, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                 for (CheckState checkState3 : (Iterable<CheckState>) items) {
                     CheckState selected = ((SelectionEvent) densityUtil).checkState;
                     // Swaps in the event's item only for the same feature with a different checked
