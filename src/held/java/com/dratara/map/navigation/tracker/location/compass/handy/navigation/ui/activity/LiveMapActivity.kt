@@ -23,7 +23,7 @@ import androidx.core.view.WindowInsetsControllerCompat
 import androidx.datastore.preferences.core.Preferences
 import androidx.lifecycle.MutableLiveData
 import com.ActivityCallback
-import com.SharedCallback
+import com.ActivityHelper
 import com.AdLoadCallback2
 import com.AdManager
 import com.AnalyticsHelper
@@ -47,7 +47,7 @@ import com.NativeAdLoader
 import io.reactivex.rxjava3.core.Single
 import com.PreferenceKeys
 import com.ResultConsumer
-import io.reactivex.rxjava3.core.MaybeObserver
+import com.ResultObserver
 import com.MultiPurposeCallback
 import io.reactivex.rxjava3.schedulers.Schedulers
 import com.TaskDispatcher
@@ -80,7 +80,7 @@ open class LiveMapActivity : BaseMapActivity(), MapCallbacks {
     var placeEntity: PlaceEntity? = null
     var placeBean: PlaceBean? = null
 
-    var resultObserver: MaybeObserver<Any>? = null
+    var resultObserver: ResultObserver? = null
 
     var latLng: LatLng? = null
 
@@ -325,7 +325,7 @@ open class LiveMapActivity : BaseMapActivity(), MapCallbacks {
             googleMap!!.setMapType(savedType)
         }
 
-        map.setOnMarkerClickListener(SharedCallback(this, 11))
+        map.setOnMarkerClickListener(ActivityHelper(this, 11))
 
         val currentMap = googleMap
         if (currentMap != null) {
