@@ -1,7 +1,5 @@
 package com;
 
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 
 /** The rating dialog's buttons, by kind: 0 "no" closes it, 1 "five stars" opens the app's store page and closes it. */
@@ -17,10 +15,7 @@ public final class ClickListener3 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (this.kind == 1) {
-            try {
-                this.dialog.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + this.dialog.activity.getPackageName())));
-            } catch (Exception ignored) {
-            }
+            AdManager.openStorePage(this.dialog.activity, this.dialog.activity.getPackageName());
         }
         this.dialog.dismiss();
     }
