@@ -20,6 +20,8 @@ public final class AnalyticsClient implements Consumer<Throwable> {
     public static final AnalyticsClient errorHandler = new AnalyticsClient(1);
     public static final AnalyticsClient ON_ERROR_C = new AnalyticsClient(2);
     public static final AnalyticsClient ON_ERROR_E = new AnalyticsClient(3);
+    public static final AnalyticsClient ON_ERROR_D = new AnalyticsClient(4);
+    public static final AnalyticsClient ON_ERROR_F = new AnalyticsClient(5);
     public final int kind;
 
     public AnalyticsClient(int kind) {

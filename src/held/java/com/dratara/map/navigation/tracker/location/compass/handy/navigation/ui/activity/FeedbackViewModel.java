@@ -6,7 +6,6 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import com.ActivityCallbackHandler;
-import com.AdSettings3;
 import com.AdapterHost;
 import com.AnalyticsClient;
 import com.AnalyticsHelper;
@@ -18,8 +17,6 @@ import com.CheckableFeature;
 import com.DensityUtil;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import kotlin.collections.CollectionsKt;
-import com.ErrorCallbacks;
-import com.ErrorConsumers;
 import com.FeedbackItemsCallback;
 import com.FeedbackLikeMapper;
 import com.FeedbackLikeState;
@@ -202,14 +199,14 @@ public final class FeedbackViewModel extends AndroidViewModel {
         Flowable observableMapper2 = data2.map(feedbackTextMapper);
         Flowable chainedObservable2 = observableMapper2.onErrorReturnItem("");
         Scheduler scheduler2 = AndroidSchedulers.mainThread();
-        ChecksHelper.addDisposable(chainedObservable2.observeOn(scheduler2).subscribe(new AdapterHost(this, 5), ErrorCallbacks.ON_ERROR_D), this.requestHandler);
+        ChecksHelper.addDisposable(chainedObservable2.observeOn(scheduler2).subscribe(new AdapterHost(this, 5), AnalyticsClient.ON_ERROR_D), this.requestHandler);
         Flowable data3 = PreferenceKeys.getInstance(getApplication()).data();
         FeedbackStateMapper feedbackStateMapper = FeedbackStateMapper.INSTANCE;
         data3.getClass();
         Flowable observableMapper3 = data3.map(feedbackStateMapper);
         Flowable chainedObservable3 = observableMapper3.onErrorReturnItem("");
         Scheduler scheduler3 = AndroidSchedulers.mainThread();
-        ChecksHelper.addDisposable(chainedObservable3.observeOn(scheduler3).subscribe(new CallbackHolder(this, 4), ErrorConsumers.ON_ERROR_E), this.requestHandler);
+        ChecksHelper.addDisposable(chainedObservable3.observeOn(scheduler3).subscribe(new CallbackHolder(this, 4), AnalyticsClient.ON_ERROR_E), this.requestHandler);
         // Logged once per view-model instance, not on every redisplay of the page.
         AnalyticsHelper.logAppEvent("feedback_page_display");
     }
@@ -226,7 +223,7 @@ public final class FeedbackViewModel extends AndroidViewModel {
             // and errors to ON_ERROR_E.
             PreferenceKeys preferenceKeys = PreferenceKeys.getInstance(getApplication());
             PreferenceUpdater preferenceUpdater = new PreferenceUpdater(densityUtil, 2);
-            ChecksHelper.addDisposable(preferenceKeys.updateDataAsync(preferenceUpdater).subscribe(new FeedbackUpdateHandler(this), AdSettings3.ON_ERROR_E), this.requestHandler);
+            ChecksHelper.addDisposable(preferenceKeys.updateDataAsync(preferenceUpdater).subscribe(new FeedbackUpdateHandler(this), AnalyticsClient.ON_ERROR_E), this.requestHandler);
         } else if (densityUtil instanceof SelectionEvent) {
             // Finds the current item for the event's feature. The list is rebuilt only if one
             // exists.
@@ -262,7 +259,7 @@ public final class FeedbackViewModel extends AndroidViewModel {
             // Persisted whether or not a matching item was found.
             PreferenceKeys preferenceKeys2 = PreferenceKeys.getInstance(getApplication());
             MultiTypeListener multiTypeListener = new MultiTypeListener(this, 19);
-            ChecksHelper.addDisposable(preferenceKeys2.updateDataAsync(multiTypeListener).subscribe(FeedbackItemsCallback.INSTANCE, ErrorConsumers.ON_ERROR_F), this.requestHandler);
+            ChecksHelper.addDisposable(preferenceKeys2.updateDataAsync(multiTypeListener).subscribe(FeedbackItemsCallback.INSTANCE, AnalyticsClient.ON_ERROR_F), this.requestHandler);
         } else if (densityUtil instanceof SubmitEvent) {
             PreferenceKeys preferenceKeys3 = PreferenceKeys.getInstance(getApplication());
             // The submit event is persisted with updater mode 3; completion goes to
