@@ -58,12 +58,12 @@ public final class LifecycleLauncher {
         CoroutineDispatcher backgroundDispatcher = Dispatchers.getDefault();
         MainCoroutineDispatcher mainContext = Dispatchers.getMain();
         AppScope.Companion.getClass();
-        BuildersKt.launch(lifecycleScope, mainContext.plus(AppScopeHolder.instance.dispatcher()), CoroutineStart.DEFAULT, new ObserverTask(listener, null, 3));
+        BuildersKt.launch(lifecycleScope, mainContext.plus(AppScope.INSTANCE.dispatcher()), CoroutineStart.DEFAULT, new ObserverTask(listener, null, 3));
     }
 
     public static void launchWith(FragmentActivity fragmentActivity, String str, String str2, LaunchCallback callback) {
         AppScope.Companion.getClass();
-        AppScope appScope = AppScopeHolder.instance;
+        AppScope appScope = AppScope.INSTANCE;
         int mode = appScope.mode;
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(fragmentActivity);
         AppHelper.checkParameterNotNull(lifecycleScope, StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -234,7 +234,7 @@ public final class PurchaseFlowCoroutine extends SuspendLambda implements Functi
                     // only cast the result to List.
                     if (!productIds.isEmpty()) {
                         AppScope.companion.getClass();
-                        AppScope scope = AppScopeCompanion.instance;
+                        AppScope scope = AppScope.INSTANCE;
                         this.state = 2;
                         result = scope.queryProducts(productIds, this);
                         if (result == suspended) {
@@ -243,7 +243,7 @@ public final class PurchaseFlowCoroutine extends SuspendLambda implements Functi
                         list = (List) result;
                     } else {
                         AppScope.companion.getClass();
-                        AppScope scope = AppScopeCompanion.instance;
+                        AppScope scope = AppScope.INSTANCE;
                         this.state = 1;
                         BillingConfig billingConfig = scope.billingConfig;
                         // Without a config, the helper is called and this branch ends in a throw
