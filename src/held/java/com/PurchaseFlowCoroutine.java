@@ -92,7 +92,7 @@ public final class PurchaseFlowCoroutine extends SuspendLambda implements Functi
                         BillingResult billingResult = (BillingResult) result;
                         boolean success = billingResult.getResponseCode() == 0;
                         if (!success) {
-                            AppLog.getInstance().log("consumePurchase Result = " + billingResult.getResponseCode() + " : msg-" + billingResult.getDebugMessage());
+                            LogProvider.get().onError("consumePurchase Result = " + billingResult.getResponseCode() + " : msg-" + billingResult.getDebugMessage());
                         }
                         manager.config.release();
                         return Boolean.valueOf(success);
@@ -141,7 +141,7 @@ public final class PurchaseFlowCoroutine extends SuspendLambda implements Functi
                 BillingResult billingResult = (BillingResult) result;
                 boolean success = billingResult.getResponseCode() == 0;
                 if (!success) {
-                    AppLog.getInstance().log("consumePurchase Result = " + billingResult.getResponseCode() + " : msg-" + billingResult.getDebugMessage());
+                    LogProvider.get().onError("consumePurchase Result = " + billingResult.getResponseCode() + " : msg-" + billingResult.getDebugMessage());
                 }
                 // Config is released on every path that reached the background step, whether
                 // acknowledgement succeeded or not.
@@ -163,7 +163,7 @@ public final class PurchaseFlowCoroutine extends SuspendLambda implements Functi
                         ConsumeResult consumeResult = (ConsumeResult) result;
                         boolean success = consumeResult.getBillingResult().getResponseCode() == 0;
                         if (!success) {
-                            AppLog.getInstance().log("consumePurchase Result = " + consumeResult.getBillingResult().getResponseCode() + " : msg-" + consumeResult.getBillingResult().getDebugMessage());
+                            LogProvider.get().onError("consumePurchase Result = " + consumeResult.getBillingResult().getResponseCode() + " : msg-" + consumeResult.getBillingResult().getDebugMessage());
                         }
                         manager.config.release();
                         return Boolean.valueOf(success);
@@ -205,7 +205,7 @@ public final class PurchaseFlowCoroutine extends SuspendLambda implements Functi
                 ConsumeResult consumeResult = (ConsumeResult) result;
                 boolean success = consumeResult.getBillingResult().getResponseCode() == 0;
                 if (!success) {
-                    AppLog.getInstance().log("consumePurchase Result = " + consumeResult.getBillingResult().getResponseCode() + " : msg-" + consumeResult.getBillingResult().getDebugMessage());
+                    LogProvider.get().onError("consumePurchase Result = " + consumeResult.getBillingResult().getResponseCode() + " : msg-" + consumeResult.getBillingResult().getDebugMessage());
                 }
                 // Config is released whether consumption succeeded or failed.
                 manager.config.release();
