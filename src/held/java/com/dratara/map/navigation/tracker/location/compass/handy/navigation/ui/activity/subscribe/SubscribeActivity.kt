@@ -24,6 +24,7 @@ import androidx.lifecycle.lifecycleScope
 import com.AnalyticsHelper
 import com.BillingResultHandler
 import com.CachedItem
+import com.CallbackDispatcher
 import com.dratara.map.navigation.tracker.location.compass.handy.countdownview.DecimalStyle
 import com.DensityUtils
 import com.InsetsPaddingListener
@@ -207,6 +208,9 @@ class SubscribeActivity : BaseActivity() {
 
     fun loadProducts() {
         viewModel.loadProducts()
+        // Leaving the page (back, close, continue with ads) goes through the retain check: an unpaid
+        // user gets the retain offer once it is ready, otherwise the page closes.
+        CallbackDispatcher(this, 2).invoke(!validateState())
     }
 
 
