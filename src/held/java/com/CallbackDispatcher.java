@@ -38,10 +38,10 @@ public final class CallbackDispatcher implements Function1 {
             case 0:
                 // Kind 0 passes the entry's index and value to the two-argument callback. Its
                 // result must be a Boolean, or the cast throws.
-                IndexedEntry entry = (IndexedEntry) obj;
+                kotlin.collections.IndexedValue entry = (kotlin.collections.IndexedValue) obj;
                 AppHelper.checkParameterNotNull(entry, "it");
-                Integer index = entry.index;
-                Object value = entry.value;
+                Integer index = entry.getIndex();
+                Object value = entry.getValue();
                 Function2 callback = (Function2) obj2;
                 return Boolean.valueOf(((Boolean) callback.invoke(index, value)).booleanValue());
             case 1:
