@@ -69,8 +69,8 @@ public final class AdapterHost implements ModelLoaderFactory, AssetFileLoader, R
         
         // Builds one CheckState per CheckableFeature, in enum order. A feature is checked when its
         // key appears among the comma-separated values.
-        List selected = StringUtils2.split(rv, new String[] {","});
-        ArrayList data = CollectionsUtil.toArrayList(EmptyCollection.INSTANCE);
+        List selected = kotlin.text.StringsKt.split(rv, new String[] {","}, false, 0);
+        ArrayList data = new ArrayList();
         CheckableFeature[] list = CheckableFeature.values();
         int listSize = list.length;
         for(int listIndex = 0; listIndex < listSize; ++listIndex) {
@@ -78,8 +78,7 @@ public final class AdapterHost implements ModelLoaderFactory, AssetFileLoader, R
            CheckState state = selected.contains(feature.key) ? new CheckState(true, feature) : new CheckState(false, feature);
            data.add(state);
         }
-        PreferenceStore repo = viewModel.featureStore;
-        repo.update(null, data);
+        viewModel.feedbackItemsState.setValue(data);
     }
 
     // Merges a balanced piece into the rope stack, concatenating smaller neighbours first.

@@ -50,7 +50,7 @@ import org.json.JSONObject;
  * One class serving many callback roles: kind selects the branch in the switch-based methods, and
  * target's type depends on the constructor and role in use.
  */
-public final class CallbackHolder implements RewardListener, AirportSelectionListener, HtmlParser, LocationListener2, MarkerUpdater, Callback, RewardVerifyListener, Lifecycle2, ThreadPoolCallback, ViewRegistrar {
+public final class CallbackHolder implements RewardListener, AirportSelectionListener, HtmlParser, LocationListener2, MarkerUpdater, Callback, RewardVerifyListener, Lifecycle2, ThreadPoolCallback, ViewRegistrar, io.reactivex.rxjava3.functions.Consumer {
 
    public final int kind;
    public Object target;
@@ -93,8 +93,7 @@ public final class CallbackHolder implements RewardListener, AirportSelectionLis
       String suggestion = (String) input;
       Intrinsics.checkNotNullParameter(suggestion, "suggestion");
       // A null suggestion fails the parameter check before the flow is updated.
-      FlowTransform suggestionFlow = ((FeedbackViewModel) target).suggestionFlow;
-      suggestionFlow.update(null, suggestion);
+      ((FeedbackViewModel) target).feedbackTextState.setValue(suggestion);
    }
 
    @Override
