@@ -24,6 +24,7 @@ import androidx.lifecycle.lifecycleScope
 import com.AnalyticsHelper
 import com.BillingResultHandler
 import com.CachedItem
+import com.CallbackDispatcher
 import com.dratara.map.navigation.tracker.location.compass.handy.countdownview.DecimalStyle
 import com.DensityUtils
 import com.InsetsPaddingListener
@@ -48,19 +49,25 @@ class SubscribeActivity : BaseActivity() {
 
     lateinit var binding: ActivitySubscribeBinding
 
+    @JvmField
     var monthlyProduct: CachedItem? = null
+    @JvmField
     var yearlyProduct: CachedItem? = null
+    @JvmField
     var lifetimeProduct: CachedItem? = null
 
+    @JvmField
     var lastProduct: CachedItem? = null
 
 
+    @JvmField
     var selectedYearlyProduct: CachedItem? = null
 
     val viewModel: SubscribeViewModel by viewModels()
 
     var entryPoint: SubscribeEntry? = null
 
+    @JvmField
     var isReady = false
 
     companion object {
@@ -201,6 +208,9 @@ class SubscribeActivity : BaseActivity() {
 
     fun loadProducts() {
         viewModel.loadProducts()
+        // Leaving the page (back, close, continue with ads) goes through the retain check: an unpaid
+        // user gets the retain offer once it is ready, otherwise the page closes.
+        CallbackDispatcher(this, 2).invoke(!validateState())
     }
 
 
