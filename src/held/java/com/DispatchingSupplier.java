@@ -190,7 +190,7 @@ public final class DispatchingSupplier implements Function0 {
                 QiblaSkinDialog qiblaSkinDialog = (QiblaSkinDialog) receiver;
                 // The adapter lists the dialog's themes, and its callback is bound to the same
                 // dialog.
-                return new SelectThemeAdapter(qiblaSkinDialog.themes, new IndexedLambda(qiblaSkinDialog, 24));
+                return new SelectThemeAdapter(qiblaSkinDialog.themes, new BackButtonListener(qiblaSkinDialog, 24));
             }
             // Branches 23 and 24 differ only by the receiver's cast, Runnable or Callable.
             case 23: return RoomDatabase.d((Runnable) receiver);

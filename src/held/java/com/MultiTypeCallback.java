@@ -78,7 +78,7 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory;
  * of target. Each method casts target to the type its own kind expects, so calling it on an
  * instance built for another kind throws ClassCastException.
  */
-public final class MultiTypeCallback implements CursorProvider, Listener3, ModelLoaderFactory, FragmentResultListener, HtmlParser, LoadCallback, ShowCallback2, InjectableProvider, Callback, Observer, GasCityClickListener, Function3, PanelAnimator, ShapeTextSource, ClientTaskCall, zzasc{
+public final class MultiTypeCallback implements CursorProvider, Listener3, ModelLoaderFactory, FragmentResultListener, HtmlParser, LoadCallback, ShowCallback2, InjectableProvider, Callback, Observer, GasCityClickListener, Function3, PanelAnimator, ShapeTextSource, ClientTaskCall, zzasc, GoogleMap.OnMyLocationChangeListener {
    public static final String[] dataProjection;
    public static volatile MultiTypeCallback instance;
    public static MultiTypeCallback cachedInstance;
@@ -132,6 +132,12 @@ public final class MultiTypeCallback implements CursorProvider, Listener3, Model
    @Override
    public void dismissContent(){
       ((FullscreenAdActivity) target).adContent.close();
+   }
+
+   @Override
+   public void onMyLocationChange(Location location) {
+      // Kind 11: the live map keeps the position of the map's own location dot.
+      ((com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.LiveMapActivity) target).currentLatLng = new LatLng(location.getLatitude(), location.getLongitude());
    }
 
    @Override

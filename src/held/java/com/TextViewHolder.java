@@ -65,11 +65,18 @@ import com.google.android.gms.maps.GoogleMap;
 public final class TextViewHolder implements ViewCallback, AnimatableValue2, LoadCallback,
         ResultCallback6, ShowCallback2, CompletionListener, GoogleMap.OnMarkerClickListener,
         PAGNativeAdInteractionListener, PermissionListener, ModelLoaderFactory,
-        AdCloser, CloseCallback, ErrorCallback, DataCallback, zzgzl, AnalyticsListener {
+        AdCloser, CloseCallback, ErrorCallback, DataCallback, zzgzl, AnalyticsListener,
+        GoogleMap.OnMapLoadedCallback {
     public final int kind;
     public Object target;
 
     public static volatile TextViewHolder instance;
+
+    @Override
+    public final void onMapLoaded() {
+        // Kind 12 (footprints) is registered as the map-loaded callback; the screen gives it no
+        // further work, so a loaded map changes nothing.
+    }
 
     @Override
     public final void zzb(Object obj) {
