@@ -2,12 +2,14 @@ package com;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.NearbyMapActivity;
 
 /**
  * Forwards clicks on NearbyMapActivity views to the activity.
  */
-public final class NearbyMapClickListener extends FlagHolder {
+public final class NearbyMapClickListener extends DebouncingOnClickListener {
     public final int clickId;
 
     /**
@@ -22,7 +24,7 @@ public final class NearbyMapClickListener extends FlagHolder {
     public final NearbyMapActivity activity;
 
     @Override
-    public final void onClick(View view) {
+    public final void doClick(View view) {
         // All branches, default included, call onViewClicked with the clicked view. The activity
         // has to tell views apart itself, for example by id.
         switch (clickId) {

@@ -127,7 +127,7 @@ public final class RouteChooseCallback implements ActivityResultCallback, Permis
             default:
                 PlaceEntity placeEntity3 = RouteChooseActivity.pendingPlace;
                 AnalyticsHelper.logEventWithValue("route_finder_page_click", "delete_one");
-                AdapterMap adapterMap = routeChooseActivity.routeHistoryDao;
+                RouteFindHistoryDao adapterMap = routeChooseActivity.routeHistoryDao;
                 RouteFindHistoryEntity routeFindHistoryEntity2 = (RouteFindHistoryEntity) routeChooseActivity.historyAdapter.items.get(i);
                 adapterMap.getClass();
                 // The last argument picks the operation on the given rows; the insert in onResult
@@ -183,10 +183,10 @@ public final class RouteChooseCallback implements ActivityResultCallback, Permis
         if (list.size() <= 20) {
             return list;
         }
-        AdapterMap adapterMap = routeChooseActivity.routeHistoryDao;
+        RouteFindHistoryDao adapterMap = routeChooseActivity.routeHistoryDao;
         List subList = list.subList(20, list.size());
         adapterMap.getClass();
-        ((Integer) DBUtil.performBlocking((AppDatabase_Impl) adapterMap.database, false, true, new MapStateUpdater(7, adapterMap, subList))).intValue();
+        DBUtil.performBlocking((AppDatabase_Impl) adapterMap.database, false, true, new MapStateUpdater(7, adapterMap, subList));
         // The returned list is a view backed by the sorted input list, not a copy.
         return list.subList(0, 20);
     }
@@ -248,7 +248,7 @@ public final class RouteChooseCallback implements ActivityResultCallback, Permis
                             // The time value is SystemClock.elapsedRealtime() as text:
                             // milliseconds since boot, restarting at each reboot.
                             RouteFindHistoryEntity[] routeFindHistoryEntityArr = {new RouteFindHistoryEntity(placeEntity.name, placeEntity.latitude, placeEntity.longitude, placeEntity2.name, placeEntity2.latitude, placeEntity2.longitude, String.valueOf(SystemClock.elapsedRealtime()))};
-                            AdapterMap adapterMap = routeChooseActivity.routeHistoryDao;
+                            RouteFindHistoryDao adapterMap = routeChooseActivity.routeHistoryDao;
                             adapterMap.getClass();
                             HistoryEntitiesCallable insertCallable = new HistoryEntitiesCallable(adapterMap, routeFindHistoryEntityArr, 0);
                             Single doOnSuccess = RxRoom.createSingle((AppDatabase_Impl) adapterMap.database, false, true, insertCallable).subscribeOn(Schedulers.io());
@@ -260,7 +260,7 @@ public final class RouteChooseCallback implements ActivityResultCallback, Permis
                     }
                     return;
                 }
-                AdapterMap adapterMap2 = routeChooseActivity.routeHistoryDao;
+                RouteFindHistoryDao adapterMap2 = routeChooseActivity.routeHistoryDao;
                 int historyId = routeFindHistoryEntity._id;
                 String timestamp = String.valueOf(SystemClock.elapsedRealtime());
                 adapterMap2.getClass();
@@ -288,7 +288,7 @@ public final class RouteChooseCallback implements ActivityResultCallback, Permis
                     // destination field's current text.
                     routeChooseActivity.destinationPlace = new PlaceEntity(0.0d, 0.0d, routeChooseActivity.binding.etDestination.getText().toString());
                 }
-                AdapterMap adapterMap3 = routeChooseActivity.routeHistoryDao;
+                RouteFindHistoryDao adapterMap3 = routeChooseActivity.routeHistoryDao;
                 String destinationName = routeChooseActivity.destinationPlace.name;
                 adapterMap3.getClass();
                 HistoryLookupCallable lookupCallable = new HistoryLookupCallable(placeText, destinationName, 0);

@@ -160,7 +160,7 @@ public final class RouteChooseClickListener implements View.OnClickListener {
                 return;
             default: {
                 // Clears the stored history in the background and observes on the main thread.
-                AdapterMap repository = routeChooseActivity.routeHistoryDao;
+                RouteFindHistoryDao repository = routeChooseActivity.routeHistoryDao;
                 DatabaseOperation operation = new DatabaseOperation(24);
                 Single single = RxRoom.createSingle((AppDatabase_Impl) repository.database, false, true, operation);
                 Single subscribed = single.subscribeOn(Schedulers.io());

@@ -41,7 +41,7 @@ public final class RouteOriginResolver implements AddressProvider, ResultConsume
         if (activity.startPlace == null) {
             activity.startPlace = new PlaceEntity(0.0, 0.0, activity.binding.etStart.getText().toString());
         }
-        AdapterMap dao = activity.routeHistoryDao;
+        RouteFindHistoryDao dao = activity.routeHistoryDao;
         String name = activity.startPlace.name;
         dao.getClass();
         HistoryInsertCallable insert = new HistoryInsertCallable(name, address, 0);

@@ -287,7 +287,7 @@ public final class TaggedTask implements ObservableContract, Subscriber, Callbac
             String time = String.valueOf(SystemClock.elapsedRealtime());
             String title = (String) this.second;
             routeFindHistoryEntityArr[0] = new RouteFindHistoryEntity(title, "", latitude, longitude, name, address, destinationLatitude, destinationLongitude, time);
-            AdapterMap adapterMap = routeChooseActivity.routeHistoryDao;
+            RouteFindHistoryDao adapterMap = routeChooseActivity.routeHistoryDao;
             adapterMap.getClass();
             RouteIdsColumn insertAction = new RouteIdsColumn(adapterMap, routeFindHistoryEntityArr, 0);
             Single single = RxRoom.createSingle((AppDatabase_Impl) adapterMap.database, false, true, insertAction);
@@ -299,7 +299,7 @@ public final class TaggedTask implements ObservableContract, Subscriber, Callbac
             scheduledSingle.observeOn(mainThread).subscribe();
             return;
         }
-        AdapterMap adapterMap = routeChooseActivity.routeHistoryDao;
+        RouteFindHistoryDao adapterMap = routeChooseActivity.routeHistoryDao;
         int id = historyEntity._id;
         String time = String.valueOf(SystemClock.elapsedRealtime());
         adapterMap.getClass();

@@ -2,35 +2,42 @@ package com;
 
 import android.view.View;
 
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.CommonPlaceOnMapMapActivity;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.HistoryMapActivity;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.ISDCodeActivity;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.SearchOutlineMapActivity;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.SearchRouteTargetMapActivity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.SpeedometerActivity;
 
 /**
- * Every type forwards the clicked view to onViewClicked, so type does not change the behaviour.
+ * Click of a view bound by a screen's _ViewBinding: every type forwards the clicked view to the
+ * screen's onViewClicked, so type does not change the behaviour.
  */
-public final class ViewClickListener extends FlagHolder {
+public final class ViewClickListener extends DebouncingOnClickListener {
     public final int type;
-    public final SpeedometerActivity activity;
+    public final Object activity;
 
-    public ViewClickListener(SpeedometerActivity speedometerActivity, int i) {
+    public ViewClickListener(Object activity, int i) {
         this.type = i;
-        this.activity = speedometerActivity;
+        this.activity = activity;
     }
 
     @Override
-    public final void onSingleClick(View view) {
-        switch (this.type) {
-            case 0:
-                this.activity.onViewClicked(view);
-                return;
-            case 1:
-                this.activity.onViewClicked(view);
-                return;
-            case 2:
-                this.activity.onViewClicked(view);
-                return;
-            default:
-                this.activity.onViewClicked(view);
-                return;
+    public final void doClick(View view) {
+        if (this.activity instanceof SpeedometerActivity) {
+            ((SpeedometerActivity) this.activity).onViewClicked(view);
+        } else if (this.activity instanceof HistoryMapActivity) {
+            ((HistoryMapActivity) this.activity).onViewClicked();
+        } else if (this.activity instanceof CommonPlaceOnMapMapActivity) {
+            ((CommonPlaceOnMapMapActivity) this.activity).onViewClicked(view);
+        } else if (this.activity instanceof SearchOutlineMapActivity) {
+            ((SearchOutlineMapActivity) this.activity).onViewClicked(view);
+        } else if (this.activity instanceof SearchRouteTargetMapActivity) {
+            ((SearchRouteTargetMapActivity) this.activity).onViewClicked(view);
+        } else {
+            ((ISDCodeActivity) this.activity).onViewClicked(view);
         }
     }
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.AdapterMap;
+import com.RouteFindHistoryDao;
 import com.RouteChooseCallback;
 import com.RouteHistoryClickListener;
 import com.RouteHistoryViewHolder;
@@ -37,7 +37,7 @@ public class RouteFindHistoryAdapter extends RecyclerView.Adapter<RecyclerView.V
         viewHolder2.binding = inflate;
         return viewHolder2;
     }
-    public AdapterMap routeChooser;
+    public RouteFindHistoryDao routeChooser;
     public RouteChooseCallback shareCallback;
     public RouteChooseCallback deleteCallback;
     @Override

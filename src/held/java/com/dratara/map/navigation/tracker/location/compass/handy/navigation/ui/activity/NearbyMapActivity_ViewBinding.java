@@ -264,4 +264,18 @@ public class NearbyMapActivity_ViewBinding implements Unbinder {
         backView = Utils.findRequiredView(source, R.id.ib_back, "method 'onViewClicked'");
         backView.setOnClickListener(new NearbyMapClickListener(target, 0));
     }
+
+    @Override // butterknife.Unbinder
+    public void unbind() {
+        rightIconView.setOnClickListener(null);
+        routeLocateView.setOnClickListener(null);
+        mapTypeView.setOnClickListener(null);
+        searchBarView.setOnClickListener(null);
+        exploreNearbyView.setOnClickListener(null);
+        targetSaveView.setOnClickListener(null);
+        targetShareView.setOnClickListener(null);
+        targetRouteView.setOnClickListener(null);
+        dragReminderView.setOnClickListener(null);
+        backView.setOnClickListener(null);
+    }
 }

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.room.InvalidationTracker;
 import androidx.room.util.DBUtil;
 
-import com.AdapterMap;
+import com.RouteFindHistoryDao;
 import com.AddressResult;
 import com.AnalyticsHelper;
 import com.DispatchingTextWatcher;
@@ -60,7 +60,7 @@ public class RouteChooseActivity extends BaseActivity {
     public LatLng myLatLng;
     public ClearHistoryDialog clearHistoryDialog;
     public RouteFindHistoryAdapter historyAdapter;
-    public AdapterMap routeHistoryDao;
+    public RouteFindHistoryDao routeHistoryDao;
     public ActivityResultLauncher<Intent> startVoiceLauncher;
     public ActivityResultLauncher<Intent> destinationVoiceLauncher;
     /**

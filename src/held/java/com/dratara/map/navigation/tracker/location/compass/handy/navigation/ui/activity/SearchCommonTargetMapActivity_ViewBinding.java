@@ -47,4 +47,8 @@ public class SearchCommonTargetMapActivity_ViewBinding implements Unbinder {
                 Utils.findRequiredView(source, R.id.rl_loading, "field 'mRlLoading'"), R.id.rl_loading,
                 "field 'mRlLoading'", RelativeLayout.class);
     }
+
+    @Override // butterknife.Unbinder
+    public void unbind() {
+    }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import com.ViewClickListener2;
+import com.ViewClickListener;
 import butterknife.internal.Utils;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 
@@ -41,7 +41,7 @@ public class SearchRouteTargetMapActivity_ViewBinding implements Unbinder {
         this.backView = view;
         // Each clickable view gets its own index, 0 to 5 in binding order. Adding or reordering a
         // clickable view means keeping these indices distinct and in step with the listener.
-        view.setOnClickListener(new ViewClickListener2(target, 0));
+        view.setOnClickListener(new ViewClickListener(target, 0));
         target.mSearchText = Utils.castView(Utils.findRequiredView(source, R.id.search_text,
                 "field 'mSearchText'"), R.id.search_text, "field 'mSearchText'", EditText.class);
 
@@ -49,7 +49,7 @@ public class SearchRouteTargetMapActivity_ViewBinding implements Unbinder {
         View view2 = Utils.findRequiredView(source, R.id.iv_close, "field 'mIvClose' and method 'onViewClicked'");
         target.mIvClose = Utils.castView(view2, R.id.iv_close, "field 'mIvClose'", ImageView.class);
         this.closeView = view2;
-        view2.setOnClickListener(new ViewClickListener2(target, 1));
+        view2.setOnClickListener(new ViewClickListener(target, 1));
         target.mSearchBar = Utils.castView(Utils.findRequiredView(source, R.id.search_bar, "field 'mSearchBar'"), R.id.search_bar,
                 "field 'mSearchBar'", RelativeLayout.class);
         target.mRvSearchHint = Utils.castView(Utils.findRequiredView(source, R.id.rv_search_hint,
@@ -63,7 +63,7 @@ public class SearchRouteTargetMapActivity_ViewBinding implements Unbinder {
         View view3 = Utils.findRequiredView(source, R.id.rl_home, "field 'mRlHome' and method 'onViewClicked'");
         target.mRlHome = Utils.castView(view3, R.id.rl_home, "field 'mRlHome'", RelativeLayout.class);
         this.homeView = view3;
-        view3.setOnClickListener(new ViewClickListener2(target, 2));
+        view3.setOnClickListener(new ViewClickListener(target, 2));
         target.mIvCompanyIcon = Utils.castView(Utils.findRequiredView(source, R.id.iv_company_icon, "field 'mIvCompanyIcon'"),
                 R.id.iv_company_icon, "field 'mIvCompanyIcon'", ImageView.class);
         target.mTvWork = Utils.castView(Utils.findRequiredView(source, R.id.tv_work, "field 'mTvWork'"), R.id.tv_work,
@@ -73,7 +73,7 @@ public class SearchRouteTargetMapActivity_ViewBinding implements Unbinder {
         View view4 = Utils.findRequiredView(source, R.id.rl_company, "field 'mRlCompany' and method 'onViewClicked'");
         target.mRlCompany = Utils.castView(view4, R.id.rl_company, "field 'mRlCompany'", RelativeLayout.class);
         this.companyView = view4;
-        view4.setOnClickListener(new ViewClickListener2(target, 3));
+        view4.setOnClickListener(new ViewClickListener(target, 3));
         target.mCommonPlace = Utils.castView(Utils.findRequiredView(source, R.id.common_place, "field 'mCommonPlace'"),
                 R.id.common_place, "field 'mCommonPlace'", RelativeLayout.class);
         target.mShadowCenter = Utils.castView(Utils.findRequiredView(source, R.id.shadow_center, "field 'mShadowCenter'"),
@@ -90,7 +90,7 @@ public class SearchRouteTargetMapActivity_ViewBinding implements Unbinder {
         View view5 = Utils.findRequiredView(source, R.id.iv_home_edit, "field 'mIvHomeEdit' and method 'onViewClicked'");
         target.mIvHomeEdit = Utils.castView(view5, R.id.iv_home_edit, "field 'mIvHomeEdit'", ImageView.class);
         this.homeEditView = view5;
-        view5.setOnClickListener(new ViewClickListener2(target, 4));
+        view5.setOnClickListener(new ViewClickListener(target, 4));
         target.mRlHomeFinished = Utils.castView(Utils.findRequiredView(source, R.id.rl_home_finished, "field 'mRlHomeFinished'"),
                 R.id.rl_home_finished, "field 'mRlHomeFinished'", RelativeLayout.class);
         target.mTvWorkClick = Utils.castView(Utils.findRequiredView(source, R.id.tv_work_click, "field 'mTvWorkClick'"),
@@ -103,12 +103,22 @@ public class SearchRouteTargetMapActivity_ViewBinding implements Unbinder {
         View view6 = Utils.findRequiredView(source, R.id.iv_company_edit, "field 'mIvCompanyEdit' and method 'onViewClicked'");
         target.mIvCompanyEdit = Utils.castView(view6, R.id.iv_company_edit, "field 'mIvCompanyEdit'", ImageView.class);
         this.companyEditView = view6;
-        view6.setOnClickListener(new ViewClickListener2(target, 5));
+        view6.setOnClickListener(new ViewClickListener(target, 5));
         target.mRlWorkFinished = Utils.castView(Utils.findRequiredView(source, R.id.rl_work_finished, "field 'mRlWorkFinished'"),
                 R.id.rl_work_finished, "field 'mRlWorkFinished'", RelativeLayout.class);
         target.mIvLoading = Utils.castView(Utils.findRequiredView(source, R.id.iv_loading, "field 'mIvLoading'"),
                 R.id.iv_loading, "field 'mIvLoading'", ImageView.class);
         target.mRlLoading = Utils.castView(Utils.findRequiredView(source, R.id.rl_loading, "field 'mRlLoading'"),
                 R.id.rl_loading, "field 'mRlLoading'", RelativeLayout.class);
+    }
+
+    @Override // butterknife.Unbinder
+    public void unbind() {
+        backView.setOnClickListener(null);
+        closeView.setOnClickListener(null);
+        homeView.setOnClickListener(null);
+        companyView.setOnClickListener(null);
+        homeEditView.setOnClickListener(null);
+        companyEditView.setOnClickListener(null);
     }
 }

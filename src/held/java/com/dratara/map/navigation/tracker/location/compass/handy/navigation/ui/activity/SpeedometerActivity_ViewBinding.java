@@ -59,4 +59,12 @@ public class SpeedometerActivity_ViewBinding implements Unbinder {
 
     target.mTvMaxSpeed=Utils.castView(Utils.findRequiredView(source, R.id.tv_max_speed, "field 'mTvMaxSpeed'"), R.id.tv_max_speed, "field 'mTvMaxSpeed'",TextView.class);
   }
+
+  @Override // butterknife.Unbinder
+  public void unbind() {
+    backView.setOnClickListener(null);
+    startView.setOnClickListener(null);
+    pauseView.setOnClickListener(null);
+    stopView.setOnClickListener(null);
+  }
 }
