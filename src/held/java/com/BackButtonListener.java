@@ -1,7 +1,6 @@
 package com;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.qiblafinder.QiblaSkinDialog;
 
@@ -11,8 +10,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Small callback picked by kind: back on a screen (13 flight tracker, 14 GPS camera, 16 my
- * flights: the screen closes), the night button of MapTypeDialog (15), the hand-off of a parking
- * route to a map app (21) and a skin picked in QiblaSkinDialog (24, with its position).
+ * flights: the screen closes), the night button of MapTypeDialog (15) and a skin picked in
+ * QiblaSkinDialog (24, with its position).
  */
 public final class BackButtonListener implements Function1<Object, Unit>, Function0<Unit> {
     public final Object target;
@@ -35,14 +34,6 @@ public final class BackButtonListener implements Function1<Object, Unit>, Functi
     @Override
     public Unit invoke(Object arg) {
         switch (this.kind) {
-            case 21: {
-                // The map app's intent, or null when none can take the route.
-                Intent intent = (Intent) arg;
-                if (intent != null) {
-                    ((Activity) ((BinderWrapper) this.target).target).startActivity(intent);
-                }
-                break;
-            }
             case 24:
                 ((QiblaSkinDialog) this.target).onStyleSelected((Integer) arg);
                 break;

@@ -260,7 +260,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 LinkedHashMap linkedHashMap = MapRegionRegistry.regions;
                 // Routes from the user's current location, given as "MY_LOCATION", to the parked
                 // coordinates.
-                MapRegionRegistry.launchRouteNavigation(parkActivity, new RouteQuery("MY_LOCATION", null, null), new RouteQuery(null, null, new LatLng(((ParkPlaceEntity) item).getLatitude(), ((ParkPlaceEntity) item).getLongitude())), new BackButtonListener(parkActivity, 20));
+                MapRegionRegistry.launchRouteNavigation(parkActivity, new RouteQuery("MY_LOCATION", null, null), new RouteQuery(null, null, new LatLng(((ParkPlaceEntity) item).getLatitude(), ((ParkPlaceEntity) item).getLongitude())), new NavigationListener(parkActivity, 20));
                 return;
         }
     }

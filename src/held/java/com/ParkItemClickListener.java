@@ -70,7 +70,7 @@ public final class ParkItemClickListener implements View.OnClickListener {
                         // coordinates.
                         RouteQuery origin = new RouteQuery("MY_LOCATION", null, null);
                         RouteQuery destination = new RouteQuery(null, null, new LatLng(entity.getLatitude(), entity.getLongitude()));
-                        BackButtonListener callback = new BackButtonListener(controller, 21);
+                        NavigationListener callback = new NavigationListener((ParkHistoryActivity) controller.host, 21);
                         MapRegionRegistry.launchRouteNavigation((ParkHistoryActivity) controller.host, origin, destination, callback);
                     }
                     return;

@@ -83,7 +83,7 @@ public class CommonPlaceOnMapMapActivity extends BaseMapActivity implements Acti
 
     @Override
     public final View createContentView() {
-        return inflateContentView(R.layout.activity_common_place_on_map);
+        return inflateContentLayout(R.layout.activity_common_place_on_map);
     }
 
     @Override

@@ -27,15 +27,14 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 import com.dratara.map.navigation.tracker.location.compass.handy.compass.implement.BearingSensor;
-import com.PlayServicesInfo;
-import com.PlayServicesChecker;
+import com.google.android.gms.common.GooglePlayServicesUtilLight;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 import com.OrientationListener;
-import com.DialogActionListener;
-import com.ReceiverCompat;
-import com.CoordinateConverter;
+import com.DialogClickListener2;
+import com.MapUtils3;
 import com.MultiActionReceiver;
 import com.google.android.gms.maps.GoogleMap;
-import com.NotAvailableException;
+import com.google.android.gms.common.GooglePlayServicesRepairableException;
 import com.CodedException;
 import com.google.android.gms.maps.CameraUpdateFactory;
 
@@ -55,7 +54,7 @@ public class CompassMapMapActivity extends BaseMapActivity implements LifecycleC
 
     @Override
     public final View createContentView() {
-        return inflateContentView(R.layout.activity_compass_map);
+        return inflateContentLayout(R.layout.activity_compass_map);
     }
 
     /**
@@ -123,7 +122,7 @@ public class CompassMapMapActivity extends BaseMapActivity implements LifecycleC
     }
 
     @Override
-    public final void onOrientationChanged(float f) {
+    public final void onAzimuthChanged(float f) {
         // Buckets: N is [0,23) and (337,360]; NW [293,337]; W [248,292]; SW [203,247]; S
         // [158,202]; SE [113,157]; E [68,112]. Everything else reads NE, including [23,68), values
         // below 0 or above 360, and fractional gaps such as 292.5. The text is the truncated value
@@ -199,7 +198,7 @@ public class CompassMapMapActivity extends BaseMapActivity implements LifecycleC
             // primary colors are added only if they resolve and are not already present.
             Intent intent = new Intent("com.google.android.gms.location.places.ui.AUTOCOMPLETE");
             intent.setPackage("com.google.android.gms");
-            intent.putExtra("gmscore_client_jar_version", PlayServicesInfo.versionCode);
+            intent.putExtra("gmscore_client_jar_version", GooglePlayServicesUtilLight.GOOGLE_PLAY_SERVICES_VERSION_CODE);
             intent.putExtra("mode", 2);
             intent.putExtra("origin", 2);
             Resources.Theme theme = getTheme();
@@ -211,13 +210,13 @@ public class CompassMapMapActivity extends BaseMapActivity implements LifecycleC
             if (theme.resolveAttribute(android.R.attr.colorPrimaryDark, typedValue2, true) && !intent.hasExtra("primary_color_dark")) {
                 intent.putExtra("primary_color_dark", typedValue2.data);
             }
-            int versionCode = PlayServicesInfo.versionCode;
+            int versionCode = GooglePlayServicesUtilLight.GOOGLE_PLAY_SERVICES_VERSION_CODE;
             // ensureAvailable throws when Play services is unavailable. Both exceptions are
             // swallowed, so the launch is simply skipped.
-            PlayServicesChecker.ensureAvailable(this, 12451000);
+            GooglePlayServicesUtilLight.ensurePlayServicesAvailable(this, 12451000);
             startActivityForResult(intent, 1);
-        } catch (NotAvailableException e) {
-        } catch (CodedException e2) {
+        } catch (GooglePlayServicesNotAvailableException e) {
+        } catch (GooglePlayServicesRepairableException e2) {
         }
     }
 
@@ -235,7 +234,7 @@ public class CompassMapMapActivity extends BaseMapActivity implements LifecycleC
         // requested with code 99, which onRequestPermissionsResult matches.
         if (!hasLocationPermission()) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.ACCESS_FINE_LOCATION")) {
-                new AlertDialog.Builder(this).setTitle("GPS is settings").setMessage("GPS is not enabled. Do you want to go to settings menu?").setPositiveButton("Setting", new DialogActionListener(this, 2)).create().show();
+                new AlertDialog.Builder(this).setTitle("GPS is settings").setMessage("GPS is not enabled. Do you want to go to settings menu?").setPositiveButton("Setting", new DialogClickListener2(this, 2)).create().show();
             } else {
                 ActivityCompat.requestPermissions(this, new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"}, 99);
             }
@@ -258,7 +257,7 @@ public class CompassMapMapActivity extends BaseMapActivity implements LifecycleC
     public final void onLocationChanged(Location location) {
         // The raw fix goes through offsetLatLng before display. Index 0 is latitude and index 1 is
         // longitude.
-        double[] offsetLatLng = CoordinateConverter.offsetLatLng(location.getLatitude(), location.getLongitude());
+        double[] offsetLatLng = MapUtils3.offsetLatLng(location.getLatitude(), location.getLongitude());
         showLocation(new LatLng(offsetLatLng[0], offsetLatLng[1]));
     }
 
@@ -302,7 +301,7 @@ public class CompassMapMapActivity extends BaseMapActivity implements LifecycleC
         // API 26 and later register through ReceiverCompat; older versions call registerReceiver
         // directly.
         if (Build.VERSION.SDK_INT >= 26) {
-            ReceiverCompat.register(this, this.mapBroadcastReceiver, new IntentFilter("map_type_broadcast"));
+            ContextCompat.registerReceiver(this, this.mapBroadcastReceiver, new IntentFilter("map_type_broadcast"), ContextCompat.RECEIVER_EXPORTED);
         } else {
             registerReceiver(this.mapBroadcastReceiver, new IntentFilter("map_type_broadcast"));
         }

@@ -28,7 +28,6 @@ import com.LocationTracker;
 import com.MultiActionReceiver;
 import com.NetworkUtils;
 import com.OrientationListener;
-import com.ReceiverCompat;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 import com.dratara.map.navigation.tracker.location.compass.handy.compass.implement.BearingSensor;
 import com.dratara.map.navigation.tracker.location.compass.handy.compass.implement.CurrentAdress;
@@ -97,7 +96,7 @@ public class CompassNormalMapActivity extends BaseMapActivity implements Lifecyc
     }
 
     @Override // com.OrientationListener
-    public final void onBearingChanged(float f) {
+    public final void onAzimuthChanged(float f) {
         // This test stands apart from the chain below. Its ranges do not overlap the other
         // sectors, so at most one branch writes.
         if ((f >= 0.0f && f < 23.0f) || (f <= 360.0f && f > 337.0f)) {
@@ -178,7 +177,7 @@ public class CompassNormalMapActivity extends BaseMapActivity implements Lifecyc
         // The receiver is registered here and unregistered in onDestroy; keep the two paired to
         // the same lifecycle.
         if (Build.VERSION.SDK_INT >= 26) {
-            ReceiverCompat.registerReceiver(this, this.connectivityReceiver, intentFilter);
+            ContextCompat.registerReceiver(this, this.connectivityReceiver, intentFilter, ContextCompat.RECEIVER_EXPORTED);
         } else {
             registerReceiver(this.connectivityReceiver, intentFilter);
         }
