@@ -355,7 +355,7 @@ public final class ActionRunnable2 implements Runnable {
             }
             case 4: {
                 MyFootprintMapActivity activity = (MyFootprintMapActivity) this.third;
-                GoogleMap map = activity.map;
+                GoogleMap map = activity.googleMap;
                 if (map != null) {
                     MarkerOptions options = new MarkerOptions();
                     PlaceBean place = (PlaceBean) this.first;
@@ -370,7 +370,7 @@ public final class ActionRunnable2 implements Runnable {
             }
             case 5: {
                 NearbyMapActivity activity = (NearbyMapActivity) this.third;
-                GoogleMap map = activity.map;
+                GoogleMap map = activity.googleMap;
                 if (map != null) {
                     MarkerOptions options = new MarkerOptions();
                     PlaceBean place = (PlaceBean) this.first;

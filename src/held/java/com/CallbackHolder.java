@@ -1,5 +1,7 @@
 package com;
 
+import com.google.android.gms.maps.model.LatLngBounds;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.location.Location;
@@ -388,9 +390,9 @@ public final class CallbackHolder implements RewardListener, AirportSelectionLis
                }
             }
 
-            LatLngBuilder builder = new LatLngBuilder();
-            builder.include(activity.center);
-            NearbyMapActivity.showResults(activity, bean, builder);
+            LatLngBounds.Builder builder = new LatLngBounds.Builder();
+            builder.include(activity.userLatLng);
+            NearbyMapActivity.addSearchResults(activity, bean, builder);
             activity.runOnUiThread(new NearbyResultsTask(activity, builder));
             return;
          } catch (IOException e) {

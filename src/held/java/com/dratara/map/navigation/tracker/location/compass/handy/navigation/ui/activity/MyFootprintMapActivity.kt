@@ -87,6 +87,8 @@ class MyFootprintMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermis
   var outputStream: FileOutputStream? = null
   var imagePath: String? = null
   var tempMarker: Marker? = null
+  /** The footprint markers, added as the places load (ActionRunnable2 kind 4). */
+  @JvmField val markers = ArrayList<Marker>()
   var mapLoadedCallback: TextViewHolder? = null
   var provider: String? = null
   var self: MyFootprintMapActivity? = null

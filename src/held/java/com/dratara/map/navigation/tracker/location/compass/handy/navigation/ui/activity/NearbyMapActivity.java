@@ -36,12 +36,10 @@ import com.MapUtils;
 import com.MapUtils3;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.NearbyMapRunnable;
-import com.NearbySearchCallback;
+import com.CallbackHolder;
 import com.NetworkUtils;
 import com.TaskDispatcher;
-import com.PlayServicesClient;
 import com.ServiceItemClickListener;
-import com.SlidingPanelState;
 import com.TaskRunnable;
 import com.google.android.gms.maps.CameraUpdate;
 import com.google.android.gms.common.ConnectionResult;
@@ -75,7 +73,7 @@ public class NearbyMapActivity extends BaseMapActivity implements ActivityCompat
     @BindView(R.id.ib_back)
     ImageView mBack;
     @BindView(R.id.tv_title)
-    TextView mTitle;
+    public TextView mTitle;
     @BindView(R.id.iv_right_icon)
     ImageView mRightIcon;
     public MapView mapView;
@@ -138,7 +136,7 @@ public class NearbyMapActivity extends BaseMapActivity implements ActivityCompat
     @BindView(R.id.iv_shadow_splitor_hot)
     ImageView mShadowSplitorHot;
     @BindView(R.id.rl_no_place)
-    RelativeLayout mRlNoPlace;
+    public RelativeLayout mRlNoPlace;
     @BindView(R.id.tv_no_place)
     TextView mTvNoPlace;
     @BindView(R.id.rl_bottom_target_save)
@@ -159,7 +157,7 @@ public class NearbyMapActivity extends BaseMapActivity implements ActivityCompat
 
     public NearbyMapActivity activity;
 
-    public PlayServicesClient locationClient;
+    public GoogleApiClient locationClient;
 
     public LatLng userLatLng;
 
@@ -167,6 +165,11 @@ public class NearbyMapActivity extends BaseMapActivity implements ActivityCompat
 
     public Marker targetMarker;
     public NearbyPlaceClickListener placeClickListener;
+    /** Markers of the shown places, in the order of places. */
+    public final ArrayList markers = new ArrayList();
+    /** The highlighted place's marker and position. */
+    public Marker selectedMarker;
+    public LatLng selectedLatLng;
     public MenuPlaceAdapter placeAdapter;
     public ArrayList places;
     public LocationManager locationManager;
@@ -222,7 +225,7 @@ public class NearbyMapActivity extends BaseMapActivity implements ActivityCompat
         searchMode = DEFAULT_MODE;
         mRightIcon.setVisibility(View.GONE);
         mRlPlaceType.setVisibility(View.GONE);
-        mSlidingupRouteContainer.setPanelState(SlidingPanelState.EXPANDED);
+        mSlidingupRouteContainer.setPanelState(SlidingUpPanelLayout.PanelState.EXPANDED);
         // The panel starts expanded with touch disabled, so the user cannot drag it closed.
         mSlidingupRouteContainer.setTouchEnabled(false);
         MapsInitializer.initialize(getApplicationContext());
@@ -324,7 +327,7 @@ public class NearbyMapActivity extends BaseMapActivity implements ActivityCompat
                 }
                 break;
             case R.id.rl_bottom_explore_nearby:
-                mSlidingupRouteContainer.setPanelState(SlidingPanelState.EXPANDED);
+                mSlidingupRouteContainer.setPanelState(SlidingUpPanelLayout.PanelState.EXPANDED);
                 return;
             case R.id.iv_target_route:
                 String str = this.targetLatLng.latitude + "," + this.targetLatLng.longitude;
@@ -366,7 +369,7 @@ public class NearbyMapActivity extends BaseMapActivity implements ActivityCompat
                     url = "https://maps.googleapis.com/maps/api/place/nearbysearch/json?location=" + userLatLng.latitude + "," + userLatLng.longitude + "&radius=5000&type=" + placeType + "&key=YOUR_API_KEY";
                 }
 
-                new OkHttpClient().newCall(new Request.Builder().url(url).build()).enqueue(new NearbySearchCallback(this, 10));
+                new OkHttpClient().newCall(new Request.Builder().url(url).build()).enqueue(new CallbackHolder(this, 10));
                 return;
             default:
                 break;
@@ -415,7 +418,7 @@ public class NearbyMapActivity extends BaseMapActivity implements ActivityCompat
                 }
             } else if (resultCode == 3800) {
                 if (data.getBooleanExtra("is_expland", false)) {
-                    mSlidingupRouteContainer.setPanelState(SlidingPanelState.EXPANDED);
+                    mSlidingupRouteContainer.setPanelState(SlidingUpPanelLayout.PanelState.EXPANDED);
                 }
             } else {
                 switch (resultCode) {
@@ -442,7 +445,7 @@ public class NearbyMapActivity extends BaseMapActivity implements ActivityCompat
                                 places.add(placeBean);
                                 runOnUiThread(new ActionRunnable2(this, placeBean, boundsBuilder, 5));
                             }
-                            runOnUiThread(new PlaceBoundsTask(this, boundsBuilder));
+                            runOnUiThread(new NearbyResultsTask(this, boundsBuilder));
                         }
                         break;
                     case 3601:

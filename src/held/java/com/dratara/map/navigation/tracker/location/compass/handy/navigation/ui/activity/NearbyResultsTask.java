@@ -42,19 +42,19 @@ public final class NearbyResultsTask implements Runnable {
 
             // Search mode 1 names the keyword in the message. Any other mode names the place type.
             if (activity.searchMode == 1) {
-                Toast.makeText(activity.context, activity.getString(R.string.can_not_find) + activity.keyword, Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, activity.getString(R.string.can_not_find) + activity.keyword, Toast.LENGTH_SHORT).show();
             } else {
-                Toast.makeText(activity.context, activity.getString(R.string.there_is_no) + MapUtils.placeTypeName(activity.context, activity.placeType) + activity.getString(R.string.in_this_area), Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, activity.getString(R.string.there_is_no) + MapUtils.placeTypeName(activity, activity.placeType) + activity.getString(R.string.in_this_area), Toast.LENGTH_SHORT).show();
             }
         } else {
             activity.mRlPlaceType.setVisibility(View.VISIBLE);
-            MenuPlaceAdapter adapter = new MenuPlaceAdapter(activity.context, activity.places, R.layout.item_search_nearby_place_list, true);
+            MenuPlaceAdapter adapter = new MenuPlaceAdapter(activity, activity.places, R.layout.item_search_nearby_place_list, true);
             // A new adapter replaces the old one on every run, so placeAdapter and its click
             // listener always refer to the current results.
             activity.placeAdapter = adapter;
             adapter.listener = activity.placeClickListener;
             activity.mPlaceListRecyclerview.setAdapter(adapter);
-            activity.mPlaceListRecyclerview.setLayoutManager(new LinearLayoutManager(activity.context));
+            activity.mPlaceListRecyclerview.setLayoutManager(new LinearLayoutManager(activity));
             activity.mRightIcon.setVisibility(View.VISIBLE);
             CameraUpdate paddingUpdate = CameraUpdateFactory.newLatLngBounds(bounds.build(), 50);
             activity.googleMap.moveCamera(paddingUpdate);

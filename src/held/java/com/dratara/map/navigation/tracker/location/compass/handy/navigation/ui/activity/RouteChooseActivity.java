@@ -21,7 +21,7 @@ import com.RouteFindHistoryDao;
 import com.AddressResult;
 import com.AnalyticsHelper;
 import com.DispatchingTextWatcher;
-import com.LocationPermissions;
+import com.AppConstants;
 import com.MapQueryDispatcher;
 import com.MapRegionRegistry;
 import com.RouteChooseCallback;
@@ -151,7 +151,7 @@ public class RouteChooseActivity extends BaseActivity {
 
     @SuppressLint("MissingPermission")
     private void startLocationUpdates() {
-        String[] permissions = LocationPermissions.PERMISSIONS;
+        String[] permissions = AppConstants.LOCATION_PERMISSIONS;
         if (ContextCompat.checkSelfPermission(this, permissions[0]) != 0 && ContextCompat.checkSelfPermission(this, permissions[1]) != 0) {
             return;
         }

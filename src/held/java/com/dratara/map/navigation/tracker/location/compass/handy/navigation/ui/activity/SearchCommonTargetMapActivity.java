@@ -202,7 +202,7 @@ public class SearchCommonTargetMapActivity extends BaseMapActivity implements
             getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
             // Each stored string is a JSON PlaceBean. Entries that parse to null, or whose address
             // is the "just_format_history_list" marker, are left out.
-            ArrayList<String> historyListSize = AppHelper.getStringList(self, "searchHistoryListSize", "searcHistoryItem");
+            ArrayList<String> historyListSize = AppHelper.loadStringList(self, "searchHistoryListSize", "searcHistoryItem");
             for (String temp1 : historyListSize) {
                 PlaceBean place = new Gson().fromJson(temp1, PlaceBean.class);
                 if (place != null && !place.getAddress().equals("just_format_history_list")) {

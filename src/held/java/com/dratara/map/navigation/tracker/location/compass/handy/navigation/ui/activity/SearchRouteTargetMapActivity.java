@@ -189,7 +189,7 @@ public class SearchRouteTargetMapActivity extends BaseMapActivity implements Act
             historyAdapter.addFooterView(LayoutInflater.from(this).inflate(R.layout.item_search_result_footer_layout,null,false));
 
             mSearchBar.setOnTouchListener(new FocusTouchListener(this,0));
-            historyAdapter.setOnItemClickListener(new MapCallback(this,4));
+            historyAdapter.listener = new MapCallback(this,4);
 
             mRvSearchHint.setOnTouchListener(new FocusTouchListener(this,1));
             mSearchText.setOnEditorActionListener(new SearchEditorActionListener(this));
