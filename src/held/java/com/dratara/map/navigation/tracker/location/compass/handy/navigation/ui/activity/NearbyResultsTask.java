@@ -44,7 +44,7 @@ public final class NearbyResultsTask implements Runnable {
             if (activity.searchMode == 1) {
                 Toast.makeText(activity, activity.getString(R.string.can_not_find) + activity.keyword, Toast.LENGTH_SHORT).show();
             } else {
-                Toast.makeText(activity, activity.getString(R.string.there_is_no) + MapUtils.placeTypeName(activity, activity.placeType) + activity.getString(R.string.in_this_area), Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, activity.getString(R.string.there_is_no) + MapUtils.getPlaceTypeName(activity, activity.placeType) + activity.getString(R.string.in_this_area), Toast.LENGTH_SHORT).show();
             }
         } else {
             activity.mRlPlaceType.setVisibility(View.VISIBLE);

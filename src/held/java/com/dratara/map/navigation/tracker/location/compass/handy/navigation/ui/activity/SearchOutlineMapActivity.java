@@ -26,7 +26,6 @@ import com.BackPressCallback;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.MapUtils3;
 import com.TaskDispatcher;
-import com.NotificationChannels;
 import com.TaskRunnable2;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.maps.model.LatLng;
@@ -117,7 +116,7 @@ public class SearchOutlineMapActivity extends BaseMapActivity implements Activit
         // On O and later the receiver is registered through registerReceiverCompat; older versions
         // use the plain call. Either way onDestroy unregisters it exactly once.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationChannels.registerReceiverCompat(this, refreshReceiver, refreshFilter);
+            ContextCompat.registerReceiver(this, refreshReceiver, refreshFilter, ContextCompat.RECEIVER_EXPORTED);
         } else {
             registerReceiver(refreshReceiver, refreshFilter);
         }
