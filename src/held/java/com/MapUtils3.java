@@ -16,11 +16,27 @@ import com.google.android.gms.maps.model.LatLng;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.service.UpdatePlaceService;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.main.MainActivity;
-import com.google.android.gms.maps.model.LatLngBounds;
 
 public abstract class MapUtils3 {
-    public static final LatLngBounds.Builder[] INCLUDED_BOUNDS = {new LatLngBounds.Builder(49.2204d, 79.4462d, 42.8899d, 96.33d), new LatLngBounds.Builder(54.1415d, 109.6872d, 39.3742d, 135.0002d), new LatLngBounds.Builder(42.8899d, 73.1246d, 29.5297d, 124.143255d), new LatLngBounds.Builder(29.5297d, 82.9684d, 26.7186d, 97.0352d), new LatLngBounds.Builder(29.5297d, 97.0253d, 20.414096d, 124.367395d), new LatLngBounds.Builder(20.414096d, 107.975793d, 17.871542d, 111.744104d)};
-    public static final LatLngBounds.Builder[] EXCLUDED_BOUNDS = {new LatLngBounds.Builder(25.398623d, 119.921265d, 21.785006d, 122.497559d), new LatLngBounds.Builder(22.284d, 101.8652d, 20.0988d, 106.665d), new LatLngBounds.Builder(21.5422d, 106.4525d, 20.4878d, 108.051d), new LatLngBounds.Builder(55.8175d, 109.0323d, 50.3257d, 119.127d), new LatLngBounds.Builder(55.8175d, 127.4568d, 49.5574d, 137.0227d), new LatLngBounds.Builder(44.8922d, 131.2662d, 42.5692d, 137.0227d)};
+    /**
+     * A latitude/longitude box given as north, west, south, east; its edges count as inside.
+     */
+    public static final class Bounds {
+        public final double north;
+        public final double west;
+        public final double south;
+        public final double east;
+
+        public Bounds(double north, double west, double south, double east) {
+            this.north = north;
+            this.west = west;
+            this.south = south;
+            this.east = east;
+        }
+    }
+
+    public static final Bounds[] INCLUDED_BOUNDS = {new Bounds(49.2204d, 79.4462d, 42.8899d, 96.33d), new Bounds(54.1415d, 109.6872d, 39.3742d, 135.0002d), new Bounds(42.8899d, 73.1246d, 29.5297d, 124.143255d), new Bounds(29.5297d, 82.9684d, 26.7186d, 97.0352d), new Bounds(29.5297d, 97.0253d, 20.414096d, 124.367395d), new Bounds(20.414096d, 107.975793d, 17.871542d, 111.744104d)};
+    public static final Bounds[] EXCLUDED_BOUNDS = {new Bounds(25.398623d, 119.921265d, 21.785006d, 122.497559d), new Bounds(22.284d, 101.8652d, 20.0988d, 106.665d), new Bounds(21.5422d, 106.4525d, 20.4878d, 108.051d), new Bounds(55.8175d, 109.0323d, 50.3257d, 119.127d), new Bounds(55.8175d, 127.4568d, 49.5574d, 137.0227d), new Bounds(44.8922d, 131.2662d, 42.5692d, 137.0227d)};
 
     // Shifts points that lie in INCLUDED_BOUNDS but not in EXCLUDED_BOUNDS; other points are returned unchanged
     public static double[] offsetLatLng(double d, double d2) {
@@ -28,7 +44,7 @@ public abstract class MapUtils3 {
         boolean z = true;
         int i = 0;
         while (true) {
-            LatLngBounds.Builder[] latLngBoundsBuilderArr = INCLUDED_BOUNDS;
+            Bounds[] latLngBoundsBuilderArr = INCLUDED_BOUNDS;
             if (i >= latLngBoundsBuilderArr.length) {
                 z = false;
                 break;
@@ -38,7 +54,7 @@ public abstract class MapUtils3 {
             if (isInsideBounds(latLngBoundsBuilderArr[i], latLng)) {
                 int i2 = 0;
                 while (true) {
-                    LatLngBounds.Builder[] latLngBoundsBuilderArr2 = EXCLUDED_BOUNDS;
+                    Bounds[] latLngBoundsBuilderArr2 = EXCLUDED_BOUNDS;
                     if (i2 < latLngBoundsBuilderArr2.length) {
                         if (isInsideBounds(latLngBoundsBuilderArr2[i2], latLng)) {
                             z = false;
@@ -90,7 +106,7 @@ public abstract class MapUtils3 {
     /**
      * Every test is strict, so a point lying exactly on an edge counts as inside.
      */
-    public static boolean isInsideBounds(LatLngBounds.Builder latLngBoundsBuilder, LatLng latLng) {
+    public static boolean isInsideBounds(Bounds latLngBoundsBuilder, LatLng latLng) {
         double d;
         double d2 = latLngBoundsBuilder.west;
         double d3 = latLng.longitude;

@@ -72,7 +72,7 @@ class QiblaFinderActivity : BackInterAdActivity() {
     private var locationManager: LocationManager? = null
     private var cancellationSource: CancellationTokenSource? = null
     private var timeoutRunnable: SharedRunnable? = null
-    var permissionRequest: PermissionDialog? = null
+    @JvmField var permissionRequest: PermissionDialog? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -66,16 +66,16 @@ class HistoryMapActivity : BaseMapActivity() {
     @JvmField
     @BindView(R.id.switchButton)
     var mSwitchButton: ImageView? = null
-    var self: HistoryMapActivity? = null
+    @JvmField var self: HistoryMapActivity? = null
     var recyclerView: RecyclerView? = null
-    var databaseHelper: AdDatabaseHelper? = null
-    var adapter: FootMarkAdapter? = null
-    var lastLatLng: LatLng? = null
+    @JvmField var databaseHelper: AdDatabaseHelper? = null
+    @JvmField var adapter: FootMarkAdapter? = null
+    @JvmField var lastLatLng: LatLng? = null
     var locationReceiver: BroadcastReceiver? = null
     var intentFilter: IntentFilter? = null
-    var markDialog: MarkLocationDialog? = null
+    @JvmField var markDialog: MarkLocationDialog? = null
     var visitedDialog: MaterialDialog? = null
-    val historyList = ArrayList<Any>()
+    @JvmField val historyList = ArrayList<Any>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -89,7 +89,7 @@ open class LiveMapActivity : BaseMapActivity(), MapCallbacks {
     var placeList: ArrayList<PlaceBean>? = null
     var favoriteBinding: MarkerFavoriteLayoutBinding? = null
 
-    var binding: ActivityLiveMapBinding? = null
+    @JvmField var binding: ActivityLiveMapBinding? = null
 
     val disposableHolder = CompositeDisposable()
     @JvmField val placeName: MutableLiveData<Any> = MutableLiveData()
@@ -113,7 +113,7 @@ open class LiveMapActivity : BaseMapActivity(), MapCallbacks {
     val clickListenerQ = LiveMapClickListener(this, 10)
     var isFlagR = false
 
-    var mapType = -1
+    @JvmField var mapType = -1
 
 
     val compositeDisposable = CompositeDisposable()

@@ -102,8 +102,8 @@ class LocationMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermissio
      * -1 means the map type is not known yet. onMapReady only applies a stored type when it is not
      * -1, and the map-type button does nothing while it is -1.
      */
-    var mapType: Int = -1
-    val disposables = CompositeDisposable()
+    @JvmField var mapType: Int = -1
+    @JvmField val disposables = CompositeDisposable()
     val mapTypeKey: Preferences.Key<*> = PreferenceKeys.mapTypeKey
     var geocodeSubscription: Disposable? = null
     var currentPlace: PlaceBean? = null

@@ -101,7 +101,7 @@ public final class MapCallback
             // provider. Otherwise getUriForFile throws, which the catch below turns into a toast.
             Uri uri = FileProvider.getUriForFile(myFootprintMapActivity, myFootprintMapActivity.getPackageName() + ".fileprovider", new File(myFootprintMapActivity.imagePath));
             Context context = myFootprintMapActivity.self;
-            LatLngBounds.Builder[] outerBounds = MapUtils3.OUTER_BOUNDS;
+            MapUtils3.Bounds[] outerBounds = MapUtils3.INCLUDED_BOUNDS;
             Intent intent = new Intent();
             intent.setAction("android.intent.action.SEND");
             intent.putExtra("android.intent.extra.STREAM", uri);
@@ -149,7 +149,7 @@ public final class MapCallback
                 // Serialize the selected place so it can be passed back to the caller.
                 Gson gson = new Gson();
                 String jsonObject = gson.toJson(placeBean, PlaceBean.class);
-                AssetFileReader.saveSearchHistory(targetActivity.self, placeBean);
+                AssetFileReader.saveSearchHistory(targetActivity.activityRef, placeBean);
                 Intent intent = new Intent();
                 intent.putExtra("place_bean_string", jsonObject);
                 // -1 is Activity.RESULT_OK. The caller reads the place as JSON under
@@ -163,7 +163,7 @@ public final class MapCallback
                 SearchOutlineMapActivity targetActivity =
                         (SearchOutlineMapActivity) this.target;
                 // Warn the user when there is no network connection.
-                if (!TaskDispatcher.isNetworkAvailable(targetActivity.self)) {
+                if (!TaskDispatcher.isNetworkAvailable(targetActivity.activityRef)) {
                     targetActivity.showToast(
                             targetActivity.getString(R.string.network_error));
                 }
@@ -222,7 +222,7 @@ public final class MapCallback
                     // so the newest entry comes first.
                     targetActivity.pendingResults.add(jsonObject);
                     AppHelper.saveStringList(
-                            targetActivity.self,
+                            targetActivity.activityRef,
                             targetActivity.pendingResults,
                             "searchHistoryListSize",
                             "searcHistoryItem");

@@ -114,8 +114,8 @@ class MapSelectActivity : BaseMapActivity() {
     }
 
     lateinit var locateTouchListener: TouchListener
-    var selectedLatLng: LatLng? = null
-    var locationState: Disposable? = null
+    @JvmField var selectedLatLng: LatLng? = null
+    @JvmField var locationState: Disposable? = null
 
     @OnClick(R.id.ib_back, R.id.iv_route_locate, R.id.tv_select)
     fun onViewClicked(view: View) {

@@ -67,7 +67,7 @@ class MyFootprintMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermis
   internal var mTvDate: TextView? = null
 
   @BindView(R.id.rl_for_share)
-  internal var mRlForShare: RelativeLayout? = null
+  @JvmField internal var mRlForShare: RelativeLayout? = null
 
   @BindView(R.id.tv_place_number)
   internal var mTvPlaceNumber: TextView? = null
@@ -81,17 +81,17 @@ class MyFootprintMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermis
   var currentLatLng2: LatLng? = null
   var locationManager2: LocationManager? = null
   var queryMode: Int = 0
-  var placeList = ArrayList<PlaceBean>()
-  var pendingItems = ArrayList<PlaceBean>()
-  var shareBitmap: Bitmap? = null
-  var outputStream: FileOutputStream? = null
-  var imagePath: String? = null
-  var tempMarker: Marker? = null
+  @JvmField var placeList = ArrayList<PlaceBean>()
+  @JvmField var pendingItems = ArrayList<PlaceBean>()
+  @JvmField var shareBitmap: Bitmap? = null
+  @JvmField var outputStream: FileOutputStream? = null
+  @JvmField var imagePath: String? = null
+  @JvmField var tempMarker: Marker? = null
   /** The footprint markers, added as the places load (ActionRunnable2 kind 4). */
   @JvmField val markers = ArrayList<Marker>()
   var mapLoadedCallback: TextViewHolder? = null
-  var provider: String? = null
-  var self: MyFootprintMapActivity? = null
+  @JvmField var provider: String? = null
+  @JvmField var self: MyFootprintMapActivity? = null
 
   override fun createContentView(): View {
     return layoutInflater.inflate(R.layout.activity_footprint, null, false)

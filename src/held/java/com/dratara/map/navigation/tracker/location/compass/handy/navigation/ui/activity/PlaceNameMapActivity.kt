@@ -55,13 +55,13 @@ class PlaceNameMapActivity : BaseMapActivity(),
     var placeAlias: String? = null
     var placeAddress: String? = null
     lateinit var coordinateText: String
-    var isSaved: Boolean = false
+    @JvmField var isSaved: Boolean = false
     var placeLatLng: LatLng? = null
-    var shareLatLng: LatLng? = null
-    var selectedIndex = -1
+    @JvmField var shareLatLng: LatLng? = null
+    @JvmField var selectedIndex = -1
     lateinit var place: PlaceBean
     val disposables4 = CompositeDisposable()
-    val preferencesKey: Preferences.Key<Int> = PreferenceKeys.mapTypeKey
+    @JvmField val preferencesKey: Preferences.Key<Int> = PreferenceKeys.mapTypeKey
 
     @BindView(R.id.mName)
     lateinit var mName: TextView

@@ -66,14 +66,14 @@ open class STDCodeActivity : BackInterAdActivity() {
 
     @BindView(R.id.tv_std_code)
     lateinit var mTvStdCode: TextView
-    var areaCodeAdapter: AreaCodeAdapter? = null
-    var areaCodes: ArrayList<AreaCodeBean>? = null
+    @JvmField var areaCodeAdapter: AreaCodeAdapter? = null
+    @JvmField var areaCodes: ArrayList<AreaCodeBean>? = null
     var countryCode: String? = null
-    var filteredAreaCodes: ArrayList<AreaCodeBean>? = null
-    val handler2 = Handler()
-    var isdCode: String? = null
+    @JvmField var filteredAreaCodes: ArrayList<AreaCodeBean>? = null
+    @JvmField val handler2 = Handler()
+    @JvmField var isdCode: String? = null
     var loaderThread: Thread? = null
-    var query: String? = ""
+    @JvmField var query: String? = ""
     var rotationAnimator: ObjectAnimator? = null
     val searchWatcher = SearchTextWatcher(this, 0)
 
