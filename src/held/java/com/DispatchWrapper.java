@@ -50,6 +50,8 @@ public final class DispatchWrapper implements Listener, ObservableContract, List
     public Object holder;
     public Object listener;
     public Object primary;
+    /** Type 5: the screen whose keyboard the layout listener follows. */
+    public Object owner;
 
     /**
      * Synchronized so that only one instance is ever created. Its executor is a single named

@@ -342,11 +342,11 @@ public final class DispatchingTextWatcher implements TextWatcher {
                     View ivMainSearchTopVoice = mainSearchActivity.getBinding().ivMainSearchTopVoice;
                     // The voice icon shows only while the query is empty and voice input is
                     // available. The go group shows only while the query is not empty.
-                    ivMainSearchTopVoice.setVisibility(!empty || !mainSearchActivity.voiceAvailable ? 8 : 0);
+                    ivMainSearchTopVoice.setVisibility(!empty || !mainSearchActivity.hasVoiceSupport ? 8 : 0);
                     // The analytics event is logged only while searchPending is false, and this
                     // code never sets it back, so each host logs it once here.
-                    if (!mainSearchActivity.searchPending) {
-                        mainSearchActivity.searchPending = true;
+                    if (!mainSearchActivity.isSearchAction) {
+                        mainSearchActivity.isSearchAction = true;
                         AnalyticsHelper.logEventWithValue("main_edit_mode_click", "search_enter");
                     }
                     return;

@@ -129,7 +129,8 @@ class MainSearchActivity : BaseActivity() {
         getBinding().btnVoiceInputIme.visibility = if (hasVoiceSupport) View.VISIBLE else View.GONE
         if (hasVoiceSupport) {
             val handler = SpeechResultConsumer(this, 2)
-            voiceLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MultiTypeListener(handler, 22))
+            @Suppress("UNCHECKED_CAST")
+            voiceLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MultiTypeListener(handler, 22) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>)
             getBinding().btnVoiceInputIme.setOnClickListener(MainSearchClickListener(this, 0))
             getBinding().ivMainSearchTopVoice.setOnClickListener(MainSearchClickListener(this, 1))
         }
