@@ -65,9 +65,9 @@ public class SearchHistoryAdapter extends RecyclerView.Adapter {
             historyViewHolder.binding.getRoot().setLayoutParams(layoutParams);
         }
         // Both listeners get the holder rather than a fixed position. The last argument tells them
-        // apart: 0 for the row, 1 for the delete icon.
-        historyViewHolder.binding.getRoot().setOnClickListener(new SearchHistoryClickListener(this, historyViewHolder, 0));
-        historyViewHolder.binding.ivDelete.setOnClickListener(new SearchHistoryClickListener(this, historyViewHolder, 1));
+        // apart: 1 for the row, 0 for the delete icon.
+        historyViewHolder.binding.getRoot().setOnClickListener(new SearchHistoryClickListener(this, historyViewHolder, 1));
+        historyViewHolder.binding.ivDelete.setOnClickListener(new SearchHistoryClickListener(this, historyViewHolder, 0));
     }
 
     @Override

@@ -20,6 +20,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import com.LocationHolder
+import com.AdManager
 import com.AnalyticsHelper
 import com.CallbackAdapter
 import com.TextViewHolder
@@ -378,7 +379,7 @@ open class SearchPlaceActivity : BaseActivity(), TextWatcher, TextView.OnEditorA
                 super.onPause()
                 // This pairs with the schedule call in onResume, so nothing stays scheduled while
                 // the screen is paused.
-                TouchEncoder.cancel()
+                AdManager.cancelScheduledAd()
                 TextViewHolder.getInstance().destroyBanner(binding.banner)
         }
 
@@ -386,7 +387,7 @@ open class SearchPlaceActivity : BaseActivity(), TextWatcher, TextView.OnEditorA
                 super.onResume()
                 // The banner is attached on every resume and released in onPause and onDestroy.
                 TextViewHolder.getInstance().attachAd(binding.banner)
-                TouchEncoder.schedule(this, 2000, LocationHolder(2000, CallbackHub(this, 14), this))
+                AdManager.request(this, 2000, LocationHolder(2000, CallbackHub(this, 14), this))
         }
 
         final override fun onSuccess(data: Any?) {
