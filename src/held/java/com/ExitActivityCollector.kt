@@ -7,6 +7,6 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.a
 /** Restarts the state collection each time the activity reaches the STARTED state. */
 public suspend fun ExitActivity.collectWhileStarted() {
     repeatOnLifecycle(Lifecycle.State.STARTED) {
-        collectExitState()
+        ExitActivityCoroutine(this@collectWhileStarted)
     }
 }

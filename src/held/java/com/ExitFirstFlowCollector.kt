@@ -7,7 +7,7 @@ class ExitFirstFlowCollector(
     val activity: ExitActivity
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Suspends while collecting uiToLaunchFlow; ExitFlowCollector receives tag 0.
-        activity.viewModel.uiToLaunchFlow.collect(ExitFlowCollector(activity, 0))
+        // Suspends while collecting exitCondition; ExitFlowCollector receives tag 0.
+        activity.viewModel.exitCondition.collect(ExitFlowCollector(activity, 0))
     }
 }

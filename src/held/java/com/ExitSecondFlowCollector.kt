@@ -7,7 +7,7 @@ class ExitSecondFlowCollector(
     val activity: ExitActivity
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Suspends while collecting uiStateFlow; ExitFlowCollector receives tag 1.
-        activity.viewModel.uiStateFlow.collect(ExitFlowCollector(activity, 1))
+        // Suspends while collecting mapFeatureSet; ExitFlowCollector receives tag 1.
+        activity.viewModel.mapFeatureSet.collect(ExitFlowCollector(activity, 1))
     }
 }

@@ -7,7 +7,7 @@ class ExitThirdFlowCollector(
     val activity: ExitActivity
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Suspends while collecting collectFlow; ExitFlowCollector receives tag 2.
-        activity.viewModel.collectFlow.collect(ExitFlowCollector(activity, 2))
+        // Suspends while collecting mapFeatureSet; ExitFlowCollector receives tag 2.
+        activity.viewModel.mapFeatureSet.collect(ExitFlowCollector(activity, 2))
     }
 }

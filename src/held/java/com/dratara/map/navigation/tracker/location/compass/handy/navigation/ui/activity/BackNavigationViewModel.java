@@ -4,14 +4,14 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import com.AppHelper;
-import com.EU;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Exposes the saved "back_navigation_completed" state as a flow and clears any saved waiting
  * marker.
  */
 public final class BackNavigationViewModel extends ViewModel {
-    public final EU navigationCompleted;
+    public final StateFlow navigationCompleted;
     public final SavedStateHandle savedState;
 
     public BackNavigationViewModel(SavedStateHandle savedStateHandle) {

@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
 class ExitActivity : BaseActivity() {
     val viewModel: ExitViewModel by viewModels()
     private lateinit var mBinding: ActivityExitBinding
-    private lateinit var mCheckBoxList: List<View>
+    lateinit var mCheckBoxList: List<View>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
