@@ -64,7 +64,7 @@ public final class CameraControlClickListener implements View.OnClickListener {
                     }
                 }
                 AnalyticsHelper.logEventWithValue("gps_camera_page_click", "take_photo");
-                float rotation = OrientationState.rotation;
+                float rotation = DeviceOrientationListener.orientationDegrees;
                 if (rotation == 90.0F || rotation == 270.0F) {
                     AnalyticsHelper.logEventWithValue("gps_camera_page_click", "take_photo_crosswise");
                 } else {

@@ -5,10 +5,13 @@ import android.os.SystemClock
 import android.text.TextUtils
 import android.view.View
 import androidx.room.rxjava3.RxRoom
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.exceptions.Exceptions
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import io.reactivex.rxjava3.schedulers.Schedulers
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.adapter.SearchAirportFlightHistoryAdapter
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.adapter.SearchFlightNumberHistoryAdapter
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.db.AppDatabase
-import com.dratara.map.navigation.tracker.location.compass.handy.navigation.db.AppDatabase_Impl
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.AirportEntity
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.SearchFlightHistoryEntity
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.qiblafinder.QiblaSkinDialog
@@ -44,7 +47,7 @@ class ClickDispatcher(
                 // the values already stored.
                 var title = binding.titleBlock.edit.getText().toString()
                 var note = binding.noteBlock.edit.text.toString()
-                val currentTracker = TrackerState.currentTracker
+                val currentTracker = TrackerRepository.currentTracker
                 if (currentTracker != null) {
                     if (!TextUtils.isEmpty(title)) {
                         currentTracker!!.setTitleName(title)
@@ -52,37 +55,34 @@ class ClickDispatcher(
                     if (!TextUtils.isEmpty(note)) {
                         currentTracker!!.setNote(note)
                     }
-                    currentTracker!!.setTime(TrackerState.LruCacheSet)
-                    currentTracker!!.setStartTime(TrackerState.LruCache)
+                    currentTracker!!.setTime(TrackerRepository.totalTrackedA)
+                    currentTracker!!.setStartTime(TrackerRepository.startTime)
                     currentTracker!!.setEndTime(System.currentTimeMillis())
                     // Built before the write starts so the handler can report the outcome once the
                     // write completes.
                     val result = TrackerCallback(2, currentTracker, this)
-                    Objects.toString(TrackerState.currentTracker)
-                    val dao = AppDatabase.getDatabase(this).getGeoTrackerDao()
-                    // The database write runs on SchedulerPool.io, and its completion is delivered
+                    Objects.toString(TrackerRepository.currentTracker)
+                    val database = AppDatabase.getDatabase(this)
+                    // The database write runs on Schedulers.io(), and its completion is delivered
                     // on the main thread.
                     val completable = RxRoom.createCompletable(
-                        dao.database as AppDatabase_Impl,
+                        database,
                         false,
                         true,
-                        DaoCallable(4, dao, TrackerState.recordTracker)
+                        DaoCallable(4, TrackerRepository.pendingQueue, currentTracker)
                     ).subscribeOn(
-                        SchedulerPool.io
+                        Schedulers.io()
                     )
-                    val mainScheduler = MainThreadScheduler.get()
-                    val observer = CompletionObserver(
-                        SaveResultHandler(this, result)
-                    )
+                    val mainScheduler = AndroidSchedulers.mainThread()
                     // Non-NPE failures during subscription are reported, then rethrown wrapped in an NPE
                     try {
-                        completable.subscribeWith(ObserveOnObserver(observer, mainScheduler))
+                        completable.observeOn(mainScheduler).subscribe(result) { it.printStackTrace() }
                     } catch (e: NullPointerException) {
                         throw e
                     } catch (e: Throwable) {
                         // Fatal errors leave here unchanged, before they are reported or wrapped.
-                        ErrorUtils.throwIfFatal(e)
-                        ErrorHooks.onError(e)
+                        Exceptions.throwIfFatal(e)
+                        RxJavaPlugins.onError(e)
                         val wrapped = NullPointerException("Actually not, but can't pass out an exception otherwise...")
                         wrapped.initCause(e)
                         throw wrapped

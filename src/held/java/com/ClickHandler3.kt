@@ -36,6 +36,9 @@ import com.mbridge.msdk.config.dynamic.baseview.ComponentTextView
 import com.mbridge.msdk.config.dynamic.baseview.cusview.MoreOfferContainerView
 import com.mbridge.msdk.config.dynamic.baseview.webview.ComponentWebView
 import com.hjq.permissions.PermissionLists
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Each kind expects its own target type. A mismatched target throws ClassCastException, and any
@@ -122,13 +125,11 @@ class ClickHandler3(val target: Any, val kind: Int) : View.OnClickListener {
             }
 
             21 -> {
-                LocationMapActivity.DEFAULT_MAP_TYPE
                 val activity = target as LocationMapActivity
                 activity.onBackPressedDispatcher.onBackPressed()
             }
 
             20 -> {
-                HistoryMapActivity.DEFAULT_VALUE
                 val activity = target as HistoryMapActivity
                 AppInitConfig(activity).apply {
                     permissions = GeneralHelper.listOf(
@@ -164,8 +165,8 @@ class ClickHandler3(val target: Any, val kind: Int) : View.OnClickListener {
 
             18 -> {
                 val activity = target as GasPriceDisplayActivity
-                // ClickGuard drops rapid repeat taps so back is not dispatched twice.
-                if (!ClickGuard.isFastClick()) {
+                // isFastClick drops rapid repeat taps so back is not dispatched twice.
+                if (!TaskDispatcher.isFastClick()) {
                     activity.onBackPressedDispatcher.onBackPressed()
                 }
             }
@@ -174,16 +175,17 @@ class ClickHandler3(val target: Any, val kind: Int) : View.OnClickListener {
                 val callback = target as MultiTypeCallback
                 // Marks the location as user-requested before asking for it, so the flag is set
                 // when the request starts.
-                if (!ClickGuard.isFastClick()) {
+                if (!TaskDispatcher.isFastClick()) {
                     val activity = callback.target as ParkActivity
                     activity.isLocationClicked = true
-                    ParkLocationHelper.requestLocation(activity)
+                    activity.compositeDisposable.add(Observable.create(ParkLocationListener(activity)).subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()).subscribe(ParkLocationListener(activity)))
                 }
             }
 
             28 -> {
                 val activity = target as ParkHistoryActivity
-                if (!ClickGuard.isFastClick()) {
+                if (!TaskDispatcher.isFastClick()) {
                     activity.onBackPressedDispatcher.onBackPressed()
                 }
             }
@@ -196,7 +198,7 @@ class ClickHandler3(val target: Any, val kind: Int) : View.OnClickListener {
                 val name: String
                 // Empty or blank input falls back to the hint, and to an empty string when there
                 // is no hint.
-                if (nameText == null || StringUtils2.isBlankText(nameText)) {
+                if (nameText == null || nameText.isBlank()) {
                     name = activity.getTitleEditBinding().edit.hint?.toString() ?: ""
                 } else {
                     name = activity.getTitleEditBinding().edit.text.toString()
@@ -205,7 +207,7 @@ class ClickHandler3(val target: Any, val kind: Int) : View.OnClickListener {
                 val description: String
                 // The description uses the same fallback as the name: blank text gives the hint,
                 // and no hint gives an empty string.
-                if (descriptionText == null || StringUtils2.isBlankText(descriptionText)) {
+                if (descriptionText == null || descriptionText.isBlank()) {
                     description = activity.getContentBinding().edit.hint?.toString() ?: ""
                 } else {
                     description = activity.getContentBinding().edit.text.toString()
@@ -230,24 +232,6 @@ class ClickHandler3(val target: Any, val kind: Int) : View.OnClickListener {
                 // The caller must match this custom result code to read way_point_index.
                 activity.setResult(82177, result)
                 activity.finish()
-            }
-
-            15 -> {
-                val toggleGroup = target as ToggleGroup
-                val items = toggleGroup.items
-                // A view not in items gives -1, which skips the style callback and leaves
-                // shouldToggle true.
-                val position = items.indexOf(v)
-                var shouldToggle = true
-                if (position in 0..<items.size) {
-                    shouldToggle = toggleGroup.styles.padding.invoke(items[position], position, true, true)
-                }
-                // The item is updated only when the style callback returns false.
-                if (!shouldToggle) {
-                    val index = items.indexOf(v)
-                    val isCompoundButton = v is CompoundButton
-                    toggleGroup.updateItem(index, true, true, true)
-                }
             }
 
             2 -> {

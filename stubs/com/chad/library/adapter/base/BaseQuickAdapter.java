@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.ArrayList;
@@ -26,6 +27,8 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     public Context d;
     // Told of clicks on an item (the whole row is the clicked child here).
     public OnItemChildClickListener c_3;
+    // Told of clicks on a whole item.
+    private OnItemClickListener itemClickListener;
     private final int layoutResId;
     private LinearLayout footerLayout;
 
@@ -35,6 +38,10 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     }
 
     protected abstract void convert(VH holder, T item);
+
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        itemClickListener = listener;
+    }
 
     // Replaces the items with a copy of list (none for null).
     public void setList(Collection<? extends T> list) {
@@ -85,6 +92,9 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
             int position = holder.getAdapterPosition();
             if (c_3 != null && position != RecyclerView.NO_POSITION) {
                 c_3.onItemChildClick(this, v, position);
+            }
+            if (itemClickListener != null && position != RecyclerView.NO_POSITION) {
+                itemClickListener.onItemClick(this, v, position);
             }
         });
         return holder;

@@ -39,6 +39,7 @@ import kotlin.math.roundToInt
 
 class GeoTrackerShareDialog : DialogFragment(), OnMapReadyCallback {
 
+    @JvmField
     var binding: DialogGeoTrackerShareBinding? = null
 
     var googleMap: GoogleMap? = null
@@ -52,6 +53,7 @@ class GeoTrackerShareDialog : DialogFragment(), OnMapReadyCallback {
          * screen. The view must already be laid out, because Bitmap.createBitmap throws when the
          * width or height is 0.
          */
+        @JvmStatic
         fun captureView(view: View): Bitmap {
             view.measure(
                 View.MeasureSpec.makeMeasureSpec(view.width, View.MeasureSpec.EXACTLY),

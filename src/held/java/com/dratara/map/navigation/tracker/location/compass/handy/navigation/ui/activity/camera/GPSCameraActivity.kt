@@ -88,6 +88,12 @@ class GPSCameraActivity : MyBaseMapActivity() {
     private val gson = Gson()
     private var useBackCamera = true
     private var isCapturing = false
+
+    /**
+     * True once the map has loaded (CameraActivityCallback kind 3); only then is it captured.
+     */
+    @JvmField
+    var mapReady = false
     private lateinit var cameraProvider: ProcessCameraProvider
     private lateinit var cameraSelector: CameraSelector
     private lateinit var cameraPreview: Preview
@@ -354,7 +360,7 @@ class GPSCameraActivity : MyBaseMapActivity() {
             // This runs after a 2000 ms delay, and only when fine location is already granted.
             binding.ivMapView.postDelayed(AdRewardCallback(10), 2000)
         }
-        map.setCallback(CameraActivityCallback(this, 3))
+        map.setOnMapLoadedCallback(CameraActivityCallback(this, 3))
     }
 
     override fun onAddressReceived(address: Address?) {

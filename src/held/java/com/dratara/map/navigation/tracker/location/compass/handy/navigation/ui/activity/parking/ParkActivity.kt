@@ -32,11 +32,11 @@ import com.ParkAdLoadCallback
 import com.ParkClickListener
 import com.ParkEventListener
 import com.ParkLocationListener
+import com.MultiTypeCallback
 import com.ParkPlaceConsumer
 import com.ParkPlaceDao
 import com.ParkPlaceTask
 import com.ParkStateTask
-import com.PermissionResultCallback
 import io.reactivex.rxjava3.schedulers.Schedulers
 import com.WindowInsetsHelper2
 import com.dratara.map.navigation.tracker.location.compass.handy.R
@@ -120,6 +120,11 @@ class ParkActivity : BaseActivity(), OnMapReadyCallback {
      * this is set.
      */
     var awaitingPermissionResult: Boolean = false
+
+    /**
+     * Set when the user asks for the position with the locate button.
+     */
+    var isLocationClicked = false
 
     lateinit var binding: ActivityParkBinding
 
@@ -264,9 +269,9 @@ class ParkActivity : BaseActivity(), OnMapReadyCallback {
         parkPlaceDao = AppDatabase.getDatabase(applicationContext).getPlaceDao()
 
 
-        // Asked on every create; the outcome is handled by PermissionResultCallback.
+        // Asked on every create; the outcome is handled by MultiTypeCallback kind 14.
         requestAppPermissions(
-            AppConstants.LOCATION_PERMISSIONS, false, PermissionResultCallback(this, 11)
+            AppConstants.LOCATION_PERMISSIONS, false, MultiTypeCallback(this, 14)
         )
 
         binding.parkFuncRequestLocation.setOnClickListener(

@@ -66,15 +66,17 @@ class EditActActivity : BaseActivity() {
     var titleName = ""
     var note = ""
 
-    internal fun getWaypointBinding(): ActivityEditWaypointBinding {
+    fun getWaypointBinding(): ActivityEditWaypointBinding {
         return waypointBinding
     }
 
-    internal fun getTitleEditBinding(): TitleEditBinding {
+    fun getTitleEditBinding(): TitleEditBinding {
         return titleEditBinding
     }
 
-    internal fun updateLengthLimit(length: Int) {
+    fun getContentEditBinding(): ContentEditBinding = contentBinding
+
+    fun updateLengthLimit(length: Int) {
         contentBinding.lengthLimit.text = "$length" + "/" + "$maxLength"
     }
 

@@ -29,7 +29,7 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.MultiTypeListener
-import com.PopupSettings
+import com.lxj.xpopup.core.PopupInfo
 import com.SharedCallback
 import com.SharedDispatcher
 import com.TrackerRepository
@@ -190,7 +190,7 @@ class GeoTrackerDetailActivity : BaseActivity(), OnMapReadyCallback {
 
     private fun showMenu(anchor: View) {
         val popupView = EditDeletePopupView(this)
-        val settings = PopupSettings()
+        val settings = PopupInfo()
         settings.atView = anchor
         settings.hasShadowBackground = false
         settings.callback = GeoTrackerPopupHandler(this)
