@@ -254,7 +254,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 return;
             // Every action outside 0–10 falls here and is treated as a parking navigation click.
             default:
-                int parkInitMarker = ParkActivity.initMarker;
+                int parkInitMarker = ParkActivity.STATE_IDLE;
                 ParkActivity parkActivity = (ParkActivity) owner;
                 AnalyticsHelper.logEventWithValue("parking_navigate_dialog_click", "navigate");
                 LinkedHashMap linkedHashMap = MapRegionRegistry.regions;

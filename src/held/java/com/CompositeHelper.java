@@ -946,7 +946,7 @@ public final class CompositeHelper implements ShapeAttrSource, ShapeStyleSource,
                     }
                 }
                 // The duration comes from the repository's elapsed time, not from startTime above.
-                TrackerRepository.currentTracker.setTime(TrackerRepository.elapsedTime);
+                TrackerRepository.currentTracker.setTime(System.currentTimeMillis() - TrackerRepository.totalTrackedB + TrackerRepository.totalTrackedA);
                 ActivityHolder activityHolder = TrackerRepository.startDao;
                 // Runs only when a screen is attached. checkNotNull throws if the queue is null.
                 // Otherwise the entry from getFromEnd(…, 1) becomes the activity's current

@@ -36,7 +36,7 @@ public final class EditActClickListener implements View.OnClickListener {
         if (kind == 0) {
             String title = activity.getTitleEditBinding().edit.getText().toString();
             String note = activity.getContentEditBinding().edit.getText().toString();
-            long startTime = activity.getStartTime();
+            long startTime = activity.startTime;
             RxRoom.createCompletable(AppDatabase.getInstance(activity), false, true, connection -> {
                 SQLiteStatement statement = connection.prepare("UPDATE geo_tracker SET title_name = ?, note = ? WHERE start_time = ?");
                 try {

@@ -416,7 +416,7 @@ public final class MultiTypeListener implements FootMarkCallback, TaskCallback, 
                         if (geoTrackerLocationEntity != null) {
                             // Persisted waypoints are reset through the repository to point type 0
                             // with empty name and description.
-                            TrackerRepository.insertRecord(editWaypointActivity, geoTrackerLocationEntity.getStartTime(), geoTrackerLocationEntity.getGpsTime(), 0, "", "", new WaypointConfirmListener(editWaypointActivity, 0));
+                            TrackerRepository.insertRecord(editWaypointActivity, geoTrackerLocationEntity.getStartTime(), geoTrackerLocationEntity.getGpsTime(), 0, "", "", new ConfirmListener(editWaypointActivity, 3));
                             return;
                         }
                         return;
@@ -441,7 +441,7 @@ public final class MultiTypeListener implements FootMarkCallback, TaskCallback, 
                 AppHelper.checkParameterNotNull(bundle, "bundle");
                 if (bundle.getBoolean("RESULT_KEY_CONFIRM")) {
                     GeoTrackerDetailActivity geoTrackerDetailActivity = (GeoTrackerDetailActivity) obj;
-                    TrackerRepository.deleteTracker(geoTrackerDetailActivity, geoTrackerDetailActivity.startTime, new ActivityConfirmListener(geoTrackerDetailActivity, 2));
+                    TrackerRepository.deleteTracker(geoTrackerDetailActivity, geoTrackerDetailActivity.startTime, new ConfirmListener(geoTrackerDetailActivity, 2));
                     return;
                 }
                 return;

@@ -27,6 +27,8 @@ public final class ParkEventListener implements Consumer<ParkPlaceEntity> {
         if (fragmentManager.findFragmentByTag("ParkNavDialogFragment") == null && !fragmentManager.isStateSaved()) {
             ParkNavDialogFragment dialog = new ParkNavDialogFragment();
             dialog.parkPlace = place;
+            // Any ClickHandler2 action above 10 routes from the user's position to the place.
+            dialog.dialogConfig = new ClickHandler2(11, activity, place);
             dialog.show(fragmentManager, "ParkNavDialogFragment");
         }
     }

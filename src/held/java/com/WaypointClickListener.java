@@ -53,7 +53,7 @@ public final class WaypointClickListener implements View.OnClickListener {
                     }
                     if (geoTrackerLocationEntity != null) {
                         TrackerRepository.insertRecord(editWaypointActivity, geoTrackerLocationEntity.getStartTime(), geoTrackerLocationEntity.getGpsTime(),
-                                1, name, description, new WaypointConfirmListener(editWaypointActivity, 1));
+                                1, name, description, new ConfirmListener(editWaypointActivity, 1));
                     }
                 } else {
                     ArrayList arrayList2 = TrackerRepository.pendingQueue;

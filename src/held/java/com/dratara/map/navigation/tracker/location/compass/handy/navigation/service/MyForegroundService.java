@@ -57,7 +57,7 @@ public class MyForegroundService extends Service {
 
         try {
             // The notification text uses the duration and speed at creation time.
-            Notification notification = ForegroundNotifications.buildTrackingNotification(this, "Recording Track " + (TaskDispatcher.formatDuration(TrackerRepository.trackedDuration)), TrackerRepository.trackedSpeed);
+            Notification notification = ForegroundNotifications.buildTrackingNotification(this, "Recording Track " + (TaskDispatcher.formatDuration(TrackerRepository.totalTrackedA)), TrackerRepository.totalTrackedC);
 
             // On API 34+ the location type is passed to startForeground. If startForeground throws
             // on any version, the service stops itself and never requests updates.

@@ -7,8 +7,7 @@ import android.os.Bundle;
 import androidx.fragment.app.DialogFragment;
 
 import com.DialogShowListener;
-import com.ParkNavCancelListener;
-import com.ParkNavClickHandler;
+import com.ClickHandler2;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.ParkPlaceEntity;
 import com.ParkNavDialog;
 
@@ -17,16 +16,16 @@ import com.ParkNavDialog;
  * must be set before showing. They are not saved, so after recreation they are null.
  */
 public class ParkNavDialogFragment extends DialogFragment {
-    public ParkNavClickHandler dialogConfig;
+    public ClickHandler2 dialogConfig;
     public ParkPlaceEntity parkPlace;
     public DialogShowListener showListener;
-    public ParkNavCancelListener cancelListener;
+    public DialogInterface.OnCancelListener cancelListener;
 
     @Override // android.content.DialogInterface.OnCancelListener
     public final void onCancel(DialogInterface dialog) {
         // The cancel listener is optional and runs after the framework's own cancel handling.
         super.onCancel(dialog);
-        ParkNavCancelListener parkNavCancelListener = this.cancelListener;
+        DialogInterface.OnCancelListener parkNavCancelListener = this.cancelListener;
         if (parkNavCancelListener != null) {
             parkNavCancelListener.onCancel(dialog);
         }
@@ -36,7 +35,7 @@ public class ParkNavDialogFragment extends DialogFragment {
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         ParkNavDialog parkNavDialog = new ParkNavDialog(requireContext());
         parkNavDialog.parkPlace = this.parkPlace;
-        parkNavDialog.dialogConfig = this.dialogConfig;
+        parkNavDialog.clickListener = this.dialogConfig;
         parkNavDialog.setOnShowListener(this.showListener);
         return parkNavDialog;
     }

@@ -62,6 +62,7 @@ class EditActActivity : BaseActivity() {
      */
     var savedSoftInputMode: Int = -1
     val maxLength = 500
+    @JvmField
     var startTime: Long = -1
     var titleName = ""
     var note = ""
