@@ -3,7 +3,9 @@ package com;
 import com.dratara.map.navigation.tracker.location.compass.handy.databinding.ActivitySaveActBinding;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.geotracker.addwaypoint.AddWaypointActActivity;
 
-public final class AddWaypointViewProvider implements ValueProvider {
+import kotlin.jvm.functions.Function0;
+
+public final class AddWaypointViewProvider implements Function0<Object> {
     public final int mode;
     public final AddWaypointActActivity activity;
 

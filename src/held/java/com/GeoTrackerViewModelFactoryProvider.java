@@ -2,10 +2,12 @@ package com;
 
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.geotracker.geotrackerdetail.GeoTrackerDetailActivity;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Hands out the activity's default ViewModel factory.
  */
-public final class GeoTrackerViewModelFactoryProvider implements Producer {
+public final class GeoTrackerViewModelFactoryProvider implements Function0<Object> {
 
     public final GeoTrackerDetailActivity activity;
 

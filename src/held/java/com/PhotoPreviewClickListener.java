@@ -12,6 +12,8 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.a
 
 import java.io.File;
 import java.util.ArrayList;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -43,18 +45,17 @@ public final class PhotoPreviewClickListener implements View.OnClickListener {
                 DeleteDialog deleteDialog = new DeleteDialog(activity);
                 // Content is 280 dp wide with wrap-content height (-2); the dialog's delete and
                 // cancel buttons get listener actions 0 and 1.
-                GasPriceService binding = StateKt.getInline(new LazyInitializer(deleteDialog, 7));
+                Lazy binding = LazyKt.lazy(() -> DialogDeletePictureBinding.inflate(activity.getLayoutInflater()));
                 ((AnimatedDialog) deleteDialog.dialog).setContentView(((DialogDeletePictureBinding) binding.getValue()).getRoot(), new ViewGroup.LayoutParams(DensityUtil.dpToPx(280.0f), -2));
                 ((DialogDeletePictureBinding) binding.getValue()).tvDeletePictureDelete.setOnClickListener(new DeleteDialogClickListener(deleteDialog, 0));
                 ((DialogDeletePictureBinding) binding.getValue()).tvDeletePictureCancel.setOnClickListener(new DeleteDialogClickListener(deleteDialog, 1));
-                deleteDialog.onDismiss = new ActivityCallback(activity, 11);
                 deleteDialog.show();
                 return;
             default:
                 ArrayList arrayList = activity.pathList;
                 // getOrNull yields null when currentIndex is outside pathList, and then no chooser
                 // opens.
-                String str = (String) CollectionsKt.getOrNull(activity.currentIndex, arrayList);
+                String str = (String) CollectionsKt.getOrNull(arrayList, activity.currentIndex);
                 if (str != null) {
                     // The authority must match the FileProvider declared as package name plus
                     // ".fileprovider"; getUriForFile throws IllegalArgumentException for a file

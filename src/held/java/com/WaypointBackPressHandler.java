@@ -6,11 +6,14 @@ import androidx.activity.OnBackPressedCallback;
 
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.geotracker.addwaypoint.AddWaypointActActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * typeId 0 handles the back callback itself. Any other typeId treats the argument as a clicked
  * View and sends it through the back dispatcher, so a click takes the same path as system back.
  */
-public final class WaypointBackPressHandler implements Invokable {
+public final class WaypointBackPressHandler implements Function1<Object, Object> {
     public final int typeId;
     public final AddWaypointActActivity activity;
 
@@ -21,7 +24,7 @@ public final class WaypointBackPressHandler implements Invokable {
 
     @Override
     public final Object invoke(Object obj) {
-        VoidResult unit = VoidResult.VALUE;
+        Unit unit = Unit.INSTANCE;
         AddWaypointActActivity addWaypointActActivity = this.activity;
         int i = this.typeId;
         switch (i) {

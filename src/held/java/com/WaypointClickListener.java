@@ -14,6 +14,8 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.a
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.dialog.ConfirmDeleteDialog;
 
 import java.util.ArrayList;
+
+import kotlin.Pair;
 import java.util.List;
 
 /**
@@ -79,9 +81,9 @@ public final class WaypointClickListener implements View.OnClickListener {
                 // again while one is still showing.
                 if (supportFragmentManager.findFragmentByTag("ConfirmDeleteDialog") == null) {
                     ConfirmDeleteDialog confirmDeleteDialog = new ConfirmDeleteDialog();
-                    KeyValuePair[] arguments = new KeyValuePair[1];
+                    Pair[] arguments = new Pair[1];
                     Integer messageRes = R.string.sure_to_delete_the_waypoint_you_saved;
-                    arguments[0] = new KeyValuePair("ARG_CONTENT_STR_RES", messageRes);
+                    arguments[0] = new Pair("ARG_CONTENT_STR_RES", messageRes);
                     confirmDeleteDialog.setArguments(BundleKt.bundleOf(arguments));
                     confirmDeleteDialog.show(supportFragmentManager, "ConfirmDeleteDialog");
                 }

@@ -13,7 +13,7 @@ import com.ConsumerWrapper;
 import com.DataUpdateAction;
 import com.AnalyticsClient;
 import com.PreferenceKeys;
-import com.SingleSource;
+import io.reactivex.rxjava3.core.SingleSource;
 import com.TrackerSubscriber;
 import io.reactivex.rxjava3.core.Flowable;
 
@@ -43,7 +43,7 @@ public final class GeoTrackerViewModel extends AndroidViewModel {
         AppHelper.checkParameterNotNull(app, "app");
         
         Flowable source = PreferenceKeys.dataStore(this.getApplication()).data();
-        TrackerSubscriber subscriber = new TrackerSubscriber(this);
+        TrackerSubscriber subscriber = new TrackerSubscriber(this.key);
         this.data = LiveDataReactiveStreams.fromPublisher(source.map(subscriber));
         this.disposables = new CompositeDisposable();
     }

@@ -7,13 +7,12 @@ import android.widget.ImageView;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.AppHelper;
-import com.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.RequestBuilder;
 import com.PreviewImageClickListener;
 import com.bumptech.glide.Glide;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.camera.MyPhotoPreviewActivity;
-import com.kb;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +46,7 @@ public final class PreviewPageAdapter extends PagerAdapter implements View.OnCli
     public int getItemPosition(Object object) {
         AppHelper.checkParameterNotNull(object, "object");
         List paths = this.imagePaths;
-        if (kb.U(paths, object)) {
+        if (paths.contains(object)) {
             AppHelper.checkParameterNotNull(paths, "<this>");
             return paths.indexOf(object);
         } else {
@@ -67,8 +66,8 @@ public final class PreviewPageAdapter extends PagerAdapter implements View.OnCli
 
         ivPreviewImage.setVisibility(View.VISIBLE);
         RequestBuilder requestBuilder = Glide.with(activity).load((String) imagePaths.get(position));
-        requestBuilder = (RequestBuilder) requestBuilder.diskCacheStrategy(CacheStrategy.PRESET);
-        requestBuilder = (RequestBuilder) requestBuilder.applyOptions();
+        requestBuilder = (RequestBuilder) requestBuilder.diskCacheStrategy(DiskCacheStrategy.NONE);
+        requestBuilder = (RequestBuilder) requestBuilder.skipMemoryCache(true);
         requestBuilder.into(ivPreviewImage);
         // Every page shares this adapter as its click listener.
         ivPreviewImage.setOnClickListener(this);

@@ -80,19 +80,19 @@ class AddWaypointActActivity : BaseActivity() {
      */
     var waypointIndex: Int = -1
 
-    internal fun getContentBinding(): ContentEditBinding {
+    fun getContentBinding(): ContentEditBinding {
         return contentBinding
     }
 
-    internal fun getSaveBinding(): ActivitySaveActBinding {
+    fun getSaveBinding(): ActivitySaveActBinding {
         return saveBinding
     }
 
-    internal fun getTitleEditBinding(): TitleEditBinding {
+    fun getTitleEditBinding(): TitleEditBinding {
         return titleEditBinding
     }
 
-    internal fun updateLengthLimit(length: Int) {
+    fun updateLengthLimit(length: Int) {
         // Shows typed/max, e.g. 42 characters gives "42/500".
         getContentBinding().lengthLimit.text = "$length" + "/" + "$maxLength"
     }

@@ -11,15 +11,15 @@ import com.AppHelper;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import com.ConsumerWrapper;
 import com.DataUpdateAction;
-import com.DefaultScheduler;
-import com.DetailSubscriber;
+import com.AnalyticsClient;
+import com.TrackerSubscriber;
 import com.PreferenceKeys;
-import com.SingleSource;
+import io.reactivex.rxjava3.core.SingleSource;
 import io.reactivex.rxjava3.core.Flowable;
 
 /**
  * Detail-screen counterpart of the list ViewModel. It reads the same DataStore but maps it through
- * DetailSubscriber and exposes detailSortKey.
+ * TrackerSubscriber with detailSortKey.
  */
 public final class GeoTrackerDetailViewModel extends AndroidViewModel {
     
@@ -27,7 +27,7 @@ public final class GeoTrackerDetailViewModel extends AndroidViewModel {
     public final Preferences.Key key = PreferenceKeys.detailSortKey;
     /**
      * Stays subscribed to the DataStore only while it has an active observer. Each stored change
-     * emits a value mapped by DetailSubscriber.
+     * emits a value mapped by TrackerSubscriber.
      */
     public final LiveData data;
     public final CompositeDisposable disposables;
@@ -42,7 +42,7 @@ public final class GeoTrackerDetailViewModel extends AndroidViewModel {
         AppHelper.checkParameterNotNull(app, "app");
         
         Flowable source = PreferenceKeys.dataStore(this.getApplication()).data();
-        DetailSubscriber subscriber = new DetailSubscriber(this);
+        TrackerSubscriber subscriber = new TrackerSubscriber(this.key);
         this.data = LiveDataReactiveStreams.fromPublisher(source.map(subscriber));
         // Collects every update subscription started by updateMode, so all of them can be
         // cancelled together.
@@ -62,7 +62,7 @@ public final class GeoTrackerDetailViewModel extends AndroidViewModel {
         SingleSource updateDataAsync = PreferenceKeys.dataStore(this.getApplication())
             .updateDataAsync(new DataUpdateAction(this, mode, 1));
         
-        ConsumerWrapper consumerWrapper = new ConsumerWrapper(DefaultScheduler.instance, 1);
+        ConsumerWrapper consumerWrapper = new ConsumerWrapper(AnalyticsClient.instance, 1);
         updateDataAsync.subscribe(consumerWrapper);
         // Tracked so that onCleared can cancel a write that has not finished.
         disposables.add(consumerWrapper);
