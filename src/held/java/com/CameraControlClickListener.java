@@ -28,7 +28,6 @@ public final class CameraControlClickListener implements View.OnClickListener {
         GPSCameraActivity activity = this.activity;
         switch (this.index) {
             case 0: {
-                int stable = GPSCameraActivity.stable;
                 ImageView ivCameraTakePhotoInner = activity.getBinding().ivCameraTakePhotoInner;
                 // Shrink the shutter button and then restore it
                 ObjectAnimator shrinkX = ObjectAnimator.ofFloat(ivCameraTakePhotoInner, "scaleX", 1.0F, 0.9F);
@@ -57,9 +56,9 @@ public final class CameraControlClickListener implements View.OnClickListener {
                         map.snapshot(new SnapshotCallback(activity, 1));
                         result = UnitValue.INSTANCE;
                     } catch (Throwable e) {
-                        result = ResultHelper.createFailure(e);
+                        result = e;
                     }
-                    if (ResultValue.exceptionOrNull(result) != null) {
+                    if (result instanceof Throwable) {
                         AppHelper.showToast(activity, R.string.map_snapshot_error_hint);
                     }
                 }
@@ -73,11 +72,10 @@ public final class CameraControlClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int stable = GPSCameraActivity.stable;
-                CameraSettingBean bean = activity.getCameraSettings();
+                CameraSettingBean bean = activity.getCameraSetting();
                 bean.setGridLine(!bean.getGridLine());
                 String json = activity.gson.toJson(bean);
-                PrefsStore.putString(activity, activity.settingsKey, json);
+                ChecksHelper.putStringPref(activity, activity.cameraSettingKey, json);
                 if (bean.getGridLine()) {
                     activity.getBinding().gridView.setVisibility(0);
                     activity.getBinding().ivCameraGridLine.setImageResource(R.drawable.ic_camera_grid_line_on);
@@ -90,19 +88,17 @@ public final class CameraControlClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int stable = GPSCameraActivity.stable;
                 activity.startActivity(new Intent(activity, MyPhotoActivity.class));
                 AnalyticsHelper.logEventWithValue("gps_camera_page_click", "photo_album");
                 return;
             }
             case 3: {
-                int stable = GPSCameraActivity.stable;
                 activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 4: {
                 activity.backCamera ^= true;
-                activity.bindCamera();
+                activity.startCamera();
                 if (activity.backCamera) {
                     AnalyticsHelper.logEventWithValue("gps_camera_page_click", "rear_camera");
                 } else {
@@ -111,11 +107,10 @@ public final class CameraControlClickListener implements View.OnClickListener {
                 return;
             }
             case 5: {
-                int stable = GPSCameraActivity.stable;
-                CameraSettingBean bean = activity.getCameraSettings();
+                CameraSettingBean bean = activity.getCameraSetting();
                 bean.setFlashLight(!bean.getFlashLight());
                 String json = activity.gson.toJson(bean);
-                PrefsStore.putString(activity, activity.settingsKey, json);
+                ChecksHelper.putStringPref(activity, activity.cameraSettingKey, json);
                 ImageCapture imageCapture = activity.imageCapture;
                 if (imageCapture != null) {
                     imageCapture.setFlashMode(!bean.getFlashLight() ? 2 : 1);
@@ -131,14 +126,13 @@ public final class CameraControlClickListener implements View.OnClickListener {
             }
 
         }
-        int stable = GPSCameraActivity.stable;
-        CameraSettingBean bean = activity.getCameraSettings();
+        CameraSettingBean bean = activity.getCameraSetting();
         // Cycle through the three aspect ratios
         int ratio = bean.getCameraRatio() + 1;
         bean.setCameraRatio(ratio <= 2 ? ratio : 0);
         String json = activity.gson.toJson(bean);
-        PrefsStore.putString(activity, activity.settingsKey, json);
-        activity.bindCamera();
+        ChecksHelper.putStringPref(activity, activity.cameraSettingKey, json);
+        activity.startCamera();
     }
 
 }

@@ -40,7 +40,7 @@ public final class CameraTask implements Runnable {
                             AppHelper.throwUninitialized("cameraSelector");
                             throw null;
                         }
-                        camera = provider.bindToLifecycle(activity, selector, activity.preview, activity.imageCapture);
+                        camera = provider.bindToLifecycle(activity, selector, activity.cameraPreview, activity.imageCapture);
                     }
                 } catch (Exception e) {
                     // ignored

@@ -43,7 +43,6 @@ public final class ParkItemClickListener implements View.OnClickListener {
                         AnalyticsHelper.logEventWithValue("parking_history_page_click", "share");
                         String address = entity.getAddress();
                         LatLng lng = new LatLng(entity.getLatitude(), entity.getLongitude());
-                        LatLngBounds.Builder[] bounds = MapUtils3.OUTER_BOUNDS;
                         // A null address becomes an empty string. The text ends with a maps search
                         // URL; for example, lat 1.5 and lng 2.5 give query=1.5%2C2.5 (a
                         // URL-encoded comma).
@@ -54,7 +53,7 @@ public final class ParkItemClickListener implements View.OnClickListener {
                         intent.setType("text/plain");
                         intent.putExtra("android.intent.extra.TEXT", text);
                         // The listener's host must be a ParkHistoryActivity, or this cast fails.
-                        ParkHistoryActivity activity = (ParkHistoryActivity) controller.host;
+                        ParkHistoryActivity activity = (ParkHistoryActivity) controller.target;
                         activity.startActivity(Intent.createChooser(intent, activity.getString(R.string.share)));
                     }
                     return;
@@ -71,7 +70,7 @@ public final class ParkItemClickListener implements View.OnClickListener {
                         RouteQuery origin = new RouteQuery("MY_LOCATION", null, null);
                         RouteQuery destination = new RouteQuery(null, null, new LatLng(entity.getLatitude(), entity.getLongitude()));
                         BackButtonListener callback = new BackButtonListener(controller, 21);
-                        MapRegionRegistry.launchRouteNavigation((ParkHistoryActivity) controller.host, origin, destination, callback);
+                        MapRegionRegistry.launchRouteNavigation((ParkHistoryActivity) controller.target, origin, destination, callback);
                     }
                     return;
                 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.BinderWrapper;
 import com.HistoryItemClickListener;
-import com.ParkItemActionClickListener;
+import com.ParkItemClickListener;
 import com.dratara.map.navigation.tracker.location.compass.handy.databinding.ItemParkHistoryBinding;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.ParkPlaceEntity;
 
@@ -58,8 +58,8 @@ public class ParkHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // Delete captures the position i at bind time. Share and navigate use one listener class,
         // told apart by 0 and 1.
         itemParkHistoryBinding.iphFuncDelete.setOnClickListener(new HistoryItemClickListener(this, entity, i));
-        itemParkHistoryBinding.iphFuncShare.setOnClickListener(new ParkItemActionClickListener(this, entity, 0));
-        itemParkHistoryBinding.iphFuncNavigate.setOnClickListener(new ParkItemActionClickListener(this, entity, 1));
+        itemParkHistoryBinding.iphFuncShare.setOnClickListener(new ParkItemClickListener(this, entity, 0));
+        itemParkHistoryBinding.iphFuncNavigate.setOnClickListener(new ParkItemClickListener(this, entity, 1));
     }
     public final SimpleDateFormat dateFormat;
     public final ArrayList items = new ArrayList();

@@ -82,10 +82,12 @@ class GPSCameraActivity : MyBaseMapActivity() {
      */
     private val requestCameraPermission = (1 shl 12) + 1
     private val requestLocationPermission = (1 shl 12) + 2
-    private val cameraSettingKey = "cameraSettingKey"
+    @JvmField
+    val cameraSettingKey = "cameraSettingKey"
     private val cameraPermissionNotAllowKey = "cameraPermissionNotAllowKey"
     private val locationPermissionNotAllowKey = "locationPermissionNotAllowKey"
-    private val gson = Gson()
+    @JvmField
+    val gson = Gson()
     private var useBackCamera = true
     private var isCapturing = false
 
@@ -94,11 +96,13 @@ class GPSCameraActivity : MyBaseMapActivity() {
      */
     @JvmField
     var mapReady = false
-    private lateinit var cameraProvider: ProcessCameraProvider
-    private lateinit var cameraSelector: CameraSelector
-    private lateinit var cameraPreview: Preview
-    private var imageCapture: ImageCapture? = null
-    private var camera: Camera? = null
+    lateinit var cameraProvider: ProcessCameraProvider
+    lateinit var cameraSelector: CameraSelector
+    lateinit var cameraPreview: Preview
+    @JvmField
+    var imageCapture: ImageCapture? = null
+    @JvmField
+    var camera: Camera? = null
 
     private lateinit var mOrientationListener: DeviceOrientationListener
 

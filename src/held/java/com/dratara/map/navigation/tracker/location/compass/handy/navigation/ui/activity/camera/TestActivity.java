@@ -10,9 +10,8 @@ import com.ActivityHelper;
 import com.AppHelper;
 import com.ChecksHelper;
 import com.BinderWrapper;
-import com.GasPriceService;
+import kotlin.Lazy;
 import com.SeekBarListener;
-import com.TrackerBindingFactory;
 import com.dratara.map.navigation.tracker.location.compass.handy.databinding.ActivityTestBinding;
 
 public final class TestActivity extends AppCompatActivity {
@@ -20,7 +19,7 @@ public final class TestActivity extends AppCompatActivity {
     /**
      * The binding comes from a mutable state built by the factory, and getBinding casts its value.
      */
-    public final GasPriceService binding = ChecksHelper.createMutableState(new TrackerBindingFactory(this, 0));
+    public final Lazy binding = ChecksHelper.createMutableState(() -> ActivityTestBinding.inflate(getLayoutInflater()));
 
     static {
         initialValue = 0;
