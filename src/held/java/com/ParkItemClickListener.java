@@ -54,7 +54,7 @@ public final class ParkItemClickListener implements View.OnClickListener {
                         intent.setType("text/plain");
                         intent.putExtra("android.intent.extra.TEXT", text);
                         // The listener's host must be a ParkHistoryActivity, or this cast fails.
-                        ParkHistoryActivity activity = (ParkHistoryActivity) controller.host;
+                        ParkHistoryActivity activity = (ParkHistoryActivity) controller.target;
                         activity.startActivity(Intent.createChooser(intent, activity.getString(R.string.share)));
                     }
                     return;
@@ -70,8 +70,8 @@ public final class ParkItemClickListener implements View.OnClickListener {
                         // coordinates.
                         RouteQuery origin = new RouteQuery("MY_LOCATION", null, null);
                         RouteQuery destination = new RouteQuery(null, null, new LatLng(entity.getLatitude(), entity.getLongitude()));
-                        NavigationListener callback = new NavigationListener((ParkHistoryActivity) controller.host, 21);
-                        MapRegionRegistry.launchRouteNavigation((ParkHistoryActivity) controller.host, origin, destination, callback);
+                        NavigationListener callback = new NavigationListener((ParkHistoryActivity) controller.target, 21);
+                        MapRegionRegistry.launchRouteNavigation((ParkHistoryActivity) controller.target, origin, destination, callback);
                     }
                     return;
                 }

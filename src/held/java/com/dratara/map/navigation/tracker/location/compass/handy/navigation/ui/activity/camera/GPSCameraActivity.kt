@@ -82,17 +82,27 @@ class GPSCameraActivity : MyBaseMapActivity() {
      */
     private val requestCameraPermission = (1 shl 12) + 1
     private val requestLocationPermission = (1 shl 12) + 2
-    private val cameraSettingKey = "cameraSettingKey"
+    @JvmField
+    val cameraSettingKey = "cameraSettingKey"
     private val cameraPermissionNotAllowKey = "cameraPermissionNotAllowKey"
     private val locationPermissionNotAllowKey = "locationPermissionNotAllowKey"
-    private val gson = Gson()
+    @JvmField
+    val gson = Gson()
     private var useBackCamera = true
     private var isCapturing = false
-    private lateinit var cameraProvider: ProcessCameraProvider
-    private lateinit var cameraSelector: CameraSelector
-    private lateinit var cameraPreview: Preview
-    private var imageCapture: ImageCapture? = null
-    private var camera: Camera? = null
+
+    /**
+     * True once the map has loaded (CameraActivityCallback kind 3); only then is it captured.
+     */
+    @JvmField
+    var mapReady = false
+    lateinit var cameraProvider: ProcessCameraProvider
+    lateinit var cameraSelector: CameraSelector
+    lateinit var cameraPreview: Preview
+    @JvmField
+    var imageCapture: ImageCapture? = null
+    @JvmField
+    var camera: Camera? = null
 
     private lateinit var mOrientationListener: DeviceOrientationListener
 
@@ -354,7 +364,7 @@ class GPSCameraActivity : MyBaseMapActivity() {
             // This runs after a 2000 ms delay, and only when fine location is already granted.
             binding.ivMapView.postDelayed(AdRewardCallback(10), 2000)
         }
-        map.setCallback(CameraActivityCallback(this, 3))
+        map.setOnMapLoadedCallback(CameraActivityCallback(this, 3))
     }
 
     override fun onAddressReceived(address: Address?) {
