@@ -140,14 +140,14 @@ public final class ByAirportClickListener implements View.OnClickListener {
                 if (TextUtils.isEmpty(airportEntity != null ? airportEntity.getIcao_code() : null)) {
                     Context requireContext5 = host.requireContext();
                     String string5 = host.getString(R.string.please_fill_in_departure_and_arrival_airports_and_select_the_date);
-                    AppHelper.showToastText(requireContext5, string5);
+                    AppHelper.showToast(requireContext5, string5);
                     return;
                 }
                 AirportEntity airportEntity7 = host.arrivalAirport;
                 if (TextUtils.isEmpty(airportEntity7 != null ? airportEntity7.getIcao_code() : null)) {
                     Context requireContext6 = host.requireContext();
                     String string6 = host.getString(R.string.please_fill_in_departure_and_arrival_airports_and_select_the_date);
-                    AppHelper.showToastText(requireContext6, string6);
+                    AppHelper.showToast(requireContext6, string6);
                     return;
                 }
                 AirportEntity airportEntity8 = host.departureAirport;
@@ -156,13 +156,13 @@ public final class ByAirportClickListener implements View.OnClickListener {
                 if (StringEqualsUtils.stringEquals(icaoA4, airportEntity9 != null ? airportEntity9.getIcao_code() : null, false)) {
                     Context requireContext7 = host.requireContext();
                     String string7 = host.getString(R.string.please_choose_different_airports_for_departure_and_arrival_airports);
-                    AppHelper.showToastText(requireContext7, string7);
+                    AppHelper.showToast(requireContext7, string7);
                     return;
                 } else if (!TaskDispatcher.hasActiveNetwork(host.getContext())) {
                     GeneralHelper.logSearchNetworkError();
                     Context requireContext8 = host.requireContext();
                     String string8 = host.getString(R.string.no_internet_connection);
-                    AppHelper.showToastText(requireContext8, string8);
+                    AppHelper.showToast(requireContext8, string8);
                     return;
                 } else {
                     AnalyticsHelper.logEventWithValue("flight_tracker_page_click", "search");

@@ -151,7 +151,7 @@ public final class ClickHandler2 implements View.OnClickListener {
             case 4:
                 GasCityListAdapter gasCityListAdapter = (GasCityListAdapter) owner;
                 GasPrice gasPrice2 = (GasPrice) item;
-                gasCityListAdapter.callback.onItemSelected(gasPrice2);
+                gasCityListAdapter.listener.openGasDetail(gasPrice2);
                 return;
             case 5:
                 MultiTypeListener multiTypeListener = ((GasPriceAdapter) owner).callback;
@@ -230,7 +230,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 }
                 return;
             case 9:
-                FragmentActivity fragmentActivity = ((MyFlightAdapter) owner).a;
+                FragmentActivity fragmentActivity = ((MyFlightAdapter) owner).activity;
                 // Does nothing when the adapter has no activity, since the dialog needs its
                 // fragment manager.
                 if (fragmentActivity != null) {

@@ -71,11 +71,11 @@ public final class FlightNumberClickListener implements View.OnClickListener {
                 // Empty input shows a toast and no search is made. Whitespace-only text passes
                 // this check.
                 if (TextUtils.isEmpty(strValueOf)) {
-                    AppHelper.showToastText(byFlightNumberFragment2.getContext(), byFlightNumberFragment2.getString(R.string.please_enter_the_flight_number));
+                    AppHelper.showToast(byFlightNumberFragment2.getContext(), byFlightNumberFragment2.getString(R.string.please_enter_the_flight_number));
                     return;
                 } else if (!TaskDispatcher.hasActiveNetwork(byFlightNumberFragment2.getContext())) {
                     GeneralHelper.logSearchNetworkError();
-                    AppHelper.showToastText(byFlightNumberFragment2.requireContext(), byFlightNumberFragment2.getString(R.string.no_internet_connection));
+                    AppHelper.showToast(byFlightNumberFragment2.requireContext(), byFlightNumberFragment2.getString(R.string.no_internet_connection));
                     return;
                 } else {
                     // The text is passed exactly as typed, without trimming.

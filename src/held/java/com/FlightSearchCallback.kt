@@ -21,7 +21,7 @@ class FlightSearchCallback(
         // The error text is ignored; every failure shows the no-internet toast.
         fragment.loadingDialog?.dismissAllowingStateLoss()
         GeneralHelper.logSearchNetworkError()
-        AppHelper.showToastText(
+        AppHelper.showToast(
             fragment.requireContext(),
             fragment.getString(R.string.no_internet_connection)
         )

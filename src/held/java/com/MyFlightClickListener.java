@@ -18,18 +18,18 @@ public final class MyFlightClickListener implements View.OnClickListener {
         MyFlightActivity host = this.activity;
         switch (this.action) {
             case 0: {
-                int mode = MyFlightActivity.mode;
+                int mode = MyFlightActivity.DEFAULT_INDEX;
                 host.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 1: {
-                int mode = MyFlightActivity.mode;
+                int mode = MyFlightActivity.DEFAULT_INDEX;
                 AnalyticsHelper.logEventWithValue("my_flight_page_click", "close_notification_banner");
                 host.getBinding().clWarn.setVisibility(8);
                 return;
             }
             default: {
-                int mode = MyFlightActivity.mode;
+                int mode = MyFlightActivity.DEFAULT_INDEX;
                 AnalyticsHelper.logEventWithValue("my_flight_page_click", "enable_notification");
                 MapUtils2.openNotificationSettings(host);
                 return;

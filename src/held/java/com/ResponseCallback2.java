@@ -20,7 +20,7 @@ public final class ResponseCallback2 implements ResponseListener {
 
     @Override // com.ResponseListener
     public final void onError(String str) {
-        RequestCallback requestCallback = (RequestCallback) this.adapter.callback;
+        ResultCallback7 requestCallback = (ResultCallback7) this.adapter.callback;
         // When no callback is set, errors and responses are dropped without notice.
         if (requestCallback != null) {
             requestCallback.onError(str);
@@ -30,11 +30,11 @@ public final class ResponseCallback2 implements ResponseListener {
     @Override // com.ResponseListener
     public final void onSuccess(String str) {
         CallbackAdapter callbackAdapter = this.adapter;
-        RequestCallback requestCallback = (RequestCallback) callbackAdapter.callback;
+        ResultCallback7 requestCallback = (ResultCallback7) callbackAdapter.callback;
         if (requestCallback != null) {
             // An empty or null response reports an empty list without parsing anything.
             if (TextUtils.isEmpty(str)) {
-                ((RequestCallback) callbackAdapter.callback).onSuccess(new ArrayList());
+                ((ResultCallback7) callbackAdapter.callback).onSuccess(new ArrayList());
                 return;
             }
             ResponseParser responseParser = new ResponseParser(str);

@@ -20,6 +20,8 @@ import com.dratara.map.navigation.tracker.location.compass.handy.R;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import net.cachapa.expandablelayout.ExpandableLayout;
+
 /**
  * Holds every view of the choose-airport screen, looked up once so callers read fields instead of
  * calling findViewById. All fields are final and non-null, so a binding either has every view or
@@ -41,6 +43,9 @@ public final class ActivityChooseAirportBinding implements ViewBinding {
 
     @NonNull
     public final ClassicsFooter classicsFooter2;
+
+    @NonNull
+    public final ExpandableLayout elSearchResult;
 
     @NonNull
     public final EditText etAirportCode;
@@ -87,6 +92,7 @@ public final class ActivityChooseAirportBinding implements ViewBinding {
                                          @NonNull LinearLayout clEmpty,
                                          @NonNull ClassicsFooter classicsFooter,
                                          @NonNull ClassicsFooter classicsFooter2,
+                                         @NonNull ExpandableLayout elSearchResult,
                                          @NonNull EditText etAirportCode,
                                          @NonNull ImageView ivClear,
                                          @NonNull ImageView ivSearch,
@@ -104,6 +110,7 @@ public final class ActivityChooseAirportBinding implements ViewBinding {
         this.clEmpty = clEmpty;
         this.classicsFooter = classicsFooter;
         this.classicsFooter2 = classicsFooter2;
+        this.elSearchResult = elSearchResult;
         this.etAirportCode = etAirportCode;
         this.ivClear = ivClear;
         this.ivSearch = ivSearch;
@@ -171,6 +178,12 @@ public final class ActivityChooseAirportBinding implements ViewBinding {
             id = R.id.classicsFooter2;
             ClassicsFooter classicsFooter2 = ViewBindings.findChildViewById(rootView, id);
             if (classicsFooter2 == null) {
+                break missingId;
+            }
+
+            id = R.id.el_search_result;
+            ExpandableLayout elSearchResult = ViewBindings.findChildViewById(rootView, id);
+            if (elSearchResult == null) {
                 break missingId;
             }
 
@@ -248,7 +261,7 @@ public final class ActivityChooseAirportBinding implements ViewBinding {
             // rootView is passed twice, as the root and as main. This second cast cannot fail once
             // the earlier one has succeeded.
             return new ActivityChooseAirportBinding((ConstraintLayout) rootView, btnBack, clEmpty,
-                    classicsFooter, classicsFooter2, etAirportCode, ivClear,
+                    classicsFooter, classicsFooter2, elSearchResult, etAirportCode, ivClear,
                     ivSearch, main, refreshLayout, refreshLayoutSearchResult,
                     rvAll, rvRecently, rvSearchResult, titleBar,
                     tvAllTitle, tvRecentlyTitle);

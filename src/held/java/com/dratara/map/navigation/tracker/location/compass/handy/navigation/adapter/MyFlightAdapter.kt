@@ -1,5 +1,6 @@
 package com.dratara.map.navigation.tracker.location.compass.handy.navigation.adapter
 
+import android.content.Context
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -10,9 +11,9 @@ import com.dratara.map.navigation.tracker.location.compass.handy.databinding.Ite
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.FlightInfoBean.ActivityLogBean.FlightsBean
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.flighttracker.MyFlightActivity
 import com.HeaderItem
-import com.AdapterClickListener
+import com.ClickHandler3
 import com.MapUtils
-import com.BeanClickListener
+import com.ClickHandler2
 import java.util.ArrayList
 
 /**
@@ -29,6 +30,10 @@ class MyFlightAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         this.hostActivity = activity
         this.items = items
     }
+
+    /** The screen the rows open from. */
+    val context: Context
+        get() = activity
 
     /** The rows shown: the same list as [items]. */
     var trackList: ArrayList<Any>
@@ -90,7 +95,7 @@ class MyFlightAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             } else {
                 viewHolder.binding.tvAddDay.setVisibility(View.VISIBLE)
             }
-            viewHolder.binding.ivCancelTrack.setOnClickListener(BeanClickListener(9, this, flightsBean))
+            viewHolder.binding.ivCancelTrack.setOnClickListener(ClickHandler2(9, this, flightsBean))
             // An empty or null status shows the scheduled panel, "airborne" shows en route, and
             // any other status shows landed; exactly one panel is visible.
             if (TextUtils.isEmpty(flightsBean.getFlightStatus())) {
@@ -109,7 +114,7 @@ class MyFlightAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // The bean is carried on the root's tag; the row listener receives only the adapter
             // and the code 23.
             viewHolder.binding.getRoot().setTag(flightsBean)
-            viewHolder.binding.getRoot().setOnClickListener(AdapterClickListener(this, 23))
+            viewHolder.binding.getRoot().setOnClickListener(ClickHandler3(this, 23))
         }
     }
 

@@ -44,7 +44,7 @@ import java.util.Locale
  * tracking state in step.
  */
 class AirportSearchResultActivity : BaseActivity(){
-    private val binding: ActivityAirportSearchResultBinding by lazy(LazyThreadSafetyMode.NONE) {
+    val binding: ActivityAirportSearchResultBinding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityAirportSearchResultBinding.inflate(layoutInflater)
     }
     internal lateinit var mAdapter: AirportSearchResultAdapter
@@ -382,6 +382,6 @@ class AirportSearchResultActivity : BaseActivity(){
     }
 
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 }

@@ -30,7 +30,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
  * A pick is returned to the caller as an activity result.
  */
 class ChooseAirportActivity : BaseActivity() {
-    private val binding by lazy(LazyThreadSafetyMode.NONE) {
+    val binding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityChooseAirportBinding.inflate(layoutInflater)
     }
     /**
@@ -224,7 +224,7 @@ class ChooseAirportActivity : BaseActivity() {
     }
 
     companion object {
-        private val DEFAULT_INDEX = 0
+        val DEFAULT_INDEX = 0
         /**
          * Records the pick in the recent history, then returns it with result code 4946 under the
          * "data" extra, and finishes.

@@ -57,7 +57,7 @@ class FlightDetailActivity : BaseActivity(), OnMapReadyCallback {
         BottomSheetBehavior.from(binding.layoutFlightDetail.root)
     }
     private var map: GoogleMap? = null
-    private lateinit var flightBean: FlightInfoBean.ActivityLogBean.FlightsBean
+    lateinit var flightBean: FlightInfoBean.ActivityLogBean.FlightsBean
     private var queryType = 0
     private var marker: Marker? = null
     var mapReady = false
@@ -290,6 +290,6 @@ class FlightDetailActivity : BaseActivity(), OnMapReadyCallback {
     }
 
     companion object {
-        private val DEFAULT_VALUE = 0
+        val DEFAULT_VALUE = 0
     }
 }

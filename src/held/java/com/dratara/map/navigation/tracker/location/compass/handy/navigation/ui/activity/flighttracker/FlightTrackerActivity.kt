@@ -32,7 +32,7 @@ class FlightTrackerActivity: BaseActivity() {
         ActivityFlightTrackerBinding.inflate(layoutInflater)
     }
 
-    private val binding
+    val binding
         get() = bindingHolder.value
     private lateinit var taskRunner: LifecycleTaskRunner
 
@@ -102,6 +102,13 @@ class FlightTrackerActivity: BaseActivity() {
      */
     private fun getHint(){
         binding.vpSearchType.post(FlightTrackerTask(this, 0))
+    }
+
+    /**
+     * Called by a search tab once its content is laid out, so the pager fits the page.
+     */
+    fun onFragmentReady() {
+        getHint()
     }
 
     private lateinit var pageChangeCallback : ViewPager2.OnPageChangeCallback

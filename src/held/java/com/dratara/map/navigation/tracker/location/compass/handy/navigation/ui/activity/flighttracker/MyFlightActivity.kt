@@ -35,7 +35,7 @@ class MyFlightActivity : BaseActivity() {
     private val bindingHolder: Lazy<ActivityMyFlightBinding> =
         lazy(LazyThreadSafetyMode.NONE) { ActivityMyFlightBinding.inflate(layoutInflater) }
 
-    private val binding
+    val binding
         get() = bindingHolder.value
     private var flights = ArrayList<FlightInfoBean.ActivityLogBean.FlightsBean>()
     private val trackList = ArrayList<Any>()
@@ -83,7 +83,7 @@ class MyFlightActivity : BaseActivity() {
         binding.tvEnable.setOnClickListener(MyFlightClickListener(this, 2))
     }
     companion object {
-        const val UNUSED_COUNT = 0
+        const val DEFAULT_INDEX = 0
     }
 
     /**
