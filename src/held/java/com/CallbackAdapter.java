@@ -50,6 +50,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import com.google.android.gms.location.places.Places;
 import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Result;
 import kotlin.jvm.internal.Intrinsics;
 
 // Shared callback implementation; type selects the behaviour and target holds the owner.

@@ -308,7 +308,7 @@ class CallbackHub(
                             c.departureAirport?.getIcao_code(), c.arrivalAirport?.getIcao_code(),
                             c.departureAirport?.getName(), c.arrivalAirport?.getName()
                         ),
-                        HistoryInsertCallback(
+                        ByFlightNumberCallback(
                             c,
                             0
                         )

@@ -89,10 +89,10 @@ public final class MultiTypeListener implements FootMarkCallback, TaskCallback, 
             AppHelper.throwUninitialized("flightBean");
             throw null;
         }
-        // The map is refreshed only when loadState is exactly 1; in any other state a map-load
-        // event is ignored.
-        if (flightDetailActivity.loadState == 1) {
-            flightDetailActivity.updateMap();
+        // The route is drawn only once the flight data has loaded (mapReady); before that a
+        // map-load event is ignored, and the data's arrival draws it.
+        if (flightDetailActivity.getMapReady()) {
+            flightDetailActivity.drawFlightRoute();
         }
     }
 

@@ -21,7 +21,7 @@ import com.DensityUtils
 import com.FlightBeanUtils
 import com.FlightDetailLoadListener
 import com.FlightPermaLinkLoader
-import com.FlightSearchCallback
+import com.FlightDetailSearchCallback
 import com.google.android.gms.maps.GoogleMap
 import com.InsetsPaddingListener
 import com.google.android.gms.maps.model.LatLngBounds
@@ -186,7 +186,7 @@ class FlightDetailActivity : BaseActivity(), OnMapReadyCallback {
         val urlListener = FlightDetailLoadListener(this)
         if (queryType == 0) {
             val callbackAdapter1 = CallbackAdapter(9)
-            val connection = FlightSearchCallback(flightBean, urlListener)
+            val connection = FlightDetailSearchCallback(flightBean, urlListener)
             callbackAdapter1.target = connection
             callbackAdapter1.searchFlight(flightBean.displayIdent)
         } else {

@@ -1,0 +1,83 @@
+package com
+
+import android.os.Handler
+import android.os.Looper
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.FlightInfoBean
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
+import java.io.IOException
+
+/**
+ * Loads a flight's page on flightaware (its permaLink, or the live page of an ident) and reads the
+ * flight data the page carries in its trackpollBootstrap script. Results reach the callback on the
+ * main thread; a page without the flight reports "NO_FIGHT".
+ */
+object FlightPermaLinkLoader {
+    const val BASE_URL = "https://www.flightaware.com"
+    const val NO_FLIGHT = "NO_FIGHT"
+
+    @JvmField
+    val client = OkHttpClient()
+    private val mainHandler = Handler(Looper.getMainLooper())
+
+    /** Loads the flight of one permaLink ("/live/flight/..."), the one with that link on the page. */
+    @JvmStatic
+    fun load(permaLink: String?, listener: ResultCallback7) {
+        val request = Request.Builder().url(BASE_URL + permaLink).build()
+        client.newCall(request).enqueue(object : Callback {
+            override fun onFailure(call: Call, e: IOException) {
+                mainHandler.post { listener.onError(e.message) }
+            }
+
+            override fun onResponse(call: Call, response: Response) {
+                val info = try {
+                    response.use { if (it.isSuccessful) parseFlightPage(it.body!!.string()) else null }
+                } catch (e: Exception) {
+                    null
+                }
+                val flights = info?.activityLog?.flights
+                val flight = flights?.firstOrNull { it.permaLink == permaLink } ?: flights?.firstOrNull()
+                mainHandler.post {
+                    if (flight == null) {
+                        listener.onError(NO_FLIGHT)
+                    } else {
+                        flight.iataIdent = info!!.iataIdent
+                        listener.onSuccess(flight)
+                    }
+                }
+            }
+        })
+    }
+
+    /** Loads the live page of an ident (blocking, off the main thread): its flight data, or null. */
+    @JvmStatic
+    fun loadLiveFlight(ident: String): FlightInfoBean? {
+        val request = Request.Builder().url("$BASE_URL/live/flight/$ident").build()
+        return client.newCall(request).execute().use {
+            if (it.isSuccessful) parseFlightPage(it.body!!.string()) else null
+        }
+    }
+
+    /**
+     * The page holds `var trackpollBootstrap = {..., "flights": {"<key>": {flight}}};` in a script;
+     * the first flight of that map is read.
+     */
+    @JvmStatic
+    fun parseFlightPage(html: String): FlightInfoBean? {
+        val start = html.indexOf("trackpollBootstrap")
+        val open = if (start < 0) -1 else html.indexOf('{', start)
+        val end = if (open < 0) -1 else html.indexOf("</script>", open)
+        if (end < 0) {
+            return null
+        }
+        val json = html.substring(open, end).trim().removeSuffix(";")
+        val flights = JsonParser.parseString(json).asJsonObject.getAsJsonObject("flights") ?: return null
+        val first = flights.entrySet().firstOrNull()?.value ?: return null
+        return Gson().fromJson(first, FlightInfoBean::class.java)
+    }
+}
