@@ -1,7 +1,14 @@
 package com;
 
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.subscribe.SubscribeActivity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.widget.WidgetActivity;
+
+import java.lang.ref.WeakReference;
 
 /**
  * A posted step, by kind: 22 the subscribe screen selects the retained yearly discount plan, 26 a
@@ -31,6 +38,19 @@ public final class ActionTask implements Runnable {
                 manager.completionCallback = null;
                 manager.showing.set(false);
                 return;
+            case 28: {
+                // The flight tracker's search pager, once its current page is laid out: fit the
+                // pager to that page.
+                ViewPager2 pager = (ViewPager2) ((WeakReference) this.owner).get();
+                View list = pager != null ? pager.getChildAt(0) : null;
+                if (list instanceof RecyclerView) {
+                    RecyclerView.ViewHolder holder = ((RecyclerView) list).findViewHolderForAdapterPosition(pager.getCurrentItem());
+                    if (holder != null) {
+                        new EventMessage2(7, pager, holder.itemView).run();
+                    }
+                }
+                return;
+            }
             case 29:
                 WidgetActivity activity = (WidgetActivity) this.owner;
                 if (activity.pendingWidgetType != null && activity.hasWindowFocus()) {

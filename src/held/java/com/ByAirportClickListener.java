@@ -15,6 +15,7 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.a
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.dialog.CalendarDialog;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.dialog.LoadingDialogFragment;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.Calendar;
@@ -153,7 +154,7 @@ public final class ByAirportClickListener implements View.OnClickListener {
                 AirportEntity airportEntity8 = host.departureAirport;
                 String icaoA4 = airportEntity8 != null ? airportEntity8.getIcao_code() : null;
                 AirportEntity airportEntity9 = host.arrivalAirport;
-                if (StringEqualsUtils.stringEquals(icaoA4, airportEntity9 != null ? airportEntity9.getIcao_code() : null, false)) {
+                if (kotlin.text.StringsKt.equals(icaoA4, airportEntity9 != null ? airportEntity9.getIcao_code() : null, false)) {
                     Context requireContext7 = host.requireContext();
                     String string7 = host.getString(R.string.please_choose_different_airports_for_departure_and_arrival_airports);
                     AppHelper.showToast(requireContext7, string7);
@@ -176,15 +177,14 @@ public final class ByAirportClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(icaoB3, "getIcao_code(...)");
                     LoadingDialogFragment loadingDialogFragment4 = new LoadingDialogFragment();
                     host.loadingDialog = loadingDialogFragment4;
-                    loadingDialogFragment4.animationRes = R.raw.anim_search;
-                    loadingDialogFragment4.messageRes = R.string.loading;
+                    loadingDialogFragment4.indicatorColor = R.raw.anim_search;
+                    loadingDialogFragment4.indicatorType = R.string.loading;
                     loadingDialogFragment4.show(host.getChildFragmentManager(), "LoadingDialogFragment");
                     CallbackAdapter callbackAdapter2 = new CallbackAdapter(9);
                     callbackAdapter2.target = new CallbackHub(host, 1);
-                    NativeAdLoader loader = new NativeAdLoader(5, icaoA5, icaoB3);
-                    AsyncSource source = new DeferredSource(loader, 0).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                    Single source = Single.fromCallable(() -> FlightPermaLinkLoader.loadAirportFlights(icaoA5, icaoB3)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     CallbackHub resultHandler = new CallbackHub(callbackAdapter2, 8);
-                    source.subscribe(new CallbackObserver(resultHandler));
+                    source.subscribe(resultHandler::accept, error -> ((ResultCallback7) callbackAdapter2.target).onError(((Throwable) error).getMessage()));
                     return;
                 }
             }

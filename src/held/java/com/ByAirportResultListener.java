@@ -31,13 +31,13 @@ public final class ByAirportResultListener implements FragmentResultListener, Lo
         if (list != null && !list.isEmpty()) {
             FragmentByAirportBinding fragmentByAirportBinding = byAirportFragment.binding;
             if (fragmentByAirportBinding == null) {
-                Dx.Y("mBinding");
+                AppHelper.throwUninitialized("mBinding");
                 throw null;
             }
             fragmentByAirportBinding.clRecentlySearch.setVisibility(View.VISIBLE);
             SearchAirportFlightHistoryAdapter searchAirportFlightHistoryAdapter = byAirportFragment.adapter;
             if (searchAirportFlightHistoryAdapter == null) {
-                Dx.Y("mAdapter");
+                AppHelper.throwUninitialized("mAdapter");
                 throw null;
             }
             searchAirportFlightHistoryAdapter.flights = list;
@@ -45,7 +45,7 @@ public final class ByAirportResultListener implements FragmentResultListener, Lo
         } else {
             FragmentByAirportBinding fragmentByAirportBinding2 = byAirportFragment.binding;
             if (fragmentByAirportBinding2 == null) {
-                Dx.Y("mBinding");
+                AppHelper.throwUninitialized("mBinding");
                 throw null;
             }
             fragmentByAirportBinding2.clRecentlySearch.setVisibility(View.GONE);
@@ -54,15 +54,15 @@ public final class ByAirportResultListener implements FragmentResultListener, Lo
         if (fragmentByAirportBinding3 != null) {
             fragmentByAirportBinding3.getRoot().postDelayed(new ActionRunnable3(byAirportFragment, 6), 100L);
         } else {
-            Dx.Y("mBinding");
+            AppHelper.throwUninitialized("mBinding");
             throw null;
         }
     }
 
     @Override // androidx.fragment.app.FragmentResultListener
     public void onFragmentResult(String str, Bundle bundle) {
-        Dx.i(str, "<unused var>");
-        Dx.i(bundle, "result");
+        AppHelper.checkParameterNotNull(str, "<unused var>");
+        AppHelper.checkParameterNotNull(bundle, "result");
         ByAirportFragment byAirportFragment = this.fragment;
         byAirportFragment.calendar.setTimeInMillis(bundle.getLong("result_selected_date_millis"));
         byAirportFragment.updateDateText();

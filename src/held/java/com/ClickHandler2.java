@@ -244,7 +244,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     NI pair = new NI("flight_number", iataIdent);
                     Bundle bundleOf = BundleKt.bundleOf(new NI[]{pair});
                     confirmUntrackDialog.setArguments(bundleOf);
-                    confirmUntrackDialog.onConfirm = new CallbackAction(fragmentActivity, flightsBean, 3);
+                    confirmUntrackDialog.callback = new CallbackAction(fragmentActivity, flightsBean, 3);
                     confirmUntrackDialog.show(fragmentActivity.getSupportFragmentManager(), "ConfirmUntrackDialog");
                     return;
                 }

@@ -29,7 +29,7 @@ public final class FlightNumberClickListener implements View.OnClickListener {
                 // A null binding means the view binding is not set. The click then throws instead
                 // of silently doing nothing.
                 if (fragmentByFlightNumberBinding == null) {
-                    AppHelper.throwUninitializedPropertyAccessException("mBinding");
+                    AppHelper.throwUninitialized("mBinding");
                     throw null;
                 }
                 fragmentByFlightNumberBinding.etFlightNumber.getText().clear();
@@ -40,13 +40,13 @@ public final class FlightNumberClickListener implements View.OnClickListener {
                     fragmentByFlightNumberBinding2.etFlightNumber.requestFocus();
                     return;
                 } else {
-                    AppHelper.throwUninitializedPropertyAccessException("mBinding");
+                    AppHelper.throwUninitialized("mBinding");
                     throw null;
                 }
             case 1:
                 AnalyticsHelper.logEventWithValue("flight_tracker_page_click", "date");
                 ByFlightNumberFragment byFlightNumberFragment3 = this.fragsByFlightNumber;
-                Calendar calendar = byFlightNumberFragment3.selectedDate;
+                Calendar calendar = byFlightNumberFragment3.calendar;
                 // selectedDate must be non-null because it seeds the picker's initial date.
                 Intrinsics.checkNotNullParameter(calendar, "initialDate");
                 CalendarDialog calendarDialog = new CalendarDialog();
@@ -64,7 +64,7 @@ public final class FlightNumberClickListener implements View.OnClickListener {
                 ByFlightNumberFragment byFlightNumberFragment2 = this.fragsByFlightNumber;
                 FragmentByFlightNumberBinding fragmentByFlightNumberBinding3 = byFlightNumberFragment2.binding;
                 if (fragmentByFlightNumberBinding3 == null) {
-                    AppHelper.throwUninitializedPropertyAccessException("mBinding");
+                    AppHelper.throwUninitialized("mBinding");
                     throw null;
                 }
                 String strValueOf = fragmentByFlightNumberBinding3.etFlightNumber.getText().toString();

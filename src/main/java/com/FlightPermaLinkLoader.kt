@@ -2,9 +2,11 @@ package com
 
 import android.os.Handler
 import android.os.Looper
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.AirportFlightResultBean
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.FlightInfoBean
 import com.google.gson.Gson
 import com.google.gson.JsonParser
+import com.google.gson.reflect.TypeToken
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.OkHttpClient
@@ -61,6 +63,30 @@ object FlightPermaLinkLoader {
         return client.newCall(request).execute().use {
             if (it.isSuccessful) parseFlightPage(it.body!!.string()) else null
         }
+    }
+
+    /**
+     * Flights from one airport to another (ICAO codes), blocking: the findflight page holds
+     * `FA.findflight.resultsContent = [[{leg}, ...], ...];` in a script, one inner list per flight
+     * (one entry per leg). A page without it has no flights.
+     */
+    @JvmStatic
+    fun loadAirportFlights(origin: String, destination: String): List<List<AirportFlightResultBean>> {
+        val url = "$BASE_URL/live/findflight?origin=$origin&destination=$destination"
+        val html = client.newCall(Request.Builder().url(url).build()).execute().use {
+            if (!it.isSuccessful) {
+                throw IOException(it.code.toString() + "," + it.message)
+            }
+            it.body!!.string()
+        }
+        val start = html.indexOf("resultsContent")
+        val open = if (start < 0) -1 else html.indexOf('[', start)
+        val end = if (open < 0) -1 else html.indexOf("</script>", open)
+        if (end < 0) {
+            return emptyList()
+        }
+        val json = html.substring(open, end).trim().removeSuffix(";")
+        return Gson().fromJson(json, object : TypeToken<List<List<AirportFlightResultBean>>>() {}.type)
     }
 
     /**

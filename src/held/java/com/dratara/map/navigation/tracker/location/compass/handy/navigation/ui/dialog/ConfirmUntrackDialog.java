@@ -14,7 +14,7 @@ import com.dratara.map.navigation.tracker.location.compass.handy.R;
 import com.dratara.map.navigation.tracker.location.compass.handy.databinding.DialogConfirmUntrackBinding;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.dialog.base.BaseDialogFragment;
 import com.ConfirmUntrackClickListener;
-import com.UntrackCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dialog that asks before untracking a flight. It logs when it is displayed and when it is
@@ -22,7 +22,7 @@ import com.UntrackCallback;
  */
 public final class ConfirmUntrackDialog extends BaseDialogFragment {
     public DialogConfirmUntrackBinding binding;
-    public UntrackCallback callback;
+    public Function0 callback;
 
     @Override // androidx.fragment.app.DialogFragment, android.content.DialogInterface.OnCancelListener
     public final void onCancel(DialogInterface dialog) {

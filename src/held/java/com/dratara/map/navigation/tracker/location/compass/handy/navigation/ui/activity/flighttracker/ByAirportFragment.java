@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.AdManager;
 import com.AppHelper;
-import com.AppHelper2;
+import com.PermissionChecker;
 import com.ChecksHelper;
 import com.ByAirportClickListener;
 import com.ByAirportResultListener;
@@ -244,7 +244,7 @@ public final class ByAirportFragment extends Fragment {
             LatLng position = location != null ? new LatLng(location.getLatitude(), location.getLongitude()) : null;
             if (position != null) {
                 // Find the airport nearest to the current position
-                List airports = AppHelper2.loadAirportList(getContext());
+                List airports = PermissionChecker.loadAirportList(getContext());
                 // Requires a non-empty airport list, since get(0) on an empty list throws.
                 // distanceMeters takes longitude before latitude for both points, here and in the
                 // loop below.
