@@ -584,7 +584,7 @@ public final class ActivityCallbackHandler implements AdManagerInterface2, Curso
 
     @Override
     public void onFailure(Call call, IOException e) {
-        ((HttpRequest) target).deliverError(e.getMessage());
+        ((HttpRequest) target).fail(e.getMessage());
     }
 
     @Override
@@ -1102,13 +1102,13 @@ public final class ActivityCallbackHandler implements AdManagerInterface2, Curso
             // The body is read on the calling thread and only delivered through the handler. It is
             // still consumed when no listener is set.
             String body = response.body().string();
-            if (request.listener != null) {
+            if (request.callback != null) {
                 request.handler.post(new ResponseRunnable(request, body, 0));
             }
 
         } else {
             // Failures are reported as "code,message", for example "404,Not Found".
-            request.deliverError(response.code() + "," + response.message());
+            request.fail(response.code() + "," + response.message());
         }
     }
 }

@@ -280,13 +280,13 @@ public final class CallbackHolder implements RewardListener, AirportSelectionLis
 			String url = "https://zh.flightaware.com/live/flight/" +
 					((SearchFlightResultBean) results.get(index)).getIdent() +
 					"?locale=en";
-			HttpRequest request = HttpRequest.getInstance();
-			// The page response is handled by a kind 9 BundleRequest that wraps the adapter.
-			request.listener = new BundleRequest(adapter, 9);
-			request.request(url);
+			HttpRequest request = HttpRequest.create();
+			// The page response is handled by a FlightPageCallback that wraps the adapter.
+			request.callback = new FlightPageCallback(adapter);
+			request.enqueue(url);
 			return;
 		}
-		FlightResultCallback callback = (FlightResultCallback) adapter.callback;
+		ResultCallback7 callback = (ResultCallback7) adapter.target;
 		if (callback != null) {
 			callback.onError("NO_FIGHT");
 		}

@@ -3,18 +3,19 @@ package com;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.FlightInfoBean;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.SearchFlightResultBean;
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 
 /**
- * Finishes a flight search (kind 7): the flightaware omnisearch reply {"data": [{"ident": ...}]}
- * names the flights; the first one's live page is loaded and its flight data goes, as a list, to
- * the ResultCallback7 held by the CallbackAdapter, on the main thread. No flight reports
- * "NO_FIGHT".
+ * Finishes a flight search (kind 7): the flightaware omnisearch reply {"data": [{"ident": ...,
+ * "description": ...}, ...]} becomes the result list, whose flight page the CallbackAdapter's
+ * search then loads (CallbackHolder.queryFlight), on the main thread. A fetch error goes to the
+ * search's ResultCallback7.
  */
 public final class FlightSearchExecutor {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
@@ -26,30 +27,21 @@ public final class FlightSearchExecutor {
         this.kind = kind;
     }
 
-    /** Runs on the fetch thread, so the flight page is loaded here too. */
     public void onResponse(String body) {
-        ArrayList<FlightInfoBean> flights = new ArrayList<>();
+        ArrayList<SearchFlightResultBean> results = new ArrayList<>();
         try {
             JsonArray data = JsonParser.parseString(body).getAsJsonObject().getAsJsonArray("data");
-            if (data != null && data.size() > 0) {
-                JsonObject first = data.get(0).getAsJsonObject();
-                FlightInfoBean info = FlightPermaLinkLoader.loadLiveFlight(first.get("ident").getAsString());
-                if (info != null) {
-                    flights.add(info);
+            if (data != null) {
+                Gson gson = new Gson();
+                for (JsonElement item : data) {
+                    results.add(gson.fromJson(item, SearchFlightResultBean.class));
                 }
             }
         } catch (Exception e) {
             onError(e.getMessage());
             return;
         }
-        ResultCallback7 callback = (ResultCallback7) ((CallbackAdapter) this.owner).target;
-        MAIN.post(() -> {
-            if (flights.isEmpty()) {
-                callback.onError(FlightPermaLinkLoader.NO_FLIGHT);
-            } else {
-                callback.onSuccess(flights);
-            }
-        });
+        MAIN.post(() -> new CallbackHolder(this.owner, 0).queryFlight(results));
     }
 
     public void onError(String message) {

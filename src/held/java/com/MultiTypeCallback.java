@@ -169,7 +169,7 @@ public final class MultiTypeCallback implements CursorProvider, Listener3, Model
             // Coordinates are concatenated as doubles. For example, 48.8566 and 2.3522 give
             // "latitude=48.8566&longitude=2.3522". The result reaches CameraUpdate kind 7 through
             // ReverseGeocoder.
-            client.execute("https://api.bigdatacloud.net/data/reverse-geocode-client?latitude=" + latitude + "&longitude=" + longitude + "&localityLanguage=" + language);
+            client.enqueue("https://api.bigdatacloud.net/data/reverse-geocode-client?latitude=" + latitude + "&longitude=" + longitude + "&localityLanguage=" + language);
             TouchEncoder.onRequestIssued();
             return;
          }

@@ -19,7 +19,7 @@ import java.util.Locale;
  * Resolves the stored coordinates to one address line when subscribed, and as a geocode callback
  * turns a JSON reply into a PlaceInfo for the same activity.
  */
-public final class ReverseGeocoder implements ObservableOnSubscribe, GeocodeCallback {
+public final class ReverseGeocoder implements ObservableOnSubscribe, ResponseListener {
 
     public final Object activity;
     public final double latitude;

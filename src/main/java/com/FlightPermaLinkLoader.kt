@@ -9,22 +9,20 @@ import com.google.gson.JsonParser
 import com.google.gson.reflect.TypeToken
 import okhttp3.Call
 import okhttp3.Callback
-import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
 import java.io.IOException
 
 /**
- * Loads a flight's page on flightaware (its permaLink, or the live page of an ident) and reads the
- * flight data the page carries in its trackpollBootstrap script. Results reach the callback on the
- * main thread; a page without the flight reports "NO_FIGHT".
+ * Flightaware pages: a flight's page (by permaLink) with the flight data its trackpollBootstrap
+ * script carries, and the flights between two airports. Results of [load] reach the callback on
+ * the main thread; a page without the flight reports "NO_FIGHT".
  */
 object FlightPermaLinkLoader {
     const val BASE_URL = "https://www.flightaware.com"
     const val NO_FLIGHT = "NO_FIGHT"
 
-    @JvmField
-    val client = OkHttpClient()
+    private val client = HttpRequest.client
     private val mainHandler = Handler(Looper.getMainLooper())
 
     /** Loads the flight of one permaLink ("/live/flight/..."), the one with that link on the page. */
@@ -54,15 +52,6 @@ object FlightPermaLinkLoader {
                 }
             }
         })
-    }
-
-    /** Loads the live page of an ident (blocking, off the main thread): its flight data, or null. */
-    @JvmStatic
-    fun loadLiveFlight(ident: String): FlightInfoBean? {
-        val request = Request.Builder().url("$BASE_URL/live/flight/$ident").build()
-        return client.newCall(request).execute().use {
-            if (it.isSuccessful) parseFlightPage(it.body!!.string()) else null
-        }
     }
 
     /**
