@@ -20,7 +20,7 @@ public final class ResponseCallback2 implements ResponseListener {
 
     @Override // com.ResponseListener
     public final void onError(String str) {
-        ResultCallback7 requestCallback = (ResultCallback7) this.adapter.callback;
+        ResultCallback7 requestCallback = (ResultCallback7) this.adapter.target;
         // When no callback is set, errors and responses are dropped without notice.
         if (requestCallback != null) {
             requestCallback.onError(str);
@@ -30,11 +30,11 @@ public final class ResponseCallback2 implements ResponseListener {
     @Override // com.ResponseListener
     public final void onSuccess(String str) {
         CallbackAdapter callbackAdapter = this.adapter;
-        ResultCallback7 requestCallback = (ResultCallback7) callbackAdapter.callback;
+        ResultCallback7 requestCallback = (ResultCallback7) callbackAdapter.target;
         if (requestCallback != null) {
             // An empty or null response reports an empty list without parsing anything.
             if (TextUtils.isEmpty(str)) {
-                ((ResultCallback7) callbackAdapter.callback).onSuccess(new ArrayList());
+                ((ResultCallback7) callbackAdapter.target).onSuccess(new ArrayList());
                 return;
             }
             ResponseParser responseParser = new ResponseParser(str);

@@ -189,7 +189,7 @@ open class SearchPlaceActivity : BaseActivity(), TextWatcher, TextView.OnEditorA
                         val latLng = if (location != null) LatLng(location.latitude, currentLocation!!.longitude) else null
                         binding.llSearchSearching.visibility = View.VISIBLE
                         val callbackAdapter = CallbackAdapter(9)
-                        callbackAdapter.callback = this
+                        callbackAdapter.target = this
                         val query = editText.text.toString()
                         val countryCode = AnalyticsStore.getInstance(applicationContext).resolveCountryCode()
                         val request = HttpRequest.create()
