@@ -20,8 +20,8 @@ public final class DistanceComparator implements Comparator<Object> {
     public int compare(Object a, Object b) {
         switch (this.kind) {
             case 5:
-                return Integer.compare(((FlightInfoBean) a).getGateDepartureTimes().getScheduled(),
-                        ((FlightInfoBean) b).getGateDepartureTimes().getScheduled());
+                return Integer.compare(((FlightInfoBean.ActivityLogBean.FlightsBean) a).getGateDepartureTimes().getScheduled(),
+                        ((FlightInfoBean.ActivityLogBean.FlightsBean) b).getGateDepartureTimes().getScheduled());
             case 7:
                 return Double.compare(((PlaceEntity) a).getDistance(), ((PlaceEntity) b).getDistance());
             case 8:

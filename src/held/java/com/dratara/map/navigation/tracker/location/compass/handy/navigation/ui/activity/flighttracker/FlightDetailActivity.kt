@@ -21,7 +21,7 @@ import com.DensityUtils
 import com.FlightBeanUtils
 import com.FlightDetailLoadListener
 import com.FlightPermaLinkLoader
-import com.FlightSearchCallback
+import com.FlightDetailSearchCallback
 import com.google.android.gms.maps.GoogleMap
 import com.InsetsPaddingListener
 import com.google.android.gms.maps.model.LatLngBounds
@@ -57,7 +57,7 @@ class FlightDetailActivity : BaseActivity(), OnMapReadyCallback {
         BottomSheetBehavior.from(binding.layoutFlightDetail.root)
     }
     private var map: GoogleMap? = null
-    private lateinit var flightBean: FlightInfoBean.ActivityLogBean.FlightsBean
+    lateinit var flightBean: FlightInfoBean.ActivityLogBean.FlightsBean
     private var queryType = 0
     private var marker: Marker? = null
     var mapReady = false
@@ -186,7 +186,7 @@ class FlightDetailActivity : BaseActivity(), OnMapReadyCallback {
         val urlListener = FlightDetailLoadListener(this)
         if (queryType == 0) {
             val callbackAdapter1 = CallbackAdapter(9)
-            val connection = FlightSearchCallback(flightBean, urlListener)
+            val connection = FlightDetailSearchCallback(flightBean, urlListener)
             callbackAdapter1.target = connection
             callbackAdapter1.searchFlight(flightBean.displayIdent)
         } else {
@@ -290,6 +290,6 @@ class FlightDetailActivity : BaseActivity(), OnMapReadyCallback {
     }
 
     companion object {
-        private val DEFAULT_VALUE = 0
+        val DEFAULT_VALUE = 0
     }
 }
