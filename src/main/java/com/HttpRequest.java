@@ -18,7 +18,7 @@ import okhttp3.Response;
  * a non-2xx status as "code,message" (e.g. "404,Not Found"), reaches its onError there.
  */
 public final class HttpRequest {
-    public static final OkHttpClient client = new OkHttpClient();
+    public static final OkHttpClient client = ApiBase.client();
     public final Handler handler = new Handler(Looper.getMainLooper());
     public Map<String, String> headers = Collections.emptyMap();
     public ResponseListener callback;
