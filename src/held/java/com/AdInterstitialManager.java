@@ -527,7 +527,7 @@ public final class AdInterstitialManager extends TimeoutCheckBase implements AdM
     }
 
     @Override
-    public final void show(AppCompatActivity activity, String placement, ObservableContract callback) {
+    public final void loadAd(AppCompatActivity activity, String placement, ObservableContract callback) {
         if (this.canShow(this.createSource().config)) {
             AdConfig4 config = this.createSource().config;
             AdRequestParams params = new AdRequestParams(config, placement);
