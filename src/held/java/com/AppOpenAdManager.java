@@ -66,14 +66,14 @@ public final class AppOpenAdManager extends TimeoutCheckBase implements AdManage
             }
 
             if (!request.silent && settings.getConfig().loadOnDemand && !isShowing.get()) {
-                LoaderUtils.decode(new byte[]{}, new byte[]{});
+                StringDecoder.decode(new byte[]{}, new byte[]{});
                 if (wrapper != null) {
                     wrapper.onFailed(null);
                     return;
                 }
             } else {
                 if (settings.getDebugSettings().isTestMode()) {
-                    String specialKey = LoaderUtils.decode(new byte[]{}, new byte[]{});
+                    String specialKey = StringDecoder.decode(new byte[]{}, new byte[]{});
                     AdConfig4 config = (AdConfig4) request.config;
                     config.setUnitId(1, specialKey);
                     settings.getConfig().getClass();
@@ -95,7 +95,7 @@ public final class AppOpenAdManager extends TimeoutCheckBase implements AdManage
                         alreadyLoading = request.forceReload;
                         if (!alreadyLoading) {
                             if (checkAllowed((AdConfig4) request.config, (String) request.slotName)) {
-                                LoaderUtils.decode(new byte[]{}, new byte[]{});
+                                StringDecoder.decode(new byte[]{}, new byte[]{});
                                 if (wrapper != null) {
                                     AdConfig4 config = (AdConfig4) request.config;
                                     String placement = (String) request.slotName;
@@ -104,12 +104,12 @@ public final class AppOpenAdManager extends TimeoutCheckBase implements AdManage
                                 return;
                             }
                             if (((AdConfig4) request.config).getLoadState(1, (String) request.slotName) == 0) {
-                                LoaderUtils.decode(new byte[]{}, new byte[]{});
+                                StringDecoder.decode(new byte[]{}, new byte[]{});
                                 pendingListener = wrapper;
                                 return;
                             }
                             if (!TextUtils.isEmpty(getAdUnitId((AdConfig4) request.config))) {
-                                LoaderUtils.decode(new byte[]{}, new byte[]{});
+                                StringDecoder.decode(new byte[]{}, new byte[]{});
                                 ((AdConfig4) request.config).getUnitId(1);
                                 pendingListener = wrapper;
                                 return;
@@ -121,7 +121,7 @@ public final class AppOpenAdManager extends TimeoutCheckBase implements AdManage
 
                     this.isAdDisplayed = false;
 
-                    LoaderUtils.decode(new byte[]{}, new byte[]{});
+                    StringDecoder.decode(new byte[]{}, new byte[]{});
 
                     if (settings.getConfig().showFilter != null) {
                         AdSettings3 filter = settings.getConfig().showFilter;
@@ -138,7 +138,7 @@ public final class AppOpenAdManager extends TimeoutCheckBase implements AdManage
                     TaskScheduler.getInstance().execute(task);
                     return;
                 }
-                LoaderUtils.decode(new byte[]{}, new byte[]{});
+                StringDecoder.decode(new byte[]{}, new byte[]{});
                 if (wrapper != null) {
                     wrapper.onFailed(null);
                     return;
@@ -362,22 +362,22 @@ public final class AppOpenAdManager extends TimeoutCheckBase implements AdManage
     public final boolean checkAllowed(AdConfig4 config, String token) {
         String unitId = getAdUnitId(config);
         if (TextUtils.isEmpty(unitId)) {
-            LoaderUtils.decode(new byte[]{}, new byte[]{});
+            StringDecoder.decode(new byte[]{}, new byte[]{});
             if (config != null) {
                 config.getUnitId(1);
             } else {
-                LoaderUtils.decode(new byte[]{}, new byte[]{});
+                StringDecoder.decode(new byte[]{}, new byte[]{});
             }
             return false;
         }
         boolean available = AppOpenAdPreloader.isAdAvailable(unitId);
-        LoaderUtils.decode(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
 
         config.getUnitId(1);
 
-        LoaderUtils.decode(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
 
-        LoaderUtils.decode(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
         if (available) {
             config.setLoadState(1, 1, token);
         }
@@ -392,13 +392,13 @@ public final class AppOpenAdManager extends TimeoutCheckBase implements AdManage
         String unitId = getAdUnitId(config);
         boolean available = !TextUtils.isEmpty(unitId) && AppOpenAdPreloader.isAdAvailable(unitId);
 
-        LoaderUtils.decode(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
 
         config.getUnitId(1);
 
-        LoaderUtils.decode(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
 
-        LoaderUtils.decode(new byte[]{}, new byte[]{});
+        StringDecoder.decode(new byte[]{}, new byte[]{});
 
         if (!available) {
             return null;
