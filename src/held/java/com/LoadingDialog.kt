@@ -36,7 +36,7 @@ open class LoadingDialog(
         setCanceledOnTouchOutside(false)
         setCancelable(false)
 
-        val decorView = findViewById<ViewGroup>(android.R.id.content)
+        val decorView = findViewById<ViewGroup>(android.R.id.content)!!
         // The root of the layout must be a ViewGroup, or this cast throws.
         val contentView = decorView.getChildAt(0) as ViewGroup
         this.contentView = contentView
