@@ -33,7 +33,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
             }
             default: {
                 int i2 = FeedbackActivity.INITIAL_STATE;
-                Iterable iterable = (Iterable) feedbackActivity.getViewModel().checkStates.getValue();
+                Iterable iterable = (Iterable) feedbackActivity.getViewModel().feedbackItemsFlow.getValue();
                 ArrayList arrayList = new ArrayList();
                 // Each checked option logs its own event before the submit events.
                 for (Object obj : iterable) {
@@ -52,7 +52,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 } else {
                     AnalyticsHelper.logEventWithValue("feedback_page_click", "submit_with_suggestion");
                 }
-                String suggestion = StringSearchUtils.trim(feedbackActivity.getBinding().suggestionEditFb.getText().toString()).toString();
+                String suggestion = kotlin.text.StringsKt.trim((CharSequence) feedbackActivity.getBinding().suggestionEditFb.getText().toString()).toString();
                 // Any selection other than the like button, including no selection, counts as
                 // dislike.
                 if (feedbackActivity.getBinding().questionOneFbRadioGroupFb.getCheckedRadioButtonId() != feedbackActivity.getBinding().rbLikeFb.getId()) {
@@ -66,7 +66,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 sb.append(TextUtils.isEmpty(suggestion) ? "empty" : suggestion);
                 AnalyticsHelper.logEventWithValue("feedback_submit", sb.toString());
                 // The submit action is sent before the toast, and the activity finishes last.
-                feedbackActivity.getViewModel().handleAction(FeedbackAction.SUBMIT);
+                feedbackActivity.getViewModel().handleAction(new SubmitEvent(suggestion));
                 AppHelper.showToastResource(feedbackActivity, R.string.thank_you_for_filling_out_the_questionnaire);
                 feedbackActivity.finish();
                 return;

@@ -63,12 +63,12 @@ public final class FeedbackStateObserver implements ValueEmitter {
                     // checkBoxes must be set before states arrive, and it must hold at least as
                     // many views as the emitted list. Otherwise get throws
                     // IndexOutOfBoundsException.
-                    List list = feedbackActivity.checkBoxes;
+                    List list = feedbackActivity.mCheckBoxList;
                     if (list == null) {
                         AppHelper.throwUninitialized("mCheckBoxList");
                         throw null;
                     }
-                    ((View) list.get(index)).setSelected(checkState.selected);
+                    ((View) list.get(index)).setSelected(checkState.checked);
                     index = nextIndex;
                 }
                 return unit;

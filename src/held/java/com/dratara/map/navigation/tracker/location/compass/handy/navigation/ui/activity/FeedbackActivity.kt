@@ -31,6 +31,10 @@ import com.dratara.map.navigation.tracker.location.compass.handy.databinding.Act
 import kotlinx.coroutines.launch
 
 class FeedbackActivity : BaseActivity() {
+    companion object {
+        const val INITIAL_STATE = 0
+    }
+
     /**
      * Inflated once on first access, not thread-safe, so it must first be read on the main thread.
      * setContentView below does that read.
