@@ -3,17 +3,35 @@ package com;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.LocationMapActivity;
 import com.google.android.gms.maps.GoogleMap;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 /**
  * Camera-idle callback of a map screen, picked by kind. Kind 11: My location refreshes its share
- * card (name and address of the current position) once the camera settles.
+ * card (name and address of the current position) once the camera settles. Kind 5: the exit
+ * screen's stored feature record (comma-separated keys) becomes one CheckState per feature.
  */
-public final class CameraIdleListener implements GoogleMap.OnCameraIdleListener {
+public final class CameraIdleListener implements GoogleMap.OnCameraIdleListener, Consumer<Object> {
     public final Object target;
     public final int kind;
 
     public CameraIdleListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
+    }
+
+    @Override
+    public void accept(Object record) {
+        // Kind 5: a feature is checked when its key is among the record's values.
+        List<String> selected = Arrays.asList(((String) record).split(","));
+        ArrayList<CheckState> items = new ArrayList<>();
+        for (CheckableFeature feature : CheckableFeature.values()) {
+            items.add(new CheckState(selected.contains(feature.key), feature));
+        }
+        ((com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.ExitViewModel) this.target).feedbackItemsState.setValue(items);
     }
 
     @Override
