@@ -211,7 +211,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 alertDialog2.getClass();
                 String isdCode = isdCodeBean.getIsdCode();
                 String countryShort = isdCodeBean.getCountryShort();
-                ((STDCodeActivity) selection.activity).updateSelectedCode(isdCode, countryShort);
+                ((STDCodeActivity) selection.activity).updateCountryCode(isdCode, countryShort);
                 alertDialog2.dismiss();
                 return;
             case 8:

@@ -60,19 +60,19 @@ public final class KeywordSearchCallback implements Callback {
                 if (searchOutlineMapActivity.placeBeans.size() == 1) {
                     // Appends a "direct" entry holding the keyword to the stored history. The key
                     // strings must match PlaceLocateCallback's, spelling included.
-                    searchOutlineMapActivity.pendingResults = AppHelper.loadStringList(searchOutlineMapActivity.self, "searchHistoryListSize", "searcHistoryItem");
+                    searchOutlineMapActivity.pendingResults = AppHelper.loadStringList(searchOutlineMapActivity.activityRef, "searchHistoryListSize", "searcHistoryItem");
                     PlaceBean placeBean = new PlaceBean("direct", searchOutlineMapActivity.mSearchText.getText().toString().trim(), "just_format_history_list", null);
                     searchOutlineMapActivity.pendingResults.add(new Gson().toJson(placeBean));
-                    AppHelper.saveStringList(searchOutlineMapActivity.self, searchOutlineMapActivity.pendingResults, "searchHistoryListSize", "searcHistoryItem");
+                    AppHelper.saveStringList(searchOutlineMapActivity.activityRef, searchOutlineMapActivity.pendingResults, "searchHistoryListSize", "searcHistoryItem");
                     intent.putExtra("place_bean_string", (String) searchOutlineMapActivity.placeJsons.get(0));
                     searchOutlineMapActivity.setResult(3604, intent);
                     searchOutlineMapActivity.finish();
                     return;
                 }
-                searchOutlineMapActivity.pendingResults = AppHelper.loadStringList(searchOutlineMapActivity.self, "searchHistoryListSize", "searcHistoryItem");
+                searchOutlineMapActivity.pendingResults = AppHelper.loadStringList(searchOutlineMapActivity.activityRef, "searchHistoryListSize", "searcHistoryItem");
                 PlaceBean placeBean = new PlaceBean("direct", searchOutlineMapActivity.mSearchText.getText().toString().trim(), "just_format_history_list", null);
                 searchOutlineMapActivity.pendingResults.add(new Gson().toJson(placeBean));
-                AppHelper.saveStringList(searchOutlineMapActivity.self, searchOutlineMapActivity.pendingResults, "searchHistoryListSize", "searcHistoryItem");
+                AppHelper.saveStringList(searchOutlineMapActivity.activityRef, searchOutlineMapActivity.pendingResults, "searchHistoryListSize", "searcHistoryItem");
                 intent.putExtra("place_bean_string_list", searchOutlineMapActivity.placeJsons);
                 searchOutlineMapActivity.setResult(3605, intent);
                 searchOutlineMapActivity.finish();

@@ -36,7 +36,7 @@ implements Runnable {
             }
             case 3: {
                 SearchResultCallback resultCallback = (SearchResultCallback) this.target;
-                SearchRouteTargetMapActivity context = ((RouteSearchCallback) resultCallback.callback).owner.activity.self;
+                SearchRouteTargetMapActivity context = ((RouteSearchCallback) resultCallback.callback).owner.activity.activityRef;
                 RouteSearchCallback routeSearchCallback = (RouteSearchCallback) resultCallback.callback;
                 // The message is the "can not find" string followed directly by the trimmed search
                 // text.
@@ -47,7 +47,7 @@ implements Runnable {
                 SearchOutlineMapActivity searchOutlineMapActivity = (SearchOutlineMapActivity)this.target;
                 // pendingResults is replaced by the stored list, while placeBeans is only appended
                 // to. Running this twice would add every entry again.
-                searchOutlineMapActivity.pendingResults = AppHelper.loadStringList(searchOutlineMapActivity.self, "searchHistoryListSize", "searcHistoryItem");
+                searchOutlineMapActivity.pendingResults = AppHelper.loadStringList(searchOutlineMapActivity.activityRef, "searchHistoryListSize", "searcHistoryItem");
                 // Newest entries are stored last, so read the history in reverse.
                 for (int i = searchOutlineMapActivity.pendingResults.size() - 1; i >= 0; i--) {
                     Gson gson = new Gson();
@@ -55,7 +55,7 @@ implements Runnable {
                     PlaceBean placeBean = gson.fromJson((String) object, PlaceBean.class);
                     searchOutlineMapActivity.placeBeans.add(placeBean);
                 }
-                searchOutlineMapActivity.historyAdapter = new HistoryPlaceAdapter(searchOutlineMapActivity.self, searchOutlineMapActivity.placeBeans, R.layout.item_gen_history_place_list);
+                searchOutlineMapActivity.historyAdapter = new HistoryPlaceAdapter(searchOutlineMapActivity.activityRef, searchOutlineMapActivity.placeBeans, R.layout.item_gen_history_place_list);
                 searchOutlineMapActivity.runOnUiThread(new HeaderFooterRunnable(searchOutlineMapActivity));
                 HistoryPlaceAdapter historyPlaceAdapter = searchOutlineMapActivity.historyAdapter;
                 // Type 3 routes selections from the history list to the outline search branch of

@@ -68,9 +68,9 @@ public final class OutlineResultCallback implements ResultCallback {
         } else {
             // Created once over searchHints itself, so later clears and adds reach it. The layout
             // manager is set only here.
-            PlaceAdapter newAdapter = searchOutlineMapActivity.placeAdapter = new PlaceAdapter(searchOutlineMapActivity.self, searchOutlineMapActivity.searchHints, R.layout.item_gen_locate_place_list, false);
+            PlaceAdapter newAdapter = searchOutlineMapActivity.placeAdapter = new PlaceAdapter(searchOutlineMapActivity.activityRef, searchOutlineMapActivity.searchHints, R.layout.item_gen_locate_place_list, false);
             searchOutlineMapActivity.mRvSearchHint.setAdapter(newAdapter);
-            searchOutlineMapActivity.mRvSearchHint.setLayoutManager(new LinearLayoutManager(searchOutlineMapActivity.self));
+            searchOutlineMapActivity.mRvSearchHint.setLayoutManager(new LinearLayoutManager(searchOutlineMapActivity.activityRef));
             // PlaceLocateCallback mode 1 casts AdapterHost.target back to OutlineResultCallback.
             searchOutlineMapActivity.placeAdapter.onLocateClickListener = new AdapterHost(this, 15);
         }

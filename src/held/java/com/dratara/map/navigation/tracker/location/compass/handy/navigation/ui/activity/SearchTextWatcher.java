@@ -60,13 +60,13 @@ public final class SearchTextWatcher implements TextWatcher {
             } else {
                 stdCodeActivity.mIvIconClearStdCode.setVisibility(8);
             }
-            stdCodeActivity.searchKeyword = charSequence.toString();
-            stdCodeActivity.filterCodes(stdCodeActivity.searchKeyword);
+            stdCodeActivity.query = charSequence.toString();
+            stdCodeActivity.filterAreaCodes(stdCodeActivity.query);
             return;
         }
         SearchOutlineMapActivity searchOutlineMapActivity = (SearchOutlineMapActivity) this.activity;
         // When offline this returns before the lists are cleared, so earlier hints stay on screen.
-        if (!TaskDispatcher.isNetworkAvailable(searchOutlineMapActivity.self)) {
+        if (!TaskDispatcher.isNetworkAvailable(searchOutlineMapActivity.activityRef)) {
             searchOutlineMapActivity.showToast(searchOutlineMapActivity.getString(R.string.network_error));
             return;
         }
