@@ -24,7 +24,6 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
             // Modes 0 and default return true only for the search action, so other actions keep
             // their normal handling.
             case 0:
-                int isdFlags = ISDCodeActivity.NO_FLAGS;
                 if (actionId == 3) {
                     AbstractObserver.hideKeyboard(textView);
                 } else {

@@ -59,11 +59,11 @@ public final class RouteChooseClickListener implements View.OnClickListener {
             case 2: {
                 // Repeated taps within the throttle window are ignored, so the dialog is not shown
                 // twice.
-                if (!ClickThrottle.isThrottled()) {
+                if (!TaskDispatcher.isFastClick()) {
                     // The confirm listener uses action 14, which has no case of its own and lands
                     // in the default branch that clears history.
                     if (routeChooseActivity.clearHistoryDialog == null) {
-                        (routeChooseActivity.clearHistoryDialog = new ClearHistoryDialog()).confirmListener =
+                        (routeChooseActivity.clearHistoryDialog = new ClearHistoryDialog()).clickListener =
                                 new RouteChooseClickListener(routeChooseActivity, 14);
                     }
                     // After the activity is recreated, the fragment manager may already hold a
@@ -85,12 +85,12 @@ public final class RouteChooseClickListener implements View.OnClickListener {
             case 4: {
                 AnalyticsHelper.logEventWithValue("input_assist_button_click", "my_location");
                 Context applicationContext = routeChooseActivity.getApplicationContext();
-                String[] permissions = LocationPermissions.PERMISSIONS;
+                String[] permissions = AppConstants.LOCATION_PERMISSIONS;
                 // Zero is the granted result. The current location is used only when both
                 // permissions are granted and location is available.
                 if (ContextCompat.checkSelfPermission(applicationContext, permissions[0]) == 0
                         && ContextCompat.checkSelfPermission(applicationContext, permissions[1]) == 0
-                        && !LocationHelper.isUnavailable(routeChooseActivity)) {
+                        && CoroutineLauncher.isLocationEnabled(routeChooseActivity)) {
                     if (routeChooseActivity.currentLocation != null) {
                         // Focus decides which field gets the current location. If neither field
                         // has focus, the destination is filled.
@@ -107,7 +107,7 @@ public final class RouteChooseClickListener implements View.OnClickListener {
                         }
                     } else {
                         // There is no location fix yet, so the fields are left as they were.
-                        CommonUtils.showToast(routeChooseActivity, R.string.failed_please_try_again_later);
+                        ChecksHelper.showToastResource(routeChooseActivity, R.string.failed_please_try_again_later);
                     }
                 }
                 // The permission check runs in every case, even right after a field was filled.

@@ -101,6 +101,13 @@ public abstract class BaseMapActivity extends BackInterAdActivity implements OnM
         }
     }
 
+    /**
+     * True when neither the GPS nor the network location provider is on.
+     */
+    public final boolean isLocationUnavailable() {
+        return !CoroutineLauncher.isLocationEnabled(getApplicationContext());
+    }
+
     public final boolean showGpsHintIfDisabled() {
         if (!CoroutineLauncher.isGpsEnabled(getApplicationContext())) {
             AppHelper.showToastResource(getApplicationContext(), R.string.gps_enable_hint);
