@@ -13,7 +13,7 @@ import java.util.List;
  * A merged class: logEvent logs an event with a value; an instance answers the Qibla screen's
  * location permission dialog (allow opens the app's settings, where the permissions are granted).
  */
-public final class AnalyticsLogger implements ResultCallback {
+public final class AnalyticsLogger implements PermissionDialogListener {
     public final QiblaFinderActivity activity;
     public final List<IPermission> permissions;
     public final PermissionDialog dialog;

@@ -53,7 +53,7 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import kotlin.jvm.internal.Intrinsics;
 
 // Shared callback implementation; type selects the behaviour and target holds the owner.
-public final class CallbackAdapter implements ConnectionListener, ResultCallback3, FailureCallback, CancelListener, com.facebook.ads.y, ResultCallback, LocationListener2, PAGAppOpenAdInteractionListener, ActionListener, InjectableProvider, PlaceActionListener, StatusListener, ModelLoaderFactory, UriResolver, Result, BooleanCallback, TaskBaseAlt, ErrorListener, ResultListener, EventListener2 {
+public final class CallbackAdapter implements ConnectionListener, ResultCallback3, FailureCallback, CancelListener, com.facebook.ads.y, PermissionDialogListener, LocationListener2, PAGAppOpenAdInteractionListener, ActionListener, InjectableProvider, PlaceActionListener, StatusListener, ModelLoaderFactory, UriResolver, Result, BooleanCallback, TaskBaseAlt, ErrorListener, ResultListener, EventListener2 {
     public static CallbackAdapter instance;
     public static final int DEFAULT_TYPE = 0;
     public final int type;

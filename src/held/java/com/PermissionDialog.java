@@ -8,7 +8,7 @@ import com.dratara.map.navigation.tracker.location.compass.handy.databinding.Dia
 
 public final class PermissionDialog extends PermissionRequest {
     public final GasPriceService binding$delegate = ChecksHelper.createMutableState(new DispatchingSupplier(this, 18));
-    public ResultCallback callback;
+    public PermissionDialogListener callback;
     public PermissionType permissionType = PermissionType.PERMISSION_LOCATION;
     public boolean allowEnabled = true;
 
@@ -42,7 +42,7 @@ public final class PermissionDialog extends PermissionRequest {
             getBinding().tvPermissionDialogAllow.setText(((Context) this.context).getString(R.string.bg_location_permission_button));
             getBinding().ivPermissionDialogImg.setImageResource(R.drawable.img_permission_location);
         } else {
-            throw new UnhandledCaseException(7);
+            throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

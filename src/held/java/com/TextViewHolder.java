@@ -554,7 +554,7 @@ public final class TextViewHolder implements ViewCallback, AnimatableValue2, Loa
                     }
                     PermissionDialog permissionDialog = new PermissionDialog(geoTrackerActivity);
                     permissionDialog.setPermissionType(PermissionType.PERMISSION_ALLOW_THE_TIME_LOCATION);
-                    permissionDialog.listener = new CallbackDispatcher2(geoTrackerActivity, 7);
+                    permissionDialog.callback = new CallbackDispatcher2(geoTrackerActivity, 7);
 
                     permissionDialog.showDialog();
 
@@ -662,7 +662,7 @@ public final class TextViewHolder implements ViewCallback, AnimatableValue2, Loa
 
                     PermissionDialog permissionDialog = new PermissionDialog(context);
                     permissionDialog.setPermissionType(PermissionType.PERMISSION_LOCATION);
-                    permissionDialog.listener = new BinderWrapper(context, 8);
+                    permissionDialog.callback = new BinderWrapper(context, 8);
                     permissionDialog.showDialog();
                     return;
                 }
