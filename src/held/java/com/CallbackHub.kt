@@ -322,7 +322,7 @@ class CallbackHub(
         b.pendingRequest = null
     }
 
-    override fun onAllow(permissionType: PermissionType?) {
+    override fun onResult(permissionType: PermissionType?) {
         AnalyticsHelper.logEventWithValue("camera_permission_dialog_click", "allow")
         val permissions = PermissionLists.getCameraPermission()
         val c = target as GPSCameraActivity
@@ -337,7 +337,7 @@ class CallbackHub(
         LocationUpdates.start(b.applicationContext, 2000, TrackerLocationListener(b, 5))
     }
 
-    override fun onClose() {
+    override fun onCancel() {
         val a = target as GPSCameraActivity
         a.finish()
         AnalyticsHelper.logEventWithValue("camera_permission_dialog_click", "close")
