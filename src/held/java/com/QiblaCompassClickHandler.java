@@ -14,6 +14,7 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.qibl
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.qiblafinder.QiblaCompassViewModel;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.qiblafinder.QiblaSkinDialog;
 import com.hjq.permissions.PermissionLists;
+import com.hjq.permissions.XXPermissions;
 import com.hjq.permissions.permission.base.IPermission;
 
 import java.util.ArrayList;
@@ -31,7 +32,7 @@ public final class QiblaCompassClickHandler implements ResultCallback {
 
     @Override
     public final Object invoke(Object it) {
-        VoidResult unit = VoidResult.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         QiblaCompassFragment fragment = this.fragment;
         switch (this.mode) {
             case 0:
@@ -56,44 +57,10 @@ public final class QiblaCompassClickHandler implements ResultCallback {
                 View enableView = (View) it;
                 AppHelper.checkParameterNotNull(enableView, "");
                 if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.ACCESS_COARSE_LOCATION") != 0) {
-                    List allpermission = CollectionHelper.H(new IPermission[]{PermissionLists.getAccessFineLocationPermission(), PermissionLists.getAccessCoarseLocationPermission()});
+                    List<IPermission> allpermission = java.util.Arrays.asList(PermissionLists.getAccessFineLocationPermission(), PermissionLists.getAccessCoarseLocationPermission());
                     ErrorLogger errorLogger = new ErrorLogger(8);
-                    if (!GeneralHelper.isFragmentGone(fragment)) {
-                        FragmentActivity activity2 = fragment.getActivity_2();
-                        if (!GeneralHelper.isActivityGone(activity2) && !GeneralHelper.isFragmentGone(fragment)) {
-                            if (allpermission.isEmpty()) {
-                                // No permissions to request: open the first settings screen that can be resolved
-                                ArrayList intentList = AppHelper2.defaultSettingsIntents(activity2);
-                                FragmentActivity activity3 = fragment.getActivity_2();
-                                Iterator intentFilter = intentList.iterator();
-                                while (intentFilter.hasNext()) {
-                                    if (!GeneralHelper.isIntentResolvable(activity3, (Intent) intentFilter.next())) {
-                                        intentFilter.remove();
-                                    }
-                                }
-                                if (intentList.isEmpty()) {
-                                    intentList.add(AppHelper2.settingsIntent());
-                                }
-                                Iterator intentIterator = intentList.iterator();
-                                while (true) {
-                                    if (!intentIterator.hasNext()) {
-                                        break;
-                                    }
-                                    Intent next = (Intent) intentIterator.next();
-                                    if (next != null) {
-                                        try {
-                                            fragment.startActivity(next);
-                                            break;
-                                        } catch (Exception ex) {
-                                            ex.printStackTrace();
-                                        }
-                                    }
-                                }
-                            } else {
-                                AppInitConfig.p(activity2, fragment).a(allpermission, 2, new AdBuilderCallback(activity2, fragment, allpermission, errorLogger));
-                            }
-                        }
-                    }
+                    // XXPermissions asks for the missing location permissions.
+                    XXPermissions.with(fragment.requireContext()).permissions(allpermission).request(errorLogger);
                 } else if (fragment.locationManager != null) {
                     LocationManager mLocationManager = fragment.locationManager;
                     if (mLocationManager != null && !LocationManagerCompat.isLocationEnabled(mLocationManager)) {
