@@ -140,7 +140,7 @@ public final class CompassSensorListener implements SensorEventListener {
                         String str = i5 + "";
                         List list = qiblaCompassFragment.getHighlightSpans();
                         SpannableString spannableString = new SpannableString(string);
-                        int start = StringSearchUtils.indexOf(string, str, 0, false, 6);
+                        int start = string.indexOf(str);
                         if (start != -1) {
                             int length = str.length() + start;
                             for (Object span : list) {
