@@ -29,7 +29,7 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins;
  * Serves several callback roles for LiveMapActivity. The type picks the branch inside each method,
  * and each method handles only some types.
  */
-public final class LiveMapCallback implements GoogleMap.OnCameraIdleListener, SingleOnSubscribe, NativeAdListener, Function, Consumer, BiConsumer, ActivityResultCallback, LoadCallback {
+public final class LiveMapCallback implements GoogleMap.OnCameraIdleListener, SingleOnSubscribe, Function, Consumer, BiConsumer, ActivityResultCallback {
     public final int type;
     public final LiveMapActivity activity;
 

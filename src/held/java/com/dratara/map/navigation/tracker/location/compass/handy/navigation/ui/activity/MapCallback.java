@@ -20,7 +20,6 @@ import com.AssetFileReader;
 import com.ClickHandler;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.MapUtils3;
-import com.NativeAdListener;
 import com.NetworkUtils;
 import com.TaskDispatcher;
 import com.PlaceSelectListener;
@@ -43,7 +42,6 @@ import okhttp3.Request;
  */
 public final class MapCallback
         implements MaterialDialog.SingleButtonCallback,
-        NativeAdListener,
         GoogleMap.SnapshotReadyCallback,
         PlaceSelectListener {
     public final int type;
@@ -54,7 +52,6 @@ public final class MapCallback
         this.target = target;
     }
     
-    @Override
     public final void onPlaceResolved(Object result, Throwable error) {
         // A null result changes nothing. Name and address are each applied only when non-empty, so
         // an empty field keeps the value already on screen.
