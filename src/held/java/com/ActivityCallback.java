@@ -21,10 +21,10 @@ public final class ActivityCallback implements Observer<Object> {
     public void onChanged(Object value) {
         switch (this.kind) {
             case 0:
-                ((LiveMapActivity) this.activity).getBinding().tvDestination.setText(String.valueOf(value));
+                ((LiveMapActivity) this.activity).binding.tvDestination.setText(String.valueOf(value));
                 return;
             case 1:
-                ((LiveMapActivity) this.activity).getBinding().tvDirection.setText(String.valueOf(value));
+                ((LiveMapActivity) this.activity).binding.tvDirection.setText(String.valueOf(value));
                 return;
             default:
                 return;

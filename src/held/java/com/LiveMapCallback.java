@@ -180,10 +180,10 @@ public final class LiveMapCallback implements GoogleMap.OnCameraIdleListener, Si
             case 4:
                 Integer num = (Integer) obj;
                 liveMapActivity.mapType = num;
-                GoogleMap googleMap = liveMapActivity.map;
+                GoogleMap googleMap = liveMapActivity.googleMap;
                 // setMapType is called only when the type differs from the map's current one.
                 if (googleMap != null && googleMap.getMapType() != (mapType = liveMapActivity.mapType)) {
-                    liveMapActivity.map.setMapType(mapType);
+                    liveMapActivity.googleMap.setMapType(mapType);
                 }
                 liveMapActivity.updateUi();
                 break;
@@ -203,7 +203,7 @@ public final class LiveMapCallback implements GoogleMap.OnCameraIdleListener, Si
                 }
                 // When touch ends and both the map and my location are known, the camera recenters
                 // on the user.
-                if (!liveMapActivity.mapTouched && liveMapActivity.map != null && liveMapActivity.myLocation != null) {
+                if (!liveMapActivity.mapTouched && liveMapActivity.googleMap != null && liveMapActivity.myLocation != null) {
                     liveMapActivity.centerOnMyLocation();
                     break;
                 }
@@ -220,7 +220,7 @@ public final class LiveMapCallback implements GoogleMap.OnCameraIdleListener, Si
             liveMapActivity.skipNextIdle = false;
             return;
         }
-        LatLng latLng = liveMapActivity.map.getCameraPosition().target;
+        LatLng latLng = liveMapActivity.googleMap.getCameraPosition().target;
         liveMapActivity.cameraTarget = latLng;
         if (liveMapActivity.currentPlace == null) {
             liveMapActivity.currentPlace = new PlaceEntity(latLng.latitude, latLng.longitude, null);
@@ -243,7 +243,7 @@ public final class LiveMapCallback implements GoogleMap.OnCameraIdleListener, Si
         new TaskObservable(observable, scheduler, 3).subscribe(liveMapActivity.geocodeObserver);
         LatLng myLocation = liveMapActivity.myLocation;
         if (myLocation != null && liveMapActivity.locationButtonVisible) {
-            LatLng target = liveMapActivity.map.getCameraPosition().target;
+            LatLng target = liveMapActivity.googleMap.getCameraPosition().target;
             float[] distance = new float[1];
             Location.distanceBetween(myLocation.latitude, myLocation.longitude, target.latitude, target.longitude, distance);
             // distanceBetween reports metres, so a camera within 5 m of the user hides the button
@@ -268,7 +268,7 @@ public final class LiveMapCallback implements GoogleMap.OnCameraIdleListener, Si
         }
         // Zoom 13 is the threshold, the same zoom used after a search. updateUi runs only when
         // zoomedOut changes.
-        if (liveMapActivity.map.getCameraPosition().zoom >= 13.0f) {
+        if (liveMapActivity.googleMap.getCameraPosition().zoom >= 13.0f) {
             if (liveMapActivity.zoomedOut) {
                 liveMapActivity.zoomedOut = false;
                 liveMapActivity.updateUi();
@@ -289,7 +289,7 @@ public final class LiveMapCallback implements GoogleMap.OnCameraIdleListener, Si
         if (placeEntity != null) {
             AnalyticsHelper.logEvent("live_map_page_click", "search_done");
             liveMapActivity.currentPlace = placeEntity.copy();
-            GoogleMap googleMap = liveMapActivity.map;
+            GoogleMap googleMap = liveMapActivity.googleMap;
             if (googleMap != null) {
                 googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(placeEntity.latitude, placeEntity.longitude), 13.0f));
             }

@@ -25,12 +25,12 @@ public final class LocationMapPreferenceCallback implements Function, Consumer {
         LocationMapActivity locationMapActivity = this.activity;
         locationMapActivity.getClass();
         locationMapActivity.mapType = num;
-        GoogleMap mapController = locationMapActivity.mapController;
+        GoogleMap mapController = locationMapActivity.googleMap;
         // The map is updated only when a controller exists and its current type differs.
         if (mapController == null || mapController.getMapType() == locationMapActivity.mapType) {
             return;
         }
-        locationMapActivity.mapController.setMapType(locationMapActivity.mapType);
+        locationMapActivity.googleMap.setMapType(locationMapActivity.mapType);
     }
 
     @Override

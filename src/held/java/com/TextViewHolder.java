@@ -568,7 +568,7 @@ public final class TextViewHolder implements ViewCallback, AnimatableValue2, Loa
                 // When location is available but the map is not ready yet, the move is deferred
                 // through the pending flag.
                 if (!liveMapActivity.isLocationUnavailable()) {
-                    if (liveMapActivity.map == null) {
+                    if (liveMapActivity.googleMap == null) {
                         liveMapActivity.pendingMoveToMyLocation = true;
                     } else {
                         liveMapActivity.moveToMyLocation();
