@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.AppHelper;
+import com.ChecksHelper;
 import com.CompassSensorListener;
 import com.CoroutineLauncher;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -110,7 +111,7 @@ public abstract class BaseMapActivity extends BackInterAdActivity implements OnM
 
     public final boolean showGpsHintIfDisabled() {
         if (!CoroutineLauncher.isGpsEnabled(getApplicationContext())) {
-            AppHelper.showToastResource(getApplicationContext(), R.string.gps_enable_hint);
+            ChecksHelper.showToastResource(getApplicationContext(), R.string.gps_enable_hint);
             return true;
         }
         return false;
