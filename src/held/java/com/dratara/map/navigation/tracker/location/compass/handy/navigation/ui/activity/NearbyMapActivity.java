@@ -170,6 +170,8 @@ public class NearbyMapActivity extends BaseMapActivity implements ActivityCompat
     /** The highlighted place's marker and position. */
     public Marker selectedMarker;
     public LatLng selectedLatLng;
+    /** Page of the nearby results being shown; a search asks for its first page only. */
+    public int pageIndex = 1;
     public MenuPlaceAdapter placeAdapter;
     public ArrayList places;
     public LocationManager locationManager;
