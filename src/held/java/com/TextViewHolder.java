@@ -579,7 +579,7 @@ public final class TextViewHolder implements ViewCallback, AnimatableValue2, Loa
             default: {
                 BaseMapActivity mapSelectActivity = (MapSelectActivity) this.target;
                 if (!mapSelectActivity.isLocationUnavailable()) {
-                    mapSelectActivity.moveToMyLocation();
+                    mapSelectActivity.moveLocationMarker();
                 }
                 return;
             }
