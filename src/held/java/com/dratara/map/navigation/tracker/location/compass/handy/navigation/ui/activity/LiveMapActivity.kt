@@ -85,7 +85,7 @@ open class LiveMapActivity : BaseMapActivity(), MapCallbacks {
 
     var latLng: LatLng? = null
 
-    var activityResultLauncher: ActivityResultLauncher<Intent>? = null
+    @JvmField var navigationLauncher: ActivityResultLauncher<Intent>? = null
     var placeList: ArrayList<PlaceBean>? = null
     var favoriteBinding: MarkerFavoriteLayoutBinding? = null
 
@@ -100,10 +100,10 @@ open class LiveMapActivity : BaseMapActivity(), MapCallbacks {
 
 
     val uiHandler = Handler(Looper.getMainLooper())
-    val taskRunnable = TaskRunnable(this, 8)
+    @JvmField val hideToastRunnable = TaskRunnable(this, 8)
 
 
-    val launcherJ = registerForActivityResult(
+    @JvmField val searchLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         LiveMapCallback(this, 9) as ActivityResultCallback<ActivityResult>
     )
@@ -117,7 +117,7 @@ open class LiveMapActivity : BaseMapActivity(), MapCallbacks {
 
 
     val compositeDisposable = CompositeDisposable()
-    val preferenceKey: Preferences.Key<*> = PreferenceKeys.liveMapKey
+    @JvmField val mapTypeKey: Preferences.Key<*> = PreferenceKeys.liveMapKey
     var isFlagX = false
 
     val markerList = ArrayList<Marker>()
@@ -447,7 +447,7 @@ open class LiveMapActivity : BaseMapActivity(), MapCallbacks {
         val filtered = PreferenceKeys.dataStore(this).data().map(MultiPurposeCallback(29))
         val id2 = filtered.subscribe(LiveMapCallback(this, 12), MultiPurposeCallback(25))
         compositeDisposable.add(id2)
-        this.activityResultLauncher = registerForActivityResult(
+        this.navigationLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
             MultiPurposeCallback(26) as ActivityResultCallback<ActivityResult>
         )
