@@ -357,7 +357,7 @@ public final class TaggedTask implements ObservableContract, Subscriber, Callbac
         Object obj2 = this.first;
         switch (this.kind) {
             case 15: {
-                int i = LiveMapActivity.$r8$clinit;
+                int i = LiveMapActivity.DEFAULT_FLAG;
                 BaseActivity activity = (LiveMapActivity) obj2;
                 activity.getClass();
                 LatLng latLng = (LatLng) obj;

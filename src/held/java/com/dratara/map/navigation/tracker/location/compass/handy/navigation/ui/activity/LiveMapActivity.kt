@@ -73,7 +73,7 @@ import com.google.android.gms.location.places.Places
 
 open class LiveMapActivity : BaseMapActivity(), MapCallbacks {
     companion object {
-        const val ZERO: Int = 0
+        const val DEFAULT_FLAG: Int = 0
     }
 
     var liveMapCallback: LiveMapCallback? = null
