@@ -1091,7 +1091,7 @@ public final class ActivityCallbackHandler implements AdManagerInterface2, Curso
         LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
         ((TrafficAlertActivity) this.target).currentLatLng = latLng;
         // autoZoom is cleared only once the marker update succeeds, so later fixes keep trying.
-        if (((TrafficAlertActivity) this.target).autoZoom && TrafficAlertActivity.updateLocationMarker((TrafficAlertActivity) this.target)) {
+        if (((TrafficAlertActivity) this.target).autoZoom && ((TrafficAlertActivity) this.target).updateLocationMarker()) {
             ((TrafficAlertActivity) this.target).autoZoom = false;
         }
 

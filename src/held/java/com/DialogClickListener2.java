@@ -47,7 +47,6 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 ((BaseActivity) target).finish();
                 return;
             case 2:
-                int i1 = CompassMapMapActivity.$stable;
                 // Request code 0x63 (99) comes back in the activity's permission result callback.
                 ActivityCompat.requestPermissions((CompassMapMapActivity) target, new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"}, 0x63);
                 return;

@@ -63,7 +63,6 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                 PreviewView.b((PreviewView) target, v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom);
                 return;
             default: {
-                int initialState = TrafficAlertActivity.INITIAL_STATE;
                 ((TrafficAlertActivity) target).updateMapPadding();
                 return;
             }

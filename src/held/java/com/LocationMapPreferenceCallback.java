@@ -21,7 +21,6 @@ public final class LocationMapPreferenceCallback implements Function, Consumer {
     @Override
     public void accept(Object obj) {
         Integer num = (Integer) obj;
-        int i = LocationMapActivity.$stable;
         LocationMapActivity locationMapActivity = this.activity;
         locationMapActivity.getClass();
         locationMapActivity.mapType = num;

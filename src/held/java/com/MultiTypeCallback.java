@@ -492,7 +492,7 @@ public final class MultiTypeCallback implements CursorProvider, Listener3, Model
          case 19:
          {
             TrafficAlertActivity activity = (TrafficAlertActivity) target;
-            if (!activity.moveToLastLocation()) {
+            if (!activity.updateLocationMarker()) {
                activity.autoZoom = true;
             }
             return;

@@ -506,7 +506,7 @@ public final class TaggedTask implements ObservableContract, Subscriber, Callbac
 
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
-        int i = MyFootprintMapActivity.$r8$clinit;
+        int i = MyFootprintMapActivity.ZERO;
         // The top inset, including status bar and cutout, pads the first view. The bottom inset
         // pads the second view.
         Insets insets = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.navigationBars() | WindowInsetsCompat.Type.statusBars() | WindowInsetsCompat.Type.displayCutout());

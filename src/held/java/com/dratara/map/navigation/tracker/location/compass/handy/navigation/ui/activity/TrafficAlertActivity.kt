@@ -119,7 +119,7 @@ class TrafficAlertActivity : BaseMapActivity(), MapCallbacks {
      * Returns false when either the location or the map is missing. The marker is created only
      * once and reused. The camera is moved to defaultZoom on every successful call.
      */
-    private fun updateLocationMarker(): Boolean {
+    fun updateLocationMarker(): Boolean {
         val currentLat = currentLatLng ?: return false
         val googleMap = googleMap ?: return false
         if (locationMarker == null) {
@@ -133,7 +133,7 @@ class TrafficAlertActivity : BaseMapActivity(), MapCallbacks {
         return true
     }
 
-    private var autoZoom = true
+    @JvmField var autoZoom = true
 
     private var touchListener: TouchListener? = null
 
