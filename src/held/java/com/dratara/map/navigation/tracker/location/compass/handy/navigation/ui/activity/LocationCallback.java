@@ -64,7 +64,7 @@ public final class LocationCallback implements GoogleMap.OnCameraIdleListener, C
     public void accept(Object o) {
         String address = (String) o;
         MapSelectActivity activity = (MapSelectActivity) this.activity;
-        if (activity.isActivityAlive()) return;
+        if (GeneralHelper.isActivityGone(activity)) return;
         activity.tvAddress.setText(address);
     }
 
