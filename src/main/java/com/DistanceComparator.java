@@ -16,12 +16,17 @@ public final class DistanceComparator implements Comparator<Object> {
         this.kind = kind;
     }
 
+    /** A flight without gate departure times sorts as 0. */
+    private static int scheduled(FlightInfoBean flight) {
+        FlightInfoBean.GateDepartureTimesBeanX times = flight.getGateDepartureTimes();
+        return times == null ? 0 : times.getScheduled();
+    }
+
     @Override
     public int compare(Object a, Object b) {
         switch (this.kind) {
             case 5:
-                return Integer.compare(((FlightInfoBean) a).getGateDepartureTimes().getScheduled(),
-                        ((FlightInfoBean) b).getGateDepartureTimes().getScheduled());
+                return Integer.compare(scheduled((FlightInfoBean) a), scheduled((FlightInfoBean) b));
             case 7:
                 return Double.compare(((PlaceEntity) a).getDistance(), ((PlaceEntity) b).getDistance());
             case 8:
