@@ -185,7 +185,7 @@ public final class MultiTypeCallback implements CursorProvider, Listener3, Model
             activity.shareLatLng = latLng;
             // isSaved stays set until moveToCurrentLocation reports success, so the camera move is
             // retried on later fixes.
-            if (activity.isSaved && PlaceNameMapActivity.moveToCurrentLocation(activity)) {
+            if (activity.isSaved && PlaceNameMapActivity.showLocationMarker(activity)) {
                activity.isSaved = false;
             }
             // The marker is created once, on the first fix after googleMap exists. Earlier fixes

@@ -250,6 +250,7 @@ class PlaceNameMapActivity : BaseMapActivity(),
          * Returns false and does nothing until both the map and shareLatLng exist. The marker is
          * created once and reused, while the camera re-centres at zoom 13 on every call.
          */
+        @JvmStatic
         fun showLocationMarker(activity: PlaceNameMapActivity): Boolean {
             if (activity.googleMap != null && activity.shareLatLng != null) {
                 if (activity.locationMarker == null) {
