@@ -357,7 +357,7 @@ public final class TaggedTask implements ObservableContract, Subscriber, Callbac
         Object obj2 = this.first;
         switch (this.kind) {
             case 15: {
-                int i = LiveMapActivity.$r8$clinit;
+                int i = LiveMapActivity.DEFAULT_FLAG;
                 BaseActivity activity = (LiveMapActivity) obj2;
                 activity.getClass();
                 LatLng latLng = (LatLng) obj;
@@ -506,7 +506,7 @@ public final class TaggedTask implements ObservableContract, Subscriber, Callbac
 
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
-        int i = MyFootprintMapActivity.$r8$clinit;
+        int i = MyFootprintMapActivity.ZERO;
         // The top inset, including status bar and cutout, pads the first view. The bottom inset
         // pads the second view.
         Insets insets = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.navigationBars() | WindowInsetsCompat.Type.statusBars() | WindowInsetsCompat.Type.displayCutout());

@@ -554,7 +554,7 @@ public final class TextViewHolder implements ViewCallback, AnimatableValue2, Loa
                     }
                     PermissionDialog permissionDialog = new PermissionDialog(geoTrackerActivity);
                     permissionDialog.setPermissionType(PermissionType.PERMISSION_ALLOW_THE_TIME_LOCATION);
-                    permissionDialog.listener = new CallbackDispatcher2(geoTrackerActivity, 7);
+                    permissionDialog.callback = new CallbackDispatcher2(geoTrackerActivity, 7);
 
                     permissionDialog.showDialog();
 
@@ -568,7 +568,7 @@ public final class TextViewHolder implements ViewCallback, AnimatableValue2, Loa
                 // When location is available but the map is not ready yet, the move is deferred
                 // through the pending flag.
                 if (!liveMapActivity.isLocationUnavailable()) {
-                    if (liveMapActivity.map == null) {
+                    if (liveMapActivity.googleMap == null) {
                         liveMapActivity.pendingMoveToMyLocation = true;
                     } else {
                         liveMapActivity.moveToMyLocation();
@@ -579,7 +579,7 @@ public final class TextViewHolder implements ViewCallback, AnimatableValue2, Loa
             default: {
                 BaseMapActivity mapSelectActivity = (MapSelectActivity) this.target;
                 if (!mapSelectActivity.isLocationUnavailable()) {
-                    mapSelectActivity.moveToMyLocation();
+                    mapSelectActivity.moveLocationMarker();
                 }
                 return;
             }
@@ -662,7 +662,7 @@ public final class TextViewHolder implements ViewCallback, AnimatableValue2, Loa
 
                     PermissionDialog permissionDialog = new PermissionDialog(context);
                     permissionDialog.setPermissionType(PermissionType.PERMISSION_LOCATION);
-                    permissionDialog.listener = new BinderWrapper(context, 8);
+                    permissionDialog.callback = new BinderWrapper(context, 8);
                     permissionDialog.showDialog();
                     return;
                 }

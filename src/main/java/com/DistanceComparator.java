@@ -16,12 +16,17 @@ public final class DistanceComparator implements Comparator<Object> {
         this.kind = kind;
     }
 
+    /** A flight without gate departure times sorts as 0. */
+    private static int scheduled(FlightInfoBean.ActivityLogBean.FlightsBean flight) {
+        FlightInfoBean.ActivityLogBean.FlightsBean.GateDepartureTimesBean times = flight.getGateDepartureTimes();
+        return times == null ? 0 : times.getScheduled();
+    }
+
     @Override
     public int compare(Object a, Object b) {
         switch (this.kind) {
             case 5:
-                return Integer.compare(((FlightInfoBean.ActivityLogBean.FlightsBean) a).getGateDepartureTimes().getScheduled(),
-                        ((FlightInfoBean.ActivityLogBean.FlightsBean) b).getGateDepartureTimes().getScheduled());
+                return Integer.compare(scheduled((FlightInfoBean.ActivityLogBean.FlightsBean) a), scheduled((FlightInfoBean.ActivityLogBean.FlightsBean) b));
             case 7:
                 return Double.compare(((PlaceEntity) a).getDistance(), ((PlaceEntity) b).getDistance());
             case 8:

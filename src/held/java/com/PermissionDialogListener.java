@@ -1,8 +1,0 @@
-package com;
-
-/** Told which button of a permission dialog was pressed. */
-public interface PermissionDialogListener {
-    void onAllow(PermissionType permissionType);
-
-    void onClose();
-}
