@@ -14,10 +14,8 @@ object MainHandlers {
     init {
         // Any failure while building the handler is captured as a Failure instead of failing
         // object initialisation.
-        val raw = try {
-            createMainHandler(Looper.getMainLooper()).asCoroutineDispatcher()
-        } catch (e: Throwable) { MapUtils2.toFailure(e) }
-        val mainContext = if (raw is Failure) null else raw as HandlerDispatcher
+        val raw = runCatching { createMainHandler(Looper.getMainLooper()).asCoroutineDispatcher() }
+        val mainContext: HandlerDispatcher? = raw.getOrNull()
     }
 
     // Creates an asynchronous handler, falling back to a plain one when the hidden constructor is missing

@@ -1,7 +1,7 @@
 package com;
 
 /**
- * Feedback and exit screens' UI event: one checklist item was ticked or unticked.
+ * A feedback or exit page event: the user ticked or unticked one item (its new state).
  */
 public final class SelectionEvent extends DensityUtil {
     public final CheckState checkState;
