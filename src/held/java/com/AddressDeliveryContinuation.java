@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that hands an address list to the activity on each run.
  */
-public final class AddressDeliveryContinuation extends SuspendLambda implements Function2 {
+public final class AddressDeliveryContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
   public final MyBaseMapActivity activity;
 
   public final List addresses;

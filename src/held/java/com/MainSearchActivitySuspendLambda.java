@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that queries the activity's placeDao with 2. It has no suspension point, so it
  * returns the query result directly.
  */
-public final class MainSearchActivitySuspendLambda extends SuspendLambda implements Function2 {
+public final class MainSearchActivitySuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainSearchActivity activity;
 
     public MainSearchActivitySuspendLambda(MainSearchActivity mainSearchActivity, Continuation continuation) {

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Launches MainSearchHistoryUpdate in the activity's lifecycle scope, so that job is cancelled
  * with the activity. This body does not wait for it and never suspends.
  */
-public final class MainSearchLaunchCoroutine extends SuspendLambda implements Function2 {
+public final class MainSearchLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainSearchActivity activity;
 
     public MainSearchLaunchCoroutine(MainSearchActivity mainSearchActivity, Continuation continuation) {
@@ -40,7 +40,7 @@ public final class MainSearchLaunchCoroutine extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainSearchHistoryUpdate(this.activity, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> MainSearchHistoryUpdateKt.updateSearchHistory(this.activity, continuation));
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Loads the place list for the given limit from the activity's place DAO.
-public final class SearchResultsCoroutine extends SuspendLambda implements Function2 {
+public final class SearchResultsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MainSearchActivity activity;
     public final int limit;
