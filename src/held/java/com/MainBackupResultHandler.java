@@ -13,7 +13,7 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.a
  * Shows the rating dialog after a backup result and, on the boolean callback, logs a failed show
  * and may open the subscribe page.
  */
-public final class MainBackupResultHandler implements ActivityResultCallback, BooleanCallback3 {
+public final class MainBackupResultHandler implements ActivityResultCallback<ActivityResult>, AuthResultHandler {
 
     public final MainBackupActivity activity;
 
@@ -22,8 +22,7 @@ public final class MainBackupResultHandler implements ActivityResultCallback, Bo
     }
 
     @Override
-    public void onActivityResult(Object activityResult) {
-        ActivityResult result = (ActivityResult) activityResult;
+    public void onActivityResult(ActivityResult result) {
         int requestCode = MainBackupActivity.DEFAULT_FLAG;
         MainBackupActivity context = this.activity;
         // The result itself is ignored; a rating dialog is built on every return, and its own

@@ -422,7 +422,18 @@ class MainActivity : BaseActivity() {
     }
 
     companion object {
+        /** Set once a search tile was clicked. */
+        @JvmField
+        var pageClicked = false
 
+        /** Set when the main page interstitial was shown with a callback. */
+        @JvmField
+        var adImpressed = false
+
+        @JvmField
+        var flag = false
+
+        @JvmStatic
         fun updateLabelLayout(activity: MainActivity, view: TextView, tv: TextView, text: String?) {
             // Null and empty text are treated alike. The label is hidden and the view is centred
             // vertically in the parent; otherwise the view sits above the label.
@@ -443,6 +454,7 @@ class MainActivity : BaseActivity() {
             }
         }
 
+        @JvmStatic
         fun setClickNavigation(
             activity: MainActivity,
             view: View,
@@ -456,6 +468,7 @@ class MainActivity : BaseActivity() {
          * This lives in the companion object, so it lasts for the process and is shared by every
          * MainActivity instance.
          */
+        @JvmField
         var flagShown = false
 
         /**
@@ -464,6 +477,7 @@ class MainActivity : BaseActivity() {
          * parent starts at screen (0,0). For example, at a density where 4dp is 12px, a 100x40
          * view at (20,300) gives a 124x64 highlight at left 8, top 288.
          */
+        @JvmStatic
         fun positionGuideHighlight(activity: MainActivity, view: ConstraintLayout) {
             val location = IntArray(2)
             view.getLocationOnScreen(location)

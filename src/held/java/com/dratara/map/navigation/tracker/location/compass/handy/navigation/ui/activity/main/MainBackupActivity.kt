@@ -15,14 +15,13 @@ import com.AdRequestBuilder
 import com.AnalyticsHelper
 import com.BackPressCallback
 import com.TextViewHolder
-import com.CameraUpdate
-import com.CardClickTask
+import com.SharedCallback
 import com.CountryCodes
 import com.DensityUtil
 import com.GlobalLayoutListener
 import com.HomeLocatorHelper
-import com.LaunchCountTask
-import com.MainResultCallback
+import com.CodecInfoHolder
+import com.MainBackupResultHandler
 import com.MapUtils2
 import com.MultiActionReceiver
 import com.NativeAdLoader
@@ -34,7 +33,7 @@ import com.StartupTask
 import com.TaskDispatcher
 import com.TaskRunnable
 import com.TimeTickHolder
-import com.TouchEncoder
+import com.AdManager
 import com.TrackerRepository
 import com.WindowInsetsHelper2
 import com.AnalyticsStore
@@ -66,7 +65,7 @@ open class MainBackupActivity : BaseActivity() {
      * Registered as a field initializer because AndroidX requires result launchers to be
      * registered before the activity reaches STARTED.
      */
-    val startActivityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MainResultCallback(this))
+    val startActivityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MainBackupResultHandler(this))
 
     fun launchActivityWithAd(target: Class<*>, analyticsKey: StartupTask?) {
         // Below three saved splashes the target opens straight away; from three on it opens
@@ -79,7 +78,7 @@ open class MainBackupActivity : BaseActivity() {
             intent.putExtra("has shown name", false)
             startActivityLauncher.launch(intent)
         } else {
-            TouchEncoder.showInterAd(this@MainBackupActivity, "Inter_MainPage", ActivityStarter(this, analyticsKey, target))
+            AdManager.showInterstitial(this@MainBackupActivity, "Inter_MainPage", ActivityStarter(this, analyticsKey, target))
         }
     }
 
@@ -132,17 +131,17 @@ open class MainBackupActivity : BaseActivity() {
         // Posted so it runs after the first layout pass, since on-screen positions and sizes are
         // zero before that.
         binding.bgNewFuncGuide.post(TaskRunnable(this@MainBackupActivity, 12))
-        setupCardClick(binding.clNavigation, RouteChooseActivity::class.java, CardClickTask(4), null)
+        setupCardClick(binding.clNavigation, RouteChooseActivity::class.java, StartupTask(11), null)
         setupCardClick(binding.bgLocation, LocationMapActivity::class.java, StartupTask(25), null)
         setupCardClick(binding.parking, ParkActivity::class.java, StartupTask(26), null)
         setupCardClick(binding.bgExplore, NearbyMapActivity::class.java, StartupTask(27), StartupTask(28))
         setupCardClick(binding.bgHistory, HistoryMapActivity::class.java, StartupTask(29), null)
-        setupCardClick(binding.bgFavorite, FavoriteMapActivity::class.java, CardClickTask(0), null)
-        setupCardClick(binding.bgSpeedometer, SpeedometerActivity::class.java, CardClickTask(1), null)
-        setupCardClick(binding.bgIsd, ISDCodeActivity::class.java, CardClickTask(2), null)
-        setupCardClick(binding.bgStd, STDCodeActivity::class.java, CardClickTask(3), null)
-        setupCardClick(binding.bgMainCamera, GPSCameraActivity::class.java, CardClickTask(5), null)
-        setupCardClick(binding.qiblaFinder, QiblaFinderActivity::class.java, CardClickTask(6), null)
+        setupCardClick(binding.bgFavorite, FavoriteMapActivity::class.java, StartupTask(17), null)
+        setupCardClick(binding.bgSpeedometer, SpeedometerActivity::class.java, StartupTask(18), null)
+        setupCardClick(binding.bgIsd, ISDCodeActivity::class.java, StartupTask(19), null)
+        setupCardClick(binding.bgStd, STDCodeActivity::class.java, StartupTask(21), null)
+        setupCardClick(binding.bgMainCamera, GPSCameraActivity::class.java, StartupTask(22), null)
+        setupCardClick(binding.qiblaFinder, QiblaFinderActivity::class.java, StartupTask(23), null)
 
         // Listener codes are swapped along with the labels above, so keep both blocks in step when
         // editing either one.
@@ -163,12 +162,12 @@ open class MainBackupActivity : BaseActivity() {
         binding.clMainGuide.setOnClickListener(MainMenuClickListener(this, 5))
 
         lifecycle
-        TouchEncoder.loadBottomAd(
+        AdManager.loadBannerAd(
             this,
             binding.bottomAdArea,
             binding.bottomBannerAdContainer,
             AdLoadCallback2(
-                NativeAdLoader(SmallNativeAdBinding.inflate(layoutInflater), TouchEncoder.adUnitId("handy_GPS_other_adaptive")),
+                NativeAdLoader(SmallNativeAdBinding.inflate(layoutInflater), AdManager.getAdUnits("handy_GPS_other_adaptive")),
                 0,
             ),
         )
@@ -176,12 +175,12 @@ open class MainBackupActivity : BaseActivity() {
         // Adds one to the stored count so the value includes the current launch. The stored
         // preference is only read here.
         val launchCount = ChecksHelper.getIntPref(applicationContext, "splash_count_v3.12.2") + 1
-        val requestBuilder = AdRequestBuilder(LaunchCountTask(this, launchCount))
+        val requestBuilder = AdRequestBuilder(CodecInfoHolder(this, launchCount))
             .withCallback(Schedulers.io())
         requestBuilder.build()
 
-        val callbackImpl = MainResultCallback(this)
-        CameraUpdate.getInstance().onAuthCheck(this, callbackImpl)
+        val callbackImpl = MainBackupResultHandler(this)
+        SharedCallback.getInstance().onAuthCheck(this, callbackImpl)
 
         // Tied to this activity's lifecycle, so the callback is active only while the activity is
         // at least STARTED.
@@ -193,7 +192,7 @@ open class MainBackupActivity : BaseActivity() {
 
         HomeLocatorHelper.bindViews(this, binding.ivHomeLocator, binding.ivHomeTag)
 
-        val tick = TimeTickHolder.getInstance()
+        val tick = TimeTickHolder.instance ?: TimeTickHolder().also { TimeTickHolder.instance = it }
         tick.receiver = MultiActionReceiver(tick, 3)
         val filter = IntentFilter("android.intent.action.TIME_TICK")
         // TIME_TICK fires once a minute and reaches only receivers registered at runtime, not
@@ -234,6 +233,9 @@ open class MainBackupActivity : BaseActivity() {
     }
 
     companion object {
+        const val DEFAULT_FLAG = 0
+        const val DEFAULT_INDEX = 0
+
         @JvmStatic
         fun positionGuideOverView(activity: MainBackupActivity, anchorView: View) {
             // The overlay is 8dp larger than the anchor and shifted 4dp up and left, leaving a 4dp

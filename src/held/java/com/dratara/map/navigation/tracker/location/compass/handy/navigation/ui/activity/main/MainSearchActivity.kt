@@ -257,4 +257,9 @@ class MainSearchActivity : BaseActivity() {
         // Closes only when opened from the widget, so a normal launch returns here.
         if (fromWidget) finish()
     }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+        const val initMarker = 0
+    }
 }
