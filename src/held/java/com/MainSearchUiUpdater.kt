@@ -10,7 +10,11 @@ class MainSearchUiUpdater(private val activity: MainActivity) {
     suspend fun update() {
         // Work and home data load on the IO dispatcher; the view updates below run only after it
         // returns.
-        val tabs = withContext(Dispatchers.IO) { MapUtils2.getTravelTimes(activity) }
+        val tabs = withContext(Dispatchers.IO) {
+            activity.homePlace = activity.placeDao.query(1).firstOrNull()
+            activity.workPlace = activity.placeDao.query(2).firstOrNull()
+            MapUtils2.getTravelTimes(activity)
+        }
         // The edit icon and its divider show only when at least one of home or work is set.
         val hasPlace = activity.homePlace != null || activity.workPlace != null
         activity.binding.ivMainSearchEdit.visibility = if (hasPlace) View.VISIBLE else View.GONE
