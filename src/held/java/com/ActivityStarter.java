@@ -38,7 +38,7 @@ public final class ActivityStarter implements LaunchAction {
             intent.putExtra(
                "tell you the activity is started by who", MainActivity.class.getName()
             );
-            mainActivity.startActivityLauncher.launch(intent);
+            mainActivity.interstitialLauncher.launch(intent);
             return;
          }
          default: {

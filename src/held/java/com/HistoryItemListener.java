@@ -21,22 +21,22 @@ public final class HistoryItemListener implements HistoryHelper {
     @Override
     public void onItemClick(int position) {
         SearchPlaceActivity activity = (SearchPlaceActivity) target;
-        if (position == RecyclerView.NO_POSITION || position >= activity.getHistoryList().size()) {
+        if (position == RecyclerView.NO_POSITION || position >= activity.historyList.size()) {
             return;
         }
-        SearchPlaceActivity.pendingPlace = activity.getHistoryList().get(position).copy();
+        SearchPlaceActivity.pendingPlace = activity.historyList.get(position).copy();
         SearchPlaceActivity.onPlaceSelected(activity);
     }
 
     @Override
     public void onDeleteClick(int position) {
         SearchPlaceActivity activity = (SearchPlaceActivity) target;
-        if (position == RecyclerView.NO_POSITION || position >= activity.getHistoryList().size()) {
+        if (position == RecyclerView.NO_POSITION || position >= activity.historyList.size()) {
             return;
         }
-        PlaceEntity place = activity.getHistoryList().remove(position);
-        activity.getHistoryAdapter().notifyItemRemoved(position);
+        PlaceEntity place = activity.historyList.remove(position);
+        activity.historyAdapter.notifyItemRemoved(position);
         activity.updateClearAllVisibility();
-        activity.getExecutor().execute(() -> activity.getPlaceDao().delete(place));
+        activity.executor.execute(() -> activity.placeDao.delete(place));
     }
 }

@@ -71,7 +71,7 @@ public final class PlaceUpdater implements Runnable {
                 final int stateVersion = VoiceNavigationWidgetProvider.STATE_VERSION;
                 ChecksHelper.refreshVoiceWidgets(activity);
                 // Only in select mode does the page close after saving.
-                if (activity.isSelectMode) {
+                if (activity.selectMode) {
                     activity.finish();
                     break;
                 }

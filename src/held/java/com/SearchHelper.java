@@ -15,10 +15,10 @@ public final class SearchHelper implements HistoryHelper {
     @Override
     public void onItemClick(int position) {
         SearchPlaceActivity activity = updater.activity;
-        if (position == RecyclerView.NO_POSITION || position >= activity.getResults().size()) {
+        if (position == RecyclerView.NO_POSITION || position >= activity.results.size()) {
             return;
         }
-        SearchPlaceActivity.pendingPlace = activity.getResults().get(position).copy();
+        SearchPlaceActivity.pendingPlace = activity.results.get(position).copy();
         SearchPlaceActivity.onPlaceSelected(activity);
     }
 

@@ -405,7 +405,7 @@ public final class TaggedTask implements ObservableContract, Subscriber, Callbac
         // Navigation starts only for a non-empty place name. The analytics event below is logged
         // in every case.
         if (str != null && str.length() != 0) {
-            mainSearchActivity.editMode = false;
+            mainSearchActivity.isSearchAction = false;
             MapRegionRegistry.launchRouteNavigation(mainSearchActivity, new RouteQuery(null, 6), new RouteQuery(str, 1), new RouteLaunchCallback(mainSearchActivity, 0));
         }
         AnalyticsHelper.logEventWithValue("main_edit_mode_click", "history");

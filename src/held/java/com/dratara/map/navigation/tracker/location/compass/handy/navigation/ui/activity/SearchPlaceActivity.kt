@@ -68,27 +68,27 @@ open class SearchPlaceActivity : BaseActivity(), TextWatcher, TextView.OnEditorA
          * Tasks queued here run one at a time in submission order. The executor is shut down in
          * onDestroy.
          */
-        val executor: ExecutorService = Executors.newSingleThreadExecutor()
+        @JvmField val executor: ExecutorService = Executors.newSingleThreadExecutor()
 
-        val results = ArrayList<PlaceEntity>()
+        @JvmField val results = ArrayList<PlaceEntity>()
 
         lateinit var historyAdapter: SearchHistoryAdapter
 
-        val historyList = ArrayList<PlaceEntity>()
+        @JvmField val historyList = ArrayList<PlaceEntity>()
 
-        var homePlace: PlaceEntity? = null
+        @JvmField var homePlace: PlaceEntity? = null
 
-        var companyPlace: PlaceEntity? = null
+        @JvmField var companyPlace: PlaceEntity? = null
 
         var instance: SearchPlaceActivity? = null
 
-        var hintText: String? = null
+        @JvmField var hintText: String? = null
 
         var fromLive: Boolean = false
-        var currentLocation: Location? = null
+        @JvmField var currentLocation: Location? = null
         var session: String? = null
 
-        var selectMode: Boolean = false
+        @JvmField var selectMode: Boolean = false
         /**
          * The value 88 selects the "start" hint when searchType is 0. Any other value selects the
          * "end" hint.

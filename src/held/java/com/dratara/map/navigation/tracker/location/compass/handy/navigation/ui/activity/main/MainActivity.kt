@@ -76,11 +76,11 @@ class MainActivity : BaseActivity() {
     val binding: ActivityNewMainBinding by lazy { ActivityNewMainBinding.inflate(layoutInflater) }
     var splashCount = 0
 
-    var homePlace: PlaceEntity? = null
-    var workPlace: PlaceEntity? = null
+    @JvmField var homePlace: PlaceEntity? = null
+    @JvmField var workPlace: PlaceEntity? = null
     lateinit var placeDao: PlaceDao
 
-    var isRestrictedRegion = false
+    @JvmField var isRestrictedRegion = false
 
     /**
      * The stored count goes up by one on every call, whatever validateState returns. The subscribe
@@ -177,16 +177,16 @@ class MainActivity : BaseActivity() {
      * run before the activity reaches STARTED. The integer passed to ActivityResultCallback2 tells
      * the result handlers apart.
      */
-    val startLauncher =
+    @JvmField val startLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultCallback2(this, 0))
 
-    val interstitialLauncher =
+    @JvmField val interstitialLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultCallback2(this, 2))
 
-    val placeLauncher =
+    @JvmField val placeLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultCallback2(this, 3))
 
-    val resultLauncher =
+    @JvmField val resultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultCallback2(this, 4))
 
     /**

@@ -60,12 +60,12 @@ open class MainBackupActivity : BaseActivity() {
 
     lateinit var binding: com.dratara.map.navigation.tracker.location.compass.handy.databinding.ActivityNewMainBinding
     var splashCount: Int = 0
-    var trafficAlertMode: Boolean = false
+    @JvmField var trafficAlertMode: Boolean = false
     /**
      * Registered as a field initializer because AndroidX requires result launchers to be
      * registered before the activity reaches STARTED.
      */
-    val startActivityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MainBackupResultHandler(this))
+    @JvmField val startActivityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MainBackupResultHandler(this))
 
     fun launchActivityWithAd(target: Class<*>, analyticsKey: StartupTask?) {
         // Below three saved splashes the target opens straight away; from three on it opens

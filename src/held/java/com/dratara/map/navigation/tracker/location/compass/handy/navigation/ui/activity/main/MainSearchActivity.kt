@@ -60,19 +60,19 @@ class MainSearchActivity : BaseActivity() {
      * Unsynchronized lazy, so touch it only from the main thread.
      */
     val historyAdapterLazy = lazy(LazyThreadSafetyMode.NONE) { NavigationHistoryAdapter() }
-    var homePlace: PlaceEntity? = null
-    var workPlace: PlaceEntity? = null
+    @JvmField var homePlace: PlaceEntity? = null
+    @JvmField var workPlace: PlaceEntity? = null
     lateinit var startActivityLauncher: ActivityResultLauncher<Intent>
-    var placeDao: PlaceDao? = null
+    @JvmField var placeDao: PlaceDao? = null
     val defaultSpacing = DensityUtil.dpToPx(12.0f)
-    var isSearchAction = false
-    var voiceIntent: Intent? = null
-    var voiceLauncher: ActivityResultLauncher<Intent>? = null
-    var hasVoiceSupport = false
-    var fromWidget = false
+    @JvmField var isSearchAction = false
+    @JvmField var voiceIntent: Intent? = null
+    @JvmField var voiceLauncher: ActivityResultLauncher<Intent>? = null
+    @JvmField var hasVoiceSupport = false
+    @JvmField var fromWidget = false
 
-    val pickHomeLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MainSearchListener(this, 1))
-    val pickWorkLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MainSearchListener(this, 2))
+    @JvmField val pickHomeLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MainSearchListener(this, 1))
+    @JvmField val pickWorkLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MainSearchListener(this, 2))
 
     fun getBinding() = bindingLazy.value
 
