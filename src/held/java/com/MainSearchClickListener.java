@@ -39,7 +39,7 @@ public final class MainSearchClickListener implements View.OnClickListener {
                     }
                 } catch (Exception unused) {
                 }
-                AnalyticsHelper.logEvent("main_edit_mode_click", "voice_keyboard");
+                AnalyticsHelper.logEventWithValue("main_edit_mode_click", "voice_keyboard");
                 return;
             }
             case 1: {
@@ -53,7 +53,7 @@ public final class MainSearchClickListener implements View.OnClickListener {
                     }
                 } catch (Exception unused) {
                 }
-                AnalyticsHelper.logEvent("main_edit_mode_click", "voice_search");
+                AnalyticsHelper.logEventWithValue("main_edit_mode_click", "voice_search");
                 return;
             }
             case 2: {
@@ -76,12 +76,12 @@ public final class MainSearchClickListener implements View.OnClickListener {
                     intent.putExtra("extra search type", 1);
                     mainSearchActivity.pickHomeLauncher.launch(intent);
                 }
-                AnalyticsHelper.logEvent("main_edit_mode_click", "go_home");
+                AnalyticsHelper.logEventWithValue("main_edit_mode_click", "go_home");
                 return;
             }
             case 4: {
                 int flag = MainSearchActivity.DEFAULT_FLAG;
-                AnalyticsHelper.logEvent("main_edit_mode_click", "go_to_work");
+                AnalyticsHelper.logEventWithValue("main_edit_mode_click", "go_to_work");
                 PlaceEntity placeEntity = mainSearchActivity.workPlace;
                 if (placeEntity != null) {
                     double latitude = placeEntity.latitude;
@@ -100,7 +100,7 @@ public final class MainSearchClickListener implements View.OnClickListener {
                 Intent intent = new Intent(mainSearchActivity, FavoriteMapActivity.class);
                 intent.putExtra("enterSourcerFromMainSearch", true);
                 mainSearchActivity.startActivity(intent);
-                AnalyticsHelper.logEvent("main_edit_mode_click", "Favorites");
+                AnalyticsHelper.logEventWithValue("main_edit_mode_click", "Favorites");
                 return;
             }
             case 6: {
@@ -116,7 +116,7 @@ public final class MainSearchClickListener implements View.OnClickListener {
                 dialog.setArguments(bundle);
                 dialog.listener = new CallbackHub(mainSearchActivity, 9);
                 dialog.show(mainSearchActivity.getSupportFragmentManager(), "DeleteHomeDialog");
-                AnalyticsHelper.logEvent("main_edit_mode_click", "delete_all");
+                AnalyticsHelper.logEventWithValue("main_edit_mode_click", "delete_all");
                 return;
             }
         }
