@@ -3,7 +3,9 @@ package com;
 import android.text.TextUtils;
 
 import com.google.android.gms.maps.model.LatLng;
-import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
 
@@ -27,6 +29,14 @@ public final class ResponseCallback2 implements ResponseListener {
         }
     }
 
+    /** The parsed places reach the search screen, if it is still set. */
+    public final void onParsed(Object places) {
+        ResultCallback7 requestCallback = (ResultCallback7) this.adapter.callback;
+        if (requestCallback != null) {
+            requestCallback.onSuccess(places);
+        }
+    }
+
     @Override // com.ResponseListener
     public final void onSuccess(String str) {
         CallbackAdapter callbackAdapter = this.adapter;
@@ -37,22 +47,11 @@ public final class ResponseCallback2 implements ResponseListener {
                 ((ResultCallback7) callbackAdapter.callback).onSuccess(new ArrayList());
                 return;
             }
-            ResponseParser responseParser = new ResponseParser(str);
-            AdRequestBuilder adRequestBuilder = new AdRequestBuilder(responseParser);
-            // Parsing runs on the parse scheduler, and the result is delivered on the main thread.
-            DeferredResult deferredResult = adRequestBuilder.subscribeOn(LazyValues.parseScheduler);
-            ThreadScheduler scheduler = UiSchedulers.main();
-            CallbackObserver callbackObserver = new CallbackObserver(new AdLoadCallbackWrapper(this, this.latLng, this.text, 9));
-            try {
-                deferredResult.subscribe(new SchedulingObserver(callbackObserver, scheduler));
-            } catch (NullPointerException e) {
-                throw e;
-            } catch (Throwable th) {
-                Exceptions.throwIfFatal(th);
-                NullPointerException nullPointerException = new NullPointerException("subscribeActual failed");
-                nullPointerException.initCause(th);
-                throw nullPointerException;
-            }
+            // Parsing runs off the main thread, and the result is delivered on the main thread.
+            Single.fromCallable(new ResponseParser(str))
+                    .subscribeOn(Schedulers.computation())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(places -> onParsed(places), error -> onError(error.getMessage()));
         }
     }
 }

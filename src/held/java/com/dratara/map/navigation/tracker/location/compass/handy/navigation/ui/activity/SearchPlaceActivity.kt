@@ -194,10 +194,10 @@ open class SearchPlaceActivity : BaseActivity(), TextWatcher, TextView.OnEditorA
                         val query = editText.text.toString()
                         val countryCode = AnalyticsStore.getInstance(applicationContext).resolveCountryCode()
                         val request = HttpRequest.create()
-                        request.responseCallback = ResponseCallback2(callbackAdapter, latLng, countryCode)
+                        request.callback = ResponseCallback2(callbackAdapter, latLng, countryCode)
                         // The query is URL-encoded as UTF-8, so spaces and non-ASCII characters
                         // survive. Nominatim returns at most 20 matches with address details.
-                        request.send("https://nominatim.openstreetmap.org/search?format=json&q=" + URLEncoder.encode(query, "UTF-8") + "&addressdetails=1&limit=20")
+                        request.enqueue("https://nominatim.openstreetmap.org/search?format=json&q=" + URLEncoder.encode(query, "UTF-8") + "&addressdetails=1&limit=20")
                         return
                 }
                 Toast.makeText(this, R.string.network_error, Toast.LENGTH_SHORT).show()
