@@ -2,13 +2,14 @@ package com;
 
 import android.content.Context;
 
-import java.util.concurrent.Callable;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
 
 /**
  * The main screen's launch count task (run off the main thread): stores the count of this launch
- * under "splash_count_v3.12.2", which the next main screen reads back, and returns it.
+ * under "splash_count_v3.12.2", which the next main screen reads back, and emits it.
  */
-public final class CodecInfoHolder implements Callable<Integer> {
+public final class CodecInfoHolder implements SingleOnSubscribe<Integer> {
     public final Context context;
     public final int splashIndex;
 
@@ -18,8 +19,8 @@ public final class CodecInfoHolder implements Callable<Integer> {
     }
 
     @Override
-    public Integer call() {
+    public void subscribe(SingleEmitter<Integer> emitter) {
         ChecksHelper.putIntPref(context, splashIndex, "splash_count_v3.12.2");
-        return splashIndex;
+        emitter.onSuccess(splashIndex);
     }
 }
