@@ -5,26 +5,20 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import com.AdSettings3;
 import com.AnalyticsClient;
 import com.AppAdHelper;
 import com.ChecksHelper;
-import com.CallbackDispatcher4;
-import com.CameraIdleListener;
 import com.CheckState;
 import com.CheckableFeature;
 import com.DensityUtil;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import com.EmptyItems;
-import com.ErrorCallbacks;
-import com.ErrorConsumers;
+import com.FeedbackLikeMapper;
+import com.FeedbackStateMapper;
+import com.FeedbackTextMapper;
 import com.FeedbackLikeState;
 import com.FeedbackPreferenceConsumer;
 import kotlinx.coroutines.flow.FlowKt;
-import com.HistoryItemListener;
-import com.IterableHelper;
-import com.LikeMapper;
-import com.ListHelper;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import com.MultiTypeListener;
 import com.OpenStoreEvent;
@@ -36,18 +30,18 @@ import com.SelectLikeOption;
 import com.SelectionCheck;
 import com.SelectionEvent;
 import kotlinx.coroutines.flow.StateFlow;
-import com.StateMapper;
 import com.StoreLauncher;
 import com.SubmitEvent;
-import com.SuccessHandler;
-import com.TextMapper;
+import com.UpdateDoneCallback;
 import kotlinx.coroutines.flow.StateFlowKt;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Objects;
@@ -89,7 +83,7 @@ public final class ExitViewModel extends AndroidViewModel {
         super(application);
         this.selectedFeedbackState = StateFlowKt.MutableStateFlow(FeedbackLikeState.UNSELECT);
         this.selectedFeedbackFlow = this.selectedFeedbackState;
-        EmptyItems emptyItems = EmptyItems.INSTANCE;
+        List emptyItems = CollectionsKt.emptyList();
         this.feedbackItemsState = StateFlowKt.MutableStateFlow(emptyItems);
         this.feedbackItemsFlow = this.feedbackItemsState;
         this.feedbackTextState = StateFlowKt.MutableStateFlow("");
@@ -100,34 +94,59 @@ public final class ExitViewModel extends AndroidViewModel {
         // Every subscription below is added to requestHandler so they can all be disposed as one
         // group.
         this.requestHandler = new CompositeDisposable();
-        ArrayList mutableList = ListHelper.toMutableList(emptyItems);
+        List mutableList = CollectionsKt.toMutableList((java.util.Collection) emptyItems);
         for (CheckableFeature checkableFeature : (Iterable<CheckableFeature>) CheckableFeature.entries) {
             mutableList.add(new CheckState(false, checkableFeature));
         }
         Flowable data = PreferenceKeys.getInstance(getApplication()).data();
-        LikeMapper likeMapper = LikeMapper.INSTANCE;
+        FeedbackLikeMapper likeMapper = FeedbackLikeMapper.INSTANCE;
         data.getClass();
         Flowable observableMapper = data.map(likeMapper);
         FeedbackLikeState feedbackLikeState = FeedbackLikeState.LIKE;
-        // The stored like choice, mapped by LikeMapper and chained with "unselect", is delivered
-        // on the main-thread scheduler to HistoryItemListener.
+        // The stored like choice, mapped by FeedbackLikeMapper and chained with "unselect", is
+        // delivered on the main-thread scheduler to setLikeSelected.
         Flowable chainedObservable = observableMapper.onErrorReturnItem("unselect");
         Scheduler scheduler = AndroidSchedulers.mainThread();
-        ChecksHelper.addDisposable(chainedObservable.observeOn(scheduler).subscribe(new HistoryItemListener(this, 5), AnalyticsClient.ON_ERROR_C), this.requestHandler);
+        ChecksHelper.addDisposable(chainedObservable.observeOn(scheduler).subscribe(this::setLikeSelected, AnalyticsClient.ON_ERROR_C), this.requestHandler);
         Flowable data2 = PreferenceKeys.getInstance(getApplication()).data();
-        StateMapper stateMapper = StateMapper.INSTANCE;
+        FeedbackTextMapper stateMapper = FeedbackTextMapper.INSTANCE;
         data2.getClass();
         Flowable observableMapper2 = data2.map(stateMapper);
         Flowable chainedObservable2 = observableMapper2.onErrorReturnItem("");
         Scheduler scheduler2 = AndroidSchedulers.mainThread();
-        ChecksHelper.addDisposable(chainedObservable2.observeOn(scheduler2).subscribe(new CameraIdleListener(this, 5), AdSettings3.ON_ERROR_C), this.requestHandler);
+        ChecksHelper.addDisposable(chainedObservable2.observeOn(scheduler2).subscribe(this::setSelectedFeatures, AnalyticsClient.ON_ERROR_D), this.requestHandler);
         Flowable data3 = PreferenceKeys.getInstance(getApplication()).data();
-        TextMapper textMapper = TextMapper.INSTANCE;
+        FeedbackStateMapper textMapper = FeedbackStateMapper.INSTANCE;
         data3.getClass();
         Flowable observableMapper3 = data3.map(textMapper);
         Flowable chainedObservable3 = observableMapper3.onErrorReturnItem("");
         Scheduler scheduler3 = AndroidSchedulers.mainThread();
-        ChecksHelper.addDisposable(chainedObservable3.observeOn(scheduler3).subscribe(new CallbackDispatcher4(this, 4), ErrorCallbacks.ON_ERROR_B), this.requestHandler);
+        ChecksHelper.addDisposable(chainedObservable3.observeOn(scheduler3).subscribe(this::setSuggestionText, AnalyticsClient.ON_ERROR_E), this.requestHandler);
+    }
+
+    /** The stored like choice; an unknown string leaves the state as it is. */
+    public final void setLikeSelected(Object likeSelected) {
+        for (FeedbackLikeState state : FeedbackLikeState.values()) {
+            if (state.value.equals(likeSelected)) {
+                selectedFeedbackState.setValue(state);
+                return;
+            }
+        }
+    }
+
+    /** The stored comma-separated feature keys: one item per feature, ticked when stored. */
+    public final void setSelectedFeatures(Object record) {
+        List selected = Arrays.asList(((String) record).split(","));
+        ArrayList items = new ArrayList();
+        for (CheckableFeature feature : CheckableFeature.values()) {
+            items.add(new CheckState(selected.contains(feature.key), feature));
+        }
+        feedbackItemsState.setValue(items);
+    }
+
+    /** The stored suggestion text. */
+    public final void setSuggestionText(Object text) {
+        feedbackTextState.setValue(text);
     }
 
     /**
@@ -155,7 +174,7 @@ public final class ExitViewModel extends AndroidViewModel {
                 Objects.toString(preferenceStore.getValue());
                 Iterable items = (Iterable) this.feedbackItemsFlow.getValue();
                 // The capacity is the item count, or 10 when the size can't be read.
-                ArrayList arrayList = new ArrayList(IterableHelper.collectionSizeOrDefault(items, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                 for (CheckState checkState3 : (Iterable<CheckState>) items) {
                     CheckState selected = ((SelectionEvent) densityUtil).checkState;
                     // An item is replaced only when its feature matches and its checked flag
@@ -174,11 +193,11 @@ public final class ExitViewModel extends AndroidViewModel {
             // The preference write runs even when no item matched the event's feature.
             PreferenceKeys preferenceKeys2 = PreferenceKeys.getInstance(getApplication());
             MultiTypeListener multiTypeListener = new MultiTypeListener(this, 17);
-            ChecksHelper.addDisposable(preferenceKeys2.updateDataAsync(multiTypeListener).subscribe(PreferenceLogger.INSTANCE, ErrorCallbacks.ON_ERROR_C), this.requestHandler);
+            ChecksHelper.addDisposable(preferenceKeys2.updateDataAsync(multiTypeListener).subscribe(PreferenceLogger.INSTANCE, AnalyticsClient.ON_ERROR_C), this.requestHandler);
         } else if (densityUtil instanceof SubmitEvent) {
             PreferenceKeys preferenceKeys3 = PreferenceKeys.getInstance(getApplication());
             PreferenceUpdater preferenceUpdater2 = new PreferenceUpdater(densityUtil, 1);
-            ChecksHelper.addDisposable(preferenceKeys3.updateDataAsync(preferenceUpdater2).subscribe(SuccessHandler.INSTANCE, ErrorConsumers.ON_ERROR_D), this.requestHandler);
+            ChecksHelper.addDisposable(preferenceKeys3.updateDataAsync(preferenceUpdater2).subscribe(UpdateDoneCallback.INSTANCE, AnalyticsClient.ON_ERROR_D), this.requestHandler);
         } else if (densityUtil instanceof OpenStoreEvent) {
             StoreLauncher.launch(getApplication());
         }
