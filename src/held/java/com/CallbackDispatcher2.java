@@ -599,10 +599,10 @@ public final class CallbackDispatcher2 implements InjectableProvider, com.facebo
             float[] results = new float[1];
             Location.distanceBetween(activity.location.getLatitude(), activity.location.getLongitude(), location.getLatitude(), location.getLongitude(), results);
             if (results[0] >= 50.0F) {
-                ParkActivity.updateLocation(activity, location);
+                ParkActivity.applyLocation(activity, location);
             }
         } else {
-            ParkActivity.updateLocation(activity, location);
+            ParkActivity.applyLocation(activity, location);
         }
     }
 

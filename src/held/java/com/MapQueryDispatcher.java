@@ -110,7 +110,7 @@ public final class MapQueryDispatcher implements ResultCallback {
                 SQLiteConnection connection = (SQLiteConnection) input;
                 final SQLiteStatement statement = connection.prepare("SELECT * FROM geo_tracker  ORDER BY start_time DESC");
                 try {
-                    int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "");
+                    int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "_id");
                     int columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title_name");
                     int columnIndexOrThrow3 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "note");
                     int columnIndexOrThrow4 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "time");

@@ -19,12 +19,12 @@ public final class ParkPlaceConsumer implements Consumer<String> {
 
     @Override
     public void accept(String address) {
-        activity.getParkPlace().setName(address);
-        activity.getParkPlace().setAddress(address);
+        activity.parkPlace.setName(address);
+        activity.parkPlace.setAddress(address);
         activity.setMarkerTitle(address);
         activity.binding.parkTvAddress.setText(address);
-        if (activity.getMarker() != null) {
-            activity.getMarker().setTitle(address);
+        if (activity.marker != null) {
+            activity.marker.setTitle(address);
         }
     }
 }

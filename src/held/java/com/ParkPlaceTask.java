@@ -26,7 +26,7 @@ public final class ParkPlaceTask implements ObservableOnSubscribe<String> {
 
     @Override
     public void subscribe(ObservableEmitter<String> emitter) {
-        ParkPlaceEntity place = activity.getParkPlace();
+        ParkPlaceEntity place = activity.parkPlace;
         try {
             if (Geocoder.isPresent()) {
                 List<Address> addresses = new Geocoder(activity).getFromLocation(place.getLatitude(), place.getLongitude(), 1);

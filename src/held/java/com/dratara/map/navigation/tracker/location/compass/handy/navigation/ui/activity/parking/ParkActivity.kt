@@ -87,9 +87,12 @@ class ParkActivity : BaseActivity(), OnMapReadyCallback {
     }
 
     lateinit var parkPlaceDao: ParkPlaceDao
+    @JvmField
     var map: GoogleMap? = null
+    @JvmField
     var location: Location? = null
     var locationDisposable: Disposable? = null
+    @JvmField
     var marker: Marker? = null
 
     /**
@@ -100,6 +103,7 @@ class ParkActivity : BaseActivity(), OnMapReadyCallback {
     /**
      * 当前的停车位置，纬度为-1000.0时表示尚未获取
      */
+    @JvmField
     val parkPlace: ParkPlaceEntity =
         ParkPlaceEntity(
             -1000.0, -1000.0, "", "", -1
@@ -113,6 +117,7 @@ class ParkActivity : BaseActivity(), OnMapReadyCallback {
     /**
      * 地图是否已经移动到停车位置
      */
+    @JvmField
     var cameraCentered = false
 
     /**
