@@ -21,6 +21,22 @@ public abstract class NotificationHelper {
         return notificationManager.getNotificationChannel("offline_notification_channel");
     }
 
+    /** The geo tracker recording's channel; its id is the one the recording notification posts on. */
+    public static NotificationChannel createRecordingChannel() {
+        return new NotificationChannel("foreground_service_channel", "Recording Track", NotificationManager.IMPORTANCE_LOW);
+    }
+
+    /** The recording notification makes no sound and no vibration. */
+    public static void configureChannel(NotificationChannel notificationChannel) {
+        notificationChannel.setSound(null, null);
+        notificationChannel.enableVibration(false);
+    }
+
+    /** Nor does it blink a light. */
+    public static void configureChannelExtras(NotificationChannel notificationChannel) {
+        notificationChannel.enableLights(false);
+    }
+
     public static AudioFocusRequest.Builder createAudioFocusBuilder() {
         // 1 is AudioManager.AUDIOFOCUS_GAIN.
         return new AudioFocusRequest.Builder(1);

@@ -433,7 +433,7 @@ public final class TextViewHolder implements ViewCallback, AnimatableValue2, Loa
     }
 
     @Override
-    public final void onSkip() {
+    public final void onRationaleRequired() {
     }
 
     @Override
@@ -456,7 +456,7 @@ public final class TextViewHolder implements ViewCallback, AnimatableValue2, Loa
     }
 
     @Override
-    public final void handleStart() {
+    public final void onGranted() {
         switch (this.kind) {
 
             case 7: {
@@ -643,7 +643,7 @@ public final class TextViewHolder implements ViewCallback, AnimatableValue2, Loa
     }
 
     @Override
-    public final void onPermissionsClick() {
+    public final void onPermanentlyDenied() {
         switch (this.kind) {
             case 7: {
                 Context context = (GeoTrackerActivity) this.target;

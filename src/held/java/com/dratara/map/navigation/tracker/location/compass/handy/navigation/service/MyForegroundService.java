@@ -13,7 +13,6 @@ import androidx.core.content.ContextCompat;
 
 import com.CompositeHelper;
 import com.ForegroundNotifications;
-import com.NotificationChannels;
 import com.NotificationHelper;
 import com.TaskDispatcher;
 import com.TouchEncoder;
@@ -40,12 +39,12 @@ public class MyForegroundService extends Service {
 
         // On API 26+ the channel has to exist before startForeground posts a notification on it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationChannel channel = NotificationChannels.createRecordingChannel();
+            NotificationChannel channel = NotificationHelper.createRecordingChannel();
 
             NotificationHelper.hideBadge(channel);
 
-            NotificationChannels.configureChannel(channel);
-            NotificationChannels.configureChannelExtras(channel);
+            NotificationHelper.configureChannel(channel);
+            NotificationHelper.configureChannelExtras(channel);
 
 
             NotificationManager manager = (NotificationManager) getSystemService(NotificationManager.class);
