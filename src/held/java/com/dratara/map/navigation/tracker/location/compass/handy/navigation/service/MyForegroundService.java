@@ -16,9 +16,15 @@ import com.ForegroundNotifications;
 import com.NotificationHelper;
 import com.TaskDispatcher;
 import com.TouchEncoder;
+import com.SchedulerFactory;
 import com.TrackerRepository;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Started, never bound. It shows the recording notification and feeds locationQueue with updates.
@@ -26,6 +32,8 @@ import java.util.ArrayList;
 public class MyForegroundService extends Service {
     public static final int NOTIFICATION_ID = 78865;
     public final CompositeHelper locationQueue;
+    // Once a second: the recording screen's time and the notification text (SchedulerFactory.accept).
+    private Disposable ticker;
 
     public MyForegroundService() {
         new ArrayList<>();
@@ -73,6 +81,8 @@ public class MyForegroundService extends Service {
 
         // Requests updates every 3 * 1000 = 3000 ms.
         TouchEncoder.startLocationUpdates(this, 3 * 1000, locationQueue);
+        SchedulerFactory tick = new SchedulerFactory(0);
+        ticker = Observable.interval(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(tick::accept);
     }
 
 
@@ -86,6 +96,9 @@ public class MyForegroundService extends Service {
         // Updates stop before the notification is removed. NOTIFICATION_ID must match the id
         // passed to startForeground.
         TouchEncoder.stopLocationUpdates();
+        if (ticker != null) {
+            ticker.dispose();
+        }
         NotificationManager notificationManager = ContextCompat.getSystemService(this, NotificationManager.class);
         if (notificationManager != null) {
             notificationManager.cancel(NOTIFICATION_ID);
