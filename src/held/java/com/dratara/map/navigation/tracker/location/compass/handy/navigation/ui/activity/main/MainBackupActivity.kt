@@ -16,7 +16,6 @@ import com.AnalyticsHelper
 import com.BackPressCallback
 import com.TextViewHolder
 import com.CameraUpdate
-import com.CardClickTask
 import com.CountryCodes
 import com.DensityUtil
 import com.GlobalLayoutListener
@@ -132,17 +131,17 @@ open class MainBackupActivity : BaseActivity() {
         // Posted so it runs after the first layout pass, since on-screen positions and sizes are
         // zero before that.
         binding.bgNewFuncGuide.post(TaskRunnable(this@MainBackupActivity, 12))
-        setupCardClick(binding.clNavigation, RouteChooseActivity::class.java, CardClickTask(4), null)
+        setupCardClick(binding.clNavigation, RouteChooseActivity::class.java, StartupTask(11), null)
         setupCardClick(binding.bgLocation, LocationMapActivity::class.java, StartupTask(25), null)
         setupCardClick(binding.parking, ParkActivity::class.java, StartupTask(26), null)
         setupCardClick(binding.bgExplore, NearbyMapActivity::class.java, StartupTask(27), StartupTask(28))
         setupCardClick(binding.bgHistory, HistoryMapActivity::class.java, StartupTask(29), null)
-        setupCardClick(binding.bgFavorite, FavoriteMapActivity::class.java, CardClickTask(0), null)
-        setupCardClick(binding.bgSpeedometer, SpeedometerActivity::class.java, CardClickTask(1), null)
-        setupCardClick(binding.bgIsd, ISDCodeActivity::class.java, CardClickTask(2), null)
-        setupCardClick(binding.bgStd, STDCodeActivity::class.java, CardClickTask(3), null)
-        setupCardClick(binding.bgMainCamera, GPSCameraActivity::class.java, CardClickTask(5), null)
-        setupCardClick(binding.qiblaFinder, QiblaFinderActivity::class.java, CardClickTask(6), null)
+        setupCardClick(binding.bgFavorite, FavoriteMapActivity::class.java, StartupTask(17), null)
+        setupCardClick(binding.bgSpeedometer, SpeedometerActivity::class.java, StartupTask(18), null)
+        setupCardClick(binding.bgIsd, ISDCodeActivity::class.java, StartupTask(19), null)
+        setupCardClick(binding.bgStd, STDCodeActivity::class.java, StartupTask(21), null)
+        setupCardClick(binding.bgMainCamera, GPSCameraActivity::class.java, StartupTask(22), null)
+        setupCardClick(binding.qiblaFinder, QiblaFinderActivity::class.java, StartupTask(23), null)
 
         // Listener codes are swapped along with the labels above, so keep both blocks in step when
         // editing either one.

@@ -27,7 +27,7 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
-import com.NativeAdLoader
+import com.CameraIdleListener
 import com.ParkAdLoadCallback
 import com.ParkClickListener
 import com.ParkEventListener
@@ -237,7 +237,7 @@ class ParkActivity : BaseActivity(), OnMapReadyCallback {
             )
             cameraCentered = true
         }
-        googleMap.setOnCameraIdleListener(NativeAdLoader(this, googleMap, false, 8))
+        googleMap.setOnCameraIdleListener(CameraIdleListener(this, 8))
         googleMap.setInfoWindowAdapter(BinderWrapper(layoutInflater))
 
     }
