@@ -440,7 +440,7 @@ public final class TextViewHolder implements ViewCallback, AnimatableValue2, Loa
     }
 
     @Override
-    public final void onSkip() {
+    public final void onRationaleRequired() {
     }
 
     @Override
@@ -463,7 +463,7 @@ public final class TextViewHolder implements ViewCallback, AnimatableValue2, Loa
     }
 
     @Override
-    public final void handleStart() {
+    public final void onGranted() {
         switch (this.kind) {
 
             case 7: {
@@ -650,7 +650,7 @@ public final class TextViewHolder implements ViewCallback, AnimatableValue2, Loa
     }
 
     @Override
-    public final void onPermissionsClick() {
+    public final void onPermanentlyDenied() {
         switch (this.kind) {
             case 7: {
                 Context context = (GeoTrackerActivity) this.target;

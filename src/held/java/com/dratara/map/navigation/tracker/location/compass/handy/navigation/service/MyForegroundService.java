@@ -13,13 +13,18 @@ import androidx.core.content.ContextCompat;
 
 import com.CompositeHelper;
 import com.ForegroundNotifications;
-import com.NotificationChannels;
 import com.NotificationHelper;
 import com.TaskDispatcher;
 import com.TouchEncoder;
+import com.SchedulerFactory;
 import com.TrackerRepository;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Started, never bound. It shows the recording notification and feeds locationQueue with updates.
@@ -27,6 +32,8 @@ import java.util.ArrayList;
 public class MyForegroundService extends Service {
     public static final int NOTIFICATION_ID = 78865;
     public final CompositeHelper locationQueue;
+    // Once a second: the recording screen's time and the notification text (SchedulerFactory.accept).
+    private Disposable ticker;
 
     public MyForegroundService() {
         new ArrayList<>();
@@ -40,12 +47,12 @@ public class MyForegroundService extends Service {
 
         // On API 26+ the channel has to exist before startForeground posts a notification on it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationChannel channel = NotificationChannels.createRecordingChannel();
+            NotificationChannel channel = NotificationHelper.createRecordingChannel();
 
             NotificationHelper.hideBadge(channel);
 
-            NotificationChannels.configureChannel(channel);
-            NotificationChannels.configureChannelExtras(channel);
+            NotificationHelper.configureChannel(channel);
+            NotificationHelper.configureChannelExtras(channel);
 
 
             NotificationManager manager = (NotificationManager) getSystemService(NotificationManager.class);
@@ -74,6 +81,8 @@ public class MyForegroundService extends Service {
 
         // Requests updates every 3 * 1000 = 3000 ms.
         TouchEncoder.startLocationUpdates(this, 3 * 1000, locationQueue);
+        SchedulerFactory tick = new SchedulerFactory(0);
+        ticker = Observable.interval(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(tick::accept);
     }
 
 
@@ -87,6 +96,9 @@ public class MyForegroundService extends Service {
         // Updates stop before the notification is removed. NOTIFICATION_ID must match the id
         // passed to startForeground.
         TouchEncoder.stopLocationUpdates();
+        if (ticker != null) {
+            ticker.dispose();
+        }
         NotificationManager notificationManager = ContextCompat.getSystemService(this, NotificationManager.class);
         if (notificationManager != null) {
             notificationManager.cancel(NOTIFICATION_ID);
