@@ -543,7 +543,7 @@ public final class ActivityCallbackHandler implements AdManagerInterface2, Curso
 
         // The marker is created once and then only moved, so repeated refreshes do not stack
         // markers.
-        if (activity.destinationMarker == null) {
+        if (activity.marker == null) {
 
             // =========================
             // CREATE MARKER
@@ -556,13 +556,13 @@ public final class ActivityCallbackHandler implements AdManagerInterface2, Curso
             options.anchor(0.5f, 0.5F);
             options.position(
                     new LatLng(
-                            activity.currentLocation.getLatitude(),
-                            activity.currentLocation.getLongitude()
+                            activity.place.getLatitude(),
+                            activity.place.getLongitude()
                     )
             );
 
             marker = map.addMarker(options);
-            activity.destinationMarker = marker;
+            activity.marker = marker;
 
         } else {
 
@@ -570,16 +570,16 @@ public final class ActivityCallbackHandler implements AdManagerInterface2, Curso
             // JUST UPDATE POSITION
             // =========================
 
-            marker = activity.destinationMarker;
+            marker = activity.marker;
             marker.setPosition(
                     new LatLng(
-                            activity.currentLocation.getLatitude(),
-                            activity.currentLocation.getLongitude()
+                            activity.place.getLatitude(),
+                            activity.place.getLongitude()
                     )
             );
         }
 
-        GasPriceActivity.onMarkerUpdated(activity);
+        GasPriceActivity.updateLocationTitle(activity);
     }
 
     @Override

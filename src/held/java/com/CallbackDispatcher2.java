@@ -398,7 +398,7 @@ public final class CallbackDispatcher2 implements InjectableProvider, com.facebo
                     return;
                 }
                 GasPriceActivity activity = (GasPriceActivity) binderWrapper.activity;
-                GasPriceActivity.showErrorView(activity);
+                GasPriceActivity.showErrorState(activity);
                 activity.binding.gasTvErrorContent.setText(R.string.gps_enable_hint);
                 activity.binding.gasFuncRequestLocationPermission.setOnClickListener(new PermissionClickListener(0, this));
                 return;

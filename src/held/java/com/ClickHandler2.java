@@ -154,10 +154,10 @@ public final class ClickHandler2 implements View.OnClickListener {
                 gasCityListAdapter.listener.openGasDetail(gasPrice2);
                 return;
             case 5:
-                MultiTypeListener multiTypeListener = ((GasPriceAdapter) owner).callback;
+                MultiTypeListener multiTypeListener = ((GasPriceAdapter) owner).listener;
                 multiTypeListener.getClass();
-                int initMarker = GasPriceActivity.initMarker;
-                GasPriceActivity gasPriceActivity = (GasPriceActivity) multiTypeListener.host;
+                int initMarker = GasPriceActivity.DEFAULT_VALUE;
+                GasPriceActivity gasPriceActivity = (GasPriceActivity) multiTypeListener.target;
                 AnalyticsHelper.logEventWithValue("gas_prices_page_click", "search_done");
                 GasPrice gasPrice3 = (GasPrice) item;
                 // A non-empty principal subdivision marks a city result. Only country results also

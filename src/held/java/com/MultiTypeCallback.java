@@ -147,17 +147,18 @@ public final class MultiTypeCallback implements CursorProvider, Listener3, Model
                return;
             }
             PlaceInfo placeInfo = new PlaceInfo(location.getLatitude(), location.getLongitude(), "", "", "", "", "");
-            activity.placeInfo = placeInfo;
+            activity.place = placeInfo;
             if (activity.mapFragment == null) {
                SupportMapFragment mapFragment = new SupportMapFragment();
                FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
                // commitAllowingStateLoss lets the map be added even after state was saved. Such a
                // commit can be lost if the activity is recreated.
                transaction.add(R.id.gas_map_container, mapFragment).commitAllowingStateLoss();
+               activity.mapFragment = mapFragment;
                mapFragment.getMapAsync(activity);
             }
-            double latitude = activity.placeInfo.getLatitude();
-            double longitude = activity.placeInfo.getLongitude();
+            double latitude = activity.place.getLatitude();
+            double longitude = activity.place.getLongitude();
             CameraUpdate reverseCallback = new CameraUpdate(this, 7);
             Locale locale = activity.getResources().getConfiguration().locale;
             String language = locale.getLanguage();

@@ -467,8 +467,8 @@ public final class SharedCallback implements AuthChecker, StreamRewinder, NodeWa
             return;
         }
         String countryCode;
-        gpa.placeInfo = (PlaceInfo) data;
-        countryCode = gpa.placeInfo.getCountryCode();
+        gpa.place = (PlaceInfo) data;
+        countryCode = gpa.place.getCountryCode();
         final boolean isEnglish = gpa.getResources().getConfiguration().locale.getLanguage().equals(Locale.ENGLISH.getLanguage());
         int existedIdx = -1;
         final List<Country> countries = (List<Country>) gpa.countries;
@@ -481,12 +481,12 @@ public final class SharedCallback implements AuthChecker, StreamRewinder, NodeWa
             // A country not in the list is added at the top. Its first field is the country name
             // only when the UI language is English, and empty otherwise.
             Country dummyItem = new Country(
-                    isEnglish ? gpa.placeInfo.getCountryName() : "",
-                    gpa.placeInfo.getCountryName(),
-                    gpa.placeInfo.getCountryCode(),
+                    isEnglish ? gpa.place.getCountryName() : "",
+                    gpa.place.getCountryName(),
+                    gpa.place.getCountryCode(),
                     new LatLng(
-                            gpa.placeInfo.getLatitude(),
-                            gpa.placeInfo.getLongitude()));
+                            gpa.place.getLatitude(),
+                            gpa.place.getLongitude()));
             countries.add(0, dummyItem);
             gpa.countryAdapter.notifyItemInserted(0);
             gpa.binding.countryList.smoothScrollToPosition(0);
@@ -503,24 +503,24 @@ public final class SharedCallback implements AuthChecker, StreamRewinder, NodeWa
         }
 
         // The price marker is added only once, and only after the map is ready.
-        if ((null == gpa.priceMarker) && (null != gpa.googleMap)) {
-            gpa.addPriceMarker();
+        if ((null == gpa.marker) && (null != gpa.map)) {
+            gpa.moveCameraToPlace();
         }
 
-        GasPriceActivity.updateLocationViews(gpa);
+        GasPriceActivity.updateLocationTitle(gpa);
         GasPrice cache = GasPriceCache.cachedPrice;
         // A cached price is used when each of its country and subdivision fields is empty or
         // matches the place. Otherwise the fetch is chosen by country.
         if ((null != cache) &&
-                (TextUtils.isEmpty(cache.getCountry()) || gpa.placeInfo.getCountryName().equalsIgnoreCase(cache.getCountry())) &&
-                (TextUtils.isEmpty(cache.getPrincipalSubdivision()) || gpa.placeInfo.getPrincipalSubdivision().equalsIgnoreCase(cache.getPrincipalSubdivision()))) {
-            GasPriceActivity.showGasPrice(gpa, cache.getCurrency(), cache.getGasoline(), cache.getDate());
+                (TextUtils.isEmpty(cache.getCountry()) || gpa.place.getCountryName().equalsIgnoreCase(cache.getCountry())) &&
+                (TextUtils.isEmpty(cache.getPrincipalSubdivision()) || gpa.place.getPrincipalSubdivision().equalsIgnoreCase(cache.getPrincipalSubdivision()))) {
+            GasPriceActivity.setPriceText(gpa, cache.getCurrency(), cache.getGasoline(), cache.getDate());
         } else if ("US".equalsIgnoreCase(countryCode)) {
-            GasPriceCache.fetchUsPrice(
+            GasPriceCache.fetchUsPrices(
                     new PriceListCallback(this, 0),
                     new PriceListCallback(this, 1));
         } else if ("CA".equals(countryCode)) {
-            GasPriceCache.fetchCanadaPrice(
+            GasPriceCache.fetchCanadaPrices(
                     new PriceListCallback(this, 2),
                     new PriceListCallback(this, 3));
         } else if ("TR".equals(countryCode)) {
@@ -529,8 +529,8 @@ public final class SharedCallback implements AuthChecker, StreamRewinder, NodeWa
                     new PriceResultCallback(this, 1));
         } else {
             GasPriceCache.fetchPriceByLocation(
-                    gpa.placeInfo.getLatitude(),
-                    gpa.placeInfo.getLongitude(),
+                    gpa.place.getLatitude(),
+                    gpa.place.getLongitude(),
                     new PriceResultCallback(this, 2),
                     new PriceResultCallback(this, 3));
         }

@@ -20,6 +20,7 @@ import com.GasSearchFocusListener;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.SupportMapFragment;
 import com.MapUtils2;
 import com.MultiTypeCallback;
 import com.TaskDispatcher;
@@ -53,6 +54,7 @@ public class GasPriceActivity extends BaseActivity implements OnMapReadyCallback
     public ActivityGasPriceBinding binding;
     public InputMethodManager inputManager;
     public GoogleMap map;
+    public SupportMapFragment mapFragment;
     public Marker marker;
     public PlaceInfo place;
     public GasPriceAdapter gasPriceAdapter;
@@ -143,7 +145,7 @@ public class GasPriceActivity extends BaseActivity implements OnMapReadyCallback
             // Both location permissions must report 0 (PERMISSION_GRANTED). Clearing the flag
             // means "allow_done" is logged once per wait, not on every resume.
             if (ContextCompat.checkSelfPermission(this.getApplicationContext(), AppConstants.LOCATION_PERMISSIONS[0]) == 0 && ContextCompat.checkSelfPermission(this.getApplicationContext(), AppConstants.LOCATION_PERMISSIONS[1]) == 0) {
-                AnalyticsHelper.logEvent("gas_prices_page_click", "allow_done");
+                AnalyticsHelper.logEventWithValue("gas_prices_page_click", "allow_done");
                 this.waitingForPermission = false;
             }
         }
@@ -238,7 +240,7 @@ public class GasPriceActivity extends BaseActivity implements OnMapReadyCallback
                 lastTitle = gaspriceactivity.place.getPrincipalSubdivision() + ", " + gaspriceactivity.place.getCountryName();
             }
 
-            gaspriceactivity.marker.setIcon(lastTitle);
+            gaspriceactivity.marker.setTitle(lastTitle);
             gaspriceactivity.marker.hideInfoWindow();
         }
     }
