@@ -1,5 +1,7 @@
 package com;
 
+import com.google.android.gms.maps.model.LatLngBounds;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.location.Location;
@@ -50,7 +52,7 @@ import org.json.JSONObject;
  * One class serving many callback roles: kind selects the branch in the switch-based methods, and
  * target's type depends on the constructor and role in use.
  */
-public final class CallbackHolder implements RewardListener, AirportSelectionListener, HtmlParser, LocationListener2, MarkerUpdater, Callback, RewardVerifyListener, Lifecycle2, ThreadPoolCallback, ViewRegistrar {
+public final class CallbackHolder implements RewardListener, AirportSelectionListener, HtmlParser, LocationListener2, MarkerUpdater, Callback, RewardVerifyListener, Lifecycle2, ThreadPoolCallback, ViewRegistrar, io.reactivex.rxjava3.functions.Consumer {
 
    public final int kind;
    public Object target;
@@ -93,8 +95,7 @@ public final class CallbackHolder implements RewardListener, AirportSelectionLis
       String suggestion = (String) input;
       Intrinsics.checkNotNullParameter(suggestion, "suggestion");
       // A null suggestion fails the parameter check before the flow is updated.
-      FlowTransform suggestionFlow = ((FeedbackViewModel) target).suggestionFlow;
-      suggestionFlow.update(null, suggestion);
+      ((FeedbackViewModel) target).feedbackTextState.setValue(suggestion);
    }
 
    @Override
@@ -388,9 +389,9 @@ public final class CallbackHolder implements RewardListener, AirportSelectionLis
                }
             }
 
-            LatLngBuilder builder = new LatLngBuilder();
-            builder.include(activity.center);
-            NearbyMapActivity.showResults(activity, bean, builder);
+            LatLngBounds.Builder builder = new LatLngBounds.Builder();
+            builder.include(activity.userLatLng);
+            NearbyMapActivity.addSearchResults(activity, bean, builder);
             activity.runOnUiThread(new NearbyResultsTask(activity, builder));
             return;
          } catch (IOException e) {

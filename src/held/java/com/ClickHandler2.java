@@ -254,13 +254,13 @@ public final class ClickHandler2 implements View.OnClickListener {
                 return;
             // Every action outside 0–10 falls here and is treated as a parking navigation click.
             default:
-                int parkInitMarker = ParkActivity.initMarker;
+                int parkInitMarker = ParkActivity.STATE_IDLE;
                 ParkActivity parkActivity = (ParkActivity) owner;
                 AnalyticsHelper.logEventWithValue("parking_navigate_dialog_click", "navigate");
                 LinkedHashMap linkedHashMap = MapRegionRegistry.regions;
                 // Routes from the user's current location, given as "MY_LOCATION", to the parked
                 // coordinates.
-                MapRegionRegistry.launchRouteNavigation(parkActivity, new RouteQuery("MY_LOCATION", null, null), new RouteQuery(null, null, new LatLng(((ParkPlaceEntity) item).getLatitude(), ((ParkPlaceEntity) item).getLongitude())), new BackButtonListener(parkActivity, 20));
+                MapRegionRegistry.launchRouteNavigation(parkActivity, new RouteQuery("MY_LOCATION", null, null), new RouteQuery(null, null, new LatLng(((ParkPlaceEntity) item).getLatitude(), ((ParkPlaceEntity) item).getLongitude())), new NavigationListener(parkActivity, 20));
                 return;
         }
     }

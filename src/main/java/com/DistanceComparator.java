@@ -1,12 +1,13 @@
 package com;
 
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.FlightInfoBean;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.PlaceEntity;
 
 import java.util.Comparator;
 
 /**
- * Orders list items; kind picks what is compared (5: tracked flights by scheduled departure,
- * earliest first).
+ * Ascending order picked by kind: 5 tracked flights by scheduled gate departure, 7 search results
+ * by distance, 8 PercentileTracker samples by insertion index (width), 9 by value (scale).
  */
 public final class DistanceComparator implements Comparator<Object> {
     public final int kind;
@@ -18,10 +19,16 @@ public final class DistanceComparator implements Comparator<Object> {
     @Override
     public int compare(Object a, Object b) {
         switch (this.kind) {
+            case 5:
+                return Integer.compare(((FlightInfoBean.ActivityLogBean.FlightsBean) a).getGateDepartureTimes().getScheduled(),
+                        ((FlightInfoBean.ActivityLogBean.FlightsBean) b).getGateDepartureTimes().getScheduled());
+            case 7:
+                return Double.compare(((PlaceEntity) a).getDistance(), ((PlaceEntity) b).getDistance());
+            case 8:
+                return Integer.compare(((SizeInfo) a).width, ((SizeInfo) b).width);
             default:
-                FlightInfoBean.ActivityLogBean.FlightsBean first = (FlightInfoBean.ActivityLogBean.FlightsBean) a;
-                FlightInfoBean.ActivityLogBean.FlightsBean second = (FlightInfoBean.ActivityLogBean.FlightsBean) b;
-                return Integer.compare(first.getGateDepartureTimes().getScheduled(), second.getGateDepartureTimes().getScheduled());
+                // Kind 9.
+                return Float.compare(((SizeInfo) a).scale, ((SizeInfo) b).scale);
         }
     }
 }

@@ -6,7 +6,6 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import com.ActivityCallbackHandler;
-import com.AdSettings3;
 import com.AdapterHost;
 import com.AnalyticsClient;
 import com.AnalyticsHelper;
@@ -17,9 +16,7 @@ import com.CheckState;
 import com.CheckableFeature;
 import com.DensityUtil;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import com.EmptyItems;
-import com.ErrorCallbacks;
-import com.ErrorConsumers;
+import kotlin.collections.CollectionsKt;
 import com.FeedbackItemsCallback;
 import com.FeedbackLikeMapper;
 import com.FeedbackLikeState;
@@ -27,8 +24,6 @@ import com.FeedbackStateMapper;
 import com.FeedbackTextMapper;
 import com.FeedbackUpdateHandler;
 import kotlinx.coroutines.flow.FlowKt;
-import com.IterableHelper;
-import com.ListHelper;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import com.MultiTypeListener;
 import com.OpenStoreEvent;
@@ -174,7 +169,7 @@ public final class FeedbackViewModel extends AndroidViewModel {
         super(application);
         this.selectedStateSource = StateFlowKt.MutableStateFlow(FeedbackLikeState.UNSELECT);
         this.selectedStateFlow = this.selectedStateSource;
-        EmptyItems emptyItems = EmptyItems.INSTANCE;
+        List emptyItems = CollectionsKt.emptyList();
         this.feedbackItemsState = StateFlowKt.MutableStateFlow(emptyItems);
         this.feedbackItemsFlow = this.feedbackItemsState;
         this.feedbackTextState = StateFlowKt.MutableStateFlow("");
@@ -184,7 +179,7 @@ public final class FeedbackViewModel extends AndroidViewModel {
         this.uiState = FlowKt.stateIn(FlowKt.combine(this.selectedStateFlow, this.feedbackItemsFlow, selectionCheck), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
         // Collects every subscription and write below so they can be disposed together.
         this.requestHandler = new CompositeDisposable();
-        ArrayList mutableList = ListHelper.toMutableList(emptyItems);
+        List mutableList = CollectionsKt.toMutableList((java.util.Collection) emptyItems);
         for (CheckableFeature checkableFeature : CheckableFeature.values()) {
             mutableList.add(new CheckState(false, checkableFeature));
         }
@@ -204,14 +199,14 @@ public final class FeedbackViewModel extends AndroidViewModel {
         Flowable observableMapper2 = data2.map(feedbackTextMapper);
         Flowable chainedObservable2 = observableMapper2.onErrorReturnItem("");
         Scheduler scheduler2 = AndroidSchedulers.mainThread();
-        ChecksHelper.addDisposable(chainedObservable2.observeOn(scheduler2).subscribe(new AdapterHost(this, 5), ErrorCallbacks.ON_ERROR_D), this.requestHandler);
+        ChecksHelper.addDisposable(chainedObservable2.observeOn(scheduler2).subscribe(new AdapterHost(this, 5), AnalyticsClient.ON_ERROR_D), this.requestHandler);
         Flowable data3 = PreferenceKeys.getInstance(getApplication()).data();
         FeedbackStateMapper feedbackStateMapper = FeedbackStateMapper.INSTANCE;
         data3.getClass();
         Flowable observableMapper3 = data3.map(feedbackStateMapper);
         Flowable chainedObservable3 = observableMapper3.onErrorReturnItem("");
         Scheduler scheduler3 = AndroidSchedulers.mainThread();
-        ChecksHelper.addDisposable(chainedObservable3.observeOn(scheduler3).subscribe(new CallbackHolder(this, 4), ErrorConsumers.ON_ERROR_E), this.requestHandler);
+        ChecksHelper.addDisposable(chainedObservable3.observeOn(scheduler3).subscribe(new CallbackHolder(this, 4), AnalyticsClient.ON_ERROR_E), this.requestHandler);
         // Logged once per view-model instance, not on every redisplay of the page.
         AnalyticsHelper.logAppEvent("feedback_page_display");
     }
@@ -228,7 +223,7 @@ public final class FeedbackViewModel extends AndroidViewModel {
             // and errors to ON_ERROR_E.
             PreferenceKeys preferenceKeys = PreferenceKeys.getInstance(getApplication());
             PreferenceUpdater preferenceUpdater = new PreferenceUpdater(densityUtil, 2);
-            ChecksHelper.addDisposable(preferenceKeys.updateDataAsync(preferenceUpdater).subscribe(new FeedbackUpdateHandler(this), AdSettings3.ON_ERROR_E), this.requestHandler);
+            ChecksHelper.addDisposable(preferenceKeys.updateDataAsync(preferenceUpdater).subscribe(new FeedbackUpdateHandler(this), AnalyticsClient.ON_ERROR_E), this.requestHandler);
         } else if (densityUtil instanceof SelectionEvent) {
             // Finds the current item for the event's feature. The list is rebuilt only if one
             // exists.
@@ -246,7 +241,7 @@ public final class FeedbackViewModel extends AndroidViewModel {
                 Objects.toString(preferenceStore2.getValue());
                 Iterable items = (Iterable) this.feedbackItemsFlow.getValue();
                 // The capacity is the item count, or 10 when the size is unknown.
-                ArrayList arrayList = new ArrayList(IterableHelper.collectionSizeOrDefault(items, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                 for (CheckState checkState3 : (Iterable<CheckState>) items) {
                     CheckState selected = ((SelectionEvent) densityUtil).checkState;
                     // Swaps in the event's item only for the same feature with a different checked
@@ -264,7 +259,7 @@ public final class FeedbackViewModel extends AndroidViewModel {
             // Persisted whether or not a matching item was found.
             PreferenceKeys preferenceKeys2 = PreferenceKeys.getInstance(getApplication());
             MultiTypeListener multiTypeListener = new MultiTypeListener(this, 19);
-            ChecksHelper.addDisposable(preferenceKeys2.updateDataAsync(multiTypeListener).subscribe(FeedbackItemsCallback.INSTANCE, ErrorConsumers.ON_ERROR_F), this.requestHandler);
+            ChecksHelper.addDisposable(preferenceKeys2.updateDataAsync(multiTypeListener).subscribe(FeedbackItemsCallback.INSTANCE, AnalyticsClient.ON_ERROR_F), this.requestHandler);
         } else if (densityUtil instanceof SubmitEvent) {
             PreferenceKeys preferenceKeys3 = PreferenceKeys.getInstance(getApplication());
             // The submit event is persisted with updater mode 3; completion goes to

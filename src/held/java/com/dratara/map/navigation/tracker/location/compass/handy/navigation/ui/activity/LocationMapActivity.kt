@@ -27,7 +27,6 @@ import butterknife.ButterKnife
 import butterknife.OnClick
 import com.AdLoadCallback2
 import com.AdManager
-import com.AdRequestBuilder
 import com.AdapterHost
 import com.AnalyticsHelper
 import com.AppConstants
@@ -102,8 +101,8 @@ class LocationMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermissio
      * -1 means the map type is not known yet. onMapReady only applies a stored type when it is not
      * -1, and the map-type button does nothing while it is -1.
      */
-    var mapType: Int = -1
-    val disposables = CompositeDisposable()
+    @JvmField var mapType: Int = -1
+    @JvmField val disposables = CompositeDisposable()
     val mapTypeKey: Preferences.Key<*> = PreferenceKeys.mapTypeKey
     var geocodeSubscription: Disposable? = null
     var currentPlace: PlaceBean? = null
@@ -468,7 +467,7 @@ class LocationMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermissio
             // as the address.
             activity.mTvSharePlaceListName.setText(latLng.latitude.toString() + ", " + latLng.longitude.toString())
             activity.mTvSharePlaceListAddress.setText(R.string.unknown)
-            val dsObservable: TaskObservable = AdRequestBuilder(
+            val dsObservable: TaskObservable = io.reactivex.rxjava3.core.Single.create(
                 MultiStateHolder(
                     2,
                     activity,

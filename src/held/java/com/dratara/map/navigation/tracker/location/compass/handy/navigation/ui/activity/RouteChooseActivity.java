@@ -17,11 +17,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.room.InvalidationTracker;
 import androidx.room.util.DBUtil;
 
-import com.AdapterMap;
+import com.RouteFindHistoryDao;
 import com.AddressResult;
 import com.AnalyticsHelper;
 import com.DispatchingTextWatcher;
-import com.LocationPermissions;
+import com.AppConstants;
 import com.MapQueryDispatcher;
 import com.MapRegionRegistry;
 import com.RouteChooseCallback;
@@ -60,7 +60,7 @@ public class RouteChooseActivity extends BaseActivity {
     public LatLng myLatLng;
     public ClearHistoryDialog clearHistoryDialog;
     public RouteFindHistoryAdapter historyAdapter;
-    public AdapterMap routeHistoryDao;
+    public RouteFindHistoryDao routeHistoryDao;
     public ActivityResultLauncher<Intent> startVoiceLauncher;
     public ActivityResultLauncher<Intent> destinationVoiceLauncher;
     /**
@@ -151,7 +151,7 @@ public class RouteChooseActivity extends BaseActivity {
 
     @SuppressLint("MissingPermission")
     private void startLocationUpdates() {
-        String[] permissions = LocationPermissions.PERMISSIONS;
+        String[] permissions = AppConstants.LOCATION_PERMISSIONS;
         if (ContextCompat.checkSelfPermission(this, permissions[0]) != 0 && ContextCompat.checkSelfPermission(this, permissions[1]) != 0) {
             return;
         }

@@ -62,19 +62,22 @@ class EditActActivity : BaseActivity() {
      */
     var savedSoftInputMode: Int = -1
     val maxLength = 500
+    @JvmField
     var startTime: Long = -1
     var titleName = ""
     var note = ""
 
-    internal fun getWaypointBinding(): ActivityEditWaypointBinding {
+    fun getWaypointBinding(): ActivityEditWaypointBinding {
         return waypointBinding
     }
 
-    internal fun getTitleEditBinding(): TitleEditBinding {
+    fun getTitleEditBinding(): TitleEditBinding {
         return titleEditBinding
     }
 
-    internal fun updateLengthLimit(length: Int) {
+    fun getContentEditBinding(): ContentEditBinding = contentBinding
+
+    fun updateLengthLimit(length: Int) {
         contentBinding.lengthLimit.text = "$length" + "/" + "$maxLength"
     }
 
