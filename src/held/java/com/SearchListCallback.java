@@ -31,10 +31,10 @@ public final class SearchListCallback implements Function1 {
             case 0:
                 CanadaBean canadaBean = (CanadaBean) obj;
                 ArrayList results = new ArrayList();
-                // The single result replaces the shared GasPriceCache list before it is shown.
+                // The single result becomes the cached Canada list before it is shown.
                 results.add(canadaBean.getResult());
-                GasPriceCache.results = results;
-                this.activity.showResults(results);
+                GasPriceCache.canadaPrices = results;
+                this.activity.loadCanadaCities(results);
                 this.loadingDialog.dismissAllowingStateLoss();
                 return null;
             default:

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import com.ApiClient;
 import com.ClickHandler3;
 import com.DetailCallback;
 import com.GasPriceCache;
@@ -48,12 +47,12 @@ public class GasPriceDisplayActivity extends BaseActivity {
             this.showPrice(this.displayPrice);
         } else if (serializable instanceof Country) {
             Country select = (Country) serializable;
-            int size = GasPriceCache.countryPrices.size();
+            int size = GasPriceCache.prices.size();
 
             // Takes the first cached price whose country equals the selected country's name,
             // ignoring case.
             for (int i = 0; i < size; ++i) {
-                Object price = GasPriceCache.countryPrices.get(i);
+                Object price = GasPriceCache.prices.get(i);
                 GasPrice gasPrice = ((GasPrice) price);
                 if (gasPrice.getCountry().equalsIgnoreCase(select.getName())) {
                     this.displayPrice = gasPrice;
@@ -70,10 +69,9 @@ public class GasPriceDisplayActivity extends BaseActivity {
                     // The loading dialog is handed to both callbacks so either outcome can close
                     // it.
                     LoadingDialogFragment loadingDialog = new LoadingDialogFragment();
-                    loadingDialog.animationRes = R.raw.anim_search;
-                    loadingDialog.messageRes = R.string.searching;
+                    loadingDialog.indicatorColor = R.raw.anim_search;
+                    loadingDialog.indicatorType = R.string.searching;
                     loadingDialog.show(this.getSupportFragmentManager(), "LoadingDialogFragment");
-                    ApiClient apiClient = GasPriceCache.apiClient;
                     Call call = GasPriceCache.fetchPriceByLocation(
                             latLng.latitude,
                             latLng.longitude,

@@ -11,20 +11,15 @@ import com.TextViewHolder;
 import com.CityCallback;
 import com.CountryCallback;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import com.DisposableObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import com.DispatchingTextWatcher;
-import com.ErrorConsumer;
-import com.EventQueue;
 import com.GasPriceCache;
 import com.HttpRequest;
-import com.IoScheduler;
 import com.MapUtils2;
-import com.MultiStateHolder;
 import com.NativeAdLoader;
 import com.ResponseCallback;
-import com.Scheduler;
 import com.SearchListCallback;
-import com.SingleObserver;
 import com.ToolbarClickAdapter;
 import com.SharedCallback;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
@@ -35,6 +30,7 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.adap
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.CanadaResult;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.CountryGasPrice;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.GasPrice;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.UsaResult;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.dialog.LoadingDialogFragment;
 import io.reactivex.rxjava3.exceptions.Exceptions;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -89,8 +85,8 @@ public class SearchListActivity extends AppCompatActivity {
             // request made; otherwise the cached list is processed in the background.
             if (cityPrices == null) {
                 loading = new LoadingDialogFragment();
-                loading.animationRes = R.raw.anim_search;
-                loading.messageRes = R.string.searching;
+                loading.indicatorColor = R.raw.anim_search;
+                loading.indicatorType = R.string.searching;
                 loading.show(this.getSupportFragmentManager(), "LoadingDialogFragment");
                 Call call = GasPriceCache.fetchUsPrices(new CityCallback(this, loading, 0), new CityCallback(this, loading, 1));
                 this.calls.add(call);
@@ -105,8 +101,8 @@ public class SearchListActivity extends AppCompatActivity {
             // loadCanadaCities.
             if (cityPrices == null) {
                 loading = new LoadingDialogFragment();
-                loading.animationRes = R.raw.anim_search;
-                loading.messageRes = R.string.searching;
+                loading.indicatorColor = R.raw.anim_search;
+                loading.indicatorType = R.string.searching;
                 loading.show(this.getSupportFragmentManager(), "LoadingDialogFragment");
                 Call call = GasPriceCache.fetchCanadaPrices(new SearchListCallback(this, loading, 0), new SearchListCallback(this, loading, 1));
                 this.calls.add(call);
@@ -119,8 +115,8 @@ public class SearchListActivity extends AppCompatActivity {
             // The all-countries path always shows the dialog. With a non-empty cache it is
             // dismissed right after the list is loaded.
             loading = new LoadingDialogFragment();
-            loading.animationRes = R.raw.anim_search;
-            loading.messageRes = R.string.searching;
+            loading.indicatorColor = R.raw.anim_search;
+            loading.indicatorType = R.string.searching;
             loading.show(this.getSupportFragmentManager(), "LoadingDialogFragment");
             ArrayList countryPrices = GasPriceCache.countryGasPrices;
             if (countryPrices.isEmpty()) {
@@ -144,7 +140,7 @@ public class SearchListActivity extends AppCompatActivity {
                 CountryCallback otherSuccess = new CountryCallback(this, countries, loading, 5);
                 HttpRequest otherBuilder = HttpRequest.create();
                 otherBuilder.setHeaders(GasPriceCache.getHeaders());
-                otherBuilder.callback = new MultiStateHolder(otherSuccess, otherCallback, false, 5);
+                otherBuilder.callback = new ResponseCallback(otherSuccess, otherCallback, 1);
                 call = otherBuilder.enqueue("https://api.collectapi.com/gasPrice/otherCountriesGasoline");
                 this.calls.add(call);
             } else {
@@ -192,23 +188,21 @@ public class SearchListActivity extends AppCompatActivity {
 
     // Processes the city list in the background and hands the result to this activity.
     public final void subscribeCities(List prices) {
-        EventQueue task = new EventQueue(this, prices);
-        Single observable = Single.create(task).subscribeOn(Schedulers.io());
-        Scheduler scheduler = IoScheduler.get();
-        ErrorConsumer consumer = new ErrorConsumer(this);
-        DisposableObserver observer = new DisposableObserver(consumer);
-        try {
-            // A NullPointerException is rethrown as is. Any other throwable passes throwIfFatal
-            // and is then wrapped in a NullPointerException with the original as cause.
-            observable.subscribe(new SingleObserver(observer, scheduler));
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable e) {
-            Exceptions.throwIfFatal(e);
-            NullPointerException npe = new NullPointerException("subscribeActual failed");
-            npe.initCause(e);
-            throw npe;
-        }
+        // Each state becomes a "USA" price dated today; the list is shown on the main thread.
+        Disposable observer = Single.fromCallable(() -> {
+            ArrayList list = new ArrayList();
+            for (Object item : prices) {
+                UsaResult state = (UsaResult) item;
+                list.add(new GasPrice("USA", state.getName(), state.getCurrency(), state.getGasoline(), this.dateFormat.format(new Date(System.currentTimeMillis()))));
+            }
+            return list;
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(list -> {
+            this.cityPrices.addAll(list);
+            this.cityCache.addAll(this.cityPrices);
+            GasPriceCache.searchablePrices.addAll(list);
+            this.gasCityAdapter = new GasCityListAdapter(this.cityPrices, new SharedCallback(this, 17));
+            this.binding.slSearchList.setAdapter(this.gasCityAdapter);
+        });
         // Registered so onDestroy can dispose the subscription and stop delivery to a finished
         // activity.
         this.disposables.add(observer);
