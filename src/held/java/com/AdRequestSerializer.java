@@ -22,7 +22,7 @@ public final class AdRequestSerializer {
         // Each call keeps the listener that was set for it.
         InteractionListener target = this.listener;
         Request request = new Request.Builder().url(url).build();
-        FlightPermaLinkLoader.client.newCall(request).enqueue(new Callback() {
+        HttpRequest.client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 target.onError(e.getMessage());

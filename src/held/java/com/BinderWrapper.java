@@ -15,6 +15,7 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.a
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.PlaceLocateCallback;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.SearchCommonTargetMapActivity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.camera.MyBaseMapActivity;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.gasprice.GasPriceActivity;
 import com.google.android.gms.location.places.Places;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
@@ -27,9 +28,9 @@ import java.util.List;
  * {@code activity} and {@code adManager} name the same object). Made with a LayoutInflater it is a
  * map's info window (the marker's title). Kind 11 and 12: location fixes of a map screen; kind 13:
  * the fix of a camera map screen, reverse geocoded; kind 17: a tapped suggestion of the common
- * target search, looked up by its place id.
+ * target search, looked up by its place id; kind 7: the gas screen's location permission outcome.
  */
-public final class BinderWrapper implements GoogleMap.InfoWindowAdapter, LocationReadyListener, LocationListener, PlaceActionListener {
+public final class BinderWrapper implements GoogleMap.InfoWindowAdapter, LocationReadyListener, LocationListener, PlaceActionListener, ShowCallback2 {
     public final Object target;
     public final Object activity;
     public final Object adManager;
@@ -46,6 +47,25 @@ public final class BinderWrapper implements GoogleMap.InfoWindowAdapter, Locatio
     public BinderWrapper(LayoutInflater inflater) {
         this(null, -1);
         this.inflater = inflater;
+    }
+
+    @Override
+    public void onGranted() {
+        // Kind 7: with the permission the location is read on resume; a disabled location shows
+        // the hint.
+        new CallbackDispatcher2(this, 6).onPermissionGranted();
+    }
+
+    @Override
+    public void onRationaleRequired() {
+        onPermanentlyDenied();
+    }
+
+    @Override
+    public void onPermanentlyDenied() {
+        // Kind 7: the gas screen shows the permission error, whose button asks again.
+        GasPriceActivity.showErrorState((GasPriceActivity) this.activity);
+        new CallbackDispatcher2(this, 6).onPermissionDenied();
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class SearchListCallback implements Function1 {
                 // The failure payload is not read, and a generic toast is shown. Both paths
                 // dismiss the dialog allowing state loss, so it closes even after state is saved.
                 String str = (String) obj;
-                AppHelper.showToastResource(this.activity.getApplicationContext(), R.string.failed_please_try_again_later);
+                AppHelper.showToast(this.activity.getApplicationContext(), R.string.failed_please_try_again_later);
                 this.loadingDialog.dismissAllowingStateLoss();
                 return null;
         }
