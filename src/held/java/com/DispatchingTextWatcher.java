@@ -113,6 +113,7 @@ public final class DispatchingTextWatcher implements TextWatcher {
                     ArrayList arrayList = activity.searchResults;
                     if (arrayList != null && arrayList.size() > 0) {
                         activity.getBinding().refreshLayoutSearchResult.setVisibility(0);
+                        activity.getBinding().elSearchResult.expand();
                         activity.getBinding().clEmpty.setVisibility(8);
                         ArrayList arrayList2 = new ArrayList<>();
                         int currentPage = activity.currentPage;
@@ -129,7 +130,7 @@ public final class DispatchingTextWatcher implements TextWatcher {
                         arrayList2.size();
                         ChooseAirportAdapter it = activity.searchAdapter;
                         // The adapter gets only the current page, not the full result set.
-                        it.dataList = arrayList2;
+                        it.airports = arrayList2;
                         it.notifyDataSetChanged();
                     } else {
                         activity.getBinding().refreshLayoutSearchResult.setVisibility(8);
@@ -213,14 +214,14 @@ public final class DispatchingTextWatcher implements TextWatcher {
                     SearchListActivity activity = (SearchListActivity) host;
                     // The subdivision list takes priority. The country list is filtered only when
                     // there is no subdivision adapter.
-                    if (activity.subdivisionAdapter != null) {
+                    if (activity.gasCityAdapter != null) {
                         // Pattern.quote makes the typed text match literally, so characters such
                         // as '.' or '(' are not read as regex syntax. With CASE_INSENSITIVE, "tex"
                         // finds "Texas". An empty query finds a match in every string, so clearing
                         // the box lists every entry again.
                         Pattern pattern = Pattern.compile(Pattern.quote(editable.toString()), Pattern.CASE_INSENSITIVE);
                         ArrayList list = new ArrayList<>();
-                        ArrayList gasPrices = activity.gasPrices;
+                        ArrayList gasPrices = activity.cityCache;
                         int size = gasPrices.size();
                         for (int index = 0; index < size; index++) {
                             GasPrice price = (GasPrice) gasPrices.get(index);
@@ -228,24 +229,24 @@ public final class DispatchingTextWatcher implements TextWatcher {
                                 list.add(price);
                             }
                         }
-                        ArrayList items = activity.subdivisionAdapter.items;
+                        ArrayList items = activity.gasCityAdapter.gasPlaces;
                         int oldSize = items.size();
                         // Removal is reported before insertion so the adapter's count stays
                         // consistent at each notification. With 12 old rows and 5 new ones, it
                         // sees 12 removed and then 5 inserted at position 0.
                         if (oldSize > 0) {
                             items.clear();
-                            activity.subdivisionAdapter.notifyItemRangeRemoved(0, oldSize);
+                            activity.gasCityAdapter.notifyItemRangeRemoved(0, oldSize);
                         }
                         // Sorting uses the elements' natural ordering, so the result order does
                         // not depend on the source list's order.
                         Collections.sort(list);
                         items.addAll(list);
-                        activity.subdivisionAdapter.notifyItemRangeInserted(0, list.size());
+                        activity.gasCityAdapter.notifyItemRangeInserted(0, list.size());
                     } else if (activity.countryAdapter != null) {
                         Pattern pattern = Pattern.compile(Pattern.quote(editable.toString()), Pattern.CASE_INSENSITIVE);
                         ArrayList list = new ArrayList<>();
-                        ArrayList countryPrices = GasPriceCache.countryPrices;
+                        ArrayList countryPrices = GasPriceCache.countryGasPrices;
                         // An empty country cache leaves the list empty, so the adapter ends up
                         // with no items.
                         if (countryPrices.isEmpty()) {
@@ -259,7 +260,7 @@ public final class DispatchingTextWatcher implements TextWatcher {
                                 }
                             }
                         }
-                        List items = activity.countryAdapter.items;
+                        List items = activity.countryAdapter.countryGasPrices;
                         int oldSize = items.size();
                         if (oldSize > 0) {
                             items.clear();

@@ -373,12 +373,12 @@ public final class MultiTypeListener implements FootMarkCallback, TaskCallback, 
                 // The date label is formatted as yyyy/MM/dd in the default locale.
                 airportSearchResultActivity.getBinding().tvDate.setText(new SimpleDateFormat("yyyy/MM/dd", Locale.getDefault()).format(airportSearchResultActivity.selectedDate.getTime()));
                 airportSearchResultActivity.loadFlights();
-                AirportSearchResultAdapter airportSearchResultAdapter = airportSearchResultActivity.adapter;
+                AirportSearchResultAdapter airportSearchResultAdapter = airportSearchResultActivity.mAdapter;
                 if (airportSearchResultAdapter == null) {
                     AppHelper.throwUninitialized("mAdapter");
                     throw null;
                 }
-                ArrayList arrayList = airportSearchResultActivity.filteredFlights;
+                ArrayList arrayList = airportSearchResultActivity.mList;
                 AppHelper.checkParameterNotNull(arrayList, "airportList");
                 // The adapter receives the activity's list reference itself, so later changes to
                 // filteredFlights are seen on its next refresh.
@@ -386,8 +386,8 @@ public final class MultiTypeListener implements FootMarkCallback, TaskCallback, 
                 airportSearchResultAdapter.notifyDataSetChanged();
                 // The first flight is picked automatically only when no flight number was given
                 // and the list is not empty.
-                if (airportSearchResultActivity.flightNumber == null && (!airportSearchResultActivity.filteredFlights.isEmpty())) {
-                    airportSearchResultActivity.currentIndex = 0;
+                if (airportSearchResultActivity.flightNumber == null && (!airportSearchResultActivity.mList.isEmpty())) {
+                    airportSearchResultActivity.mCurrentIndex = 0;
                     airportSearchResultActivity.resolveIataCodes();
                     return;
                 }

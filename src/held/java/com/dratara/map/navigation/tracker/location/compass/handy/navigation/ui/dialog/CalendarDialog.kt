@@ -123,9 +123,10 @@ class CalendarDialog : BaseDialogFragment() {
         }
 
         mBinding.tvOk.setOnClickListener {
+            // The caller names the request key it listens on (arg_result_request_key).
             setFragmentResult(
-                "request_calendar_date", bundleOf(
-                    "result_of_date" to selectedDate.timeInMillis
+                requireArguments().getString("arg_result_request_key") ?: "request_calendar_date", bundleOf(
+                    "result_selected_date_millis" to selectedDate.timeInMillis
                 )
             )
             dismiss()

@@ -34,11 +34,12 @@ class AirportInfoActivity : BaseMapActivity() {
         ActivityAirportInfoBinding.inflate(layoutInflater)
     }
 
-    private lateinit var flightBean:FlightInfoBean.ActivityLogBean.FlightsBean
+    lateinit var flightBean:FlightInfoBean.ActivityLogBean.FlightsBean
     private var mapController: GoogleMap?=null
 
     //0起点机场，1终点机场
-    private var flightType=DEFAULT_TYPE
+    @JvmField
+    var flightType=DEFAULT_TYPE
 
     override fun createContentView(): View? {
         return null

@@ -47,23 +47,27 @@ class AirportSearchResultActivity : BaseActivity(){
     val binding: ActivityAirportSearchResultBinding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityAirportSearchResultBinding.inflate(layoutInflater)
     }
-    internal lateinit var mAdapter: AirportSearchResultAdapter
+    lateinit var mAdapter: AirportSearchResultAdapter
 
 
-    private var flightNumber:String?=null
+    @JvmField
+    var flightNumber:String?=null
 
-    internal var mCurrentIndex = DEFAULT_INDEX
+    @JvmField
+    var mCurrentIndex = DEFAULT_INDEX
     private var searchCompleted = false
 
     // 选择的日期（默认今天）
-    private var selectedDate: Calendar = Calendar.getInstance()
+    @JvmField
+    var selectedDate: Calendar = Calendar.getInstance()
 
     /**
      * flightList is the full source list and is loaded once. mList is the subset for selectedDate
      * that the adapter shows.
      */
     private var flightList:List<FlightInfoBean.ActivityLogBean.FlightsBean> = emptyList()
-    internal var mList =arrayListOf<FlightInfoBean.ActivityLogBean.FlightsBean>()
+    @JvmField
+    var mList =arrayListOf<FlightInfoBean.ActivityLogBean.FlightsBean>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -103,12 +107,8 @@ class AirportSearchResultActivity : BaseActivity(){
         ) { requestKey: String, bundle: Bundle ->
             when (requestKey) {
                 "airport_search_result_calendar_request" -> {
-                    val y = bundle.getInt("year")
-                    val m = bundle.getInt("month")
-                    val d = bundle.getInt("day")
                     val cal = Calendar.getInstance()
-                    cal.set(y, m, d, 0, 0, 0)    // set actual date; month is 0-based
-                    cal.set(Calendar.MILLISECOND, 0)
+                    cal.timeInMillis = bundle.getLong("result_selected_date_millis")
                     selectedDate = cal
 
                     // 更新 UI 日期与列表
@@ -171,7 +171,7 @@ class AirportSearchResultActivity : BaseActivity(){
 
     // Load flights from three possible sources (cachedList / serializable extra / JSON extra),
     // fallback to empty list.
-    private fun loadFlights() {
+    fun loadFlights() {
         // 初始化列表
         mList.clear()
         // Re-read on every load. A non-null value switches the header to the flight number.
@@ -285,7 +285,7 @@ class AirportSearchResultActivity : BaseActivity(){
      * displayIdent. Example: "XYZ123" splits into "XYZ" and "123"; if the table maps "XYZ" to
      * "XY", iataIdent becomes "XY123".
      */
-    internal fun resolveIataCodes() {
+    fun resolveIataCodes() {
         val s = mList[mCurrentIndex]
 
         val raw = s.displayIdent

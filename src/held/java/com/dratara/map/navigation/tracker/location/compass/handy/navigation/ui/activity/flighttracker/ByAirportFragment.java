@@ -161,7 +161,7 @@ public final class ByAirportFragment extends Fragment {
         FragmentActivity activity = getActivity();
         FlightTrackerActivity flightTrackerActivity2 = activity instanceof FlightTrackerActivity ? (FlightTrackerActivity) activity : null;
         if (flightTrackerActivity2 != null) {
-            flightTrackerActivity2.refreshSearchState();
+            flightTrackerActivity2.onFragmentReady();
         }
     }
 
@@ -210,7 +210,7 @@ public final class ByAirportFragment extends Fragment {
         FragmentActivity activity = getActivity();
         FlightTrackerActivity flightTrackerActivity = activity instanceof FlightTrackerActivity ? (FlightTrackerActivity) activity : null;
         if (flightTrackerActivity != null) {
-            flightTrackerActivity.refreshSearchState();
+            flightTrackerActivity.onFragmentReady();
         }
         // The departure is prefilled from the last known location only when location permission is
         // held. With no fix, the field keeps whatever it had.

@@ -38,18 +38,22 @@ class ChooseAirportActivity : BaseActivity() {
      * two RecyclerViews.
      */
     private val layoutManager = LinearLayoutManager(this)
-    private var allAirports: ArrayList<AirportEntity> = ArrayList()
+    @JvmField
+    var allAirports: ArrayList<AirportEntity> = ArrayList()
     private lateinit var allAdapter: ChooseAirportAdapter
     private lateinit var recentlyAdapter: ChooseAirportAdapter
-    private lateinit var searchAdapter: ChooseAirportAdapter
-    private val searchResults = ArrayList<AirportEntity>()
-    private var currentPage = 1
+    lateinit var searchAdapter: ChooseAirportAdapter
+    @JvmField
+    val searchResults = ArrayList<AirportEntity>()
+    @JvmField
+    var currentPage = 1
     private var nextPage = 1
     /**
      * Page size for the all-airports list. The initial fill loop below stops at "> 20", so it
      * shows 21 rows (indices 0 to 20).
      */
-    private val allAirportLimit = 20
+    @JvmField
+    val allAirportLimit = 20
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
