@@ -1,5 +1,5 @@
 /* Stand-in for the old support library's ViewCompat, which the served SlidingUpPanelLayout 3.4.0
- * still calls: hands on to View. */
+ * and SmartRefreshLayout still call: hands on to View. */
 package android.support.v4.view;
 
 import android.view.View;
@@ -9,6 +9,10 @@ public final class ViewCompat {
 
     public static boolean canScrollHorizontally(View view, int direction) {
         return view.canScrollHorizontally(direction);
+    }
+
+    public static boolean isNestedScrollingEnabled(View view) {
+        return view.isNestedScrollingEnabled();
     }
 
     public static boolean canScrollVertically(View view, int direction) {

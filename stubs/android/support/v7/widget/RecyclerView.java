@@ -1,6 +1,6 @@
 /* Stand-in for the old support library's RecyclerView type, which the served SlidingUpPanelLayout
- * 3.4.0 checks its scrollable view against. The app's lists are AndroidX RecyclerViews, so no view
- * is ever of this type: only the members that check reads. */
+ * 3.4.0 and SmartRefreshLayout check their scrollable view against. The app's lists are AndroidX
+ * RecyclerViews, so no view is ever of this type: only the members those checks read. */
 package android.support.v7.widget;
 
 import android.content.Context;
@@ -17,6 +17,8 @@ public abstract class RecyclerView extends ViewGroup {
     public abstract LayoutManager getLayoutManager();
 
     public abstract int getChildLayoutPosition(View child);
+
+    public abstract boolean fling(int velocityX, int velocityY);
 
     public abstract static class Adapter {
         public abstract int getItemCount();
