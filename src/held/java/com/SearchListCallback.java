@@ -31,17 +31,17 @@ public final class SearchListCallback implements Function1 {
             case 0:
                 CanadaBean canadaBean = (CanadaBean) obj;
                 ArrayList results = new ArrayList();
-                // The single result replaces the shared GasPriceCache list before it is shown.
+                // The single result becomes the cached Canada list before it is shown.
                 results.add(canadaBean.getResult());
-                GasPriceCache.results = results;
-                this.activity.showResults(results);
+                GasPriceCache.canadaPrices = results;
+                this.activity.loadCanadaCities(results);
                 this.loadingDialog.dismissAllowingStateLoss();
                 return null;
             default:
                 // The failure payload is not read, and a generic toast is shown. Both paths
                 // dismiss the dialog allowing state loss, so it closes even after state is saved.
                 String str = (String) obj;
-                AppHelper.showToastResource(this.activity.getApplicationContext(), R.string.failed_please_try_again_later);
+                AppHelper.showToast(this.activity.getApplicationContext(), R.string.failed_please_try_again_later);
                 this.loadingDialog.dismissAllowingStateLoss();
                 return null;
         }
