@@ -75,12 +75,12 @@ public final class LiveMapCallback implements GoogleMap.OnCameraIdleListener, Si
                     if (geocodeResult != null) {
                         String name = geocodeResult.name;
                         if (name != null) {
-                            liveMapActivity.currentPlace.name = name;
+                            liveMapActivity.placeEntity.name = name;
                             liveMapActivity.placeName.setValue(name);
                         }
                         String address = geocodeResult.address;
                         if (address != null) {
-                            liveMapActivity.currentPlace.address = address;
+                            liveMapActivity.placeEntity.address = address;
                         }
                     }
                     // Runs even when the geocode result is null.
@@ -121,7 +121,7 @@ public final class LiveMapCallback implements GoogleMap.OnCameraIdleListener, Si
         switch (this.type) {
             case 1: {
                 LiveMapActivity liveMapActivity = this.activity;
-                PlaceEntity placeEntity = liveMapActivity.currentPlace;
+                PlaceEntity placeEntity = liveMapActivity.placeEntity;
                 String name = placeEntity.name;
                 String address = placeEntity.address;
                 LatLng latLng = new LatLng(placeEntity.latitude, placeEntity.longitude);
@@ -141,7 +141,7 @@ public final class LiveMapCallback implements GoogleMap.OnCameraIdleListener, Si
             }
             case 6: {
                 LiveMapActivity liveMapActivity = this.activity;
-                PlaceEntity placeEntity = liveMapActivity.currentPlace;
+                PlaceEntity placeEntity = liveMapActivity.placeEntity;
                 String name = placeEntity.name;
                 String address = placeEntity.address;
                 LatLng latLng = new LatLng(placeEntity.latitude, placeEntity.longitude);
@@ -203,7 +203,7 @@ public final class LiveMapCallback implements GoogleMap.OnCameraIdleListener, Si
                 }
                 // When touch ends and both the map and my location are known, the camera recenters
                 // on the user.
-                if (!liveMapActivity.mapTouched && liveMapActivity.googleMap != null && liveMapActivity.myLocation != null) {
+                if (!liveMapActivity.mapTouched && liveMapActivity.googleMap != null && liveMapActivity.currentLatLng != null) {
                     liveMapActivity.centerOnMyLocation();
                     break;
                 }
@@ -222,11 +222,11 @@ public final class LiveMapCallback implements GoogleMap.OnCameraIdleListener, Si
         }
         LatLng latLng = liveMapActivity.googleMap.getCameraPosition().target;
         liveMapActivity.cameraTarget = latLng;
-        if (liveMapActivity.currentPlace == null) {
-            liveMapActivity.currentPlace = new PlaceEntity(latLng.latitude, latLng.longitude, null);
+        if (liveMapActivity.placeEntity == null) {
+            liveMapActivity.placeEntity = new PlaceEntity(latLng.latitude, latLng.longitude, null);
         }
-        String coordinates = liveMapActivity.currentPlace.latitude + "," + liveMapActivity.currentPlace.longitude;
-        PlaceEntity placeEntity = liveMapActivity.currentPlace;
+        String coordinates = liveMapActivity.placeEntity.latitude + "," + liveMapActivity.placeEntity.longitude;
+        PlaceEntity placeEntity = liveMapActivity.placeEntity;
         LatLng cameraTarget = liveMapActivity.cameraTarget;
         placeEntity.latitude = cameraTarget.latitude;
         placeEntity.longitude = cameraTarget.longitude;
@@ -241,7 +241,7 @@ public final class LiveMapCallback implements GoogleMap.OnCameraIdleListener, Si
         TaskObservable observable = new AdRequestBuilder(task).runOn(LazyValues.background).runOn(LazyValues.background);
         Scheduler scheduler = IoScheduler.get();
         new TaskObservable(observable, scheduler, 3).subscribe(liveMapActivity.geocodeObserver);
-        LatLng myLocation = liveMapActivity.myLocation;
+        LatLng myLocation = liveMapActivity.currentLatLng;
         if (myLocation != null && liveMapActivity.locationButtonVisible) {
             LatLng target = liveMapActivity.googleMap.getCameraPosition().target;
             float[] distance = new float[1];
@@ -288,7 +288,7 @@ public final class LiveMapCallback implements GoogleMap.OnCameraIdleListener, Si
         PlaceEntity placeEntity = SearchPlaceActivity.selectedPlace;
         if (placeEntity != null) {
             AnalyticsHelper.logEvent("live_map_page_click", "search_done");
-            liveMapActivity.currentPlace = placeEntity.copy();
+            liveMapActivity.placeEntity = placeEntity.copy();
             GoogleMap googleMap = liveMapActivity.googleMap;
             if (googleMap != null) {
                 googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(placeEntity.latitude, placeEntity.longitude), 13.0f));

@@ -19,7 +19,6 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.a
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.fragment.MapTypeDialogFragment;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.CameraUpdateFactory;
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -76,7 +75,7 @@ public final class LiveMapClickListener implements View.OnClickListener {
                 // The icon's selected state is read before toggleFavorite runs. The toast appears
                 // only when the place was not already saved.
                 if (!activity.binding.iconSave.isSelected()) {
-                    activity.toggleFavorite();
+                    activity.onSaveClicked();
                     activity.binding.llLiveMapToast.setVisibility(0);
                     Handler handler = activity.handler;
                     TaskRunnable taskRunnable = activity.hideToastRunnable;
@@ -87,7 +86,7 @@ public final class LiveMapClickListener implements View.OnClickListener {
                     AnalyticsHelper.logEventWithValue("live_map_page_click", "favorite_toast");
                     break;
                 } else {
-                    activity.toggleFavorite();
+                    activity.onSaveClicked();
                     break;
                 }
             case 6:
@@ -146,7 +145,7 @@ public final class LiveMapClickListener implements View.OnClickListener {
                 int i9 = LiveMapActivity.DEFAULT_FLAG;
                 AnalyticsHelper.logEventWithValue("live_map_page_click", "go_there");
                 // Without a selected place, only an error toast is shown.
-                if (activity.selectedPlace == null) {
+                if (activity.placeEntity == null) {
                     Toast.makeText(activity, activity.getString(R.string.error_hint), 0).show();
                 } else {
                     Context context = activity;
@@ -161,20 +160,20 @@ public final class LiveMapClickListener implements View.OnClickListener {
                     if (intent3.resolveActivity(packageManager) == null) {
                         Intent intent4 = new Intent(context, RouteChooseActivity.class);
                         intent4.putExtra("from_live_map_activity", true);
-                        LatLng latLng2 = activity.myLocation;
+                        LatLng latLng2 = activity.currentLatLng;
                         Intent myLat = intent4.putExtra("my_location_latitude", latLng2 != null ? latLng2.latitude : 0.0d);
-                        LatLng latLng3 = activity.myLocation;
-                        context.startActivity(myLat.putExtra("my_location_longitude", latLng3 != null ? latLng3.longitude : 0.0d).putExtra("latitude", activity.selectedPlace.latitude).putExtra("longitude", activity.selectedPlace.longitude).putExtra("name", activity.selectedPlace.name).putExtra("address", activity.selectedPlace.address));
+                        LatLng latLng3 = activity.currentLatLng;
+                        context.startActivity(myLat.putExtra("my_location_longitude", latLng3 != null ? latLng3.longitude : 0.0d).putExtra("latitude", activity.placeEntity.latitude).putExtra("longitude", activity.placeEntity.longitude).putExtra("name", activity.placeEntity.name).putExtra("address", activity.placeEntity.address));
                         break;
                     } else {
-                        PlaceEntity placeEntity = activity.selectedPlace;
+                        PlaceEntity placeEntity = activity.placeEntity;
                         LatLng latLng4 = new LatLng(placeEntity.latitude, placeEntity.longitude);
                         // For a place at 48.85, 2.35 this gives "48.85,2.35", which becomes the
                         // query part "destination=48.85%2C2.35". A latitude,longitude string never
                         // equals "MY_LOCATION", so the destination part is always present.
                         String destination = latLng4.latitude + "," + latLng4.longitude;
                         AppHelper.checkParameterNotNull(destination, "destination");
-                        Uri directionsUri = Uri.parse(CollectionsKt.d0((Iterable) Collections2.listOfNotNull(new String[]{"https://www.google.com/maps/dir/?api=1", null, destination.equals("MY_LOCATION") ? null : StringHelper.concat("destination=", Uri.encode(destination))}), "&", null, null, null, 62));
+                        Uri directionsUri = Uri.parse("https://www.google.com/maps/dir/?api=1" + (destination.equals("MY_LOCATION") ? "" : "&destination=" + Uri.encode(destination)));
                         AppHelper.checkNotNullWithSuffix(directionsUri, "parse(...)");
                         Intent intent5 = new Intent("android.intent.action.VIEW", directionsUri);
                         try {
@@ -183,10 +182,10 @@ public final class LiveMapClickListener implements View.OnClickListener {
                         } catch (Exception e) {
                             Intent intent6 = new Intent(context, RouteChooseActivity.class);
                             intent6.putExtra("from_live_map_activity", true);
-                            LatLng latLng5 = activity.myLocation;
+                            LatLng latLng5 = activity.currentLatLng;
                             Intent myLat2 = intent6.putExtra("my_location_latitude", latLng5 != null ? latLng5.latitude : 0.0d);
-                            LatLng latLng6 = activity.myLocation;
-                            context.startActivity(myLat2.putExtra("my_location_longitude", latLng6 != null ? latLng6.longitude : 0.0d).putExtra("latitude", activity.selectedPlace.latitude).putExtra("longitude", activity.selectedPlace.longitude).putExtra("name", activity.selectedPlace.name).putExtra("address", activity.selectedPlace.address));
+                            LatLng latLng6 = activity.currentLatLng;
+                            context.startActivity(myLat2.putExtra("my_location_longitude", latLng6 != null ? latLng6.longitude : 0.0d).putExtra("latitude", activity.placeEntity.latitude).putExtra("longitude", activity.placeEntity.longitude).putExtra("name", activity.placeEntity.name).putExtra("address", activity.placeEntity.address));
                             break;
                         }
                     }

@@ -78,7 +78,7 @@ open class LiveMapActivity : BaseMapActivity(), MapCallbacks {
 
     var liveMapCallback: LiveMapCallback? = null
 
-    var placeEntity: PlaceEntity? = null
+    @JvmField var placeEntity: PlaceEntity? = null
     var placeBean: PlaceBean? = null
 
     var resultObserver: Disposable? = null
