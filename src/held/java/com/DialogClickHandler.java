@@ -22,10 +22,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DialogClickHandler implements ResultCallback {
     public final int action;
-    public final PlaceMenuBinder owner;
+    public final PlaceMenuActionCallback owner;
     public final BasePopupView popupView;
 
-    public DialogClickHandler(PlaceMenuBinder binder, BasePopupView basePopupView, int i) {
+    public DialogClickHandler(PlaceMenuActionCallback binder, BasePopupView basePopupView, int i) {
         this.action = i;
         this.owner = binder;
         this.popupView = basePopupView;
@@ -36,7 +36,7 @@ public final class DialogClickHandler implements ResultCallback {
         int i = this.action;
         // The clicked view is cast here but not otherwise used.
         View view = (View) obj;
-        PlaceMenuBinder binder = this.owner;
+        PlaceMenuActionCallback binder = this.owner;
         BasePopupView basePopupView = this.popupView;
         switch (i) {
             case 0:
