@@ -194,7 +194,7 @@ class CallbackHub(
         val b = target as MainSearchActivity
         // Clearing runs on IO inside lifecycleScope, so it is cancelled if the activity is
         // destroyed first.
-        b.lifecycleScope.launch(Dispatchers.IO) { b.clearSearch() }
+        b.lifecycleScope.launch(Dispatchers.IO) { b.clearSearchHistory() }
     }
 
     override fun onReset() {}
