@@ -81,7 +81,7 @@ def compile_errors(files, roots):
     return errors
 
 
-errors = compile_errors(held, roots)
+errors = [e for e in compile_errors(held, roots) if e.split(':')[0] not in left_out]
 if '--promote' in sys.argv:
     # Moves back into the build every held file that compiles with the build and the other movers alone.
     bad = set(e.split(':')[0] for e in errors)
