@@ -24,8 +24,8 @@ public class LoadingDialogFragment extends DialogFragment {
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         FragmentActivity activity = requireActivity();
         LoadingBeforeJumpDialog loadingBeforeJumpDialog = new LoadingBeforeJumpDialog(activity, 0);
-        loadingBeforeJumpDialog.indicatorColor = this.indicatorColor;
-        loadingBeforeJumpDialog.indicatorType = this.indicatorType;
+        loadingBeforeJumpDialog.animationRes = this.indicatorColor;
+        loadingBeforeJumpDialog.loadingTextRes = this.indicatorType;
         // The title bar is removed with FEATURE_NO_TITLE, and ColorDrawable(0) makes the
         // background fully transparent.
         loadingBeforeJumpDialog.getWindow().requestFeature(1);
