@@ -69,7 +69,7 @@ import com.google.android.gms.maps.GoogleMap;
  * on typeId read it as a selector, and any unlisted value falls into the default branch. A target
  * of the wrong class fails with ClassCastException on first use.
  */
-public final class MultiTypeListener implements FootMarkCallback, TaskCallback, FragmentResultListener, OnApplyWindowInsetsListener, CallbackToFutureAdapter.Resolver, CameraCharacteristicsProvider, RotationProvider.Listener, TargetResolver, Callback2, Callback3, Callback4, GoogleMap.OnMapLoadedCallback, ActivityResultCallback, ActivityResultConsumer, ResultHandler, ImageAnalysis.Analyzer, ResolutionFilter {
+public final class MultiTypeListener implements FootMarkCallback, TaskCallback, FragmentResultListener, OnApplyWindowInsetsListener, CallbackToFutureAdapter.Resolver, CameraCharacteristicsProvider, RotationProvider.Listener, TargetResolver, Callback2, Callback3, Callback4, GoogleMap.OnMapLoadedCallback, ActivityResultCallback, ActivityResultConsumer, ResultHandler, ImageAnalysis.Analyzer, ResolutionFilter, io.reactivex.rxjava3.functions.Function {
     public final int typeId;
     public final Object target;
 
@@ -129,15 +129,15 @@ public final class MultiTypeListener implements FootMarkCallback, TaskCallback, 
                 AppHelper.checkParameterNotNull(preferences, "pref");
                 MutablePreferences mutablePreferences2 = preferences.toMutablePreferences();
                 Preferences.Key key2 = PreferenceKeys.selectedOptions;
-                List options2 = (List) ((FeedbackViewModel) this.target).options.getValue();
+                List options2 = (List) ((FeedbackViewModel) this.target).feedbackItemsFlow.getValue();
                 ArrayList selected2 = new ArrayList();
                 for (Object option : options2) {
-                    if (((SelectableOption) option).selected) {
+                    if (((CheckState) option).checked) {
                         selected2.add(option);
                     }
                 }
-                mutablePreferences2.set(key2, CollectionUtils.joinToString(selected2, ",", null, null, new OptionMapper(5), 30));
-                return new PreferencesResult(mutablePreferences2, 1);
+                mutablePreferences2.set(key2, kotlin.collections.CollectionsKt.joinToString(selected2, ",", "", "", -1, "...", new OptionMapper(5)));
+                return io.reactivex.rxjava3.core.Single.just((Preferences) mutablePreferences2);
             }
         }
     }
