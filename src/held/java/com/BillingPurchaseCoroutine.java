@@ -2,6 +2,8 @@ package com;
 
 import com.android.billingclient.api.Purchase;
 import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -15,7 +17,7 @@ public final class BillingPurchaseCoroutine extends SuspendLambda implements Fun
     public final BillingPurchaseManager billingHolder;
     public final Purchase purchase;
 
-    public BillingPurchaseCoroutine(Purchase purchase, BillingPurchaseManager billingPurchaseManager, TaskContinuation continuation, int i) {
+    public BillingPurchaseCoroutine(Purchase purchase, BillingPurchaseManager billingPurchaseManager, Continuation continuation, int i) {
         // 2 is the block's argument count.
         super(2, continuation);
         this.type = i;
@@ -24,7 +26,7 @@ public final class BillingPurchaseCoroutine extends SuspendLambda implements Fun
     }
 
     @Override
-    public final TaskContinuation create(Object obj, TaskContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.type) {
             case 0:
                 return new BillingPurchaseCoroutine(this.purchase, this.billingHolder, continuation, 0);
@@ -38,9 +40,9 @@ public final class BillingPurchaseCoroutine extends SuspendLambda implements Fun
         switch (this.type) {
             case 0:
                 // Each call builds a fresh instance, so no state is shared between calls.
-                return new BillingPurchaseCoroutine(this.purchase, this.billingHolder, (TaskContinuation) obj2, 0).invokeSuspend(UnitHolder.INSTANCE);
+                return new BillingPurchaseCoroutine(this.purchase, this.billingHolder, (Continuation) obj2, 0).invokeSuspend(Unit.INSTANCE);
             default:
-                return new BillingPurchaseCoroutine(this.purchase, this.billingHolder, (TaskContinuation) obj2, 1).invokeSuspend(UnitHolder.INSTANCE);
+                return new BillingPurchaseCoroutine(this.purchase, this.billingHolder, (Continuation) obj2, 1).invokeSuspend(Unit.INSTANCE);
         }
     }
 
