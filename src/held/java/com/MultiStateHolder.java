@@ -65,7 +65,7 @@ import javax.inject.Provider;
  * for, and each method casts primary and secondary to the types that role stores, so calling a
  * method meant for another role fails with ClassCastException.
  */
-public final class MultiStateHolder implements DecodeCallback, OnSubscribeSource, BitmapReadyCallback, SDKInitStatusListener, RouteCardViews, InjectableProvider, SingleObserver, CacheResultListener, InstanceFactory, TaskCallback2, CompletionListener, zzasc, zzo {
+public final class MultiStateHolder implements DecodeCallback, io.reactivex.rxjava3.core.SingleOnSubscribe<Object>, BitmapReadyCallback, SDKInitStatusListener, RouteCardViews, InjectableProvider, SingleObserver, CacheResultListener, InstanceFactory, TaskCallback2, CompletionListener, zzasc, zzo {
     public static final Status CONNECTION_LOST_STATUS;
     public final int kind;
     public Object primary;
@@ -181,7 +181,7 @@ public final class MultiStateHolder implements DecodeCallback, OnSubscribeSource
     }
 
     @Override
-    public final void subscribe(ResultEmitter emitter) {
+    public final void subscribe(io.reactivex.rxjava3.core.SingleEmitter<Object> emitter) {
         // kind 2 reverse-geocodes a point; every other kind runs a park-place database call.
         switch (kind) {
             case 2: {

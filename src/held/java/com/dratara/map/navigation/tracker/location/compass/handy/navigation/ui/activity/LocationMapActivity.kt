@@ -467,7 +467,7 @@ class LocationMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermissio
             // as the address.
             activity.mTvSharePlaceListName.setText(latLng.latitude.toString() + ", " + latLng.longitude.toString())
             activity.mTvSharePlaceListAddress.setText(R.string.unknown)
-            val dsObservable: TaskObservable = io.reactivex.rxjava3.core.Single.create(
+            val dsObservable = io.reactivex.rxjava3.core.Single.create(
                 MultiStateHolder(
                     2,
                     activity,
@@ -475,7 +475,7 @@ class LocationMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermissio
                 )
             )
                 .subscribeOn(Schedulers.io())
-            val task = TaskObservable(dsObservable, AndroidSchedulers.mainThread(), 3)
+            val task = dsObservable.observeOn(AndroidSchedulers.mainThread())
             val callback = MapCallback(activity, 1)
             val subscription = BiConsumerSingleObserver<Any?> { result, error -> callback.onPlaceResolved(result, error) }
             task.subscribe(subscription)
