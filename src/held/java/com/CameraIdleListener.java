@@ -2,6 +2,10 @@ package com;
 
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.LocationMapActivity;
 import com.google.android.gms.maps.GoogleMap;
+import com.dratara.map.navigation.tracker.location.compass.handy.databinding.ActivityGpscameraBinding;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.camera.GPSCameraActivity;
+
+import android.widget.ImageView;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -13,8 +17,10 @@ import java.util.List;
  * Camera-idle callback of a map screen, picked by kind. Kind 11: My location refreshes its share
  * card (name and address of the current position) once the camera settles. Kind 5: the exit
  * screen's stored feature record (comma-separated keys) becomes one CheckState per feature.
+ * Kind 6: the GPS camera's controls turn against the device's orientation, so they stay upright.
  */
-public final class CameraIdleListener implements GoogleMap.OnCameraIdleListener, Consumer<Object> {
+public final class CameraIdleListener implements GoogleMap.OnCameraIdleListener, Consumer<Object>,
+        DeviceOrientationListener.Listener {
     public final Object target;
     public final int kind;
 
@@ -32,6 +38,14 @@ public final class CameraIdleListener implements GoogleMap.OnCameraIdleListener,
             items.add(new CheckState(selected.contains(feature.key), feature));
         }
         ((com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.ExitViewModel) this.target).feedbackItemsState.setValue(items);
+    }
+
+    @Override
+    public void onOrientationChanged(float from, float to) {
+        ActivityGpscameraBinding binding = ((GPSCameraActivity) this.target).getBinding();
+        for (ImageView view : new ImageView[]{binding.ivCameraFlashLight, binding.ivCameraGridLine, binding.ivCameraRatio, binding.ivCameraSwitch, binding.ivCameraPhoto}) {
+            GPSCameraActivity.Companion.rotateImage(view, -from, -to);
+        }
     }
 
     @Override
