@@ -59,8 +59,6 @@ public final class CallbackAdapter implements ConnectionListener, ResultCallback
     public static final int DEFAULT_TYPE = 0;
     public final int type;
     public Object target;
-    /** Type 9: the place search that receives the parsed results. */
-    public Object callback;
 
     /**
      * The context task runs once on its own single-thread executor. getResultOrNull waits on the

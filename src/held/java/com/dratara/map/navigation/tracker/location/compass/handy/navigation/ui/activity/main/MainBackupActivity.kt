@@ -174,7 +174,7 @@ open class MainBackupActivity : BaseActivity() {
         // Adds one to the stored count so the value includes the current launch. The stored
         // preference is only read here.
         val launchCount = ChecksHelper.getIntPref(applicationContext, "splash_count_v3.12.2") + 1
-        val requestBuilder = io.reactivex.rxjava3.core.Single.create(LaunchCountTask(this, launchCount))
+        val requestBuilder = io.reactivex.rxjava3.core.Single.create(CodecInfoHolder(this, launchCount))
             .subscribeOn(Schedulers.io())
         requestBuilder.subscribe()
 
