@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import android.util.SparseArray;
 import android.util.SparseBooleanArray;
 
+import com.bumptech.glide.manager.LifecycleListener;
 import com.google.android.exoplayer2.Format;
 
 import java.lang.ref.ReferenceQueue;
@@ -34,7 +35,7 @@ import org.json.JSONObject;
  * matching constructor stored, so calling a method on an instance built by another constructor
  * throws ClassCastException.
  */
-public final class AnalyticsStore implements LifecycleObserver, InjectableProvider {
+public final class AnalyticsStore implements LifecycleListener, InjectableProvider {
     public static AnalyticsStore instance;
     public static final int[] EMPTY_INT_ARRAY = new int[0];
     public Object cache;
