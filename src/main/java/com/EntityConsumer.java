@@ -1,0 +1,6 @@
+package com;
+
+/** Takes one loaded entity. */
+public interface EntityConsumer {
+    void accept(Object entity);
+}
