@@ -1,6 +1,11 @@
 package com;
 
+import android.text.TextUtils;
+import android.widget.ImageView;
+
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.LocationMapActivity;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.camera.GPSCameraActivity;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.parking.ParkActivity;
 import com.google.android.gms.maps.GoogleMap;
 
 import io.reactivex.rxjava3.functions.Consumer;
@@ -12,9 +17,11 @@ import java.util.List;
 /**
  * Camera-idle callback of a map screen, picked by kind. Kind 11: My location refreshes its share
  * card (name and address of the current position) once the camera settles. Kind 5: the exit
- * screen's stored feature record (comma-separated keys) becomes one CheckState per feature.
+ * screen's stored feature record (comma-separated keys) becomes one CheckState per feature. Kind 8:
+ * Parking shows its marker's title once the camera settles. Kind 6 (a device orientation
+ * listener): the GPS camera turns its buttons so they stay upright.
  */
-public final class CameraIdleListener implements GoogleMap.OnCameraIdleListener, Consumer<Object> {
+public final class CameraIdleListener implements GoogleMap.OnCameraIdleListener, Consumer<Object>, DeviceOrientationListener.Listener {
     public final Object target;
     public final int kind;
 
@@ -36,12 +43,28 @@ public final class CameraIdleListener implements GoogleMap.OnCameraIdleListener,
 
     @Override
     public void onCameraIdle() {
-        if (this.kind == 11) {
+        if (this.kind == 8) {
+            ParkActivity activity = (ParkActivity) this.target;
+            if (activity.marker != null && !TextUtils.isEmpty(activity.getMarkerTitle())) {
+                activity.marker.showInfoWindow();
+            }
+        } else if (this.kind == 11) {
             LocationMapActivity activity = (LocationMapActivity) this.target;
             // updateShareAddress needs a known position.
             if (activity.currentLatLng != null) {
                 LocationMapActivity.updateShareAddress(activity);
             }
+        }
+    }
+
+    @Override
+    public void onOrientationChanged(float from, float to) {
+        GPSCameraActivity activity = (GPSCameraActivity) this.target;
+        ImageView[] buttons = {activity.getBinding().ivCameraBack, activity.getBinding().ivCameraSwitch,
+                activity.getBinding().ivCameraFlashLight, activity.getBinding().ivCameraRatio, activity.getBinding().ivCameraGridLine,
+                activity.getBinding().ivCameraPhoto};
+        for (ImageView button : buttons) {
+            GPSCameraActivity.Companion.rotateImage(button, -from, -to);
         }
     }
 }
