@@ -31,7 +31,7 @@ public final class CameraActivityCallback implements OnPermissionCallback, Googl
                 PermissionDialog dialog = new PermissionDialog(activity);
                 dialog.setPermissionType(PermissionType.PERMISSION_CAMERA);
                 dialog.callback = new CallbackHub(activity, 5);
-                dialog.show();
+                dialog.showDialog();
             }
         } else if (PermissionLists.getAccessFineLocationPermission().isGranted(activity)) {
             activity.checkCameraPermission();
@@ -41,7 +41,7 @@ public final class CameraActivityCallback implements OnPermissionCallback, Googl
             PermissionDialog dialog = new PermissionDialog(activity);
             dialog.setPermissionType(PermissionType.PERMISSION_LOCATION);
             dialog.callback = new CallbackAdapter(activity, 6);
-            dialog.show();
+            dialog.showDialog();
         }
     }
 

@@ -446,7 +446,7 @@ class GPSCameraActivity : MyBaseMapActivity() {
                 val permissionDialog = PermissionDialog(this)
                 permissionDialog.setPermissionType(PermissionType.PERMISSION_CAMERA)
                 permissionDialog.callback = CallbackHub(this, 5)
-                permissionDialog.show()
+                permissionDialog.showDialog()
             }
         }
         if (requestCode == requestLocationPermission) {
@@ -461,7 +461,7 @@ class GPSCameraActivity : MyBaseMapActivity() {
                 val permissionDialog = PermissionDialog(this)
                 permissionDialog.setPermissionType(PermissionType.PERMISSION_LOCATION)
                 permissionDialog.callback = CallbackAdapter(this, 6)
-                permissionDialog.show()
+                permissionDialog.showDialog()
             }
         }
     }
