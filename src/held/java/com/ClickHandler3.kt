@@ -36,6 +36,7 @@ import com.mbridge.msdk.config.dynamic.baseview.ComponentTextView
 import com.mbridge.msdk.config.dynamic.baseview.cusview.MoreOfferContainerView
 import com.mbridge.msdk.config.dynamic.baseview.webview.ComponentWebView
 import com.hjq.permissions.PermissionLists
+import com.hjq.permissions.XXPermissions
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -131,14 +132,15 @@ class ClickHandler3(val target: Any, val kind: Int) : View.OnClickListener {
 
             20 -> {
                 val activity = target as HistoryMapActivity
-                AppInitConfig(activity).apply {
-                    permissions = GeneralHelper.listOf(
+                // Foreground location, then background location; LocationCallback takes the answer.
+                val callback = LocationCallback(activity)
+                XXPermissions.with(activity).permissions(
+                    listOf(
                         PermissionLists.getAccessFineLocationPermission(),
-                        PermissionLists.getAccessCoarseLocationPermission()
+                        PermissionLists.getAccessCoarseLocationPermission(),
+                        PermissionLists.getAccessBackgroundLocationPermission()
                     )
-                    backgroundPermission = PermissionLists.getAccessBackgroundLocationPermission()
-                    callback = LocationCallback(activity)
-                }
+                ).request { granted, denied -> callback.onResult(granted, denied) }
             }
 
             19 -> {
