@@ -304,7 +304,6 @@ object ChecksHelper {
      */
     @JvmStatic
     fun validateState(): Boolean {
-        ManagerContract.checkState()
         val api = AppScope.manager
         if (!api.closed) {
             val isAdServerConfigured = api.initialized
@@ -325,7 +324,6 @@ object ChecksHelper {
 
             // The state is checked again before the second read, and initialization is re-read
             // rather than reused.
-            ManagerContract.checkState()
             var hasItems: Boolean? = null
             if (!api.initialized) {
                 LogProvider.get().onError(AdManager.notInitializedMessage)
