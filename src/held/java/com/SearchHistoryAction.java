@@ -23,12 +23,6 @@ public final class SearchHistoryAction implements kotlin.jvm.functions.Function1
     @Override 
     public final Object invoke(Object o) {
         switch (this.mode) {
-            case 0:
-                return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.h(this.type, (SupportSQLiteDatabase) o);
-            case 1:
-                return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.j(this.type, (SupportSQLiteDatabase) o);
-            case 2:
-                return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.k(this.type, (SupportSQLiteDatabase) o);
             case 3: {
                 ((Integer) o).intValue();
                 throw new IndexOutOfBoundsException("Collection doesn't contain element at index " + this.type + ".");
