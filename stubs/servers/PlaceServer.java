@@ -22,6 +22,8 @@ import java.util.Map;
  * nearby search, BigDataCloud reverse geocode), on loopback. With the app's setting
  * -Dapi.base=http://127.0.0.1:PORT (com.ApiBase) a request for https://HOST/PATH arrives here as
  * /HOST/PATH. Answers come from a small place data set, filtered for real by text, distance and type.
+ * The FlightAware pages (www. and zh.flightaware.com) are answered by FlightServer, the CollectAPI gas
+ * prices (api.collectapi.com) by GasServer.
  */
 public final class PlaceServer {
     /** name, type, lat, lng, road, city, state, country, country code. */
@@ -47,6 +49,9 @@ public final class PlaceServer {
     public PlaceServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
+        server.createContext("/www.flightaware.com", new FlightServer());
+        server.createContext("/zh.flightaware.com", new FlightServer());
+        server.createContext("/api.collectapi.com", new GasServer());
         server.start();
     }
 
