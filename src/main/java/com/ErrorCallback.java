@@ -1,0 +1,6 @@
+package com;
+
+/** Told that a popup's action failed. */
+public interface ErrorCallback {
+    void onError();
+}

@@ -1,0 +1,7 @@
+package com;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+/** Takes a loaded value (an RxJava consumer). */
+public interface PermissionListener extends Consumer<Object> {
+}
