@@ -113,17 +113,17 @@ public final class MultiTypeListener implements FootMarkCallback, TaskCallback, 
                 Preferences.Key key = PreferenceKeys.selectedOptions;
                 // A null options value fails on iteration, so the view model must hold a list
                 // before this runs.
-                List options = (List) ((ExitViewModel) this.target).options.getValue();
-                ArrayList selected = new ArrayList();
+                List options = (List) ((ExitViewModel) this.target).feedbackItemsFlow.getValue();
+                StringBuilder selected = new StringBuilder();
                 for (Object option : options) {
-                    if (((SelectableOption) option).selected) {
-                        selected.add(option);
+                    if (((CheckState) option).checked) {
+                        selected.append(selected.length() == 0 ? "" : ",").append(((CheckState) option).feature.key);
                     }
                 }
                 // Only options flagged selected are persisted, comma-joined under the single
                 // selectedOptions key.
-                mutablePreferences.set(key, CollectionUtils.joinToString(selected, ",", null, null, new OptionMapper(4), 30));
-                return new PreferencesResult(mutablePreferences, 1);
+                mutablePreferences.set(key, selected.toString());
+                return io.reactivex.rxjava3.core.Single.just(mutablePreferences);
             }
             default: {
                 AppHelper.checkParameterNotNull(preferences, "pref");
