@@ -202,14 +202,14 @@ public final class TextViewHolder implements ViewCallback, AnimatableValue2, Loa
     }
 
     @Override
-    public final boolean isSingleItem() {
+    public final boolean isStatic() {
         ArrayList arrayList = (ArrayList) this.target;
         // True only when the list holds exactly one item and that item is static.
         return arrayList.size() == 1 && ((Item) arrayList.get(0)).isStatic();
     }
 
     @Override
-    public final List getItems() {
+    public final List getKeyframes() {
         return (ArrayList) this.target;
     }
 
