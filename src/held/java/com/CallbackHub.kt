@@ -252,7 +252,7 @@ class CallbackHub(
         val permissions = PermissionLists.getCameraPermission()
         val c = target as GPSCameraActivity
         // Requests the camera permission when this activity is missing it.
-        XXPermissions.with(c).permission(permissions).request(CameraActivityCallback(c, 0))
+        XXPermissions.with(c).permission(permissions).request(CameraCaptureHandler(c, 0))
     }
 
     override fun notifyListener() {

@@ -9,6 +9,8 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.App;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.camera.CameraSettingBean;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.camera.GPSCameraActivity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.camera.TakePictureCallback;
+import com.google.android.gms.maps.GoogleMap;
+import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.permission.base.IPermission;
 import com.hjq.permissions.PermissionLists;
 
@@ -25,7 +27,7 @@ import java.util.concurrent.Executors;
  * One instance serves as permission-result, snapshot and loaded callback for the camera activity;
  * type decides which permission flow runs.
  */
-public final class CameraCaptureHandler implements ResultHandler, SnapshotListener, LoadedListener {
+public final class CameraCaptureHandler implements ResultHandler, OnPermissionCallback, GoogleMap.SnapshotReadyCallback, GoogleMap.OnMapLoadedCallback {
 
     public final GPSCameraActivity activity;
 
@@ -38,9 +40,9 @@ public final class CameraCaptureHandler implements ResultHandler, SnapshotListen
     }
 
     @Override
-    public final void onDismiss() {
-        // Only records the dismissal on the activity; nothing else happens here.
-        this.activity.dismissed = true;
+    public final void onMapLoaded() {
+        // Only records on the activity that the map has loaded; nothing else happens here.
+        this.activity.mapReady = true;
     }
 
     @Override
@@ -48,7 +50,6 @@ public final class CameraCaptureHandler implements ResultHandler, SnapshotListen
         GPSCameraActivity activity = this.activity;
         switch (this.type) {
             case 0:
-                int stable = GPSCameraActivity.STABLE;
                 // Any granted camera permission is enough to start the camera.
                 if (!grantedList.isEmpty()) {
                     activity.startCamera();
@@ -59,7 +60,7 @@ public final class CameraCaptureHandler implements ResultHandler, SnapshotListen
                     permissionDialog.callback = new CallbackHub(activity, 5);
                     permissionDialog.showDialog();
                     AnalyticsHelper.logAppEvent("camera_permission_dialog_display");
-                    String cameraKey = activity.DEFAULT_CODE;
+                    String cameraKey = activity.cameraPermissionNotAllowKey;
                     // "not_allow" is logged only on the first denial, because the flag under this
                     // key is set true right after.
                     if (!ChecksHelper.getBooleanPref(activity, cameraKey, false)) {
@@ -71,12 +72,11 @@ public final class CameraCaptureHandler implements ResultHandler, SnapshotListen
                 }
                 return;
             default:
-                int stable2 = GPSCameraActivity.STABLE;
                 // Only the primary location permission counts as granted; the alternate one alone
                 // falls through to the denial path.
                 if (grantedList.contains(PermissionLists.getAccessFineLocationPermission())) {
-                    activity.onLocationPermissionGranted();
-                    activity.updateLocation();
+                    activity.checkCameraPermission();
+                    activity.startLocating();
                     AnalyticsHelper.logEventWithValue("system_location_permission_dialog_click", "allow");
                 } else {
                     // The first permission whose D is true shows the dialog and returns; if
@@ -91,7 +91,7 @@ public final class CameraCaptureHandler implements ResultHandler, SnapshotListen
                                 locationDialog.setPermissionType(PermissionType.PERMISSION_LOCATION);
                                 locationDialog.callback = new CallbackAdapter(activity, 6);
                                 locationDialog.showDialog();
-                                String locationKey = activity.locationPermissionKey;
+                                String locationKey = activity.locationPermissionNotAllowKey;
                                 // Same one-time "not_allow" logging as the camera flow, keyed
                                 // separately.
                                 if (!ChecksHelper.getBooleanPref(activity, locationKey, false)) {
@@ -111,11 +111,10 @@ public final class CameraCaptureHandler implements ResultHandler, SnapshotListen
     }
 
     @Override
-    public final void capturePhoto(Bitmap bitmap) {
-        int stable = GPSCameraActivity.STABLE;
+    public final void onSnapshotReady(Bitmap bitmap) {
         GPSCameraActivity activity = this.activity;
         activity.getBinding().ivMapView.setImageBitmap(bitmap);
-        CameraSettingBean settings = activity.getCameraSettings();
+        CameraSettingBean settings = activity.getCameraSetting();
         int cameraRatio = settings.getCameraRatio();
         // Ratio codes map as 0 to 4:3, 1 to 16:9, any other value to 1:1.
         if (cameraRatio == 0) {

@@ -53,7 +53,7 @@ public final class CameraControlClickListener implements View.OnClickListener {
                 } else {
                     Object result;
                     try {
-                        map.snapshot(new SnapshotCallback(activity, 1));
+                        map.snapshot(new CameraCaptureHandler(activity, 1));
                         result = UnitValue.INSTANCE;
                     } catch (Throwable e) {
                         result = e;

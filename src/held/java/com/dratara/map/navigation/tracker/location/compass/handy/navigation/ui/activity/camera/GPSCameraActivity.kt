@@ -33,7 +33,7 @@ import com.AdRewardCallback
 import com.AnalyticsHelper
 import com.BackButtonListener
 import com.CallbackAdapter
-import com.CameraActivityCallback
+import com.CameraCaptureHandler
 import com.CameraControlClickListener
 import com.CameraIdleListener
 import com.CameraTask
@@ -84,15 +84,17 @@ class GPSCameraActivity : MyBaseMapActivity() {
     private val requestLocationPermission = (1 shl 12) + 2
     @JvmField
     val cameraSettingKey = "cameraSettingKey"
-    private val cameraPermissionNotAllowKey = "cameraPermissionNotAllowKey"
-    private val locationPermissionNotAllowKey = "locationPermissionNotAllowKey"
+    @JvmField
+    val cameraPermissionNotAllowKey = "cameraPermissionNotAllowKey"
+    @JvmField
+    val locationPermissionNotAllowKey = "locationPermissionNotAllowKey"
     @JvmField
     val gson = Gson()
     private var useBackCamera = true
     private var isCapturing = false
 
     /**
-     * True once the map has loaded (CameraActivityCallback kind 3); only then is it captured.
+     * True once the map has loaded (CameraCaptureHandler.onMapLoaded); only then is it captured.
      */
     @JvmField
     var mapReady = false
@@ -342,7 +344,7 @@ class GPSCameraActivity : MyBaseMapActivity() {
             AnalyticsHelper.logEventWithValue("gps_camera_page_permission_judgement", "without_camera")
             val permissionRequester = XXPermissions.with(this)
             permissionRequester.permission(PermissionLists.getCameraPermission())
-            permissionRequester.request(CameraActivityCallback(this, 0))
+            permissionRequester.request(CameraCaptureHandler(this, 0))
         }
     }
 
@@ -364,7 +366,7 @@ class GPSCameraActivity : MyBaseMapActivity() {
             // This runs after a 2000 ms delay, and only when fine location is already granted.
             binding.ivMapView.postDelayed(AdRewardCallback(10), 2000)
         }
-        map.setOnMapLoadedCallback(CameraActivityCallback(this, 3))
+        map.setOnMapLoadedCallback(CameraCaptureHandler(this, 3))
     }
 
     override fun onAddressReceived(address: Address?) {
@@ -520,7 +522,7 @@ class GPSCameraActivity : MyBaseMapActivity() {
             // 检查并申请权限
             val permissionRequester = XXPermissions.with(this)
             permissionRequester.permissions(listOf<IPermission>(PermissionLists.getAccessFineLocationPermission(), PermissionLists.getAccessCoarseLocationPermission()))
-            permissionRequester.request(CameraActivityCallback(this, 2))
+            permissionRequester.request(CameraCaptureHandler(this, 2))
         }
 
         val orientationListener = DeviceOrientationListener(this)
