@@ -4,11 +4,10 @@ import android.location.Location;
 import android.location.LocationListener;
 
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.geotracker.GeoTrackerActivity;
-import com.google.android.gms.maps.model.LatLng;
 
 /**
- * The geo tracker screen's own position updates (kind 5): each fix becomes the current location,
- * and the camera follows it unless the user moved the map.
+ * The geo tracker screen's own position updates (kind 5), handed to the platform's location
+ * manager; CallbackHolder takes each fix (the position shows and the camera goes to it).
  */
 public final class TrackerLocationListener implements LocationListener {
     public final GeoTrackerActivity activity;
@@ -21,9 +20,6 @@ public final class TrackerLocationListener implements LocationListener {
 
     @Override
     public void onLocationChanged(Location location) {
-        activity.currentLocation = new LatLng(location.getLatitude(), location.getLongitude());
-        if (!activity.cameraPending) {
-            activity.animateCameraToCurrent();
-        }
+        new CallbackHolder(activity, kind).onLocationChanged(location);
     }
 }
