@@ -1,16 +1,17 @@
 package com;
 
-import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.ParkPlaceEntity;
+import androidx.room.util.DBUtil;
+
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.parking.ParkActivity;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 
 /**
- * Reads the parking state on the subscribing thread (kind 14): emits the newest saved parking
- * place that has not been navigated back to yet (guided 0), or nothing.
+ * Reads the parking state on the subscribing thread (kind 14): 1 when a parking place has been
+ * saved before, else 0 (MapQueryDispatcher kind 21).
  */
-public final class ParkStateTask implements ObservableOnSubscribe<ParkPlaceEntity> {
+public final class ParkStateTask implements ObservableOnSubscribe<Integer> {
     public final ParkActivity activity;
     public final int kind;
 
@@ -20,13 +21,9 @@ public final class ParkStateTask implements ObservableOnSubscribe<ParkPlaceEntit
     }
 
     @Override
-    public void subscribe(ObservableEmitter<ParkPlaceEntity> emitter) {
-        for (ParkPlaceEntity place : activity.parkPlaceDao.getAll()) {
-            if (place.getGuided() == 0) {
-                emitter.onNext(place);
-                break;
-            }
-        }
+    public void subscribe(ObservableEmitter<Integer> emitter) {
+        emitter.onNext((Integer) DBUtil.performBlocking(activity.parkPlaceDao.database, true, false,
+                connection -> new MapQueryDispatcher(21).invoke(connection)));
         emitter.onComplete();
     }
 }
