@@ -194,7 +194,7 @@ public final class AdapterHost implements ModelLoaderFactory, AssetFileLoader, R
         ActionLambda action = new ActionLambda(this, 14);
         ConsumerObserver observer = new ConsumerObserver(action);
         source.subscribe(observer);
-        ((ParkActivity)this.target).disposables.add(observer);
+        ((ParkActivity)this.target).getCompositeDisposable().add(observer);
 	}
 
     @Override
