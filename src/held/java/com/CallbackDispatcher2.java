@@ -66,7 +66,7 @@ import kotlin.reflect.KClass;
  * object each branch casts to, so a method must only be called on an instance built with the
  * matching target or it throws ClassCastException.
  */
-public final class CallbackDispatcher2 implements InjectableProvider, com.facebook.ads.c, ShowCallback2, PermissionDialogListener, PAGInterstitialAdInteractionListener, HtmlParser, ModelLoaderFactory, PlaceSelectListener, SerializerModuleCollector, UriResolver, Result, TaskCallback2, zzgzl, zzfwf, zzgpt {
+public final class CallbackDispatcher2 implements InjectableProvider, com.facebook.ads.c, ShowCallback2, PermissionDialogListener, PAGInterstitialAdInteractionListener, HtmlParser, ModelLoaderFactory, PlaceSelectListener, UriResolver, TaskCallback2, zzgzl, zzfwf, zzgpt {
     public static final RootTelemetryConfiguration defaultTelemetryConfig = new RootTelemetryConfiguration(0, false, false, 0, 0);
     public final int type;
     public Object target;

@@ -233,7 +233,7 @@ class CallbackHub(
         // nothing waits for it.
         b.currentLocation = x
         val task = LocationTask(this, x, false, 11)
-        val source = Single.fromCallable(task).subscribeOn(Schedulers.computation())
+        val source = Single.fromCallable<Any>(task).subscribeOn(Schedulers.computation())
         source.subscribe()
     }
 

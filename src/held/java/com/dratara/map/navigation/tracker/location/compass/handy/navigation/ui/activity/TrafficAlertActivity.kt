@@ -47,6 +47,7 @@ class TrafficAlertActivity : BaseMapActivity(), MapCallbacks {
     private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityTrafficAlertBinding.inflate(layoutInflater) }
 
     // -1 until a map type has been loaded or chosen
+    @set:JvmName("storeTrafficMode")
     var trafficMode: Int = -1
     private val preferenceKey = PreferenceKeys.trafficAlert
 

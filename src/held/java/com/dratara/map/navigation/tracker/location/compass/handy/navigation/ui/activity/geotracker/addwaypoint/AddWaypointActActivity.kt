@@ -37,6 +37,7 @@ class AddWaypointActActivity : BaseActivity() {
         const val DEFAULT_INDEX = 0
     }
 
+    @get:JvmName("saveBindingLazy")
     private val saveBinding by lazy(LazyThreadSafetyMode.NONE) {
         ActivitySaveActBinding.bind(
             layoutInflater.inflate(R.layout.activity_save_act, null, false)
@@ -48,6 +49,7 @@ class AddWaypointActActivity : BaseActivity() {
      * there. This only works after setContentView, and a ViewStub can inflate once, which the lazy
      * guarantees.
      */
+    @get:JvmName("titleEditBindingLazy")
     private val titleEditBinding by lazy(LazyThreadSafetyMode.NONE) {
         TitleEditBinding.bind(
             ((saveBinding.btnSave.layoutParams as ConstraintLayout.LayoutParams).topToBottom.let { anchorId ->
@@ -62,6 +64,7 @@ class AddWaypointActActivity : BaseActivity() {
      * Same pattern as the title binding, using btnBlock's anchor and the content stub. It must
      * also be first touched after setContentView.
      */
+    @get:JvmName("contentBindingLazy")
     private val contentBinding by lazy(LazyThreadSafetyMode.NONE) {
         ContentEditBinding.bind(
             ((saveBinding.btnBlock.layoutParams as ConstraintLayout.LayoutParams).topToBottom.let { anchorId ->

@@ -31,12 +31,14 @@ class EditActActivity : BaseActivity() {
     companion object {
         const val DEFAULT_INDEX = 0
     }
+    @get:JvmName("waypointBindingLazy")
     private val waypointBinding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityEditWaypointBinding.bind(
             layoutInflater.inflate(R.layout.activity_edit_waypoint, null, false)
         )
     }
 
+    @get:JvmName("titleEditBindingLazy")
     private val titleEditBinding by lazy(LazyThreadSafetyMode.NONE) {
         TitleEditBinding.bind(
             ((waypointBinding.btnSave.layoutParams as ConstraintLayout.LayoutParams).topToBottom.let { anchorId ->

@@ -130,8 +130,10 @@ class GeoTrackerDetailActivity : BaseActivity(), OnMapReadyCallback {
      */
     val sheetMargin: Int by lazy(LazyThreadSafetyMode.NONE) { DensityUtil.dpToPx(12f) }
 
+    @get:JvmName("noteSheetBehaviorLazy")
     private val noteSheetBehavior by lazy(LazyThreadSafetyMode.NONE) { BottomSheetBehavior.from(binding.trackInfoSheet) }
 
+    @get:JvmName("pointSheetBehaviorLazy")
     private val pointSheetBehavior by lazy(LazyThreadSafetyMode.NONE) { BottomSheetBehavior.from(binding.pointInfoSheet) }
 
     fun getDetailBinding(): ActivityGeoTrackerDetailBinding = binding
