@@ -21,7 +21,7 @@ public final class HistoryMapTask implements Runnable {
         switch (this.type) {
             case 0: {
                 HistoryMapActivity historyMapActivity = this.activity;
-                historyMapActivity.historyList = HistoryMapActivity.buildHistoryList(historyMapActivity);
+                HistoryMapActivity.buildHistoryList(historyMapActivity);
                 return;
             }
             default: {
@@ -30,7 +30,7 @@ public final class HistoryMapTask implements Runnable {
                 // The dialog is updated with the current start and end points only while it is
                 // showing. A null or hidden dialog is left alone.
                 if (dialog != null && dialog.isShowing()) {
-                    historyMapActivity2.markDialog.update(historyMapActivity2.startPoint, historyMapActivity2.endPoint);
+                    historyMapActivity2.markDialog.setPlaceInfo(historyMapActivity2.currentAddress, historyMapActivity2.currentLocationName);
                 }
                 return;
             }

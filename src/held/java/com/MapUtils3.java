@@ -191,7 +191,7 @@ public abstract class MapUtils3 {
                     // From API 26 no notification is posted here. Only the older path posts one,
                     // after startService.
                     if (i >= 26) {
-                        NotificationChannels.startForegroundService(context, intent);
+                        androidx.core.content.ContextCompat.startForegroundService(context, intent);
                         return;
                     }
                     context.startService(intent);

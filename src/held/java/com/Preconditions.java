@@ -117,7 +117,7 @@ public final class Preconditions {
      */
     public static AlertDialog createPermissionDialog(Activity activity) {
         return new AlertDialog.Builder(activity)
-                .setMessage(R.string.location_permission_required)
+                .setMessage(R.string.permission_require_location)
                 .setPositiveButton(R.string.go_to_settings, (dialog, which) -> MapUtils2.openAppSettings(activity))
                 .setNegativeButton(R.string.cancel, null)
                 .create();

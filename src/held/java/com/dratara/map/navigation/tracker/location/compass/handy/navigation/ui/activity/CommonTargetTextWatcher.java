@@ -30,7 +30,7 @@ public final class CommonTargetTextWatcher implements TextWatcher {
     public final void beforeTextChanged(CharSequence charSequence, int n, int n2, int n3) {
         // Every edit first puts the suggestion adapter back, undoing a history adapter set earlier
         // on empty text.
-        this.activity.mRvSearchHint.setAdapter(this.activity.placeAdapter);
+        this.activity.mRvSearchHint.setAdapter(this.activity.adapter);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class CommonTargetTextWatcher implements TextWatcher {
             if (searchCommonTargetMapActivity.targetLatLng == null) return;
             searchCommonTargetMapActivity.mRlLoading.setVisibility(0);
             AssetFileReader.startLoadingAnimation(searchCommonTargetMapActivity.mIvLoading);
-            GoogleApiClient locationClient = searchCommonTargetMapActivity.apiClient;
+            GoogleApiClient locationClient = searchCommonTargetMapActivity.mapView;
             String string = searchCommonTargetMapActivity.mSearchText.getText().toString();
             LatLngBounds.Builder builder = new LatLngBounds.Builder();
             builder.include(searchCommonTargetMapActivity.targetLatLng);
@@ -63,7 +63,7 @@ public final class CommonTargetTextWatcher implements TextWatcher {
         }
         if (!NetworkUtils.hasText(charSequence) && charSequence.length() > 0) {
             searchCommonTargetMapActivity.hintList.clear();
-            RecyclerView.Adapter adapter = searchCommonTargetMapActivity.placeAdapter;
+            RecyclerView.Adapter adapter = searchCommonTargetMapActivity.adapter;
             if (adapter == null) return;
             adapter.notifyDataSetChanged();
             return;

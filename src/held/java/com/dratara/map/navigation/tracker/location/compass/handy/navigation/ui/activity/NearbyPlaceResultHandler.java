@@ -73,7 +73,7 @@ public final class NearbyPlaceResultHandler implements ResultCallback {
             activity.mRvSearchHint.setAdapter(activity.placeAdapter);
             activity.mRvSearchHint.setLayoutManager(new LinearLayoutManager(activity.activityRef));
             // The click listener is attached only when the adapter is first built.
-            activity.placeAdapter.onItemClickListener = new CallbackAdapter(this, 17);
+            activity.placeAdapter.listener = new CallbackAdapter(this, 17);
         }
         // The buffer is released only after every entry has been read into strings and hint items.
         placeBuffer.release();
