@@ -20,13 +20,13 @@ public final class ValueFactory implements Callable {
             case 0:
                 return new ArrayList<>(16);
             case 1:
-                return EmptyMapHolder.INSTANCE;
+                return io.reactivex.rxjava3.schedulers.Schedulers.computation();
             case 2:
-                return EmptySetHolder.INSTANCE;
+                return io.reactivex.rxjava3.schedulers.Schedulers.io();
             case 3:
-                return EmptyListHolder.INSTANCE;
+                return io.reactivex.rxjava3.schedulers.Schedulers.newThread();
             default:
-                return NoOpHolder.INSTANCE;
+                return io.reactivex.rxjava3.schedulers.Schedulers.single();
         }
     }
 }
