@@ -95,7 +95,7 @@ public final class ClickHandler implements View.OnClickListener {
                 HistoryMapActivity historyMapActivity = (HistoryMapActivity) this.target;
                 // If either location permission is missing or Play Services is unavailable,
                 // permissions are requested instead of opening the dialog.
-                if (ContextCompat.checkSelfPermission(historyMapActivity.getApplicationContext(), AppConstants.LOCATION_PERMISSIONS[0]) != 0 || ContextCompat.checkSelfPermission(historyMapActivity.getApplicationContext(), AppConstants.LOCATION_PERMISSIONS[1]) != 0 || !PlayServicesUtils.isAvailable(historyMapActivity.getApplicationContext())) {
+                if (ContextCompat.checkSelfPermission(historyMapActivity.getApplicationContext(), AppConstants.LOCATION_PERMISSIONS[0]) != 0 || ContextCompat.checkSelfPermission(historyMapActivity.getApplicationContext(), AppConstants.LOCATION_PERMISSIONS[1]) != 0 || com.google.android.gms.common.GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(historyMapActivity.getApplicationContext()) != 0) {
                     historyMapActivity.requestAppPermissions(AppConstants.LOCATION_PERMISSIONS, false, new MultiTypeCallback(this, 9));
                     break;
                 } else {
@@ -106,13 +106,13 @@ public final class ClickHandler implements View.OnClickListener {
                     // the activity through its target.
                     ClickHandler onClickListener = new ClickHandler(this, 1);
                     MarkLocationDialog dialog = new MarkLocationDialog(mContext, 0);
-                    dialog.context = mContext;
+                    dialog.activity = mContext;
                     // Feature 1 is Window.FEATURE_NO_TITLE, and it has to be requested before the
                     // dialog is shown.
                     dialog.getWindow().requestFeature(1);
-                    dialog.onConfirmListener = onClickListener;
+                    dialog.positiveListener = onClickListener;
                     dialog.address = str;
-                    dialog.locationName = str2;
+                    dialog.placeName = str2;
                     historyMapActivity.markDialog = dialog;
                     historyMapActivity.markDialog.show();
                     break;
@@ -122,7 +122,7 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             case 11:
                 SearchOutlineMapActivity activity = (SearchOutlineMapActivity) this.target;
-                Context mContext2 = activity.context;
+                Context mContext2 = activity;
                 MaterialDialog.Builder builder = new MaterialDialog.Builder(mContext2);
                 builder.content(R.string.do_you_want_to_remove_all_search_history);
                 builder.positiveText(R.string.remove);
@@ -239,14 +239,14 @@ public final class ClickHandler implements View.OnClickListener {
                     // The database helper is created and opened on the first confirm, then reused.
                     if (historyMapActivity2.databaseHelper == null) {
                         historyMapActivity2.databaseHelper = new AdDatabaseHelper(historyMapActivity2.self, 1);
-                        historyMapActivity2.databaseHelper.openWritableDatabase();
+                        historyMapActivity2.databaseHelper.open();
                     }
-                    ArrayList historyPlaceBeanArrayList = historyMapActivity2.databaseHelper.getLocationHistory();
+                    ArrayList historyPlaceBeanArrayList = historyMapActivity2.databaseHelper.getHistoryPlaces();
                     // A newest entry dated in the future means the device clock is wrong.
                     if (historyPlaceBeanArrayList.size() <= 0 || Calendar.getInstance().getTime().getTime() >= ((HistoryPlaceBean) historyPlaceBeanArrayList.get(0)).getDate().getTime()) {
                         // A zero latitude or longitude, or a missing name or address on the
                         // dialog, saves nothing and leaves the dialog open.
-                        if (latitude != 0.0d && longitude != 0.0d && historyMapActivity2.markDialog.locationName != null && historyMapActivity2.markDialog.address != null) {
+                        if (latitude != 0.0d && longitude != 0.0d && historyMapActivity2.markDialog.placeName != null && historyMapActivity2.markDialog.address != null) {
                             // The English locale keeps month abbreviations the same whatever the
                             // device language.
                             String format = new SimpleDateFormat("dd-MMM-yyyy HH:mm:ss", Locale.ENGLISH).format(Calendar.getInstance().getTime());
@@ -254,8 +254,8 @@ public final class ClickHandler implements View.OnClickListener {
                             // fields, not from the dialog.
                             historyMapActivity2.databaseHelper.insertLocation(format, latitude, longitude, historyMapActivity2.currentAddress, historyMapActivity2.currentLocationName);
                             historyMapActivity2.historyList.clear();
-                            historyMapActivity2.historyList = HistoryMapActivity.buildHistoryList(historyMapActivity2);
-                            historyMapActivity2.adapter.dataList = historyMapActivity2.historyList;
+                            HistoryMapActivity.buildHistoryList(historyMapActivity2);
+                            historyMapActivity2.adapter.items = historyMapActivity2.historyList;
                             historyMapActivity2.adapter.notifyDataSetChanged();
                             historyMapActivity2.markDialog.dismiss();
                             break;

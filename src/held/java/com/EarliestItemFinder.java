@@ -11,11 +11,11 @@ public abstract class EarliestItemFinder {
     public static final MutableStateFlow isReady = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     /**
-     * Returns the item with the smallest sortKey across all groups. It returns null when the map
+     * Returns the item with the smallest priceAmountMicros across all groups. It returns null when the map
      * is null or holds no items. A group with a null list adds nothing.
      */
     public static CachedItem findEarliest(ParsedCacheInfo parsedCacheInfo) {
-        Map map = parsedCacheInfo.groups;
+        Map map = parsedCacheInfo.pricesByOffer;
         if (map == null) {
             return null;
         }
@@ -31,12 +31,12 @@ public abstract class EarliestItemFinder {
                 } else {
                     earliest = iterator.next();
                     if (iterator.hasNext()) {
-                        long minKey = ((CachedItem) earliest).sortKey;
+                        long minKey = ((CachedItem) earliest).priceAmountMicros;
                         // A strict comparison keeps the first item when keys tie. For keys 5, 3,
                         // 3, the first 3 is chosen.
                         do {
                             Object candidate = iterator.next();
-                            long key = ((CachedItem) candidate).sortKey;
+                            long key = ((CachedItem) candidate).priceAmountMicros;
                             if (minKey > key) {
                                 earliest = candidate;
                                 minKey = key;
@@ -50,7 +50,7 @@ public abstract class EarliestItemFinder {
             }
             // An empty group yields null, and that null replaces next only while next is still
             // null, so a later item can still win.
-            if (next == null || (cachedItem != null && AppHelper.compareLongs(next.sortKey, cachedItem.sortKey) > 0)) {
+            if (next == null || (cachedItem != null && AppHelper.compareLongs(next.priceAmountMicros, cachedItem.priceAmountMicros) > 0)) {
                 next = cachedItem;
             }
         }
