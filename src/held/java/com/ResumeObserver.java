@@ -61,7 +61,7 @@ public final class ResumeObserver extends AtomicReference implements Observer, D
             case 0:
                 // Completion is not delivered now. run() delivers it on the scheduler, and since
                 // pendingValue is still null it takes the onComplete path.
-                Disposable3 disposable = ((Scheduler) disposables).schedule(this);
+                Disposable disposable = ((Scheduler) disposables).schedule2(this);
                 DisposableHelper.replace(this, disposable);
                 break;
             default:
@@ -77,7 +77,7 @@ public final class ResumeObserver extends AtomicReference implements Observer, D
                 // The error must be stored before scheduling so run() sees it. run() clears it
                 // before calling onError.
                 pendingValue = e;
-                Disposable3 disposable = ((Scheduler) disposables).schedule(this);
+                Disposable disposable = ((Scheduler) disposables).schedule2(this);
                 DisposableHelper.replace(this, disposable);
                 break;
             case 1:
@@ -87,6 +87,19 @@ public final class ResumeObserver extends AtomicReference implements Observer, D
                 ((SingleObserver) this.downstream).onError(e);
                 break;
         }
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        return DisposableHelper.isDisposed((Disposable) get());
+    }
+
+    /**
+     * Values come only from mode 1's next source and pass straight to the downstream Observer.
+     */
+    @Override
+    public void onNext(Object value) {
+        ((Observer) this.downstream).onNext(value);
     }
 
     /**
