@@ -269,8 +269,8 @@ public final class SharedCallback implements AuthChecker, StreamRewinder, NodeWa
         MyFootprintMapActivity myFootprintMapActivity = (MyFootprintMapActivity) target;
         // With a null root, LayoutInflater ignores attachToRoot and returns the inflated view
         // itself.
-        View view = LayoutInflater.from(myFootprintMapActivity.context).inflate(R.layout.marker_view_search, null, true);
-        ((TextView) view.findViewById(R.id.address)).setText(myFootprintMapActivity.addressText);
+        View view = LayoutInflater.from(myFootprintMapActivity).inflate(R.layout.marker_view_search, null, true);
+        ((TextView) view.findViewById(R.id.address)).setText(myFootprintMapActivity.currentAddress);
         return view;
     }
 
@@ -819,7 +819,7 @@ public final class SharedCallback implements AuthChecker, StreamRewinder, NodeWa
 
     public void openFootprintForBean(TimeBean timeBean) {
         HistoryMapActivity activity = (HistoryMapActivity) target;
-        Intent intent = new Intent(activity.context, MyFootprintMapActivity.class);
+        Intent intent = new Intent(activity, MyFootprintMapActivity.class);
         if (timeBean instanceof DateBean) {
             DateBean bean = (DateBean) timeBean;
             intent.putExtra("year", bean.getYear());
@@ -833,7 +833,7 @@ public final class SharedCallback implements AuthChecker, StreamRewinder, NodeWa
             // extras.
             intent.putExtra("dateSum", -1);
         }
-        activity.context.startActivity(intent);
+        activity.startActivity(intent);
     }
 
     public void setSpinnerState(EdgeComponent spinner, int act) {
