@@ -373,6 +373,20 @@ public final class CallbackDispatcher2 implements InjectableProvider, com.facebo
     }
 
     @Override
+    public final void onGranted() {
+        onPermissionGranted();
+    }
+
+    @Override
+    public final void onRationaleRequired() {
+        onPermissionDenied();
+    }
+
+    @Override
+    public final void onPermanentlyDenied() {
+        onPermissionDenied();
+    }
+
     public final void onPermissionDenied() {
         // Type 6 rewires the retry button. Otherwise the target must be a MapSelectActivity, and
         // permission is requested again.
@@ -387,7 +401,6 @@ public final class CallbackDispatcher2 implements InjectableProvider, com.facebo
         }
     }
 
-    @Override
     public final void onPermissionGranted() {
         // When location is already enabled, nothing else happens. Otherwise a hint to enable it is
         // shown.
@@ -407,7 +420,7 @@ public final class CallbackDispatcher2 implements InjectableProvider, com.facebo
                 if (CoroutineLauncher.isLocationEnabled(context.getApplicationContext())) {
                     return;
                 }
-                AppHelper.showToastResource(context.getApplicationContext(), R.string.gps_enable_hint);
+                AppHelper.showToast(context.getApplicationContext(), R.string.gps_enable_hint);
                 return;
         }
     }
@@ -586,7 +599,6 @@ public final class CallbackDispatcher2 implements InjectableProvider, com.facebo
         controller.videoView.setVideoURI(controller.getVideoUri());
     }
 
-    @Override
     public void onLocationChanged(Location location) {
         ParkActivity activity = (ParkActivity) this.target;
         if (activity.map != null && !activity.cameraCentered) {
