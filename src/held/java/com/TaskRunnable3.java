@@ -51,7 +51,7 @@ public final class TaskRunnable3
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                ((ObservableContract) data).notifyResult(result);
+                ((ObservableContract) data).onVisibilityChanged(result);
                 return;
             case 1:
                 Context context = (Context) target;
@@ -69,11 +69,11 @@ public final class TaskRunnable3
                         NotificationManager nm = context.getSystemService(NotificationManager.class);
 
                         if (result) {
-                            NotificationApi.clearDelegate(nm);
+                            nm.setNotificationDelegate("com.google.android.gms");
                         } else {
                             String spDelegate = nm.getNotificationDelegate();
                             if ("com.google.android.gms".equals(spDelegate)) {
-                                NotificationDelegateApi.restore(nm);
+                                nm.setNotificationDelegate(null);
                             }
                         }
                     }
@@ -148,7 +148,7 @@ public final class TaskRunnable3
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                ((ObservableContract) data).notifyResult(result);
+                ((ObservableContract) data).onVisibilityChanged(result);
                 return;
             default:
                 BillingConfig billingConfig = (BillingConfig) target;
