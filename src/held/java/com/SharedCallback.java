@@ -244,7 +244,7 @@ public final class SharedCallback implements AuthChecker, StreamRewinder, NodeWa
     @Override
     public void showTrafficAlert() {
         TrafficAlertActivity activity = (TrafficAlertActivity) target;
-        UiHelper.showAlert(activity);
+        Preconditions.createTrafficDialog(activity).show();
     }
 
     @Override
