@@ -60,11 +60,11 @@ public final class ClickHandler implements View.OnClickListener {
         switch (this.kind) {
             case 16:
                 VolumeButton volumeButton = (VolumeButton) this.target;
-                if (volumeButton.videoView != null) {
-                    AdVideoView videoView = volumeButton.videoView;
+                if (volumeButton.player != null) {
+                    Player videoView = volumeButton.player;
                     // Toggles between muted and full volume.
                     videoView.setVolume(!(videoView != null && videoView.getVolume() == 0.0F) ? 0.0F : 1.0F);
-                    volumeButton.updateIcon();
+                    volumeButton.updateVolumeIcon();
                 }
                 break;
             case 6:
