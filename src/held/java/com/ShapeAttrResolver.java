@@ -229,7 +229,7 @@ public final class ShapeAttrResolver implements DigestUpdater, GoogleMap.OnMarke
     public boolean writeToFile(Object obj, File file, EncoderOptions options) {
         ByteBuffer byteBuffer = (ByteBuffer) obj;
         try {
-            ByteBufferFiles.write(byteBuffer, file);
+            com.bumptech.glide.util.ByteBufferUtil.toFile(byteBuffer, file);
             return true;
         }
         catch (IOException e) {
