@@ -294,9 +294,13 @@ public final class SharedCallback implements AuthChecker, StreamRewinder, NodeWa
     }
 
     @Override
-    public DataLoader createLoader(LoaderRegistry registry) {
-        PassThroughLoader passThroughLoader = PassThroughLoader.INSTANCE;
-        return new ResourceDataLoader((Resources) target, passThroughLoader);
+    public com.bumptech.glide.load.model.ModelLoader build(com.bumptech.glide.load.model.MultiModelLoaderFactory registry) {
+        com.bumptech.glide.load.model.UnitModelLoader passThroughLoader = com.bumptech.glide.load.model.UnitModelLoader.getInstance();
+        return new com.bumptech.glide.load.model.ResourceLoader((Resources) target, passThroughLoader);
+    }
+
+    @Override
+    public void teardown() {
     }
 
     /**
