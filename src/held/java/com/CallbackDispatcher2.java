@@ -359,17 +359,21 @@ public final class CallbackDispatcher2 implements InjectableProvider, com.facebo
     }
 
     @Override
-    public final DataModelLoader k0(LoaderFactoryRegistry registry) {
+    public final com.bumptech.glide.load.model.ModelLoader build(com.bumptech.glide.load.model.MultiModelLoaderFactory registry) {
         // Type 14 needs a Resources target and wraps the Uri-to-AssetFileDescriptor loader. Every
         // other type wraps this object.
         switch (this.type) {
             case 14:
-                DataModelLoader loader = registry.build(Uri.class, AssetFileDescriptor.class);
+                com.bumptech.glide.load.model.ModelLoader loader = registry.build(Uri.class, AssetFileDescriptor.class);
                 Resources resources = (Resources) this.target;
-                return new ResourceModelLoader(resources, loader);
+                return new com.bumptech.glide.load.model.ResourceLoader(resources, loader);
             default:
                 return new UriModelLoader(this);
         }
+    }
+
+    @Override
+    public final void teardown() {
     }
 
     @Override
