@@ -47,7 +47,7 @@ public final class ActionRunnable implements Runnable {
                 com.mbridge.msdk.config.component.common.file.a_2.l((String) target);
                 break;
             case 6:
-                ClientHolder controller = ((ConfigRunnable) target).target;
+                ClientHolder controller = ((ConfigRunnable) target).holder;
                 if (controller.finished.get()) {
                     UnityAdsManager holder3 = UnityAdsManager.instance;
                     if (holder3.getAdConfig().closeListener != null && controller.activityRef != null) {
