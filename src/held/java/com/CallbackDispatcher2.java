@@ -359,20 +359,38 @@ public final class CallbackDispatcher2 implements InjectableProvider, com.facebo
     }
 
     @Override
-    public final DataModelLoader k0(LoaderFactoryRegistry registry) {
+    public final com.bumptech.glide.load.model.ModelLoader build(com.bumptech.glide.load.model.MultiModelLoaderFactory registry) {
         // Type 14 needs a Resources target and wraps the Uri-to-AssetFileDescriptor loader. Every
         // other type wraps this object.
         switch (this.type) {
             case 14:
-                DataModelLoader loader = registry.build(Uri.class, AssetFileDescriptor.class);
+                com.bumptech.glide.load.model.ModelLoader loader = registry.build(Uri.class, AssetFileDescriptor.class);
                 Resources resources = (Resources) this.target;
-                return new ResourceModelLoader(resources, loader);
+                return new com.bumptech.glide.load.model.ResourceLoader(resources, loader);
             default:
                 return new UriModelLoader(this);
         }
     }
 
     @Override
+    public final void teardown() {
+    }
+
+    @Override
+    public final void onGranted() {
+        onPermissionGranted();
+    }
+
+    @Override
+    public final void onRationaleRequired() {
+        onPermissionDenied();
+    }
+
+    @Override
+    public final void onPermanentlyDenied() {
+        onPermissionDenied();
+    }
+
     public final void onPermissionDenied() {
         // Type 6 rewires the retry button. Otherwise the target must be a MapSelectActivity, and
         // permission is requested again.
@@ -387,7 +405,6 @@ public final class CallbackDispatcher2 implements InjectableProvider, com.facebo
         }
     }
 
-    @Override
     public final void onPermissionGranted() {
         // When location is already enabled, nothing else happens. Otherwise a hint to enable it is
         // shown.
@@ -407,7 +424,7 @@ public final class CallbackDispatcher2 implements InjectableProvider, com.facebo
                 if (CoroutineLauncher.isLocationEnabled(context.getApplicationContext())) {
                     return;
                 }
-                AppHelper.showToastResource(context.getApplicationContext(), R.string.gps_enable_hint);
+                AppHelper.showToast(context.getApplicationContext(), R.string.gps_enable_hint);
                 return;
         }
     }
@@ -586,7 +603,6 @@ public final class CallbackDispatcher2 implements InjectableProvider, com.facebo
         controller.videoView.setVideoURI(controller.getVideoUri());
     }
 
-    @Override
     public void onLocationChanged(Location location) {
         ParkActivity activity = (ParkActivity) this.target;
         if (activity.map != null && !activity.cameraCentered) {

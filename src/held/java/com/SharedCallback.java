@@ -244,7 +244,7 @@ public final class SharedCallback implements AuthChecker, StreamRewinder, NodeWa
     @Override
     public void showTrafficAlert() {
         TrafficAlertActivity activity = (TrafficAlertActivity) target;
-        UiHelper.showAlert(activity);
+        Preconditions.createTrafficDialog(activity).show();
     }
 
     @Override
@@ -269,8 +269,8 @@ public final class SharedCallback implements AuthChecker, StreamRewinder, NodeWa
         MyFootprintMapActivity myFootprintMapActivity = (MyFootprintMapActivity) target;
         // With a null root, LayoutInflater ignores attachToRoot and returns the inflated view
         // itself.
-        View view = LayoutInflater.from(myFootprintMapActivity.context).inflate(R.layout.marker_view_search, null, true);
-        ((TextView) view.findViewById(R.id.address)).setText(myFootprintMapActivity.addressText);
+        View view = LayoutInflater.from(myFootprintMapActivity).inflate(R.layout.marker_view_search, null, true);
+        ((TextView) view.findViewById(R.id.address)).setText(myFootprintMapActivity.currentAddress);
         return view;
     }
 
@@ -294,9 +294,13 @@ public final class SharedCallback implements AuthChecker, StreamRewinder, NodeWa
     }
 
     @Override
-    public DataLoader createLoader(LoaderRegistry registry) {
-        PassThroughLoader passThroughLoader = PassThroughLoader.INSTANCE;
-        return new ResourceDataLoader((Resources) target, passThroughLoader);
+    public com.bumptech.glide.load.model.ModelLoader build(com.bumptech.glide.load.model.MultiModelLoaderFactory registry) {
+        com.bumptech.glide.load.model.UnitModelLoader passThroughLoader = com.bumptech.glide.load.model.UnitModelLoader.getInstance();
+        return new com.bumptech.glide.load.model.ResourceLoader((Resources) target, passThroughLoader);
+    }
+
+    @Override
+    public void teardown() {
     }
 
     /**
@@ -817,187 +821,9 @@ public final class SharedCallback implements AuthChecker, StreamRewinder, NodeWa
         }
     }
 
-    public void moveSpinner(int spinner, boolean isDragging) {
-        SmartRefreshLayout layout = (SmartRefreshLayout) target;
-        // layout.b holds the last spinner value given to this method. If the value is unchanged
-        // and neither edge takes horizontal drags, there is nothing to update.
-        if (layout.b == spinner) {
-            HeaderView header = layout.r0;
-            if (header == null || !((EdgeComponent) header).isHorizontalDragSupported()) {
-                FooterView footer = layout.s0;
-                if (footer == null || !((EdgeComponent) footer).isHorizontalDragSupported()) {
-                    return;
-                }
-            }
-        }
-        int oldSpinner = layout.b;
-        layout.b = spinner;
-        if (isDragging) {
-            RefreshState viceState = layout.y0;
-            if (viceState.dragging || viceState.opening) {
-                float headerTriggerRate = layout.o0;
-                // A rate below 10 is a multiple of headerHeight, and 10 or more is a pixel
-                // distance. For example, headerTriggerRate 1.5 with headerHeight 100 gives 150 px,
-                // and 200 gives 200 px. The same rule applies to the drag limits below.
-                if (spinner > (headerTriggerRate < 10.0F ? headerTriggerRate * layout.g0 : headerTriggerRate)) {
-                    // Once ReleaseToTwoLevel is reached, passing the refresh threshold does not
-                    // downgrade it to ReleaseToRefresh.
-                    if (layout.x0 != RefreshState.ReleaseToTwoLevel) {
-                        layout.w0.setState(RefreshState.ReleaseToRefresh);
-                    }
-                } else {
-                    float footerTriggerRate = layout.p0;
-                    // The footer states are not set while layout.T is true.
-                    if (-spinner > (footerTriggerRate < 10.0F ? footerTriggerRate * layout.i0 : footerTriggerRate) && !layout.T) {
-                        layout.w0.setState(RefreshState.ReleaseToLoad);
-                    } else if (spinner < 0 && !layout.T) {
-                        layout.w0.setState(RefreshState.PullUpToLoad);
-                    } else if (spinner > 0) {
-                        layout.w0.setState(RefreshState.PullDownToRefresh);
-                    }
-                }
-            }
-        }
-        ContentPanel content = layout.t0;
-        SpinnerMode translate = SpinnerMode.TRANSLATE;
-        int minWidth = 1;
-        if (content != null) {
-            int contentSpinner;
-            boolean changed;
-            if (spinner >= 0) {
-                if (layout.l(layout.F, layout.r0)) {
-                    contentSpinner = spinner;
-                    changed = true;
-                } else if (oldSpinner < 0) {
-                    changed = true;
-                    contentSpinner = 0;
-                } else {
-                    contentSpinner = 0;
-                    changed = false;
-                }
-            } else {
-                contentSpinner = 0;
-                changed = false;
-            }
-            if (spinner <= 0) {
-                if (layout.l(layout.G, layout.s0)) {
-                    contentSpinner = spinner;
-                    changed = true;
-                } else if (oldSpinner > 0) {
-                    changed = true;
-                }
-            }
-            if (changed) {
-                layout.t0.moveSpinner(contentSpinner, layout.s, layout.t);
-                if (layout.T && layout.U && layout.H) {
-                    EdgeView footer = layout.s0;
-                    if (footer != null && footer.getSpinnerStyle() == translate && layout.k(layout.C)) {
-                        layout.s0.getView().setTranslationY(Math.max(0, contentSpinner));
-                    }
-                }
-                SpinnerMode fixed = SpinnerMode.FIXED;
-                boolean headerBackground = (layout.D && layout.r0 != null && ((EdgeComponent) layout.r0).getSpinnerStyle() == fixed) || layout.A0 != 0;
-                boolean footerBackground = (layout.E && layout.s0 != null && layout.s0.getSpinnerStyle() == fixed) || layout.B0 != 0;
-                // A redraw is needed only when a fixed-style edge or a nonzero A0/B0 set through
-                // setSpinnerState is on the side that moved or is returning.
-                if (headerBackground && (contentSpinner >= 0 || oldSpinner > 0) || footerBackground && (contentSpinner <= 0 || oldSpinner < 0)) {
-                    layout.invalidate();
-                }
-            }
-        }
-        if ((spinner >= 0 || oldSpinner > 0) && layout.r0 != null) {
-            int offset = Math.max(spinner, 0);
-            int headerHeight = layout.g0;
-            float maxDragRate = layout.m0;
-            int maxDragHeight = (int) (maxDragRate < 10.0F ? maxDragRate * headerHeight : maxDragRate);
-            float triggerRate = layout.o0;
-            // percent is the offset as a share of the trigger distance. For example, offset 75
-            // with a 150 px trigger gives 0.5.
-            float percent = offset * 1.0F / (triggerRate < 10.0F ? triggerRate * headerHeight : triggerRate);
-            if (layout.k(layout.B) || layout.x0 == RefreshState.RefreshFinish && !isDragging) {
-                if (oldSpinner != layout.b) {
-                    if (((EdgeComponent) layout.r0).getSpinnerStyle() == translate) {
-                        ((EdgeComponent) layout.r0).getView().setTranslationY(layout.b);
-                        if (layout.A0 != 0 && layout.u0 != null && !layout.l(layout.F, layout.r0)) {
-                            layout.invalidate();
-                        }
-                    } else if (((EdgeComponent) layout.r0).getSpinnerStyle().scale) {
-                        View view = ((EdgeComponent) layout.r0).getView();
-                        ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-                        ViewGroup.MarginLayoutParams params;
-                        if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
-                            params = (ViewGroup.MarginLayoutParams) layoutParams;
-                        } else {
-                            params = SmartRefreshLayout.K0;
-                        }
-                        // 1073741824 is MeasureSpec.EXACTLY. The header is resized to the spinner
-                        // offset minus its vertical margins, and never below 0.
-                        view.measure(View.MeasureSpec.makeMeasureSpec(view.getMeasuredWidth(), 1073741824),
-                                View.MeasureSpec.makeMeasureSpec(Math.max(layout.b - params.bottomMargin - params.topMargin,
-                                0), 1073741824));
-                        int leftMargin = params.leftMargin;
-                        int top = params.topMargin + layout.k0;
-                        view.layout(leftMargin, top, view.getMeasuredWidth() + leftMargin, view.getMeasuredHeight() + top);
-                    }
-                    ((EdgeComponent) layout.r0).onMoving(isDragging, offset, headerHeight, maxDragHeight, percent);
-                }
-                if (isDragging && ((EdgeComponent) layout.r0).isHorizontalDragSupported()) {
-                    int x = (int) layout.j;
-                    int width = layout.getWidth();
-                    // A zero width is replaced by 1 so the ratio never divides by zero.
-                    float ratio = layout.j / (width == 0 ? 1 : width);
-                    ((EdgeComponent) layout.r0).onHorizontalDrag(ratio, x, width);
-                }
-            }
-        }
-        if ((spinner <= 0 || oldSpinner < 0) && layout.s0 != null) {
-            int offset = -Math.min(spinner, 0);
-            int footerHeight = layout.i0;
-            float maxDragRate = layout.n0;
-            int maxDragHeight = (int) (maxDragRate < 10.0F ? maxDragRate * footerHeight : maxDragRate);
-            float triggerRate = layout.p0;
-            float percent = offset * 1.0F / (triggerRate < 10.0F ? triggerRate * footerHeight : triggerRate);
-            if (layout.k(layout.C) || layout.x0 == RefreshState.LoadFinish && !isDragging) {
-                if (oldSpinner != layout.b) {
-                    if (layout.s0.getSpinnerStyle() == translate) {
-                        layout.s0.getView().setTranslationY(layout.b);
-                        if (layout.B0 != 0 && layout.u0 != null && !layout.l(layout.G, layout.s0)) {
-                            layout.invalidate();
-                        }
-                    } else if (layout.s0.getSpinnerStyle().scale) {
-                        View view = layout.s0.getView();
-                        ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-                        ViewGroup.MarginLayoutParams params;
-                        if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
-                            params = (ViewGroup.MarginLayoutParams) layoutParams;
-                        } else {
-                            params = SmartRefreshLayout.K0;
-                        }
-                        view.measure(View.MeasureSpec.makeMeasureSpec(view.getMeasuredWidth(), 1073741824),
-                                View.MeasureSpec.makeMeasureSpec(Math.max(-layout.b - params.bottomMargin - params.topMargin,
-                                0), 1073741824));
-                        int leftMargin = params.leftMargin;
-                        int topMargin = params.topMargin;
-                        // The footer's bottom edge is fixed near the bottom of the layout, and it
-                        // grows upward by -b.
-                        int bottom = layout.getMeasuredHeight() + topMargin - layout.l0;
-                        view.layout(leftMargin, bottom - view.getMeasuredHeight(), view.getMeasuredWidth() + leftMargin, bottom);
-                    }
-                    ((EdgeComponent) layout.s0).onMoving(isDragging, offset, footerHeight, maxDragHeight, percent);
-                }
-                if (isDragging && ((EdgeComponent) layout.s0).isHorizontalDragSupported()) {
-                    int x = (int) layout.j;
-                    int width = layout.getWidth();
-                    float ratio = layout.j / (width != 0 ? width : minWidth);
-                    ((EdgeComponent) layout.s0).onHorizontalDrag(ratio, x, width);
-                }
-            }
-        }
-    }
-
     public void openFootprintForBean(TimeBean timeBean) {
         HistoryMapActivity activity = (HistoryMapActivity) target;
-        Intent intent = new Intent(activity.context, MyFootprintMapActivity.class);
+        Intent intent = new Intent(activity, MyFootprintMapActivity.class);
         if (timeBean instanceof DateBean) {
             DateBean bean = (DateBean) timeBean;
             intent.putExtra("year", bean.getYear());
@@ -1011,7 +837,7 @@ public final class SharedCallback implements AuthChecker, StreamRewinder, NodeWa
             // extras.
             intent.putExtra("dateSum", -1);
         }
-        activity.context.startActivity(intent);
+        activity.startActivity(intent);
     }
 
     public void setSpinnerState(EdgeComponent spinner, int act) {
@@ -1061,113 +887,6 @@ public final class SharedCallback implements AuthChecker, StreamRewinder, NodeWa
         return new ArraySource(sourceObservables, 1)
                 .flatMap(FunctionHelpers.IDENTITY, 2)
                 .flatMap(new DeferredCall(this, permissions, false, 13), Integer.MAX_VALUE);
-    }
-
-    public void setState(RefreshState state) {
-        int ordinal = state.ordinal();
-        SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) target;
-        // Cases follow the declaration order of RefreshStage.
-        switch (ordinal) {
-            case 0:
-                {
-                    RefreshState current = smartRefreshLayout.x0;
-                    RefreshState none = RefreshState.None;
-                    // If the spinner is already at rest, None is applied directly. Otherwise the
-                    // spinner is animated back to 0 first.
-                    if (current != none && smartRefreshLayout.b == 0) {
-                        smartRefreshLayout.n(none);
-                        break;
-                    }
-                    if (smartRefreshLayout.b != 0) {
-                        animateSpinner(0);
-                    }
-                    break;
-                }
-            case 1:
-                // The main state only changes when no opening state is active and k(B) holds. In
-                // every other case, only the vice state records the pull.
-                if (!smartRefreshLayout.x0.opening && smartRefreshLayout.k(smartRefreshLayout.B)) {
-                    smartRefreshLayout.n(RefreshState.PullDownToRefresh);
-                    break;
-                }
-                smartRefreshLayout.setViceState(RefreshState.PullDownToRefresh);
-                break;
-            case 2:
-                if (smartRefreshLayout.k(smartRefreshLayout.C)) {
-                    RefreshState current = smartRefreshLayout.x0;
-                    // Footer states are not applied while T, H and U are all true.
-                    if (!current.opening && !current.finishing && (!smartRefreshLayout.T || !smartRefreshLayout.H || !smartRefreshLayout.U)) {
-                        smartRefreshLayout.n(RefreshState.PullUpToLoad);
-                        break;
-                    }
-                }
-                smartRefreshLayout.setViceState(RefreshState.PullUpToLoad);
-                break;
-            case 3:
-                if (!smartRefreshLayout.x0.opening && smartRefreshLayout.k(smartRefreshLayout.B)) {
-                    smartRefreshLayout.n(RefreshState.PullDownCanceled);
-                    // A cancel is applied and then immediately followed by None.
-                    setState(RefreshState.None);
-                    break;
-                }
-                smartRefreshLayout.setViceState(RefreshState.PullDownCanceled);
-                break;
-            case 4:
-                if (smartRefreshLayout.k(smartRefreshLayout.C) && !smartRefreshLayout.x0.opening && (!smartRefreshLayout.T || !smartRefreshLayout.H || !smartRefreshLayout.U)) {
-                    smartRefreshLayout.n(RefreshState.PullUpCanceled);
-                    setState(RefreshState.None);
-                    break;
-                }
-                smartRefreshLayout.setViceState(RefreshState.PullUpCanceled);
-                break;
-            case 5:
-                if (!smartRefreshLayout.x0.opening && smartRefreshLayout.k(smartRefreshLayout.B)) {
-                    smartRefreshLayout.n(RefreshState.ReleaseToRefresh);
-                    break;
-                }
-                smartRefreshLayout.setViceState(RefreshState.ReleaseToRefresh);
-                break;
-            case 6:
-                if (smartRefreshLayout.k(smartRefreshLayout.C)) {
-                    RefreshState current = smartRefreshLayout.x0;
-                    if (!current.opening && !current.finishing && (!smartRefreshLayout.T || !smartRefreshLayout.H || !smartRefreshLayout.U)) {
-                        smartRefreshLayout.n(RefreshState.ReleaseToLoad);
-                        break;
-                    }
-                }
-                smartRefreshLayout.setViceState(RefreshState.ReleaseToLoad);
-                break;
-            case 7:
-                if (!smartRefreshLayout.x0.opening && smartRefreshLayout.k(smartRefreshLayout.B)) {
-                    smartRefreshLayout.n(RefreshState.ReleaseToTwoLevel);
-                    break;
-                }
-                smartRefreshLayout.setViceState(RefreshState.ReleaseToTwoLevel);
-                break;
-            case 9:
-                if (!smartRefreshLayout.x0.opening && smartRefreshLayout.k(smartRefreshLayout.B)) {
-                    smartRefreshLayout.n(RefreshState.RefreshReleased);
-                    break;
-                }
-                smartRefreshLayout.setViceState(RefreshState.RefreshReleased);
-                break;
-            case 10:
-                if (!smartRefreshLayout.x0.opening && smartRefreshLayout.k(smartRefreshLayout.C)) {
-                    smartRefreshLayout.n(RefreshState.LoadReleased);
-                    break;
-                }
-                smartRefreshLayout.setViceState(RefreshState.LoadReleased);
-                break;
-            case 11:
-                smartRefreshLayout.setStateRefreshing(true);
-                break;
-            case 12:
-                smartRefreshLayout.setStateLoading(true);
-                break;
-            default:
-                smartRefreshLayout.n(state);
-                break;
-        }
     }
 
     public void parseElement(int id, long contentPosition, long contentSize) throws MediaParseException {
