@@ -47,9 +47,9 @@ public final class NavigationIntentFactory implements Function2 {
                 String str3 = this.packageName;
                 Intrinsics.checkNotNullParameter(str3, "packageName");
                 // A via list is built only when there are more than two waypoints.
-                List viaList = list.size() > 2 ? CollectionsKt.m0((Iterable) CollectionsKt.W(CollectionsKt.V((Iterable) list)), 5) : null;
-                RouteQuery routeQuery = (RouteQuery) CollectionsKt.Y(list);
-                RouteQuery routeQuery2 = (RouteQuery) CollectionsKt.e0(list);
+                List viaList = list.size() > 2 ? CollectionsKt.take(list.subList(1, list.size() - 1), 5) : null;
+                RouteQuery routeQuery = (RouteQuery) CollectionsKt.first(list);
+                RouteQuery routeQuery2 = (RouteQuery) CollectionsKt.last(list);
                 LatLng latLng = routeQuery.position;
                 Double valueOf = latLng != null ? Double.valueOf(latLng.latitude) : null;
                 LatLng latLng2 = routeQuery.position;
@@ -69,7 +69,7 @@ public final class NavigationIntentFactory implements Function2 {
                         int i2 = i + 1;
                         // Guards the index against int overflow before it is used.
                         if (i < 0) {
-                            CollectionsKt__CollectionsKt.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         RouteQuery routeQuery3 = (RouteQuery) obj3;
@@ -97,11 +97,11 @@ public final class NavigationIntentFactory implements Function2 {
                 // the name is non-null.
                 if (latLng7 != null) {
                     String coordinates = "dlat=" + latLng7.latitude + "&dlng=" + latLng7.longitude;
-                    String uri2 = StringConcat.concat("nmap://navigation?", name != null ? TextConcat.concat(coordinates, "&dname=", name) : coordinates, "&appname=", str5);
+                    String uri2 = "nmap://navigation?" + (name != null ? coordinates + "&dname=" + name : coordinates) + "&appname=" + str5;
                     Intent addCategory2 = new Intent("android.intent.action.VIEW", Uri.parse(uri2)).addCategory("android.intent.category.BROWSABLE");
                     return addCategory2;
-                } else if (name != null && !StringsKt.v0(name)) {
-                    Intent addCategory3 = new Intent("android.intent.action.VIEW", Uri.parse(StringConcat.concat("nmap://search?query=", name, "&appname=", str5))).addCategory("android.intent.category.BROWSABLE");
+                } else if (name != null && !kotlin.text.StringsKt.isBlank(name)) {
+                    Intent addCategory3 = new Intent("android.intent.action.VIEW", Uri.parse("nmap://search?query=" + name + "&appname=" + str5)).addCategory("android.intent.category.BROWSABLE");
                     Intrinsics.checkNotNullExpressionValue(addCategory3, "addCategory(...)");
                     return addCategory3;
                 } else {

@@ -45,15 +45,15 @@ public class MapTypeDialogFragment extends DialogFragment {
         MapTypeDialog mapTypeDialog = new MapTypeDialog(requireContext());
         // selectedMapType is static, so every MapTypeDialog shares it and the latest fragment's
         // value wins.
-        MapTypeDialog.selectedMapType = mapType;
+        MapTypeDialog.mapTypeChoice = mapType;
 
         MapCallbacksProvider provider = new MapCallbacksProvider(this);
         // A listener set directly takes precedence. It is a plain field and is lost on recreation,
         // after which the provider is used.
         if (listener != null) {
-            mapTypeDialog.mapTypeCallbacks = listener;
+            mapTypeDialog.mapHelper = listener;
         } else {
-            mapTypeDialog.mapTypeCallbacks = (MapCallbacks) provider.get();
+            mapTypeDialog.mapHelper = (MapCallbacks) provider.get();
         }
 
         return mapTypeDialog;
