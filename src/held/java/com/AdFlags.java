@@ -14,16 +14,15 @@ public abstract class AdFlags extends PaidEventAdapter {
     public static boolean initialized = false;
     public static long lastTimestamp = 0;
 
-    @Override // com.PaidEventAdapter
     public final void setLoadListener(AdLoadListener AdLoadListener) {
         this.callback = AdLoadListener;
     }
 
-    public ProgressHost createRequest(com.AdConfig AdConfig, String str) {
+    public ProgressHost createRequest(AdConfig4 AdConfig, String str) {
         return null;
     }
 
-    public final void prepare(Context context, com.AdConfig AdConfig) {
+    public final void prepare(Context context, AdConfig4 AdConfig) {
         byte[] bytes = {};
         byte[] key = {};
         int i = 0;
@@ -41,21 +40,21 @@ public abstract class AdFlags extends PaidEventAdapter {
         loadInternal(context, AdConfig, false, null);
     }
 
-    public final void startRequest(Context context, com.AdConfig AdConfig, boolean z, final AdLoadListener AdLoadListener) {
+    public final void startRequest(Context context, AdConfig4 AdConfig, boolean z, final AdLoadListener AdLoadListener) {
         if (context != null && AdConfig != null) {
-            String str = AdGlobals.placementOverride;
-            com.AdRequest AdRequest = createParams(AdConfig, z);
+            String str = AdConfig2.currentPlacement;
+            AdRequest4 AdRequest = createParams(AdConfig, z);
             if (str != null) {
-                AdRequest.placement = str;
+                AdRequest.slotName = str;
             }
             loadAd(context, AdRequest, null);
         }
     }
 
     public final void handleDialog(DialogHolder dialogHolder) {
-        prepareConfig((com.AdConfig) dialogHolder.first);
-        if (!isMediated() || !checkAllowed((com.AdConfig) dialogHolder.first, (String) dialogHolder.second)) {
-            ((com.AdConfig) dialogHolder.first).report(1, -1, (String) dialogHolder.second);
+        prepareConfig((AdConfig4) dialogHolder.first);
+        if (!isMediated() || !checkAllowed((AdConfig4) dialogHolder.first, (String) dialogHolder.second)) {
+            ((AdConfig4) dialogHolder.first).reportStatus(1, -1, (String) dialogHolder.second);
         } else {
             byte[] bytes = {};
             byte[] key = {};
@@ -71,7 +70,7 @@ public abstract class AdFlags extends PaidEventAdapter {
             }
             Charset charset = StandardCharsets.UTF_8;
             new String(bytes, charset);
-            ((com.AdConfig) dialogHolder.first).report(1, 1, (String) dialogHolder.second);
+            ((AdConfig4) dialogHolder.first).reportStatus(1, 1, (String) dialogHolder.second);
         }
     }
 
@@ -88,7 +87,7 @@ public abstract class AdFlags extends PaidEventAdapter {
         new ArrayMap();
     }
 
-    public final void loadWithCheck(Context context, final com.AdConfig AdConfig, final boolean z, final AdLoadListener AdLoadListener) {
+    public final void loadWithCheck(Context context, final AdConfig4 AdConfig, final boolean z, final AdLoadListener AdLoadListener) {
         Object obj = lock;
         synchronized (obj) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -96,32 +95,29 @@ public abstract class AdFlags extends PaidEventAdapter {
             if (reference.get() == null || AdConfig == null || TextUtils.isEmpty(AdConfig.getUnitId(1))) {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 if (AdLoadListener != null) {
-                    AdLoadListener.onError(null);
+                    AdLoadListener.onFailed(null);
                     return;
                 }
                 return;
             }
             final Context applicationContext = ((Context) reference.get()).getApplicationContext();
-            final String str = AdGlobals.placementOverride;
-            if (!AppSettings.instance.isAdsEnabled()) {
+            final String str = AdConfig2.currentPlacement;
+            if (!AppSettings.instance.getConfig().enabled) {
                 if (AdLoadListener != null) {
-                    AdLoadListener.onError(null);
+                    AdLoadListener.onFailed(null);
                     return;
                 }
                 return;
             }
-            final com.AdRequest AdRequest = createParams(AdConfig, z);
+            final AdRequest4 AdRequest = createParams(AdConfig, z);
             if (str != null) {
-                AdRequest.placement = str;
-            }
-            if (getConsentChecker() != null) {
-                ((AdConsentChecker) getConsentChecker()).getClass();
+                AdRequest.slotName = str;
             }
             loadAd(applicationContext, AdRequest, AdLoadListener);
         }
     }
 
-    public boolean isBlocked(com.AdConfig AdConfig) {
+    public boolean isBlocked(AdConfig4 AdConfig) {
         return false;
     }
 
@@ -132,34 +128,34 @@ public abstract class AdFlags extends PaidEventAdapter {
     public final void failWithCode(int i) {
         AdLoadListener AdLoadListener = this.callback;
         if (AdLoadListener != null) {
-            AdLoadListener.onError(new AdErrorInfo(i, null, null));
+            AdLoadListener.onFailed(new AdErrorInfo(i, null, null));
         }
         this.callback = null;
     }
 
-    public boolean checkAllowed(com.AdConfig AdConfig, String str) {
+    public boolean checkAllowed(AdConfig4 AdConfig, String str) {
         return false;
     }
 
     @Override // com.PaidEventAdapter
-    public final ProgressHost getResult(com.AdConfig AdConfig, String str) {
+    public final ProgressHost getCache(AdConfig4 AdConfig, String str) {
         if (!isMediated()) {
-            return super.getResult(AdConfig, str);
+            return super.getCache(AdConfig, str);
         }
         return createRequest(AdConfig, str);
     }
 
-    public final void loadInternal(Context context, com.AdConfig AdConfig, boolean z, AdLoadListener AdLoadListener) {
-        String str = AdGlobals.placementOverride;
+    public final void loadInternal(Context context, AdConfig4 AdConfig, boolean z, AdLoadListener AdLoadListener) {
+        String str = AdConfig2.currentPlacement;
         Reference reference = new WeakReference(context);
         if (reference.get() == null || AdConfig == null || TextUtils.isEmpty(AdConfig.getUnitId(1))) {
             if (AdLoadListener != null) {
-                AdLoadListener.onError(null);
+                AdLoadListener.onFailed(null);
                 return;
             }
             return;
         }
-        if (shouldLoad(AdConfig, str)) {
+        if (isCacheMissing(AdConfig, str)) {
             byte[] bytes = {};
             byte[] key = {};
             int i = 0;
@@ -191,15 +187,15 @@ public abstract class AdFlags extends PaidEventAdapter {
         }
         Charset charset = StandardCharsets.UTF_8;
         new String(bytes, charset);
-        if (AdConfig.getStatus(1, str) == 0) {
+        if (AdConfig.getInt(1, str) == 0) {
             this.callback = AdLoadListener;
         } else if (AdLoadListener != null) {
-            AdLoadListener.onLoaded(getResult(AdConfig, str));
+            AdLoadListener.onLoaded(getCache(AdConfig, str));
         }
     }
 
     @Override // com.PaidEventAdapter
-    public final boolean shouldLoad(com.AdConfig AdConfig, String str) {
+    public final boolean isCacheMissing(AdConfig4 AdConfig, String str) {
         if (isMediated()) {
             if (AdConfig == null || isBlocked(AdConfig)) {
                 return false;
@@ -209,17 +205,17 @@ public abstract class AdFlags extends PaidEventAdapter {
                 if (checkAllowed(AdConfig, str)) {
                     z = true;
                 }
-            } else if (getResult(AdConfig, str) != null && AdConfig.getStatus(1, str) == 1 && !AdConfig.isExpired(1, str)) {
+            } else if (getCache(AdConfig, str) != null && AdConfig.getInt(1, str) == 1 && !AdConfig.isExpired(1, str)) {
                 z = true;
             }
-            if (z && !AdConfig.needsRefresh(1, str)) {
+            if (z && !AdConfig.getBoolean(1, str)) {
                 return false;
             }
-        } else if ((AdConfig == null || !AdConfig.needsRefresh(1, str)) && (AdConfig == null || AdConfig.getStatus(1, str) == 0 || getResult(AdConfig, str) != null)) {
+        } else if ((AdConfig == null || !AdConfig.getBoolean(1, str)) && (AdConfig == null || AdConfig.getInt(1, str) == 0 || getCache(AdConfig, str) != null)) {
             return false;
         }
         return true;
     }
 
-    public abstract com.AdRequest createParams(com.AdConfig AdConfig, boolean z);
+    public abstract AdRequest4 createParams(AdConfig4 AdConfig, boolean z);
 }

@@ -26,7 +26,7 @@ public final class LoadCallbackTask implements Runnable {
         long j = this.attempt;
         // A callback from a replaced session is logged and dropped without touching any state.
         if (current != loadSession) {
-            AppOpenController.logEventDefaults(appOpenController, "load.callback_ignored", loadSession, Strings.concat("callback=loaded attempt=", j, " reason=stale_session"), null, 8);
+            AppOpenController.logEventDefaults(appOpenController, "load.callback_ignored", loadSession, "callback=loaded attempt=" + j + " reason=stale_session", null, 8);
             return;
         }
         long elapsedRealtime = SystemClock.elapsedRealtime();
@@ -41,7 +41,7 @@ public final class LoadCallbackTask implements Runnable {
             }
         }
         long cost = SystemClock.elapsedRealtime() - this.startTime;
-        AppOpenController.logEventDefaults(appOpenController, "load.loaded", loadSession, StringBuilderUtil.newBuilder("attempt=", j, " costMs=").append(cost).append(" accepted=").append(z).toString(), null, 8);
+        AppOpenController.logEventDefaults(appOpenController, "load.loaded", loadSession, new StringBuilder("attempt=").append(j).append(" costMs=").append(cost).append(" accepted=").append(z).toString(), null, 8);
         // The session advances only if this callback made it READY or it is already FINISHED.
         if (!z && loadSession.state != LoadState.FINISHED) {
             return;

@@ -22,8 +22,8 @@ public final class PlaceNameListener implements Consumer, Function, ValueMapper,
         int zero = PlaceNameMapActivity.ZERO;
         placeNameMapActivity.getClass();
         placeNameMapActivity.selectedIndex = num;
-        if (placeNameMapActivity.googleMap != null && placeNameMapActivity.googleMap.getMapType() != placeNameMapActivity.selectedIndex.intValue()) {
-            placeNameMapActivity.googleMap.setMapType(placeNameMapActivity.selectedIndex.intValue());
+        if (placeNameMapActivity.googleMap != null && placeNameMapActivity.googleMap.getMapType() != placeNameMapActivity.selectedIndex) {
+            placeNameMapActivity.googleMap.setMapType(placeNameMapActivity.selectedIndex);
         }
     }
 

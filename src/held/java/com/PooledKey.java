@@ -7,7 +7,6 @@ public final class PooledKey {
     public Object value;
 
     static {
-        char[] hexChars = Constants2.HEX_CHARS;
         pool = new ArrayDeque(0);
     }
 

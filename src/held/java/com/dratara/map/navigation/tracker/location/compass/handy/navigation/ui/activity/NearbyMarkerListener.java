@@ -7,7 +7,6 @@ import android.view.View;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
-import com.RemoteCallException;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 
