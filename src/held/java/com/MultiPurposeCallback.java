@@ -30,7 +30,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class MultiPurposeCallback implements ViewListener, TaskCallback, LoadCallback, AutoCloser.Watch, MaterialDialog.SingleButtonCallback, ActivityResultConsumer, Function, CallbackHandler, ViewHandler, OnApplyWindowInsetsListener, ActivityResultCallback, INativeTokenGeneratorListener, Consumer, ErrorCallback2 {
+public final class MultiPurposeCallback implements TaskCallback, LoadCallback, AutoCloser.Watch, MaterialDialog.SingleButtonCallback, ActivityResultConsumer, Function, OnApplyWindowInsetsListener, ActivityResultCallback, INativeTokenGeneratorListener, Consumer, ErrorCallback2 {
     public final int kind;
 
     public MultiPurposeCallback(int kind) {
@@ -41,15 +41,8 @@ public final class MultiPurposeCallback implements ViewListener, TaskCallback, L
     public Object apply(Object pref) {
         Preferences preferences = (Preferences) pref;
         switch (kind) {
-            case 13:
-                AppHelper.checkParameterNotNull(preferences, "pref");
-                MutablePreferences mutablePreferences = preferences.toMutablePreferences();
-                mutablePreferences.remove(PreferenceKeys.clearedFirstKey);
-                mutablePreferences.remove(PreferenceKeys.clearedSecondKey);
-                mutablePreferences.remove(PreferenceKeys.clearedThirdKey);
-                return new PreferencesResult(mutablePreferences, 1);
             default:
-                int i = LiveMapActivity.mode;
+                int i = LiveMapActivity.DEFAULT_FLAG;
                 Boolean bool = (Boolean) preferences.get(PreferenceKeys.enabledKey);
                 if (bool != null) {
                     return bool;
@@ -67,11 +60,11 @@ public final class MultiPurposeCallback implements ViewListener, TaskCallback, L
                 break;
             case 25:
                 Throwable th = (Throwable) pref;
-                int i = LiveMapActivity.mode;
+                int i = LiveMapActivity.DEFAULT_FLAG;
                 break;
             default:
                 Preferences f = (Preferences) pref;
-                int i2 = LiveMapActivity.mode;
+                int i2 = LiveMapActivity.DEFAULT_FLAG;
                 Objects.toString(f.get(PreferenceKeys.enabledKey));
                 break;
         }
@@ -80,18 +73,12 @@ public final class MultiPurposeCallback implements ViewListener, TaskCallback, L
     @Override
     public void onError(Object value, Throwable th) {
         Preferences preferences = (Preferences) value;
-        int i = LiveMapActivity.mode;
-    }
-
-    @Override
-    public CompletedTask prepare(Object obj) {
-        TaskInput input = (TaskInput) obj;
-        return FutureUtils.immediate(null);
+        int i = LiveMapActivity.DEFAULT_FLAG;
     }
 
     @Override
     public long getMillis() {
-        return AutoCloser.a();
+        return android.os.SystemClock.uptimeMillis();
     }
 
     @Override
@@ -114,42 +101,8 @@ public final class MultiPurposeCallback implements ViewListener, TaskCallback, L
                 FullScreenWebViewDisplay.u(activityResult);
                 return;
             default:
-                int i = LiveMapActivity.mode;
+                int i = LiveMapActivity.DEFAULT_FLAG;
                 break;
-        }
-    }
-
-    @Override
-    public Object createComponent(AppInitConfig appInitConfig) {
-        switch (this.kind) {
-            case 0:
-                return AbtRegistrar.a(appInitConfig);
-            case 4:
-                Set versions = appInitConfig.setOf(ComponentKey.of(SdkVersionInfo.class));
-                MultiTypeCallback multiTypeCallback = MultiTypeCallback.instance;
-                if (multiTypeCallback == null) {
-                    synchronized (MultiTypeCallback.class) {
-                        multiTypeCallback = MultiTypeCallback.instance;
-                        if (multiTypeCallback == null) {
-                            multiTypeCallback = new MultiTypeCallback(0);
-                            MultiTypeCallback.instance = multiTypeCallback;
-                        }
-                    }
-                }
-                return new UserAgentSource(versions, multiTypeCallback);
-            case 7:
-                return (ScheduledExecutorService) ExecutorsRegistrar.a.get();
-            case 8:
-                return (ScheduledExecutorService) ExecutorsRegistrar.c.get();
-            case 9:
-                return (ScheduledExecutorService) ExecutorsRegistrar.b.get();
-            case 10:
-                DoubleCheckLazy doubleCheckLazy = ExecutorsRegistrar.a;
-                return MainThreadExecutor.INSTANCE;
-            case 18:
-                return FirebaseInstallationsRegistrar.a(appInitConfig);
-            default:
-                return FirebaseMessagingRegistrar.a(appInitConfig);
         }
     }
 
@@ -166,15 +119,5 @@ public final class MultiPurposeCallback implements ViewListener, TaskCallback, L
     @Override
     public void onReady(String str) {
         InMemoryTokenStorage.a(str);
-    }
-
-    @Override
-    public Object then(TaskResult task) {
-        switch (kind) {
-            case 11:
-                return 403;
-            default:
-                return -1;
-        }
     }
 }
