@@ -51,29 +51,6 @@ public abstract class AdFlags extends PaidEventAdapter {
         }
     }
 
-    public final void handleDialog(DialogHolder dialogHolder) {
-        prepareConfig((AdConfig4) dialogHolder.first);
-        if (!isMediated() || !checkAllowed((AdConfig4) dialogHolder.first, (String) dialogHolder.second)) {
-            ((AdConfig4) dialogHolder.first).reportStatus(1, -1, (String) dialogHolder.second);
-        } else {
-            byte[] bytes = {};
-            byte[] key = {};
-            int i = 0;
-            int k = 0;
-            while (i < bytes.length) {
-                if (k >= 8) {
-                    k = 0;
-                }
-                bytes[i] ^= key[k];
-                i++;
-                k++;
-            }
-            Charset charset = StandardCharsets.UTF_8;
-            new String(bytes, charset);
-            ((AdConfig4) dialogHolder.first).reportStatus(1, 1, (String) dialogHolder.second);
-        }
-    }
-
     public final void deliverResult(ProgressHost ProgressHost) {
         AdLoadListener AdLoadListener = this.callback;
         if (AdLoadListener != null) {

@@ -44,12 +44,6 @@ public final class CallbackDispatcher implements Function1 {
                 Object value = entry.getValue();
                 Function2 callback = (Function2) obj2;
                 return Boolean.valueOf(((Boolean) callback.invoke(index, value)).booleanValue());
-            case 1:
-                // Kind 1 needs a position that is valid in both names and elements, or indexing
-                // throws.
-                int position = ((Integer) obj).intValue();
-                NamedElements elements = (NamedElements) obj2;
-                return elements.names[position] + ": " + elements.elements[position].describe();
             case 2:
                 int i = SubscribeActivity.defaultPosition;
                 SubscribeActivity subscribeActivity = (SubscribeActivity) obj2;

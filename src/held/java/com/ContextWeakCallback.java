@@ -29,7 +29,7 @@ public final class ContextWeakCallback implements FileCallback {
         StringDecoder.decode(new byte[]{}, new byte[]{});
 
         AppRegistry instance = AppRegistry.INSTANCE;
-        if (!instance.isRunning()) {
+        if (!instance.isInitialized()) {
             return;
         }
         Reference contextRef = this.contextRef;
@@ -46,11 +46,11 @@ public final class ContextWeakCallback implements FileCallback {
         } else {
             StringDecoder.decode(new byte[]{}, new byte[]{});
 
-            Objects.requireNonNull(instance.getApp());
+            Objects.requireNonNull(instance.getApplication());
             if (ConfigHolder.state == 2) {
                 ConfigHolder.resetState();
             }
-            if (instance.getApp() == null || ActionQueue.isIdle()) {
+            if (instance.getApplication() == null || ActionQueue.isIdle()) {
                 return;
             }
             ads.unregisterReceiver2(this.extra);

@@ -30,12 +30,6 @@ public final class ViewClickListener3 implements View.OnClickListener {
         this.payload = payload;
     }
 
-    public ViewClickListener3(AdHolder adHolder, String id) {
-        this.kind = 4;
-        this.payload = adHolder;
-        this.target = id;
-    }
-
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         switch (this.kind) {
@@ -84,10 +78,6 @@ public final class ViewClickListener3 implements View.OnClickListener {
                 edit.commit();
                 AdManager.openStorePage(activity, activity.getPackageName());
                 ((MaterialDialog) this.payload).dismiss();
-                return;
-            case 4:
-                AdHolder adHolder = (AdHolder) this.payload;
-                ((com.facebook.ads.l) adHolder.controller).c((String) this.target, true, null);
                 return;
             default:
                 try {
