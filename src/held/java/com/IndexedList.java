@@ -3,7 +3,7 @@ package com;
 import java.util.AbstractList;
 import java.util.List;
 
-public abstract class IndexedList extends AbstractList implements List, CollectionMarker {
+public abstract class IndexedList extends AbstractList implements List, kotlin.jvm.internal.markers.KMutableList {
     public abstract int computeSize();
 
     public abstract Object removeAt(int i);

@@ -19,12 +19,9 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.bumptech.glide.load.model.ModelLoaderFactory;
-import com.google.android.gms.common.internal.TelemetryData;
 import com.google.android.gms.internal.ads.zzasc;
 import com.google.android.gms.internal.ads.zzash;
 import com.google.android.gms.internal.ads.zzcen;
-import com.google.android.gms.internal.base.zaa;
-import com.google.android.gms.internal.base.zac;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
@@ -78,7 +75,7 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory;
  * of target. Each method casts target to the type its own kind expects, so calling it on an
  * instance built for another kind throws ClassCastException.
  */
-public final class MultiTypeCallback implements CursorProvider, Listener3, ModelLoaderFactory, FragmentResultListener, HtmlParser, LoadCallback, ShowCallback2, InjectableProvider, Callback, Observer, GasCityClickListener, Function3, PanelAnimator, ShapeTextSource, ClientTaskCall, zzasc, GoogleMap.OnMyLocationChangeListener {
+public final class MultiTypeCallback implements CursorProvider, Listener3, FragmentResultListener, LoadCallback, ShowCallback2, InjectableProvider, Callback, Observer, PanelAnimator, ShapeTextSource, ClientTaskCall, zzasc, GoogleMap.OnMyLocationChangeListener {
    public static final String[] dataProjection;
    public static volatile MultiTypeCallback instance;
    public static MultiTypeCallback cachedInstance;
@@ -90,32 +87,7 @@ public final class MultiTypeCallback implements CursorProvider, Listener3, Model
       this.target = target;
    }
 
-   @Override
    public void onReady(){
-   }
-
-   @Override
-   public void hideContent(){
-      ((FullscreenAdActivity) target).adContent.overlayView.setVisibility(View.INVISIBLE);
-   }
-
-   /**
-    * Writes the TelemetryData held in target into a parcel, sends it as call 1 and completes the
-    * task with a null result. Any failure, including a checked RemoteException, is rethrown
-    * unchecked through sneakyThrow.
-    */
-   @Override
-   public void accept(Object clientObject, Object task) {
-      try {
-         ServiceClient client = (TelemetryServiceClient) clientObject;
-         Object service = ((TelemetryServiceProxy) client.getService());
-         Parcel parcel = ((zaa) service).zaa();
-         zac.zac(parcel, (TelemetryData) target);
-         ((zaa) service).zad(1, parcel);
-         ((TaskCompletionHelper) task).setResult(null);
-      } catch (Throwable thrown) {
-         throw sneakyThrow(thrown);
-      }
    }
 
    /**
@@ -129,10 +101,6 @@ public final class MultiTypeCallback implements CursorProvider, Listener3, Model
       return cachedInstance;
    }
    
-   @Override
-   public void dismissContent(){
-      ((FullscreenAdActivity) target).adContent.close();
-   }
 
    @Override
    public void onMyLocationChange(Location location) {
@@ -140,7 +108,6 @@ public final class MultiTypeCallback implements CursorProvider, Listener3, Model
       ((com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.LiveMapActivity) target).currentLatLng = new LatLng(location.getLatitude(), location.getLongitude());
    }
 
-   @Override
    public void onLocation(Location location) {
       // Kind 7 expects a GasPriceActivity; every other kind expects a PlaceNameMapActivity.
       switch (kind) {
@@ -165,7 +132,7 @@ public final class MultiTypeCallback implements CursorProvider, Listener3, Model
             }
             double latitude = activity.place.getLatitude();
             double longitude = activity.place.getLongitude();
-            CameraUpdate reverseCallback = new CameraUpdate(this, 7);
+            SharedCallback reverseCallback = new SharedCallback(this, 7);
             Locale locale = activity.getResources().getConfiguration().locale;
             String language = locale.getLanguage();
             if (language == null) {
@@ -208,17 +175,6 @@ public final class MultiTypeCallback implements CursorProvider, Listener3, Model
       }
    }
 
-   @Override
-   public void openGasDetail(GasPrice gasPrice){
-      // target is a MediaHolder whose own target must be the SearchListActivity.
-      MediaHolder adapter = (MediaHolder) this.target;
-      Intent intent = new Intent((SearchListActivity) adapter.target, GasPriceDisplayActivity.class);
-      // GasPriceDisplayActivity must read the extra under this exact key.
-      intent.putExtra("key data gas detail", gasPrice);
-      ((SearchListActivity) adapter.target).startActivity(intent);
-   }
-
-   @Override
    public void dispatch(int what, String sessionId, Bundle data) {
       LinkedHashMap<String, ClientRecord> map = (LinkedHashMap<String, ClientRecord>) target;
       ClientRecord record = map.get(sessionId);
@@ -230,7 +186,7 @@ public final class MultiTypeCallback implements CursorProvider, Listener3, Model
             if (data != null) {
                message.getData().putBundle("BUNDLE_EXTRAS_KEY", data);
             }
-            record.messenger.send(message);
+            record.client.send(message);
          } catch (RemoteException ignored) {
             closeAndRemove(sessionId);
          }
@@ -240,15 +196,15 @@ public final class MultiTypeCallback implements CursorProvider, Listener3, Model
          ClientRecord clientRecord = entry.getValue();
          try {
             Message obtain = Message.obtain(null, 3);
-            clientRecord.messenger.send(obtain);
+            clientRecord.client.send(obtain);
          } catch (RemoteException unused) {
-            closeAndRemove(clientRecord.clientKey);
+            closeAndRemove(clientRecord.token);
          }
       }
    }
 
    @Override
-   public void onAction(){
+   public void onPermanentlyDenied(){
       Object target = this.target;
       // Kind 9 wraps a HistoryMapActivity in a ClickHandler, 14 is a ParkActivity and 19 a
       // TrafficAlertActivity. Any other kind expects a WidgetActivity and pins the traffic-alert
@@ -276,7 +232,6 @@ public final class MultiTypeCallback implements CursorProvider, Listener3, Model
       return this.target;
    }
 
-   @Override
    public List getCues(long l) {
       if (l >= 0) {
          return (List) this.target;
@@ -284,19 +239,16 @@ public final class MultiTypeCallback implements CursorProvider, Listener3, Model
       return Collections.emptyList();
    }
 
-   @Override
    public long getEventTime(int i) {
       // Only index 0 exists, matching an event count of 1.
       Preconditions.checkArgument(i == 0);
       return 0;
    }
 
-   @Override
    public int getEventTimeCount() {
       return 1;
    }
 
-   @Override
    public int getNextEventTimeIndex(long l) {
       // The only event is at time 0: index 0 before it, and -1 (none left) from 0 on.
       return l < 0 ? 0 : -1;
@@ -331,7 +283,7 @@ public final class MultiTypeCallback implements CursorProvider, Listener3, Model
    }
 
    @Override
-   public void onEvent(){
+   public void onRationaleRequired(){
       // Kinds 9, 14 and 19 ignore this event; only the widget kind reacts.
       switch (this.kind) {
          case 9:
@@ -353,8 +305,8 @@ public final class MultiTypeCallback implements CursorProvider, Listener3, Model
    public void closeAndRemove(String sessionId) {
       LinkedHashMap<String, ClientRecord> map = (LinkedHashMap<String, ClientRecord>) target;
       ClientRecord record = map.get(sessionId);
-      if (record != null && record.session != null) {
-         record.session.invoke();
+      if (record != null && record.action != null) {
+         record.action.invoke();
          map.remove(sessionId);
       }
    }
@@ -371,16 +323,10 @@ public final class MultiTypeCallback implements CursorProvider, Listener3, Model
       dataProjection = new String[]{"_data"};
    }
 
-   @Override
-   public yE k0(LoadOptions options) {
-      // Each call wraps the same MultiFactory target in a new adapter.
-      return new ModelLoaderAdapter((MultiFactory) this.target, 1);
-   }
-
    public void checkSplashAndLoad() {
       // With cached items the main screen opens at once. The DelayedRunnable thread starts either
       // way.
-      CameraUpdate cache = CameraUpdate.getInstance();
+      SharedCallback cache = SharedCallback.getInstance();
       if(cache.hasItems()){
          SplashActivity activity = ((SplashActivity)((ActivityCallbackHandler)target).target);
          int i = SplashActivity.ZERO;
@@ -473,14 +419,8 @@ public final class MultiTypeCallback implements CursorProvider, Listener3, Model
       request.fail(response.code() + "," + response.message());
    }
 
-   public ServiceLogger getServiceComponent() {
-      ServiceLogger logger = AppServices.getOrCreate((Service) this.target, null, null).logger;
-      AppServices.requireInitialized(logger);
-      return logger;
-   }
-  
    @Override
-   public void onRefresh(){
+   public void onGranted(){
       Object target = this.target;
       // Kind 9 restarts location updates and 14 only logs an analytics event.
       switch (this.kind) {
@@ -509,11 +449,6 @@ public final class MultiTypeCallback implements CursorProvider, Listener3, Model
             return;
          }
       }
-   }
-
-   @Override
-   public void zza(zzash zzash) {
-      ((zzcen) this.target).zzd(zzash);
    }
 
    @Override
