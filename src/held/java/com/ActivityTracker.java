@@ -135,9 +135,9 @@ public final class ActivityTracker implements ActivityCallbacks {
                 // below: isActive becomes false, state 1 and lastTimestamp 0. The application
                 // object must be an App, or the cast throws.
                 if (((App) AppSettings.instance.application).startedCount <= 0) {
-                    appOpenAdManager.isActive.set(false);
-                    appOpenAdManager.state = 1;
-                    appOpenAdManager.lastTimestamp = 0L;
+                    appOpenAdManager.isAdDisplayed = false;
+                    appOpenAdManager.loadState = 1;
+                    appOpenAdManager.loadTimeMillis = 0L;
                 }
                 return;
             }
@@ -265,11 +265,11 @@ public final class ActivityTracker implements ActivityCallbacks {
                 appOpenAdManager.currentActivity = new WeakReference<>(activity);
                 Reference<?> reference = appOpenAdManager.pendingActivityRef;
                 if (reference != null && reference.get() != null) {
-                    ((PendingAdTarget) appOpenAdManager.pendingActivityRef.get()).getClass();
+                    ((DialogJob) appOpenAdManager.pendingActivityRef.get()).getClass();
                 }
                 appOpenAdManager.getClass();
                 // Throws NullPointerException if getProvider() returns null.
-                AppSettings.instance.getProvider().getClass();
+                AppSettings.instance.getPlacement().getClass();
                 return;
             }
             default: {
@@ -296,7 +296,7 @@ public final class ActivityTracker implements ActivityCallbacks {
                 clientHolder.currentActivity = new WeakReference<>(activity);
                 clientHolder.getClass();
                 clientHolder.getClass();
-                UnityAdsManager.instance.getProvider().getClass();
+                UnityAdsManager.instance.getPlacement().getClass();
                 return;
             }
         }
