@@ -98,7 +98,7 @@ public final class ConfigRunnable implements Runnable {
                                     // interval.
                                     long delay = remaining > state.getSettings().interval || remaining <= 0L
                                             ? state.getSettings().interval : remaining;
-                                    DelayScheduler.getInstance().postDelayed(holder.refreshTask, delay);
+                                    TaskScheduler.getInstance().postDelayed(holder.refreshTask, delay);
                                 }
                             }
                         } catch (Exception e) {
@@ -115,7 +115,7 @@ public final class ConfigRunnable implements Runnable {
                     // otherwise it runs right away on this thread.
                     ChainedRunnable task = new ChainedRunnable(this, 6);
                     if (holder.busy.get()) {
-                        DelayScheduler.getInstance().postDelayed(task, 800L);
+                        TaskScheduler.getInstance().postDelayed(task, 800L);
                     } else {
                         task.run();
                     }

@@ -4,15 +4,15 @@ import java.util.Collections;
 import java.util.List;
 
 public final class ValidatedArgs {
-    public final CacheKey key;
+    public final com.bumptech.glide.load.Key key;
     public final List items;
-    public final ResourceFetcher callback;
+    public final com.bumptech.glide.load.data.DataFetcher callback;
 
     /**
      * items is always Collections.EMPTY_LIST, which is immutable. key and callback are each
      * checked with requireNotNullWithMessage before assignment.
      */
-    public ValidatedArgs(CacheKey key, ResourceFetcher callback) {
+    public ValidatedArgs(com.bumptech.glide.load.Key key, com.bumptech.glide.load.data.DataFetcher callback) {
         List list = Collections.EMPTY_LIST;
         TaskDispatcher.requireNotNullWithMessage(key, "Argument must not be null");
         this.key = key;
