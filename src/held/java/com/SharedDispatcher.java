@@ -76,7 +76,7 @@ import okio.Buffer;
 import okio.ByteString;
 import okio.Options;
 
-public final class SharedDispatcher implements Listener, OnSubscribeSource, LoadCallback, InjectableProvider, IntEventListener, EventCallback, LocationListener2, DataCallback, Listener3, Subscription2, TaskCallback2, CustomEventBannerListener, ResultCallback, zze {
+public final class SharedDispatcher implements Listener, LoadCallback, IntEventListener, EventCallback, LocationListener2, DataCallback, Listener3, Subscription2, TaskCallback2, CustomEventBannerListener, ResultCallback, zze {
 
     public static ServiceBinder instance;
     public static final Object lock;
@@ -86,34 +86,6 @@ public final class SharedDispatcher implements Listener, OnSubscribeSource, Load
 
     public SharedDispatcher() {
         this.type = 10;
-    }
-
-    public static Task startService(Context context, Intent intent, boolean startForegroundService) {
-        ServiceBinder binder;
-        synchronized (lock) {
-            if (instance == null) {
-                instance = new ServiceBinder(context);
-            }
-            binder = instance;
-        }
-        if (startForegroundService) {
-            if (ImageTargetHolder.getInstance().isEnabled(context)) {
-                Object syncLock = WakeLockHolder.syncLock;
-                synchronized (syncLock) {
-                    WakeLockHolder.init(context);
-                    boolean hasWakefulExtra = intent.getBooleanExtra("com.google.firebase.iid.WakeLockHolder.wakefulintent", false);
-                    intent.putExtra("com.google.firebase.iid.WakeLockHolder.wakefulintent", true);
-                    if (!hasWakefulExtra) {
-                        WakeLockHolder.wakeLock.acquire(WakeLockHolder.acquireTimeout);
-                    }
-                    binder.sendIntent(intent).addOnCompleteListener(new AdCallback2(intent, 15));
-                }
-            } else {
-                binder.sendIntent(intent);
-            }
-            return TaskUtils.forResult(-1);
-        }
-        return binder.sendIntent(intent).continueWith(new InlineExecutor(0), new MultiPurposeCallback(12));
     }
 
     // Pre-encodes each name as a quoted, escaped string for option matching.
@@ -244,62 +216,6 @@ public final class SharedDispatcher implements Listener, OnSubscribeSource, Load
         }
     }
 
-    @Override
-    public Object apply(Object obj) {
-        SharedCallback holder = (SharedCallback) this.extra;
-        holder.getClass();
-        String[] strArr = (String[]) this.payload;
-        ArrayList arrayList = new ArrayList<>(strArr.length);
-        ArrayList arrayList2 = new ArrayList<>();
-        int length = strArr.length;
-        int i = 0;
-        BackendRequest backendRequest;
-        while (true) {
-            backendRequest = (BackendRequest) holder.target;
-            if (i >= length) {
-                break;
-            }
-            String str = strArr[i];
-            backendRequest.get().getClass();
-            Context activity = backendRequest.get().getActivity();
-            if (activity == null) {
-                throw new IllegalStateException("This fragment must be attached to an activity.");
-            }
-            if (activity.checkSelfPermission(str) == 0) {
-                arrayList.add(new SingleValueSource(new Permission(str, true, false)));
-            } else {
-                Fragment fragment = backendRequest.get();
-                Context fragmentActivity = fragment.getActivity();
-                if (fragmentActivity == null) {
-                    throw new IllegalStateException("This fragment must be attached to an activity.");
-                }
-                if (fragmentActivity.getPackageManager().isPermissionRevokedByPolicy(str, fragment.getActivity().getPackageName())) {
-                    arrayList.add(new SingleValueSource(new Permission(str, false, false)));
-                } else {
-                    PermissionSubject subject = (PermissionSubject) backendRequest.get().a.get(str);
-                    if (subject == null) {
-                        arrayList2.add(str);
-                        subject = new PermissionSubject();
-                        backendRequest.get().a.put(str, subject);
-                    }
-                    arrayList.add(subject);
-                }
-            }
-            i++;
-        }
-        if (!arrayList2.isEmpty()) {
-            String[] strArr2 = (String[]) arrayList2.toArray(new String[arrayList2.size()]);
-            RxPermissionsFragment permissionsFragment = backendRequest.get();
-            TextUtils.join(", ", strArr2);
-            permissionsFragment.getClass();
-            backendRequest.get().requestPermissions(strArr2, 42);
-        }
-        IterableSource source = new IterableSource(arrayList, 2);
-        int bufferSize = BufferDefaults.bufferSize;
-        TaskUtils.verifyPositive(bufferSize, "prefetch");
-        return new MergedSource(source, bufferSize);
-    }
-
     public void loadInterstitial(boolean fromCache) {
         com.facebook.ads.o noneFlag = com.facebook.ads.o.NONE;
         boolean containsNone = ((EnumSet) this.payload).contains(noneFlag);
@@ -315,22 +231,6 @@ public final class SharedDispatcher implements Listener, OnSubscribeSource, Load
         ad.cacheLoaded = cacheLoaded;
         ad.loaded = true;
         ad.listener.onInterstitialLoaded(ad);
-    }
-
-    @Override
-    public void onFailure(Exception exc) {
-        SourceLoader loader = (SourceLoader) this.extra;
-        LoadEntry entry = (LoadEntry) this.payload;
-        LoadEntry currentLoad = loader.currentLoad;
-        if (!(currentLoad != null && currentLoad == entry)) {
-            return;
-        }
-        SourceLoader loader2 = (SourceLoader) this.extra;
-        LoadEntry entry2 = (LoadEntry) this.payload;
-        FetchCallback fetchCallback = loader2.callback;
-        DataKey originalKey = loader2.originalKey;
-        Fetcher fetcher = entry2.callback;
-        fetchCallback.onDataFailed(originalKey, exc, fetcher, fetcher.getDataSource());
     }
 
     @Override
@@ -376,70 +276,6 @@ public final class SharedDispatcher implements Listener, OnSubscribeSource, Load
     }
 
     @Override
-    public void onResult(Object obj) {
-        SourceLoader loader = (SourceLoader) this.extra;
-        LoadEntry entry = (LoadEntry) this.payload;
-        LoadEntry currentLoad = loader.currentLoad;
-        if (!(currentLoad != null && currentLoad == entry)) {
-            return;
-        }
-        SourceLoader loader2 = (SourceLoader) this.extra;
-        LoadEntry entry2 = (LoadEntry) this.payload;
-        CacheStrategy cacheStrategy = loader2.helper.cacheStrategy;
-        if (obj != null && cacheStrategy.isDataCacheable(entry2.callback.getDataSource())) {
-            loader2.dataToCache = obj;
-            loader2.callback.reschedule();
-            return;
-        }
-        FetchCallback fetchCallback = loader2.callback;
-        SourceKey sourceKey = entry2.sourceKey;
-        Fetcher fetcher = entry2.callback;
-        fetchCallback.onDataReady(sourceKey, obj, fetcher, fetcher.getDataSource(), loader2.originalKey);
-    }
-
-    @Override
-    public Object get() {
-        Context context = (Context) ((MultiTypeCallback) this.payload).target;
-        Object dependency = ((CallbackDispatcher2) this.extra).get();
-        return new BackendFactory(context, (BackendDependency) dependency);
-    }
-
-    @Override
-    public List getCues(long j) {
-        int index = ArraySearch.floorIndex((long[]) this.extra, j, false);
-        if (index != -1) {
-            TextCue textCue = ((TextCue[]) this.payload)[index];
-            if (textCue != null) {
-                return Collections.singletonList(textCue);
-            }
-        }
-        return Collections.emptyList();
-    }
-
-    @Override
-    public long getEventTime(int i) {
-        Checks.checkArgument(i >= 0);
-        long[] jArr = (long[]) this.extra;
-        Checks.checkArgument(i < jArr.length);
-        return jArr[i];
-    }
-
-    @Override
-    public int getEventTimeCount() {
-        return ((long[]) this.extra).length;
-    }
-
-    @Override
-    public int getNextEventTimeIndex(long j) {
-        long[] jArr = (long[]) this.extra;
-        int index = ArraySearch.ceilIndex(jArr, j, false, false);
-        if (index < jArr.length) {
-            return index;
-        }
-        return -1;
-    }
-
-    @Override
     public void onItemInserted(TreeNode node, int i) {
         try {
             node.appendHead((StringBuilder) this.payload, i, (OutputSettings) this.extra);
@@ -453,27 +289,6 @@ public final class SharedDispatcher implements Listener, OnSubscribeSource, Load
         AppOpenController controller = (AppOpenController) this.payload;
         LoadSession loadSession = (LoadSession) this.extra;
         AppOpenController.runOnMainThread(controller, new AdEventAction(controller, loadSession, 0));
-    }
-
-    public void initTracks(ReceiverRegistry receiverRegistry, IdGenerator playerIdHolder) {
-        int i = 0;
-        while (true) {
-            ShapeStyleSource[] shapeStyleSourceArr = (ShapeStyleSource[]) this.extra;
-            if (i < shapeStyleSourceArr.length) {
-                playerIdHolder.generateNewId2();
-                playerIdHolder.ensureIdGenerated();
-                ReceiverEntry entry = receiverRegistry.track(playerIdHolder.counter);
-                Format format = (Format) ((List) this.payload).get(i);
-                String str = format.sampleMimeType;
-                Checks.checkState("Invalid closed caption mime type provided: " + str, "application/cea-608".equals(str) || "application/cea-708".equals(str));
-                playerIdHolder.ensureIdGenerated();
-                entry.format(Format.e(playerIdHolder.generatedId, str, format.selectionFlags, format.language, format.accessibilityChannel, null, Long.MAX_VALUE, Collections.emptyList()));
-                shapeStyleSourceArr[i] = entry;
-                i++;
-            } else {
-                return;
-            }
-        }
     }
 
     @Override
@@ -493,7 +308,7 @@ public final class SharedDispatcher implements Listener, OnSubscribeSource, Load
     }
 
     @Override
-    public void onStateChanged(boolean state) {
+    public void onVisibilityChanged(boolean state) {
         LoadSession loadSession = (LoadSession) this.extra;
         AppOpenController controller = (AppOpenController) this.payload;
         AppOpenController.runOnMainThread(controller, new StateEventAction(controller, loadSession, state));
@@ -637,26 +452,6 @@ public final class SharedDispatcher implements Listener, OnSubscribeSource, Load
             adLoadController.postAdTimeout();
         }
         adLoadController.adListener.onAdFailed(new AdErrorInfo(ErrorCodeMapper.map(error.a, 1), error.b, 2));
-    }
-
-    public Task handleMessageIntent(Intent intent) {
-        String stringExtra = intent.getStringExtra("gcm.rawData64");
-        boolean isForeground = false;
-        if (stringExtra != null) {
-            intent.putExtra("rawData", Base64.decode(stringExtra, 0));
-            intent.removeExtra("gcm.rawData64");
-        }
-        boolean atLeastO = SdkChecks.isAtLeastO();
-        Context context = (Context) this.payload;
-        boolean needsService = atLeastO && context.getApplicationInfo().targetSdkVersion >= 26;
-        if ((intent.getFlags() & 268435456) != 0) {
-            isForeground = true;
-        }
-        if (needsService && !isForeground) {
-            return startService(context, intent, isForeground);
-        }
-        InlineExecutor executor = (InlineExecutor) this.extra;
-        return TaskUtils.call(new ContextIntentTask(2, context, intent), executor).continueWithTask(executor, new IntentFallback(context, intent, isForeground));
     }
 
     public void setValue(Object thisRef, PropertyRef property, Object obj) {
@@ -1028,12 +823,6 @@ public final class SharedDispatcher implements Listener, OnSubscribeSource, Load
     public SharedDispatcher(Context context, zzkg logContext) {
         this.type = 24;
         BillingLogSink sink = new BillingLogSink();
-        try {
-            TransportRegistry.initialize(context);
-            sink.transport = TransportRegistry.getInstance().newFactory(TransportBackends.DEFAULT).getTransport("PLAY_BILLING_LIBRARY", new PayloadEncoding("proto"), given -> ((zzfa) given).zzQ());
-        } catch (Throwable th) {
-            sink.failed = true;
-        }
         this.extra = sink;
         this.payload = logContext;
     }
@@ -1052,24 +841,6 @@ public final class SharedDispatcher implements Listener, OnSubscribeSource, Load
         this.payload = appDatabase_Impl;
         this.extra = new InsertionAdapter(0);
         new DeletionAdapter(0);
-    }
-
-    public SharedDispatcher(List list) {
-        this.type = 14;
-        this.payload = list;
-        this.extra = new ShapeStyleSource[list.size()];
-    }
-
-    public SharedDispatcher(KeyLoader loader) {
-        this.type = 12;
-        this.extra = Collections.synchronizedMap(new HashMap<>());
-        this.payload = loader;
-    }
-
-    public SharedDispatcher(Context context) {
-        this.type = 1;
-        this.payload = context;
-        this.extra = new InlineExecutor(0);
     }
 
     public SharedDispatcher(MediaCodec.CryptoInfo cryptoInfo) {

@@ -91,7 +91,7 @@ public final class KeywordSearchCallback implements Callback {
             // Only the first result's place_id is fetched, and SearchResultCallback mode 1 handles
             // the reply.
             String[] placeIds = {((AccuratePlaceBean.ResultsBean) accuratePlaceBean.getResults().get(0)).getPlace_id()};
-            GoogleApiClient locationClient = searchOutlineMapActivity.apiClient;
+            GoogleApiClient locationClient = searchOutlineMapActivity.mapView;
             Places.GeoDataApi.getPlaceById(locationClient, placeIds).setResultCallback(new SearchResultCallback(searchOutlineMapActivity, 1));
             return;
         }

@@ -11,7 +11,7 @@ import androidx.core.os.BundleKt;
 
 import com.AppHelper;
 import kotlin.Pair;
-import com.FastClickGuard;
+import com.ThrottledClickKt;
 import com.dratara.map.navigation.tracker.location.compass.handy.databinding.DialogConfirmDeleteBinding;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.dialog.base.BaseDialogFragment;
 import com.ConfirmDeleteClickListener;
@@ -85,11 +85,11 @@ public final class ConfirmDeleteDialog extends BaseDialogFragment {
         AppHelper.throwIfNull(dialogConfirmDeleteBinding2);
         TextView btnConfirm = dialogConfirmDeleteBinding2.btnConfirm;
         AppHelper.checkNotNullWithSuffix(btnConfirm, "btnConfirm");
-        FastClickGuard.setClickListenerSafe(btnConfirm, new ConfirmDeleteClickListener(this, 0));
+        ThrottledClickKt.setOnClickListenerSafe(btnConfirm, new ConfirmDeleteClickListener(this, 0));
         DialogConfirmDeleteBinding dialogConfirmDeleteBinding3 = this.binding;
         AppHelper.throwIfNull(dialogConfirmDeleteBinding3);
         TextView btnCancel = dialogConfirmDeleteBinding3.btnCancel;
         AppHelper.checkNotNullWithSuffix(btnCancel, "btnCancel");
-        FastClickGuard.setClickListenerSafe(btnCancel, new ConfirmDeleteClickListener(this, 1));
+        ThrottledClickKt.setOnClickListenerSafe(btnCancel, new ConfirmDeleteClickListener(this, 1));
     }
 }
