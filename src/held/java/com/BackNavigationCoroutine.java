@@ -38,7 +38,7 @@ public final class BackNavigationCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         SavedStateHandle savedStateHandle = viewModel.savedState;
         Object expectedKey = navKey;
         // Confirm navigation only if key still matches

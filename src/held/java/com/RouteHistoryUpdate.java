@@ -1,6 +1,5 @@
 package com;
 
-import androidx.room.AmbiguousColumnResolver;
 import androidx.room.util.SQLiteConnectionUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -29,9 +28,6 @@ public final class RouteHistoryUpdate implements ResultCallback {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
-            case 0:
-                // Kind 0 requires payload to be an ArrayList.
-                return AmbiguousColumnResolver.a((ArrayList) this.payload, this.number, (List) obj);
             default:
                 int i2 = this.number;
                 SQLiteConnection connection = (SQLiteConnection) obj;

@@ -16,7 +16,6 @@ import androidx.fragment.app.Fragment;
 import androidx.room.util.DBUtil;
 
 import com.android.billingclient.api.BillingResult;
-import com.google.android.exoplayer2.Format;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.internal.util.client.zze;
 import com.google.android.gms.ads.internal.util.client.zzo;
@@ -76,9 +75,8 @@ import okio.Buffer;
 import okio.ByteString;
 import okio.Options;
 
-public final class SharedDispatcher implements Listener, LoadCallback, IntEventListener, EventCallback, LocationListener2, DataCallback, Listener3, Subscription2, TaskCallback2, CustomEventBannerListener, ResultCallback, zze {
+public final class SharedDispatcher implements Listener, LoadCallback, IntEventListener, ResponseListener, EventCallback, LocationListener2, DataCallback, Listener3, Subscription2, TaskCallback2, CustomEventBannerListener, ResultCallback, zze {
 
-    public static ServiceBinder instance;
     public static final Object lock;
     public final int type;
     public Object payload;
@@ -233,12 +231,11 @@ public final class SharedDispatcher implements Listener, LoadCallback, IntEventL
         ad.listener.onInterstitialLoaded(ad);
     }
 
-    @Override
-    public void saveBitmapToFile(ResultEmitter emitter) {
+    public void saveBitmapToFile(io.reactivex.rxjava3.core.SingleEmitter<Object> emitter) {
         boolean mounted = Environment.getExternalStorageState().equals("mounted");
         AdapterHost host = (AdapterHost) this.extra;
         if (!mounted) {
-            AppHelper.showToastResource(((ParkActivity) host.target).getApplicationContext(), R.string.failed_please_try_again_later);
+            AppHelper.showToast(((ParkActivity) host.target).getApplicationContext(), R.string.failed_please_try_again_later);
             return;
         }
         long currentTimeMillis = System.currentTimeMillis();
@@ -246,7 +243,7 @@ public final class SharedDispatcher implements Listener, LoadCallback, IntEventL
         ParkActivity parkActivity = (ParkActivity) host.target;
         File file = new File(parkActivity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), AppConstants.SNAPSHOT_PATH);
         if (!file.exists() && !file.mkdirs()) {
-            AppHelper.showToastResource(parkActivity.getApplicationContext(), R.string.failed_please_try_again_later);
+            AppHelper.showToast(parkActivity.getApplicationContext(), R.string.failed_please_try_again_later);
             return;
         }
         String str = currentTimeMillis + ".jpg";
@@ -256,7 +253,7 @@ public final class SharedDispatcher implements Listener, LoadCallback, IntEventL
             fileOutputStream.flush();
         } catch (IOException e) {
             e.printStackTrace();
-            AppHelper.showToastResource(parkActivity.getApplicationContext(), R.string.failed_please_try_again_later);
+            AppHelper.showToast(parkActivity.getApplicationContext(), R.string.failed_please_try_again_later);
             return;
         }
         parkActivity.parkPlace.setPicPath(str);
@@ -265,14 +262,18 @@ public final class SharedDispatcher implements Listener, LoadCallback, IntEventL
         ParkPlaceDbAction transactionFn = new ParkPlaceDbAction(backendRequest, parkActivity.parkPlace, 0);
         Long rowId = (Long) DBUtil.performBlocking((AppDatabase_Impl) backendRequest.database, false, true, transactionFn);
         rowId.longValue();
-        emitter.emit(rowId);
+        emitter.onSuccess(rowId);
     }
 
     @Override
-    public void subscribe(AdEventInfo info) {
+    public void onError(AdErrorInfo info) {
         LoadSession loadSession = (LoadSession) this.extra;
         AppOpenController controller = (AppOpenController) this.payload;
-        AppOpenController.runOnMainThread(controller, new AdInfoEventAction(controller, loadSession, info, 1));
+        AppOpenController.runOnMainThread(controller, () -> {
+            AppOpenController.logEventDefaults(controller, "show.failed", loadSession, AppOpenController.describeError(controller, info), null, 12);
+            controller.finishSession(loadSession, "show_failed");
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     @Override
@@ -311,7 +312,10 @@ public final class SharedDispatcher implements Listener, LoadCallback, IntEventL
     public void onVisibilityChanged(boolean state) {
         LoadSession loadSession = (LoadSession) this.extra;
         AppOpenController controller = (AppOpenController) this.payload;
-        AppOpenController.runOnMainThread(controller, new StateEventAction(controller, loadSession, state));
+        AppOpenController.runOnMainThread(controller, () -> {
+            AppOpenController.logEventDefaults(controller, "show.visibility", loadSession, "visible=" + state, null, 12);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     public void openUrl(String str) {
@@ -401,7 +405,7 @@ public final class SharedDispatcher implements Listener, LoadCallback, IntEventL
     @Override
     public void onError(String str) {
         AppHelper.checkParameterNotNull(str, "");
-        ResultHandler errorHandler = (ResultHandler) this.payload;
+        kotlin.jvm.functions.Function1 errorHandler = (kotlin.jvm.functions.Function1) this.payload;
         if (errorHandler != null) {
             errorHandler.invoke(str);
         }
@@ -414,7 +418,7 @@ public final class SharedDispatcher implements Listener, LoadCallback, IntEventL
         try {
             gasCoorBean = AppConstants.GSON.fromJson(str, GasCoorBean.class);
         } catch (Exception e) {
-            ResultHandler errorHandler = (ResultHandler) this.payload;
+            kotlin.jvm.functions.Function1 errorHandler = (kotlin.jvm.functions.Function1) this.payload;
             if (errorHandler != null) {
                 String message = e.getMessage();
                 if (message == null) {
@@ -424,7 +428,7 @@ public final class SharedDispatcher implements Listener, LoadCallback, IntEventL
             }
         }
         if (gasCoorBean != null) {
-            ResultHandler successHandler = (ResultHandler) this.extra;
+            kotlin.jvm.functions.Function1 successHandler = (kotlin.jvm.functions.Function1) this.extra;
             if (successHandler != null) {
                 successHandler.invoke(gasCoorBean);
             }
@@ -454,7 +458,7 @@ public final class SharedDispatcher implements Listener, LoadCallback, IntEventL
         adLoadController.adListener.onAdFailed(new AdErrorInfo(ErrorCodeMapper.map(error.a, 1), error.b, 2));
     }
 
-    public void setValue(Object thisRef, PropertyRef property, Object obj) {
+    public void setValue(Object thisRef, kotlin.reflect.KProperty property, Object obj) {
         AppHelper.checkParameterNotNull(property, "property");
         Boolean bool = (Boolean) this.payload;
         this.payload = (Boolean) obj;
@@ -474,11 +478,11 @@ public final class SharedDispatcher implements Listener, LoadCallback, IntEventL
         new String(bs, charset);
         Boolean bool2 = (Boolean) obj;
         RequestSession requestSession = (RequestSession) this.extra;
-        if (requestSession.clock != null) {
+        if (requestSession.host != null) {
             return;
         }
         String name = property.getName();
-        PreferenceEngine engine = requestSession.engine;
+        Engine engine = requestSession.engine;
         engine.getClass();
         byte[] bs2 = {};
         byte[] bs3 = {};
@@ -839,8 +843,8 @@ public final class SharedDispatcher implements Listener, LoadCallback, IntEventL
     public SharedDispatcher(AppDatabase_Impl appDatabase_Impl) {
         this.type = 0;
         this.payload = appDatabase_Impl;
-        this.extra = new InsertionAdapter(0);
-        new DeletionAdapter(0);
+        this.extra = new ParkPlaceInsertAdapter();
+        new ParkPlaceChangeAdapter();
     }
 
     public SharedDispatcher(MediaCodec.CryptoInfo cryptoInfo) {

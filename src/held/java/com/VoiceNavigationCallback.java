@@ -91,7 +91,7 @@ public final class VoiceNavigationCallback implements ResultCallback {
                             }
                         }
                     } else {
-                        DialogHelper.createDialog(voiceNavigationActivity).show();
+                        Preconditions.createPermissionDialog(voiceNavigationActivity).show();
                     }
                     return unit;
                 default:
