@@ -31,6 +31,13 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.locks.Lock;
+import kotlin.UninitializedPropertyAccessException;
+import kotlin.ranges.IntRange;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -54,11 +61,15 @@ public abstract class AppHelper {
      * Passed as the owning pool for bitmaps this class did not allocate, such as one taken
      * straight from a BitmapDrawable, so the caller's pool never receives them.
      */
-    public static final FallbackBitmapPool fallbackPool = new FallbackBitmapPool(29);
+    public static final BitmapPool fallbackPool = new BitmapPoolAdapter() {
+        @Override
+        public void put(Bitmap bitmap) {
+        }
+    };
     /**
      * Shared zero-length result, so empty input to toDescriptorArray allocates nothing.
      */
-    public static final Descriptor[] emptyDescriptors = new Descriptor[0];
+    public static final SerialDescriptor[] emptyDescriptors = new SerialDescriptor[0];
 
     /**
      * The preferences file name is the package name plus a suffix unmasked on each call;
@@ -274,7 +285,7 @@ public abstract class AppHelper {
 
     public static void throwUninitialized(String property) {
         String message = "lateinit property " + property + " has not been initialized";
-        UninitializedPropertyAccessException exception = new UninitializedPropertyAccessException(message, 10);
+        UninitializedPropertyAccessException exception = new UninitializedPropertyAccessException(message);
         trimStackTrace(exception, AppHelper.class.getName());
         throw exception;
     }
@@ -286,9 +297,9 @@ public abstract class AppHelper {
      */
     public static IntRange createIntRange(int start, int endExclusive) {
         if (endExclusive <= Integer.MIN_VALUE) {
-            return IntRange.EMPTY;
+            return IntRange.Companion.getEMPTY();
         }
-        return new IntRange(start, endExclusive - 1, 1);
+        return new IntRange(start, endExclusive - 1);
     }
 
     /**
@@ -503,11 +514,11 @@ public abstract class AppHelper {
      * Null or empty input returns the shared emptyDescriptors, so callers must not write into the
      * result. An element that is not a Descriptor makes toArray throw ArrayStoreException.
      */
-    public static final Descriptor[] toDescriptorArray(List list) {
+    public static final SerialDescriptor[] toDescriptorArray(List list) {
         if (list == null || list.isEmpty()) {
             return emptyDescriptors;
         }
-        Descriptor[] array = (Descriptor[]) list.toArray(new Descriptor[0]);
+        SerialDescriptor[] array = (SerialDescriptor[]) list.toArray(new SerialDescriptor[0]);
         if (array != null) {
             return array;
         }
@@ -565,7 +576,7 @@ public abstract class AppHelper {
                 }
                 // A shared lock serialises drawing into pooled bitmaps. Detaching the canvas
                 // before unlocking keeps it from holding the bitmap.
-                Lock lock = BitmapLocks.lock;
+                Lock lock = TransformationUtils.getBitmapDrawableLock();
                 lock.lock();
                 bitmap = bitmapPool.get(width, height, Bitmap.Config.ARGB_8888);
                 try {
@@ -587,7 +598,7 @@ public abstract class AppHelper {
         } else {
             bitmap = null;
         }
-        return BitmapResource.create(bitmap, drawn ? bitmapPool : fallbackPool);
+        return BitmapResource.obtain(bitmap, drawn ? bitmapPool : fallbackPool);
     }
 
     /**

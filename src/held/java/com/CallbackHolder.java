@@ -140,6 +140,11 @@ public final class CallbackHolder implements RewardListener, AirportSelectionLis
       TouchEncoder.refresh();
    }
 
+   @Override
+   public void onLocation(Location location) {
+      onLocationChanged(location);
+   }
+
    /**
     * Parses the stream as zip when the content type names a zip type or the URL path ends in
     * .lottie, otherwise as JSON; a null content type counts as JSON.
@@ -215,7 +220,7 @@ public final class CallbackHolder implements RewardListener, AirportSelectionLis
 
    @Override
    public void onAirportSelected(AirportEntity airport) {
-      ChooseAirportActivity.onAirportSelected(
+      ChooseAirportActivity.Companion.onAirportSelected(
          (ChooseAirportActivity) this.target, airport
       );
    }
@@ -228,16 +233,16 @@ public final class CallbackHolder implements RewardListener, AirportSelectionLis
 		case 9:
 			LocationMapActivity activity = (LocationMapActivity) ((ClickHandler) this.target).
 					target;
-			DialogHelper.createDialog(activity).show();
+			Preconditions.createPermissionDialog(activity).show();
 			activity.isLocationSet = true;
 			return;
 		case 10:
 		default:
-			DialogHelper.createRouteDialog((RouteChooseActivity) this.target).show();
+			Preconditions.createPermissionDialog((RouteChooseActivity) this.target).show();
 			return;
 		case 11:
 			AnalyticsHelper.logEventWithValue("parking_page_display", "without_location");
-			DialogHelper.createDialog(
+			Preconditions.createPermissionDialog(
 					(ParkActivity) this.target
 			).show();
       }

@@ -39,7 +39,7 @@ public final class ParkClickListener implements View.OnClickListener {
                     if (context.getString(R.string.gps_enable_hint).contentEquals(context.binding.parkTvNoLocationHint.getText())) {
                         context.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
                     } else if (context.getString(R.string.park_need_location_permission_hint).contentEquals(context.binding.parkTvNoLocationHint.getText())) {
-                        context.checkPermissions(AppConstants.LOCATION_PERMISSIONS, false, new MultiTypeCallback(context, 14));
+                        context.requestAppPermissions(AppConstants.LOCATION_PERMISSIONS, false, new MultiTypeCallback(context, 14));
                     }
                 }
                 return;
@@ -65,7 +65,7 @@ public final class ParkClickListener implements View.OnClickListener {
                         if (map != null) {
                             // Zooms to level 13 on the parked spot.
                             map.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(parkPlaceEntity.getLatitude(), parkPlaceEntity.getLongitude()), 13.0f));
-                            context.map.setOnCameraIdleListener(new AdapterHost(context, 12));
+                            context.map.setOnCameraIdleListener(() -> context.map.snapshot(new AdapterHost(context, 12)));
                         }
                     }
                 }

@@ -75,7 +75,7 @@ import okio.Buffer;
 import okio.ByteString;
 import okio.Options;
 
-public final class SharedDispatcher implements Listener, LoadCallback, IntEventListener, ResponseListener, EventCallback, LocationListener2, DataCallback, Listener3, Subscription2, TaskCallback2, CustomEventBannerListener, ResultCallback, zze {
+public final class SharedDispatcher implements Listener, LoadCallback, IntEventListener, ResponseListener, LocationListener2, DataCallback, Listener3, Subscription2, TaskCallback2, CustomEventBannerListener, ResultCallback, zze {
 
     public static final Object lock;
     public final int type;
@@ -832,7 +832,7 @@ public final class SharedDispatcher implements Listener, LoadCallback, IntEventL
     }
 
     @Override
-    public void onCacheFailed() {
+    public void onFailure() {
         InterstitialAdapter ad = (InterstitialAdapter) this.extra;
         if (NativeAdLoader.getInstance(ad.context).getBoolean("adnw_log_interstitial_cache_result", false)) {
             AdEventLogger.log(2101, ad.context, new Exception("Interstitial carousel cache failed"), "cache");
