@@ -74,7 +74,7 @@ public final class HistoryItemClickListener implements View.OnClickListener {
                     ClearHistoryDialog dialog = new ClearHistoryDialog();
                     dialog.contentRes = R.string.delete_park_place_hint;
                     dialog.clearRes = R.string.delete;
-                    dialog.clickListener = new ClearHistoryCallback(listener, view, (ParkPlaceEntity)item, position);
+                    dialog.clickListener = new ParkDeleteClickListener(listener, (ParkPlaceEntity) item, position);
                     dialog.show(((ParkHistoryActivity) listener.activity).getSupportFragmentManager(), "ClearHistoryDialog");
                 }
 

@@ -63,8 +63,7 @@ public final class TaskObservable extends Single {
                 return;
             }
             case 3: {
-                aT observer = new aT(singleCallback, (ku) this.payload);
-                ((Single) this.source).subscribe(observer);
+                new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn((Single) this.source, (io.reactivex.rxjava3.core.Scheduler) this.payload).subscribe(singleCallback);
                 return;
             }
             default: {
