@@ -10,11 +10,11 @@ import java.io.InputStream;
  * Kind 0 opens assets as AssetFileDescriptor, any other kind as InputStream; all three switches
  * must agree.
  */
-public final class AssetDataLoader extends AssetFetcher {
+public final class AssetDataLoader extends com.bumptech.glide.load.data.AssetPathFetcher {
     public final int assetKind;
 
     public AssetDataLoader(AssetManager assetManager, String str, int i) {
-        super(0, str, assetManager);
+        super(assetManager, str);
         this.assetKind = i;
     }
 
@@ -29,7 +29,7 @@ public final class AssetDataLoader extends AssetFetcher {
     }
 
     @Override
-    public final void closeResource(Object obj) throws IOException {
+    public final void close(Object obj) throws IOException {
         switch (this.assetKind) {
             case 0:
                 ((AssetFileDescriptor) obj).close();
@@ -41,7 +41,7 @@ public final class AssetDataLoader extends AssetFetcher {
     }
 
     @Override
-    public final Object openAsset(AssetManager assetManager, String str) throws IOException {
+    public final Object loadResource(AssetManager assetManager, String str) throws IOException {
         switch (this.assetKind) {
             case 0:
                 // openFd works only for assets stored uncompressed in the APK.

@@ -2,7 +2,7 @@ package com;
 
 import java.util.ArrayList;
 
-public final class BatchedLogRequest extends BaseLogRequest {
+public final class BatchedLogRequest {
     public final ArrayList logRequests;
 
     public BatchedLogRequest(ArrayList list) {
@@ -17,8 +17,8 @@ public final class BatchedLogRequest extends BaseLogRequest {
         if (obj == this) {
             return true;
         }
-        if (obj instanceof BaseLogRequest) {
-            return this.logRequests.equals(((BatchedLogRequest) ((BaseLogRequest) obj)).logRequests);
+        if (obj instanceof BatchedLogRequest) {
+            return this.logRequests.equals(((BatchedLogRequest) obj).logRequests);
         }
         return false;
     }

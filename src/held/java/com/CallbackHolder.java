@@ -52,7 +52,7 @@ import org.json.JSONObject;
  * One class serving many callback roles: kind selects the branch in the switch-based methods, and
  * target's type depends on the constructor and role in use.
  */
-public final class CallbackHolder implements RewardListener, AirportSelectionListener, HtmlParser, LocationListener2, MarkerUpdater, Callback, RewardVerifyListener, Lifecycle2, ThreadPoolCallback, ViewRegistrar, io.reactivex.rxjava3.functions.Consumer {
+public final class CallbackHolder implements RewardListener, AirportSelectionListener, HtmlParser, ShowCallback2, LocationListener2, MarkerUpdater, Callback, RewardVerifyListener, Lifecycle2, ThreadPoolCallback, ViewRegistrar, io.reactivex.rxjava3.functions.Consumer {
 
    public final int kind;
    public Object target;
@@ -122,7 +122,6 @@ public final class CallbackHolder implements RewardListener, AirportSelectionLis
       }
    }
 
-   @Override
    public void onLocationChanged(Location location) {
       Intrinsics.checkNotNullParameter(location, "location");
       location.toString();
@@ -218,7 +217,6 @@ public final class CallbackHolder implements RewardListener, AirportSelectionLis
       return false;
    }
 
-   @Override
    public void onAirportSelected(AirportEntity airport) {
       ChooseAirportActivity.Companion.onAirportSelected(
          (ChooseAirportActivity) this.target, airport
@@ -226,7 +224,7 @@ public final class CallbackHolder implements RewardListener, AirportSelectionLis
    }
 
    @Override
-   public void showDialog() {
+   public void onPermanentlyDenied() {
       // Kind 9 reaches its LocationMapActivity through a ClickHandler; every kind other than 9 and
       // 11 is handled as kind 10 with a RouteChooseActivity.
       switch (this.kind) {
@@ -249,7 +247,7 @@ public final class CallbackHolder implements RewardListener, AirportSelectionLis
    }
 
    @Override
-   public void dismissDialog() {
+   public void onRationaleRequired() {
       // Only kind 11 acts here, logging the same without_location event as showDialog.
       switch (this.kind) {
 		case 9:
@@ -362,9 +360,9 @@ public final class CallbackHolder implements RewardListener, AirportSelectionLis
 
    @Override
    public void onFailure(Call call, IOException e) {
-      // Network failures are handed to the UI thread through a kind 2 DelayedRunnable.
-      DelayedRunnable runnable = new DelayedRunnable(this, 2);
-      ((NearbyMapActivity) this.target).runOnUiThread(runnable);
+      // Network failures show the network-error toast on the UI thread.
+      NearbyMapActivity activity = (NearbyMapActivity) this.target;
+      activity.runOnUiThread(() -> AppHelper.showToast(activity, com.dratara.map.navigation.tracker.location.compass.handy.R.string.network_error));
    }
 
    /**
@@ -401,11 +399,11 @@ public final class CallbackHolder implements RewardListener, AirportSelectionLis
             return;
          } catch (IOException e) {
             e.printStackTrace();
-            activity.runOnUiThread(new CallbackRunnable(this, 0));
+            activity.runOnUiThread(() -> AppHelper.showToast(activity, com.dratara.map.navigation.tracker.location.compass.handy.R.string.network_error));
             return;
          }
       }
-      activity.runOnUiThread(new CallbackRunnable(this, 1));
+      activity.runOnUiThread(() -> AppHelper.showToast(activity, com.dratara.map.navigation.tracker.location.compass.handy.R.string.network_error));
    }
 
    @Override
@@ -446,7 +444,7 @@ public final class CallbackHolder implements RewardListener, AirportSelectionLis
    }
 
    @Override
-   public void onShown() {
+   public void onGranted() {
       switch (this.kind) {
 		case 9:
 			ClickHandler handler = (ClickHandler) this.target;

@@ -75,7 +75,7 @@ import okio.Buffer;
 import okio.ByteString;
 import okio.Options;
 
-public final class SharedDispatcher implements Listener, LoadCallback, IntEventListener, ResponseListener, LocationListener2, DataCallback, Listener3, Subscription2, TaskCallback2, CustomEventBannerListener, ResultCallback, zze {
+public final class SharedDispatcher implements Listener, LoadCallback, IntEventListener, ResponseListener, LocationListener2, DataCallback, Listener3, Subscription2, TaskCallback2, CustomEventBannerListener, zze {
 
     public static final Object lock;
     public final int type;
