@@ -65,7 +65,11 @@ public final class ParkClickListener implements View.OnClickListener {
                         if (map != null) {
                             // Zooms to level 13 on the parked spot.
                             map.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(parkPlaceEntity.getLatitude(), parkPlaceEntity.getLongitude()), 13.0f));
-                            context.map.setOnCameraIdleListener(() -> context.map.snapshot(new AdapterHost(context, 12)));
+                            // Once the camera settles the spot is snapshotted and saved once; the marker's idle listener comes back.
+                            context.map.setOnCameraIdleListener(() -> {
+                                context.map.setOnCameraIdleListener(new CameraIdleListener(context, 8));
+                                context.map.snapshot(new AdapterHost(context, 12));
+                            });
                         }
                     }
                 }
