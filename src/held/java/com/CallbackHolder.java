@@ -448,8 +448,8 @@ public final class CallbackHolder implements RewardListener, AirportSelectionLis
       switch (this.kind) {
 		case 9:
 			ClickHandler handler = (ClickHandler) this.target;
-			// Marks the location as set only when it is neither ready nor able to be shown now.
-			if (!((LocationMapActivity) handler.target).isLocationReady() && !LocationMapActivity.showCurrentLocation((LocationMapActivity) handler.target)) {
+			// Marks the location as set only when location is on but the position cannot be shown yet.
+			if (!((LocationMapActivity) handler.target).isLocationUnavailable() && !LocationMapActivity.showCurrentLocation((LocationMapActivity) handler.target)) {
 				((LocationMapActivity) handler.target).isLocationSet = true;
 			}
 
