@@ -52,7 +52,7 @@ import org.json.JSONObject;
  * One class serving many callback roles: kind selects the branch in the switch-based methods, and
  * target's type depends on the constructor and role in use.
  */
-public final class CallbackHolder implements RewardListener, AirportSelectionListener, HtmlParser, LocationListener2, MarkerUpdater, Callback, RewardVerifyListener, Lifecycle2, ThreadPoolCallback, ViewRegistrar, io.reactivex.rxjava3.functions.Consumer {
+public final class CallbackHolder implements RewardListener, AirportSelectionListener, HtmlParser, ShowCallback2, LocationListener2, MarkerUpdater, Callback, RewardVerifyListener, Lifecycle2, ThreadPoolCallback, ViewRegistrar, io.reactivex.rxjava3.functions.Consumer {
 
    public final int kind;
    public Object target;
@@ -122,7 +122,6 @@ public final class CallbackHolder implements RewardListener, AirportSelectionLis
       }
    }
 
-   @Override
    public void onLocationChanged(Location location) {
       Intrinsics.checkNotNullParameter(location, "location");
       location.toString();
@@ -138,6 +137,11 @@ public final class CallbackHolder implements RewardListener, AirportSelectionLis
       }
 
       TouchEncoder.refresh();
+   }
+
+   @Override
+   public void onLocation(Location location) {
+      onLocationChanged(location);
    }
 
    /**
@@ -213,38 +217,37 @@ public final class CallbackHolder implements RewardListener, AirportSelectionLis
       return false;
    }
 
-   @Override
    public void onAirportSelected(AirportEntity airport) {
-      ChooseAirportActivity.onAirportSelected(
+      ChooseAirportActivity.Companion.onAirportSelected(
          (ChooseAirportActivity) this.target, airport
       );
    }
 
    @Override
-   public void showDialog() {
+   public void onPermanentlyDenied() {
       // Kind 9 reaches its LocationMapActivity through a ClickHandler; every kind other than 9 and
       // 11 is handled as kind 10 with a RouteChooseActivity.
       switch (this.kind) {
 		case 9:
 			LocationMapActivity activity = (LocationMapActivity) ((ClickHandler) this.target).
 					target;
-			DialogHelper.createDialog(activity).show();
+			Preconditions.createPermissionDialog(activity).show();
 			activity.isLocationSet = true;
 			return;
 		case 10:
 		default:
-			DialogHelper.createRouteDialog((RouteChooseActivity) this.target).show();
+			Preconditions.createPermissionDialog((RouteChooseActivity) this.target).show();
 			return;
 		case 11:
 			AnalyticsHelper.logEventWithValue("parking_page_display", "without_location");
-			DialogHelper.createDialog(
+			Preconditions.createPermissionDialog(
 					(ParkActivity) this.target
 			).show();
       }
    }
 
    @Override
-   public void dismissDialog() {
+   public void onRationaleRequired() {
       // Only kind 11 acts here, logging the same without_location event as showDialog.
       switch (this.kind) {
 		case 9:
@@ -357,9 +360,9 @@ public final class CallbackHolder implements RewardListener, AirportSelectionLis
 
    @Override
    public void onFailure(Call call, IOException e) {
-      // Network failures are handed to the UI thread through a kind 2 DelayedRunnable.
-      DelayedRunnable runnable = new DelayedRunnable(this, 2);
-      ((NearbyMapActivity) this.target).runOnUiThread(runnable);
+      // Network failures show the network-error toast on the UI thread.
+      NearbyMapActivity activity = (NearbyMapActivity) this.target;
+      activity.runOnUiThread(() -> AppHelper.showToast(activity, com.dratara.map.navigation.tracker.location.compass.handy.R.string.network_error));
    }
 
    /**
@@ -396,11 +399,11 @@ public final class CallbackHolder implements RewardListener, AirportSelectionLis
             return;
          } catch (IOException e) {
             e.printStackTrace();
-            activity.runOnUiThread(new CallbackRunnable(this, 0));
+            activity.runOnUiThread(() -> AppHelper.showToast(activity, com.dratara.map.navigation.tracker.location.compass.handy.R.string.network_error));
             return;
          }
       }
-      activity.runOnUiThread(new CallbackRunnable(this, 1));
+      activity.runOnUiThread(() -> AppHelper.showToast(activity, com.dratara.map.navigation.tracker.location.compass.handy.R.string.network_error));
    }
 
    @Override
@@ -441,12 +444,12 @@ public final class CallbackHolder implements RewardListener, AirportSelectionLis
    }
 
    @Override
-   public void onShown() {
+   public void onGranted() {
       switch (this.kind) {
 		case 9:
 			ClickHandler handler = (ClickHandler) this.target;
-			// Marks the location as set only when it is neither ready nor able to be shown now.
-			if (!((LocationMapActivity) handler.target).isLocationReady() && !LocationMapActivity.showCurrentLocation((LocationMapActivity) handler.target)) {
+			// Marks the location as set only when location is on but the position cannot be shown yet.
+			if (!((LocationMapActivity) handler.target).isLocationUnavailable() && !LocationMapActivity.showCurrentLocation((LocationMapActivity) handler.target)) {
 				((LocationMapActivity) handler.target).isLocationSet = true;
 			}
 

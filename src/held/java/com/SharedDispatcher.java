@@ -16,7 +16,6 @@ import androidx.fragment.app.Fragment;
 import androidx.room.util.DBUtil;
 
 import com.android.billingclient.api.BillingResult;
-import com.google.android.exoplayer2.Format;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.internal.util.client.zze;
 import com.google.android.gms.ads.internal.util.client.zzo;
@@ -76,9 +75,8 @@ import okio.Buffer;
 import okio.ByteString;
 import okio.Options;
 
-public final class SharedDispatcher implements Listener, OnSubscribeSource, LoadCallback, InjectableProvider, IntEventListener, EventCallback, LocationListener2, DataCallback, Listener3, Subscription2, TaskCallback2, CustomEventBannerListener, ResultCallback, zze {
+public final class SharedDispatcher implements Listener, LoadCallback, IntEventListener, ResponseListener, LocationListener2, DataCallback, Listener3, Subscription2, TaskCallback2, CustomEventBannerListener, zze {
 
-    public static ServiceBinder instance;
     public static final Object lock;
     public final int type;
     public Object payload;
@@ -86,34 +84,6 @@ public final class SharedDispatcher implements Listener, OnSubscribeSource, Load
 
     public SharedDispatcher() {
         this.type = 10;
-    }
-
-    public static Task startService(Context context, Intent intent, boolean startForegroundService) {
-        ServiceBinder binder;
-        synchronized (lock) {
-            if (instance == null) {
-                instance = new ServiceBinder(context);
-            }
-            binder = instance;
-        }
-        if (startForegroundService) {
-            if (ImageTargetHolder.getInstance().isEnabled(context)) {
-                Object syncLock = WakeLockHolder.syncLock;
-                synchronized (syncLock) {
-                    WakeLockHolder.init(context);
-                    boolean hasWakefulExtra = intent.getBooleanExtra("com.google.firebase.iid.WakeLockHolder.wakefulintent", false);
-                    intent.putExtra("com.google.firebase.iid.WakeLockHolder.wakefulintent", true);
-                    if (!hasWakefulExtra) {
-                        WakeLockHolder.wakeLock.acquire(WakeLockHolder.acquireTimeout);
-                    }
-                    binder.sendIntent(intent).addOnCompleteListener(new AdCallback2(intent, 15));
-                }
-            } else {
-                binder.sendIntent(intent);
-            }
-            return TaskUtils.forResult(-1);
-        }
-        return binder.sendIntent(intent).continueWith(new InlineExecutor(0), new MultiPurposeCallback(12));
     }
 
     // Pre-encodes each name as a quoted, escaped string for option matching.
@@ -244,62 +214,6 @@ public final class SharedDispatcher implements Listener, OnSubscribeSource, Load
         }
     }
 
-    @Override
-    public Object apply(Object obj) {
-        SharedCallback holder = (SharedCallback) this.extra;
-        holder.getClass();
-        String[] strArr = (String[]) this.payload;
-        ArrayList arrayList = new ArrayList<>(strArr.length);
-        ArrayList arrayList2 = new ArrayList<>();
-        int length = strArr.length;
-        int i = 0;
-        BackendRequest backendRequest;
-        while (true) {
-            backendRequest = (BackendRequest) holder.target;
-            if (i >= length) {
-                break;
-            }
-            String str = strArr[i];
-            backendRequest.get().getClass();
-            Context activity = backendRequest.get().getActivity();
-            if (activity == null) {
-                throw new IllegalStateException("This fragment must be attached to an activity.");
-            }
-            if (activity.checkSelfPermission(str) == 0) {
-                arrayList.add(new SingleValueSource(new Permission(str, true, false)));
-            } else {
-                Fragment fragment = backendRequest.get();
-                Context fragmentActivity = fragment.getActivity();
-                if (fragmentActivity == null) {
-                    throw new IllegalStateException("This fragment must be attached to an activity.");
-                }
-                if (fragmentActivity.getPackageManager().isPermissionRevokedByPolicy(str, fragment.getActivity().getPackageName())) {
-                    arrayList.add(new SingleValueSource(new Permission(str, false, false)));
-                } else {
-                    PermissionSubject subject = (PermissionSubject) backendRequest.get().a.get(str);
-                    if (subject == null) {
-                        arrayList2.add(str);
-                        subject = new PermissionSubject();
-                        backendRequest.get().a.put(str, subject);
-                    }
-                    arrayList.add(subject);
-                }
-            }
-            i++;
-        }
-        if (!arrayList2.isEmpty()) {
-            String[] strArr2 = (String[]) arrayList2.toArray(new String[arrayList2.size()]);
-            RxPermissionsFragment permissionsFragment = backendRequest.get();
-            TextUtils.join(", ", strArr2);
-            permissionsFragment.getClass();
-            backendRequest.get().requestPermissions(strArr2, 42);
-        }
-        IterableSource source = new IterableSource(arrayList, 2);
-        int bufferSize = BufferDefaults.bufferSize;
-        TaskUtils.verifyPositive(bufferSize, "prefetch");
-        return new MergedSource(source, bufferSize);
-    }
-
     public void loadInterstitial(boolean fromCache) {
         com.facebook.ads.o noneFlag = com.facebook.ads.o.NONE;
         boolean containsNone = ((EnumSet) this.payload).contains(noneFlag);
@@ -317,28 +231,11 @@ public final class SharedDispatcher implements Listener, OnSubscribeSource, Load
         ad.listener.onInterstitialLoaded(ad);
     }
 
-    @Override
-    public void onFailure(Exception exc) {
-        SourceLoader loader = (SourceLoader) this.extra;
-        LoadEntry entry = (LoadEntry) this.payload;
-        LoadEntry currentLoad = loader.currentLoad;
-        if (!(currentLoad != null && currentLoad == entry)) {
-            return;
-        }
-        SourceLoader loader2 = (SourceLoader) this.extra;
-        LoadEntry entry2 = (LoadEntry) this.payload;
-        FetchCallback fetchCallback = loader2.callback;
-        DataKey originalKey = loader2.originalKey;
-        Fetcher fetcher = entry2.callback;
-        fetchCallback.onDataFailed(originalKey, exc, fetcher, fetcher.getDataSource());
-    }
-
-    @Override
-    public void saveBitmapToFile(ResultEmitter emitter) {
+    public void saveBitmapToFile(io.reactivex.rxjava3.core.SingleEmitter<Object> emitter) {
         boolean mounted = Environment.getExternalStorageState().equals("mounted");
         AdapterHost host = (AdapterHost) this.extra;
         if (!mounted) {
-            AppHelper.showToastResource(((ParkActivity) host.target).getApplicationContext(), R.string.failed_please_try_again_later);
+            AppHelper.showToast(((ParkActivity) host.target).getApplicationContext(), R.string.failed_please_try_again_later);
             return;
         }
         long currentTimeMillis = System.currentTimeMillis();
@@ -346,7 +243,7 @@ public final class SharedDispatcher implements Listener, OnSubscribeSource, Load
         ParkActivity parkActivity = (ParkActivity) host.target;
         File file = new File(parkActivity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), AppConstants.SNAPSHOT_PATH);
         if (!file.exists() && !file.mkdirs()) {
-            AppHelper.showToastResource(parkActivity.getApplicationContext(), R.string.failed_please_try_again_later);
+            AppHelper.showToast(parkActivity.getApplicationContext(), R.string.failed_please_try_again_later);
             return;
         }
         String str = currentTimeMillis + ".jpg";
@@ -356,7 +253,7 @@ public final class SharedDispatcher implements Listener, OnSubscribeSource, Load
             fileOutputStream.flush();
         } catch (IOException e) {
             e.printStackTrace();
-            AppHelper.showToastResource(parkActivity.getApplicationContext(), R.string.failed_please_try_again_later);
+            AppHelper.showToast(parkActivity.getApplicationContext(), R.string.failed_please_try_again_later);
             return;
         }
         parkActivity.parkPlace.setPicPath(str);
@@ -365,78 +262,18 @@ public final class SharedDispatcher implements Listener, OnSubscribeSource, Load
         ParkPlaceDbAction transactionFn = new ParkPlaceDbAction(backendRequest, parkActivity.parkPlace, 0);
         Long rowId = (Long) DBUtil.performBlocking((AppDatabase_Impl) backendRequest.database, false, true, transactionFn);
         rowId.longValue();
-        emitter.emit(rowId);
+        emitter.onSuccess(rowId);
     }
 
     @Override
-    public void subscribe(AdEventInfo info) {
+    public void onError(AdErrorInfo info) {
         LoadSession loadSession = (LoadSession) this.extra;
         AppOpenController controller = (AppOpenController) this.payload;
-        AppOpenController.runOnMainThread(controller, new AdInfoEventAction(controller, loadSession, info, 1));
-    }
-
-    @Override
-    public void onResult(Object obj) {
-        SourceLoader loader = (SourceLoader) this.extra;
-        LoadEntry entry = (LoadEntry) this.payload;
-        LoadEntry currentLoad = loader.currentLoad;
-        if (!(currentLoad != null && currentLoad == entry)) {
-            return;
-        }
-        SourceLoader loader2 = (SourceLoader) this.extra;
-        LoadEntry entry2 = (LoadEntry) this.payload;
-        CacheStrategy cacheStrategy = loader2.helper.cacheStrategy;
-        if (obj != null && cacheStrategy.isDataCacheable(entry2.callback.getDataSource())) {
-            loader2.dataToCache = obj;
-            loader2.callback.reschedule();
-            return;
-        }
-        FetchCallback fetchCallback = loader2.callback;
-        SourceKey sourceKey = entry2.sourceKey;
-        Fetcher fetcher = entry2.callback;
-        fetchCallback.onDataReady(sourceKey, obj, fetcher, fetcher.getDataSource(), loader2.originalKey);
-    }
-
-    @Override
-    public Object get() {
-        Context context = (Context) ((MultiTypeCallback) this.payload).target;
-        Object dependency = ((CallbackDispatcher2) this.extra).get();
-        return new BackendFactory(context, (BackendDependency) dependency);
-    }
-
-    @Override
-    public List getCues(long j) {
-        int index = ArraySearch.floorIndex((long[]) this.extra, j, false);
-        if (index != -1) {
-            TextCue textCue = ((TextCue[]) this.payload)[index];
-            if (textCue != null) {
-                return Collections.singletonList(textCue);
-            }
-        }
-        return Collections.emptyList();
-    }
-
-    @Override
-    public long getEventTime(int i) {
-        Checks.checkArgument(i >= 0);
-        long[] jArr = (long[]) this.extra;
-        Checks.checkArgument(i < jArr.length);
-        return jArr[i];
-    }
-
-    @Override
-    public int getEventTimeCount() {
-        return ((long[]) this.extra).length;
-    }
-
-    @Override
-    public int getNextEventTimeIndex(long j) {
-        long[] jArr = (long[]) this.extra;
-        int index = ArraySearch.ceilIndex(jArr, j, false, false);
-        if (index < jArr.length) {
-            return index;
-        }
-        return -1;
+        AppOpenController.runOnMainThread(controller, () -> {
+            AppOpenController.logEventDefaults(controller, "show.failed", loadSession, AppOpenController.describeError(controller, info), null, 12);
+            controller.finishSession(loadSession, "show_failed");
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     @Override
@@ -453,27 +290,6 @@ public final class SharedDispatcher implements Listener, OnSubscribeSource, Load
         AppOpenController controller = (AppOpenController) this.payload;
         LoadSession loadSession = (LoadSession) this.extra;
         AppOpenController.runOnMainThread(controller, new AdEventAction(controller, loadSession, 0));
-    }
-
-    public void initTracks(ReceiverRegistry receiverRegistry, IdGenerator playerIdHolder) {
-        int i = 0;
-        while (true) {
-            ShapeStyleSource[] shapeStyleSourceArr = (ShapeStyleSource[]) this.extra;
-            if (i < shapeStyleSourceArr.length) {
-                playerIdHolder.generateNewId2();
-                playerIdHolder.ensureIdGenerated();
-                ReceiverEntry entry = receiverRegistry.track(playerIdHolder.counter);
-                Format format = (Format) ((List) this.payload).get(i);
-                String str = format.sampleMimeType;
-                Checks.checkState("Invalid closed caption mime type provided: " + str, "application/cea-608".equals(str) || "application/cea-708".equals(str));
-                playerIdHolder.ensureIdGenerated();
-                entry.format(Format.e(playerIdHolder.generatedId, str, format.selectionFlags, format.language, format.accessibilityChannel, null, Long.MAX_VALUE, Collections.emptyList()));
-                shapeStyleSourceArr[i] = entry;
-                i++;
-            } else {
-                return;
-            }
-        }
     }
 
     @Override
@@ -493,10 +309,13 @@ public final class SharedDispatcher implements Listener, OnSubscribeSource, Load
     }
 
     @Override
-    public void onStateChanged(boolean state) {
+    public void onVisibilityChanged(boolean state) {
         LoadSession loadSession = (LoadSession) this.extra;
         AppOpenController controller = (AppOpenController) this.payload;
-        AppOpenController.runOnMainThread(controller, new StateEventAction(controller, loadSession, state));
+        AppOpenController.runOnMainThread(controller, () -> {
+            AppOpenController.logEventDefaults(controller, "show.visibility", loadSession, "visible=" + state, null, 12);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     public void openUrl(String str) {
@@ -586,7 +405,7 @@ public final class SharedDispatcher implements Listener, OnSubscribeSource, Load
     @Override
     public void onError(String str) {
         AppHelper.checkParameterNotNull(str, "");
-        ResultHandler errorHandler = (ResultHandler) this.payload;
+        kotlin.jvm.functions.Function1 errorHandler = (kotlin.jvm.functions.Function1) this.payload;
         if (errorHandler != null) {
             errorHandler.invoke(str);
         }
@@ -599,7 +418,7 @@ public final class SharedDispatcher implements Listener, OnSubscribeSource, Load
         try {
             gasCoorBean = AppConstants.GSON.fromJson(str, GasCoorBean.class);
         } catch (Exception e) {
-            ResultHandler errorHandler = (ResultHandler) this.payload;
+            kotlin.jvm.functions.Function1 errorHandler = (kotlin.jvm.functions.Function1) this.payload;
             if (errorHandler != null) {
                 String message = e.getMessage();
                 if (message == null) {
@@ -609,7 +428,7 @@ public final class SharedDispatcher implements Listener, OnSubscribeSource, Load
             }
         }
         if (gasCoorBean != null) {
-            ResultHandler successHandler = (ResultHandler) this.extra;
+            kotlin.jvm.functions.Function1 successHandler = (kotlin.jvm.functions.Function1) this.extra;
             if (successHandler != null) {
                 successHandler.invoke(gasCoorBean);
             }
@@ -639,27 +458,7 @@ public final class SharedDispatcher implements Listener, OnSubscribeSource, Load
         adLoadController.adListener.onAdFailed(new AdErrorInfo(ErrorCodeMapper.map(error.a, 1), error.b, 2));
     }
 
-    public Task handleMessageIntent(Intent intent) {
-        String stringExtra = intent.getStringExtra("gcm.rawData64");
-        boolean isForeground = false;
-        if (stringExtra != null) {
-            intent.putExtra("rawData", Base64.decode(stringExtra, 0));
-            intent.removeExtra("gcm.rawData64");
-        }
-        boolean atLeastO = SdkChecks.isAtLeastO();
-        Context context = (Context) this.payload;
-        boolean needsService = atLeastO && context.getApplicationInfo().targetSdkVersion >= 26;
-        if ((intent.getFlags() & 268435456) != 0) {
-            isForeground = true;
-        }
-        if (needsService && !isForeground) {
-            return startService(context, intent, isForeground);
-        }
-        InlineExecutor executor = (InlineExecutor) this.extra;
-        return TaskUtils.call(new ContextIntentTask(2, context, intent), executor).continueWithTask(executor, new IntentFallback(context, intent, isForeground));
-    }
-
-    public void setValue(Object thisRef, PropertyRef property, Object obj) {
+    public void setValue(Object thisRef, kotlin.reflect.KProperty property, Object obj) {
         AppHelper.checkParameterNotNull(property, "property");
         Boolean bool = (Boolean) this.payload;
         this.payload = (Boolean) obj;
@@ -679,11 +478,11 @@ public final class SharedDispatcher implements Listener, OnSubscribeSource, Load
         new String(bs, charset);
         Boolean bool2 = (Boolean) obj;
         RequestSession requestSession = (RequestSession) this.extra;
-        if (requestSession.clock != null) {
+        if (requestSession.host != null) {
             return;
         }
         String name = property.getName();
-        PreferenceEngine engine = requestSession.engine;
+        Engine engine = requestSession.engine;
         engine.getClass();
         byte[] bs2 = {};
         byte[] bs3 = {};
@@ -1028,18 +827,12 @@ public final class SharedDispatcher implements Listener, OnSubscribeSource, Load
     public SharedDispatcher(Context context, zzkg logContext) {
         this.type = 24;
         BillingLogSink sink = new BillingLogSink();
-        try {
-            TransportRegistry.initialize(context);
-            sink.transport = TransportRegistry.getInstance().newFactory(TransportBackends.DEFAULT).getTransport("PLAY_BILLING_LIBRARY", new PayloadEncoding("proto"), given -> ((zzfa) given).zzQ());
-        } catch (Throwable th) {
-            sink.failed = true;
-        }
         this.extra = sink;
         this.payload = logContext;
     }
 
     @Override
-    public void onCacheFailed() {
+    public void onFailure() {
         InterstitialAdapter ad = (InterstitialAdapter) this.extra;
         if (NativeAdLoader.getInstance(ad.context).getBoolean("adnw_log_interstitial_cache_result", false)) {
             AdEventLogger.log(2101, ad.context, new Exception("Interstitial carousel cache failed"), "cache");
@@ -1050,26 +843,8 @@ public final class SharedDispatcher implements Listener, OnSubscribeSource, Load
     public SharedDispatcher(AppDatabase_Impl appDatabase_Impl) {
         this.type = 0;
         this.payload = appDatabase_Impl;
-        this.extra = new InsertionAdapter(0);
-        new DeletionAdapter(0);
-    }
-
-    public SharedDispatcher(List list) {
-        this.type = 14;
-        this.payload = list;
-        this.extra = new ShapeStyleSource[list.size()];
-    }
-
-    public SharedDispatcher(KeyLoader loader) {
-        this.type = 12;
-        this.extra = Collections.synchronizedMap(new HashMap<>());
-        this.payload = loader;
-    }
-
-    public SharedDispatcher(Context context) {
-        this.type = 1;
-        this.payload = context;
-        this.extra = new InlineExecutor(0);
+        this.extra = new ParkPlaceInsertAdapter();
+        new ParkPlaceChangeAdapter();
     }
 
     public SharedDispatcher(MediaCodec.CryptoInfo cryptoInfo) {
