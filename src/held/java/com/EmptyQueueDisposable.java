@@ -38,6 +38,11 @@ public enum EmptyQueueDisposable implements QueueDisposable {
     }
 
     @Override
+    public final boolean offer(Object obj, Object obj2) {
+        throw new UnsupportedOperationException("Should not be called!");
+    }
+
+    @Override
     public final void clear() {
     }
 

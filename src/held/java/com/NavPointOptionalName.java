@@ -40,6 +40,6 @@ public final class NavPointOptionalName {
         StringBuilder sb = new StringBuilder("NavPointOptionalName(id=null, coordinate=");
         sb.append(this.coordinate);
         sb.append(", name=");
-        return StringBuilding.s(sb, this.name, ")");
+        return StringUtils.s(sb, this.name, ")");
     }
 }

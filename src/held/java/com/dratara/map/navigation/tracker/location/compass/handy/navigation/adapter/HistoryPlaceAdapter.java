@@ -220,7 +220,7 @@ public class HistoryPlaceAdapter extends RecyclerView.Adapter {
                 textView.setText(((PlaceBean) displayedPlaces.get(i2)).getName());
                 view2.findViewById(R.id.center_space).setVisibility(0);
             }
-            ((View) textView2.getParent()).setOnClickListener(new PlacePositionClickListener(this, i2));
+            ((View) textView2.getParent()).setOnClickListener(new HistoryPlaceClickListener(this, i2));
             boolean z2 = baseMapActivity instanceof LocationMapActivity;
             if ((z2 || (baseMapActivity instanceof NearbyMapActivity)) && i == selectedPosition) {
                 textView.setTextColor(Color.parseColor("#ff4a83f7"));

@@ -7,7 +7,7 @@ import java.util.TimerTask;
 
 /**
  * Timer task that opens the soft keyboard on a search field. Mode 0 expects a
- * SearchFocusTouchListener, and any other mode a SearchOutlinePlaceTouchListener.
+ * SearchFocusTouchListener, and any other mode a FocusTouchListener.
  */
 public final class ShowKeyboardTask extends TimerTask {
     public final int mode;
@@ -24,7 +24,7 @@ public final class ShowKeyboardTask extends TimerTask {
         // InputMethodManager.SHOW_FORCED.
         int n = this.mode;
         if (n != 0) {
-            SearchOutlinePlaceTouchListener searchOutlinePlaceTouchListener = (SearchOutlinePlaceTouchListener) this.listener;
+            FocusTouchListener searchOutlinePlaceTouchListener = (FocusTouchListener) this.listener;
             ((InputMethodManager) searchOutlinePlaceTouchListener.activity.getSystemService("input_method")).showSoftInput(searchOutlinePlaceTouchListener.activity.mSearchText, 2);
         } else {
             SearchFocusTouchListener searchFocusTouchListener = (SearchFocusTouchListener) this.listener;
