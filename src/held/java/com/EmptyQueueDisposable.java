@@ -28,6 +28,11 @@ public enum EmptyQueueDisposable implements QueueDisposable {
     }
 
     @Override
+    public final boolean isDisposed() {
+        return this == INSTANCE;
+    }
+
+    @Override
     public final boolean isEmpty() {
         return true;
     }

@@ -1,6 +1,8 @@
 package com;
 
 import java.util.List;
+import kotlin.reflect.KType;
+import kotlin.reflect.KVisibility;
 import java.util.Map;
 
 public interface Invocable extends Annotated {
@@ -12,11 +14,11 @@ public interface Invocable extends Annotated {
 
     List getParameters();
 
-    TypeInfo getReturnType();
+    KType getReturnType();
 
     List getTypeParameters();
 
-    Visibility getVisibility();
+    KVisibility getVisibility();
 
     boolean isAbstract();
 

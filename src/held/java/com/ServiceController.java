@@ -7,9 +7,9 @@ import java.io.PrintWriter;
  * Lifecycle contract: start, stop, readiness check and state dump to a writer.
  */
 public interface ServiceController {
-   Session attachSession(Session session);
+   ApiCall attachSession(ApiCall session);
 
-   Session createSession(Session session);
+   ApiCall createSession(ApiCall session);
 
    void start();
 

@@ -1,9 +1,12 @@
 package com;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * A collector whose emit never returns; every call rethrows the same stored throwable.
  */
-public final class ThrowingEmitter implements ValueCollector {
+public final class ThrowingEmitter implements FlowCollector {
     public final Throwable throwable;
 
     public ThrowingEmitter(Throwable throwable) {
@@ -11,7 +14,7 @@ public final class ThrowingEmitter implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object obj, TaskContinuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         // Rethrows the stored throwable without declaring it as a checked exception
         throw ThrowingEmitter.<RuntimeException>sneakyThrow(this.throwable);
     }

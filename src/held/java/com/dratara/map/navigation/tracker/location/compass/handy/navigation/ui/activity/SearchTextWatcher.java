@@ -81,18 +81,18 @@ public final class SearchTextWatcher implements TextWatcher {
             searchOutlineMapActivity.mIvClose.setVisibility(0);
         }
         if (NetworkUtils.hasText(charSequence)) {
-            if (searchOutlineMapActivity.targetLatLng != null) {
+            if (searchOutlineMapActivity.currentLatLng3 != null) {
                 searchOutlineMapActivity.mRlLoading.setVisibility(0);
                 AssetFileReader.startLoadingAnimation(searchOutlineMapActivity.mIvLoading);
-                if (searchOutlineMapActivity.targetLatLng == null) {
+                if (searchOutlineMapActivity.currentLatLng3 == null) {
                     searchOutlineMapActivity.showToast(searchOutlineMapActivity.getString(R.string.network_error));
                 }
-                GoogleApiClient locationClient = searchOutlineMapActivity.apiClient;
+                GoogleApiClient locationClient = searchOutlineMapActivity.mapView;
                 String string = searchOutlineMapActivity.mSearchText.getText().toString();
                 // The bounds hold a single point, targetLatLng, so the query is biased toward it.
                 // The query text is read from mSearchText rather than from charSequence.
                 LatLngBounds.Builder builder = new LatLngBounds.Builder();
-                builder.include(searchOutlineMapActivity.targetLatLng);
+                builder.include(searchOutlineMapActivity.currentLatLng3);
                 LatLngBounds latLngBounds = builder.build();
                 Places.GeoDataApi.getAutocompletePredictions(locationClient, string, latLngBounds, null)
                         .setResultCallback(new OutlineResultCallback(searchOutlineMapActivity));
