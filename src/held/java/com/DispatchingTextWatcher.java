@@ -33,6 +33,7 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.d
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlin.text.StringsKt;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
@@ -92,15 +93,15 @@ public final class DispatchingTextWatcher implements TextWatcher {
                         // are.
                         AirportEntity airportEntity = (AirportEntity) allAirports.get(index);
                         // match by IATA code, name, city or country code
-                        boolean matched = TextSearch.contains(airportEntity.getIata_code().toUpperCase(Locale.ROOT),
+                        boolean matched = StringsKt.contains(airportEntity.getIata_code().toUpperCase(Locale.ROOT),
                                         key.toUpperCase(Locale.ROOT), false)
-                                || TextSearch.contains(airportEntity.getName().toUpperCase(Locale.ROOT),
+                                || StringsKt.contains(airportEntity.getName().toUpperCase(Locale.ROOT),
                                         key.toUpperCase(Locale.ROOT), false)
                                 || (!TextUtils.isEmpty(airportEntity.getCity())
-                                        && TextSearch.contains(airportEntity.getCity().toUpperCase(Locale.ROOT),
+                                        && StringsKt.contains(airportEntity.getCity().toUpperCase(Locale.ROOT),
                                                 key.toUpperCase(Locale.ROOT), false))
                                 || (!TextUtils.isEmpty(airportEntity.getCountry_code())
-                                        && TextSearch.contains(airportEntity.getCountry_code().toUpperCase(Locale.ROOT),
+                                        && StringsKt.contains(airportEntity.getCountry_code().toUpperCase(Locale.ROOT),
                                                 key.toUpperCase(Locale.ROOT), false));
                         if (matched) {
                             activity.searchResults.add(airportEntity);
@@ -156,12 +157,12 @@ public final class DispatchingTextWatcher implements TextWatcher {
                 }
             case 5:
                 {
-                    ((ExitActivity) host).getViewModel().dispatch(new TextChangedAction(String.valueOf(editable)));
+                    ((ExitActivity) host).getViewModel().suggestion.setValue(String.valueOf(editable));
                     return;
                 }
             case 6:
                 {
-                    ((FeedbackActivity) host).getViewModel().dispatch(new TextChangedAction(String.valueOf(editable)));
+                    ((FeedbackActivity) host).getViewModel().setAdvice(String.valueOf(editable));
                     return;
                 }
             case 10:
@@ -304,12 +305,12 @@ public final class DispatchingTextWatcher implements TextWatcher {
                 {
                     ByFlightNumberFragment fragment = (ByFlightNumberFragment) host;
                     if (sequence != null && sequence.length() != 0) {
-                        FragmentByFlightNumberBinding binding = fragment.mBinding;
+                        FragmentByFlightNumberBinding binding = fragment.binding;
                         // 0 is VISIBLE and 8 is GONE, so the clear icon takes no space while the
                         // field is empty.
                         binding.ivClearFlightNumber.setVisibility(0);
                     } else {
-                        FragmentByFlightNumberBinding binding = fragment.mBinding;
+                        FragmentByFlightNumberBinding binding = fragment.binding;
                         binding.ivClearFlightNumber.setVisibility(8);
                     }
                     return;
@@ -364,7 +365,7 @@ public final class DispatchingTextWatcher implements TextWatcher {
                         alertDialog2.inputMinMax.setVisibility(8);
                         boolean shouldHideLabel = z && currentLength == 0 || currentLength < -1;
                         int color = !shouldHideLabel ? builder.widgetColor : 0;
-                        AppHelper2.tintEditText(alertDialog2.input, color);
+                        PermissionChecker.tintEditText(alertDialog2.input, color);
                         alertDialog2.positiveButton.setEnabled(!shouldHideLabel);
                     }
                     return;
@@ -401,11 +402,11 @@ public final class DispatchingTextWatcher implements TextWatcher {
                     }
                     break;
                 }
-            // Modes without their own case land here, cast the host to QuerySearchScreen, and then
+            // Modes without their own case land here, cast the host to StdCodeDialog, and then
             // fall through to the shared return below.
             default:
                 {
-                    ((QuerySearchScreen) host).onQueryChanged(sequence.toString());
+                    ((StdCodeDialog) host).loadCodes(sequence.toString());
                 }
             case 13:
             case 14:
