@@ -21,7 +21,6 @@ import android.widget.Toast;
 
 import androidx.room.util.DBUtil;
 
-import com.google.android.exoplayer2.Format;
 import com.google.android.gms.ads.AdView;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.db.AppDatabase_Impl;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.PlaceEntity;
@@ -62,22 +61,9 @@ public final class TaskRunnable2 implements Runnable {
         this.owner = obj2;
     }
 
-    public TaskRunnable2(PostingBus postingBus) {
-        this.kind = 0;
-        this.owner = postingBus;
-        this.payload = new MediaHolder();
-    }
-
     public TaskRunnable2(SequentialExecutor sequentialExecutor) {
         this.kind = 19;
         this.owner = sequentialExecutor;
-    }
-
-    private final void checkPlayerState() {
-        // waits until no other thread holds the stats lock
-        synchronized ((DecoderStats) this.payload) {
-        }
-        ((AdSettings2) ((NativeAdLoader) this.owner).holder).settings.getClass();
     }
 
     /**
@@ -150,18 +136,6 @@ public final class TaskRunnable2 implements Runnable {
     public final void run() {
         String placementType;
         switch (this.kind) {
-            case 0:
-                // Each post of this runnable expects exactly one pending item. An empty holder is
-                // treated as a broken pairing, not as a no-op.
-                PendingPost take = ((MediaHolder) this.payload).takePending();
-                if (take == null) {
-                    throw new IllegalStateException("No pending post available");
-                }
-                ((PostingBus) this.owner).invokeSubscriber(take);
-                return;
-            case 1:
-                ((AdSettings2) ((SharedDispatcher) this.owner).owner).settings.format = (Format) this.payload;
-                return;
             case 2:
                 // The empty block waits for any holder of the stats lock and makes the writes made
                 // under that lock visible here. Only then are format and selection cleared.
@@ -172,13 +146,6 @@ public final class TaskRunnable2 implements Runnable {
                 state.format = null;
                 state.formatSelection = 0;
                 return;
-            case 3:
-                try {
-                    ((TaskQueueHolder) this.owner).queue.put((QueueItem) this.payload);
-                    return;
-                } catch (InterruptedException e) {
-                    return;
-                }
             case 4:
                 Activity activity = (Activity) this.payload;
                 // A finishing or destroyed activity makes the callback a no-op, so it never
@@ -243,88 +210,6 @@ public final class TaskRunnable2 implements Runnable {
                     providers3.printStackTrace();
                     return;
                 }
-            case 9:
-                CancellableRunnable2 cancellableRunnable2 = (CancellableRunnable2) this.payload;
-                DisposableSlots.replace(cancellableRunnable2.onDisposeB, ((EventDispatcher) this.owner).create(cancellableRunnable2));
-                return;
-            case 10:
-                BackendRequest backendRequest = (BackendRequest) this.payload;
-                if ((ResultListener) backendRequest.listenerRef != null) {
-                    backendRequest.listenerRef = null;
-                }
-                // getAndSet(2) moves every receiver to state 2 but releases only those that were
-                // in state 0. A receiver is therefore released at most once, even if another path
-                // changes its state at the same time.
-                int size = ((ReceiverRegistry) this.owner).receivers.size();
-                for (int i = 0; i < size; i++) {
-                    ReceiverEntry receiverEntry = (ReceiverEntry) ((ReceiverRegistry) this.owner).receivers.valueAt(i);
-                    if (receiverEntry.state.getAndSet(2) == 0) {
-                        receiverEntry.release();
-                    }
-                }
-                return;
-            case 11:
-                Activity activity2 = (Activity) this.payload;
-                ViewTreeObserver viewTreeObserver = activity2.getWindow().getDecorView().getViewTreeObserver();
-                DrawListener3 drawListener = new DrawListener3(this);
-                HashMap listeners = ((DrawListenerRegistry) this.owner).listeners;
-                // Listeners are keyed by activity class, so a second activity of the same class
-                // replaces the stored entry. The listener added to the view tree is the one just
-                // stored.
-                listeners.put(activity2.getClass(), drawListener);
-                viewTreeObserver.addOnDrawListener((ViewTreeObserver.OnDrawListener) listeners.get(activity2.getClass()));
-                return;
-            case 12:
-                // With the guard enabled, any network access on this thread kills the process. The
-                // policy stays on the thread after the task ends.
-                if (((StrictModeGuard) this.owner).enabled) {
-                    StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().detectNetwork().penaltyDeath().build());
-                }
-                try {
-                    ((Runnable) this.payload).run();
-                    return;
-                } catch (Throwable th) {
-                    ((StrictModeGuard) this.owner).holder.getClass();
-                    return;
-                }
-            // Runs the given task, then keeps pulling tasks from the queue on this thread.
-            // Failures inside a task are logged and do not stop the loop.
-            case 13:
-                try {
-                    int count = 0;
-                    while (true) {
-                        try {
-                            ((Runnable) this.payload).run();
-                        } catch (Throwable th2) {
-                            DensityUtil.log(EmptyContext.instance, th2);
-                        }
-                        Runnable next = ((ExecutorWorkerQueue) this.owner).popHead();
-                        if (next == null) {
-                            return;
-                        }
-                        this.payload = next;
-                        // after 16 tasks in a row, hand the worker back to the dispatcher if it wants it
-                        if (++count >= 16) {
-                            ExecutorWorkerQueue queue = (ExecutorWorkerQueue) this.owner;
-                            if (CoreUtils.isDispatchNeeded(queue.dispatcher, queue)) {
-                                CoreUtils.dispatch(queue.dispatcher, queue, this);
-                                return;
-                            }
-                        }
-                    }
-                } catch (Throwable th) {
-                    // This is reached only if popping, dispatching or logging throws. The worker
-                    // gives up its running slot under workerLock before rethrowing, so the queue
-                    // can start a new worker.
-                    ExecutorWorkerQueue queue = (ExecutorWorkerQueue) this.owner;
-                    synchronized (queue.workerLock) {
-                        ExecutorWorkerQueue.runningWorkers.decrementAndGet(queue);
-                    }
-                    throw th;
-                }
-            case 14:
-                ((ServiceOwner) this.owner).service.deliver((MessageEvent) this.payload);
-                return;
             case 15:
                 // A null or empty set does nothing. Each entry is downloaded under a file name
                 // derived from it with AppSettings2.encode.
@@ -376,9 +261,6 @@ public final class TaskRunnable2 implements Runnable {
                 } else {
                     return;
                 }
-            case 16:
-                ((ResultSink) this.owner).accept((ResultEvent2) this.payload);
-                return;
             case 17:
                 Toast.makeText(((SearchOutlineMapActivity) this.owner).activityRef, (String) this.payload, 0).show();
                 return;
@@ -401,64 +283,6 @@ public final class TaskRunnable2 implements Runnable {
             case 19:
                 runGuarded();
                 return;
-            case 20:
-                ((TrackedItem) this.payload).removed = true;
-                ((TrackedItemRegistry) this.owner).items.remove((TrackedItem) this.payload);
-                return;
-            case 21:
-                MediaNetworkRequest mediaNetworkRequest = ((AdSettings2) ((NativeAdLoader) this.owner).holder).settings.networkRequest;
-                return;
-            case 22:
-                checkPlayerState();
-                return;
-            case 23:
-                FeedbackRequest feedbackRequest = (FeedbackRequest) this.owner;
-                RequestRunner runner = (RequestRunner) feedbackRequest.runner;
-                String prefix = PrefsHolder.prefs.getString("STR_URL_PREFIX_KEY", null);
-                // A null or empty stored prefix means the default host. Otherwise the prefix is
-                // inserted as a subdomain between "graph." and the rest.
-                String url = TextUtils.isEmpty(prefix) ? "https://graph.facebook.com/YOUR_APP_ID/bugs" : StringUtils.concat("https://graph.", prefix, ".facebook.com/YOUR_APP_ID/bugs");
-                runner.transport.getClass();
-                ParamMap request = new ParamMap();
-                String description = ((EditText) feedbackRequest.input).getText().toString();
-                ParamMap params = new ParamMap();
-                ParamMap metadata = new ParamMap();
-                ParamMap miscInfo = new ParamMap();
-                params.add("user_identifier", ChecksHelper.advertisingId);
-                params.add("config_id", "YOUR_CONFIG_ID");
-                params.add("category_id", "YOUR_CATEGORY_ID");
-                params.add("access_token", "YOUR_APP_ID|YOUR_CLIENT_TOKEN");
-                // Milliseconds are divided by 1000 and cut to whole seconds, so 12345678 ms is
-                // sent as "12345".
-                params.add("client_time", "" + System.currentTimeMillis() / 1000L);
-                String clientToken = null;
-                // index is 1-based: the token comes from the entry at index - 1. An index of 0 or
-                // past the list end sends no client_token.
-                if (runner.callback.index > 0 && runner.callback.index <= ((ArrayList) runner.callback.items).size()) {
-                    clientToken = ((ConversationEntry) ((ArrayList) runner.callback.items).get(runner.callback.index - 1)).data.optString("ct");
-                }
-                if (clientToken != null) {
-                    miscInfo.add("client_token", clientToken);
-                }
-                metadata.add("description", description);
-                metadata.add("misc_info", CoreUtils.toJson(miscInfo));
-                // metadata is sent as one JSON string, with misc_info nested inside it as a
-                // further JSON string.
-                params.values.put("metadata", CoreUtils.toJson(metadata));
-                request.putAll(params);
-                AdRequester adRequester = runner.transport;
-                adRequester.getClass();
-                AdRequest3 adRequest3 = new AdRequest3(url, request);
-                SchedulerFactory schedulerFactory = adRequester.scheduler;
-                try {
-                    adRequester.send(adRequest3.url, adRequest3.payload, adRequest3.timeout, adRequest3.headers);
-                } catch (WrappedException2 e2) {
-                    schedulerFactory.handleError(e2);
-                } catch (Exception e3) {
-                    schedulerFactory.handleError(new WrappedException2(e3, null));
-                }
-                ((DialogInterface) this.payload).cancel();
-                return;
             case 24:
                 ActionRunnable2 action4 = (ActionRunnable2) this.owner;
                 boolean loaded = ((AtomicBoolean) this.payload).get();
@@ -469,9 +293,6 @@ public final class TaskRunnable2 implements Runnable {
                     return;
                 }
                 callback.onFailure();
-                return;
-            case 25:
-                ((AdsSdk) this.owner).processMessage((Message) this.payload);
                 return;
             case 26:
                 LifecycleOwner2 lifecycleOwner2 = (LifecycleOwner2) this.payload;
