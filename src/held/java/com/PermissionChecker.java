@@ -161,51 +161,6 @@ public final class PermissionChecker {
     }
 
     /**
-     * Suspends until the callback resumes resultSink. It returns COROUTINE_SUSPENDED while pending
-     * and Unit otherwise, so the value delivered to the sink is discarded here.
-     */
-    public static final Object awaitCallbackResult(final CallbackSource callbackSource, Continuation continuation) {
-        try {
-            ResultSink resultSink = new ResultSink(1, kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
-            resultSink.setup();
-            final ContinuationCallback callback = new ContinuationCallback(resultSink, 16);
-            try {
-                callbackSource.subscribe(callback);
-            } catch (NullPointerException e) {
-                // A NullPointerException from subscribe propagates unchanged.
-                throw e;
-            } catch (Throwable error) {
-                // Only a NullPointerException may leave here, so other errors travel as its cause.
-                Exceptions.throwIfFatal(error);
-                AssetFileReader.reportError(error);
-                NullPointerException nullPointerException = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
-                nullPointerException.initCause(error);
-                throw nullPointerException;
-            }
-            Object result = resultSink.getResult();
-            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                return result;
-            }
-            return Unit.INSTANCE;
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
-        }
-    }
-
-    /**
-     * Unlike awaitCallbackResult, this returns the sink's result as is, including the
-     * COROUTINE_SUSPENDED marker.
-     */
-    public static final Object awaitSuspending(CallbackRegistrar callbackRegistrar, Continuation continuation) {
-        ResultSink resultSink = new ResultSink(1, kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
-        resultSink.setup();
-        callbackRegistrar.register(new ResumeCallback(resultSink, 13));
-        Object result = resultSink.getResult();
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        return result;
-    }
-
-    /**
      * Builds a geo: URI aimed only at the Yahoo map package. A null or unconvertible latLng falls
      * back to "0,0", and a null or blank name adds no query. startActivity throws
      * ActivityNotFoundException when that app is absent.
@@ -363,60 +318,6 @@ public final class PermissionChecker {
         return new Intent("android.settings.MANAGE_APPLICATIONS_SETTINGS");
     }
 
-    /**
-     * Claims a reusable sink from the continuation's STATE. From null it stores CLAIMED and
-     * creates a new sink. From a ResultSink it compare-and-sets to CLAIMED and takes that sink.
-     * The CAS is retried while the state is unchanged; otherwise the loop re-reads.
-     */
-    public static final ResultSink acquireContinuation(Continuation continuation) {
-        if (!(continuation instanceof ReusableContinuation)) {
-            return new ResultSink(1, continuation);
-        }
-        ReusableContinuation reusableContinuation = (ReusableContinuation) continuation;
-        ResultSink resultSink;
-        while (true) {
-            Object state = ReusableContinuation.STATE.get(reusableContinuation);
-            CallbackDispatcher2 claimedMarker = AdManager.CLAIMED;
-            if (state == null) {
-                ReusableContinuation.STATE.set(reusableContinuation, claimedMarker);
-                resultSink = null;
-                break;
-            }
-            if (state instanceof ResultSink) {
-                boolean swapped = false;
-                do {
-                    if (ReusableContinuation.STATE.compareAndSet(reusableContinuation, state, claimedMarker)) {
-                        swapped = true;
-                        break;
-                    }
-                } while (ReusableContinuation.STATE.get(reusableContinuation) == state);
-                if (swapped) {
-                    resultSink = (ResultSink) state;
-                    break;
-                }
-                continue;
-            }
-            // For CLAIMED or a Throwable the loop keeps re-reading until STATE changes. Any other
-            // value is an error.
-            if (state != claimedMarker && !(state instanceof Throwable)) {
-                throw new IllegalStateException(("Inconsistent state " + state).toString());
-            }
-        }
-        if (resultSink != null) {
-            Object sinkState = ResultSink.STATE.get(resultSink);
-            // A completed sink carrying a cancel handler is detached and replaced. Otherwise its
-            // decision and state are reset for reuse.
-            if ((sinkState instanceof CompletedResult) && ((CompletedResult) sinkState).cancelHandler != null) {
-                resultSink.detach();
-            } else {
-                ResultSink.DECISION.set(resultSink, 536870911);
-                ResultSink.STATE.set(resultSink, ActiveState.INSTANCE);
-                return resultSink;
-            }
-        }
-        return new ResultSink(2, continuation);
-    }
-
     public static Intent miuiPermissionEditorIntent(Activity activity) {
         return new Intent("miui.intent.action.APP_PERM_EDITOR").putExtra("extra_pkgname", activity.getPackageName());
     }
@@ -439,12 +340,12 @@ public final class PermissionChecker {
 
     /**
      * Adds Dispatchers2.DEFAULT unless the merged context already is it or already holds an
-     * element under AppAdHelper.TYPE_1.
+     * element under ContinuationInterceptor.Key.
      */
     public static final CoroutineContext resolveCoroutineContext(CoroutineScope coroutineScope, CoroutineContext coroutineContext2) {
         CoroutineContext mergedContext = mergeCoroutineContexts(coroutineScope.getCoroutineContext(), coroutineContext2, true);
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-        return (mergedContext == dispatcher || mergedContext.get(AppAdHelper.TYPE_1) != null) ? mergedContext : mergedContext.plus(dispatcher);
+        return (mergedContext == dispatcher || mergedContext.get(kotlin.coroutines.ContinuationInterceptor.Key) != null) ? mergedContext : mergedContext.plus(dispatcher);
     }
 
     /**
