@@ -50,6 +50,8 @@ import java.security.cert.X509Certificate;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
+import kotlin.text.StringsKt;
+import com.google.android.material.color.MaterialColors;
 import java.util.List;
 
 import javax.net.ssl.HttpsURLConnection;
@@ -170,7 +172,7 @@ public final class PermissionChecker {
         if (latLng == null || (coordinateString = NavigationApps.toCoordinateString(latLng)) == null) {
             coordinateString = "0,0";
         }
-        String query = str != null && !StringSearchUtils.isBlank(str) ? EnumUtils.join("?q=", Uri.encode(str), ")") : "";
+        String query = str != null && !StringsKt.isBlank(str) ? EnumUtils.join("?q=", Uri.encode(str), ")") : "";
         Intent intentSetPackage = new Intent("android.intent.action.VIEW", Uri.parse(EnumUtils.join("geo:", coordinateString, query))).setPackage("jp.co.yahoo.android.apps.map");
         Intrinsics.checkNotNullExpressionValue(intentSetPackage, "setPackage(...)");
         return intentSetPackage;
@@ -391,9 +393,9 @@ public final class PermissionChecker {
         // the catch-all for color.
         int[][] states = {new int[]{-16842910}, new int[]{-16842919, -16842908}, new int[0]};
         Context context = editText.getContext();
-        int colorControlNormal = ThemeAttrs.colorControlNormal;
-        int disabledColor = ThemeColors.resolveColor(context, colorControlNormal, 0);
-        int normalColor = ThemeColors.resolveColor(context, colorControlNormal, 0);
+        int colorControlNormal = androidx.appcompat.R.attr.colorControlNormal;
+        int disabledColor = MaterialColors.getColor(context, colorControlNormal, 0);
+        int normalColor = MaterialColors.getColor(context, colorControlNormal, 0);
         ColorStateList colorStateList = new ColorStateList(states, new int[]{disabledColor, normalColor, color});
         if (editText instanceof AppCompatEditText) {
             ((AppCompatEditText) editText).setSupportBackgroundTintList(colorStateList);
