@@ -10,6 +10,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.functions.Consumer;
 import com.MapUtils3;
+import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.PermissionLists;
 import com.Preconditions;
 import com.GeneralHelper;
@@ -25,7 +26,7 @@ import java.util.List;
  * Each method casts `activity` to a different subclass: MapSelectActivity for refresh and accept,
  * and HistoryMapActivity for permissions.
  */
-public final class LocationCallback implements GoogleMap.OnCameraIdleListener, Consumer, ResultHandler {
+public final class LocationCallback implements GoogleMap.OnCameraIdleListener, Consumer, ResultHandler, OnPermissionCallback {
     public final BaseMapActivity activity;
 
     public LocationCallback(BaseMapActivity activity) {
@@ -74,7 +75,7 @@ public final class LocationCallback implements GoogleMap.OnCameraIdleListener, C
         // When location is denied, the dialog is shown at most once, for the first permission in
         // the list for which D returns true. If none does, nothing happens.
         if (denied.contains(PermissionLists.getAccessFineLocationPermission())) {
-            ArrayList permissions = GeneralHelper.listOf(new IPermission[]{PermissionLists.getAccessFineLocationPermission(), PermissionLists.getAccessBackgroundLocationPermission()});
+            ArrayList permissions = kotlin.collections.CollectionsKt.arrayListOf(new IPermission[]{PermissionLists.getAccessFineLocationPermission(), PermissionLists.getAccessBackgroundLocationPermission()});
             int permissionCount = permissions.size();
             int permissionIdx = 0;
             while (permissionIdx < permissionCount) {
