@@ -2,6 +2,9 @@ package com;
 
 import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.coroutines.Continuation;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -102,7 +105,7 @@ public abstract class GeneralHelper implements XPopupCallback {
             // From API 33 the flags come from PackageFlags; older releases use the int-flags
             // overload.
             if (DensityUtil.isAtLeastApi33()) {
-               activities = packageManager.queryIntentActivities(intent, PackageFlags.getQueryFlags());
+               activities = packageManager.queryIntentActivities(intent, PackageManager.ResolveInfoFlags.of(65536L));
             } else {
                activities = packageManager.queryIntentActivities(intent, 65536);
             }
@@ -120,13 +123,13 @@ public abstract class GeneralHelper implements XPopupCallback {
       if (points.size() == 1) {
          pointsParam = MiscUtils.concatStrings("|", NavigationApps.toCoordinateString((LatLng) points.get(0)));
       } else {
-         pointsParam = kb.d0((Iterable) points, "|", null, null, new LatLngTransform(3), 30);
+         pointsParam = CollectionsKt.joinToString((Iterable) points, "|", "", "", -1, "...", point -> NavigationApps.toCoordinateString((LatLng) point));
       }
 
-      String url = UrlBuilder.concat("https://2gis.ru/directions/tab/", mode, "/points/", pointsParam);
+      String url = StringUtils.concat("https://2gis.ru/directions/tab/", mode, "/points/", pointsParam);
       // The package is fixed, so the intent resolves only if that app is installed.
       Intent intent = (new Intent("android.intent.action.VIEW", Uri.parse(url))).setPackage("ru.dublgis.dgismobile");
-      Dx.h(intent, "setPackage(...)");
+      Intrinsics.checkNotNullExpressionValue(intent, "setPackage(...)");
       return intent;
    }
 
@@ -136,11 +139,11 @@ public abstract class GeneralHelper implements XPopupCallback {
          return null;
       }
 
-      LatLng origin = (LatLng) kb.Z(kb.W(points));
-      LatLng destination = (LatLng) kb.e0(points);
-      List viaPoints = kb.W(kb.V(points));
+      LatLng origin = (LatLng) CollectionsKt.firstOrNull(CollectionsKt.dropLast(points, 1));
+      LatLng destination = (LatLng) CollectionsKt.last(points);
+      List viaPoints = CollectionsKt.dropLast(CollectionsKt.drop(points, 1), 1);
       // Nulls here are dropped below, so a null origin leaves only lat_to and lon_to in the query.
-      Iterable coordinates = (Iterable) lb.H(new Double[]{origin != null ? Double.valueOf(origin.latitude) : null,
+      Iterable coordinates = (Iterable) CollectionsKt.listOf(new Double[]{origin != null ? Double.valueOf(origin.latitude) : null,
             origin != null ? Double.valueOf(origin.longitude) : null, destination.latitude, destination.longitude});
       ArrayList endpointParams = new ArrayList<>();
       int viaIndex = 0;
@@ -149,7 +152,7 @@ public abstract class GeneralHelper implements XPopupCallback {
       for (Object item : coordinates) {
          int nextIndex = index + 1;
          if (index < 0) {
-            lb.K();
+            CollectionsKt.throwIndexOverflow();
             throw null;
          }
 
@@ -189,16 +192,16 @@ public abstract class GeneralHelper implements XPopupCallback {
          index = nextIndex;
       }
 
-      String endpointQuery = kb.d0(endpointParams, "&", null, null, null, 62);
+      String endpointQuery = CollectionsKt.joinToString(endpointParams, "&", "", "", -1, "...", null);
       String viaQuery = null;
       if (!viaPoints.isEmpty()) {
          Iterable viaIterable = (Iterable) viaPoints;
-         ArrayList viaParams = new ArrayList<>(mb.L(viaIterable, 10));
+         ArrayList viaParams = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(viaIterable, 10));
 
          for (Object item : viaIterable) {
             int nextIndex = viaIndex + 1;
             if (viaIndex < 0) {
-               lb.K();
+               CollectionsKt.throwIndexOverflow();
                throw null;
             }
 
@@ -208,14 +211,14 @@ public abstract class GeneralHelper implements XPopupCallback {
             viaIndex = nextIndex;
          }
 
-         viaQuery = kb.d0(viaParams, "&", null, null, null, 62);
+         viaQuery = CollectionsKt.joinToString(viaParams, "&", "", "", -1, "...", null);
       }
 
       // Endpoint and via queries are joined with "&" after the "?".
       String url = MiscUtils.concatStrings("yandexmaps://build_route_on_map?",
-            kb.d0(Q3.g0(new String[]{endpointQuery, viaQuery}), "&", null, null, null, 62));
+            CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{endpointQuery, viaQuery}), "&", "", "", -1, "...", null));
       Intent intent = (new Intent("android.intent.action.VIEW", Uri.parse(url))).setPackage("ru.yandex.yandexmaps");
-      Dx.h(intent, "setPackage(...)");
+      Intrinsics.checkNotNullExpressionValue(intent, "setPackage(...)");
       return intent;
    }
 
