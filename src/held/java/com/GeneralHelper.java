@@ -5,6 +5,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ExceptionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharedFlowImpl;
+import kotlinx.coroutines.flow.internal.ChannelFlowOperatorImpl;
+import kotlinx.coroutines.internal.CoroutineExceptionHandlerImplKt;
+import kotlinx.coroutines.internal.DiagnosticCoroutineContextException;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -326,7 +335,7 @@ public abstract class GeneralHelper implements XPopupCallback {
       return false;
    }
 
-   public static final xS createSharedFlow(int replay, int extraBufferCapacity, a8 onBufferOverflow) {
+   public static final SharedFlowImpl createSharedFlow(int replay, int extraBufferCapacity, BufferOverflow onBufferOverflow) {
       boolean valid = true;
       if (replay < 0) {
          StringBuilder message = new StringBuilder("replay cannot be negative, but was ");
@@ -338,7 +347,7 @@ public abstract class GeneralHelper implements XPopupCallback {
          throw error;
       } else {
          // With no replay and no extra buffer, only SUSPEND is accepted.
-         if (replay <= 0 && extraBufferCapacity <= 0 && onBufferOverflow != a8.SUSPEND) {
+         if (replay <= 0 && extraBufferCapacity <= 0 && onBufferOverflow != BufferOverflow.SUSPEND) {
             valid = false;
          }
 
@@ -355,7 +364,7 @@ public abstract class GeneralHelper implements XPopupCallback {
                bufferCapacity = Integer.MAX_VALUE;
             }
 
-            return new xS(replay, bufferCapacity, onBufferOverflow);
+            return new SharedFlowImpl(replay, bufferCapacity, onBufferOverflow);
          }
       }
    }
@@ -398,7 +407,7 @@ public abstract class GeneralHelper implements XPopupCallback {
    }
 
    // Bit 0 of flags clears the replay of 100, bit 1 keeps the extra buffer of 64.
-   public static xS createDefaultSharedFlow(int flags) {
+   public static SharedFlowImpl createDefaultSharedFlow(int flags) {
       int replay;
       if ((flags & 1) != 0) {
          replay = 0;
@@ -413,7 +422,7 @@ public abstract class GeneralHelper implements XPopupCallback {
          extraBufferCapacity = 64;
       }
 
-      return createSharedFlow(replay, extraBufferCapacity, a8.SUSPEND);
+      return createSharedFlow(replay, extraBufferCapacity, BufferOverflow.SUSPEND);
    }
 
    /**
@@ -543,11 +552,11 @@ public abstract class GeneralHelper implements XPopupCallback {
       return list;
    }
 
-   public static final mo createBufferedFlow(uS flow, de context, int capacity, a8 onBufferOverflow) {
+   public static final Flow createBufferedFlow(Flow flow, CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
       // The flow is returned unchanged only for capacity 0 or -3 with SUSPEND; any other
       // combination wraps it.
-      if (capacity != 0 && capacity != -3 || onBufferOverflow != a8.SUSPEND) {
-         return new ka(capacity, onBufferOverflow, context, flow);
+      if (capacity != 0 && capacity != -3 || onBufferOverflow != BufferOverflow.SUSPEND) {
+         return new ChannelFlowOperatorImpl(flow, context, capacity, onBufferOverflow);
       }
 
       return flow;
@@ -612,10 +621,10 @@ public abstract class GeneralHelper implements XPopupCallback {
       return TypeIntrinsics.isFunctionOfArity(function, arity);
    }
 
-   public static final void handleCoroutineException(de context, Throwable exception) {
+   public static final void handleCoroutineException(CoroutineContext context, Throwable exception) {
       // A failing handler is reported to the thread's uncaught handler, and the loop goes on to
       // the remaining handlers.
-      for (he handler : (Collection<he>) ie.a) {
+      for (CoroutineExceptionHandler handler : (Collection<CoroutineExceptionHandler>) CoroutineExceptionHandlerImplKt.getPlatformExceptionHandlers()) {
          try {
             handler.handleException(context, exception);
          } catch (Throwable handlerError) {
@@ -625,7 +634,7 @@ public abstract class GeneralHelper implements XPopupCallback {
                reported = exception;
             } else {
                reported = new RuntimeException("Exception while trying to handle coroutine exception", handlerError);
-               x90.d(reported, exception);
+               ExceptionsKt.addSuppressed(reported, exception);
             }
 
             Thread thread = Thread.currentThread();
@@ -635,7 +644,7 @@ public abstract class GeneralHelper implements XPopupCallback {
 
       // Failure to attach the context must not stop the final report below.
       try {
-         x90.d(exception, new Xg(context));
+         ExceptionsKt.addSuppressed(exception, new DiagnosticCoroutineContextException(context));
       } catch (Throwable ignored) {
       }
 
@@ -643,13 +652,13 @@ public abstract class GeneralHelper implements XPopupCallback {
       thread.getUncaughtExceptionHandler().uncaughtException(thread, exception);
    }
 
-   public static final void reportUnhandledException(de context, Throwable exception) {
+   public static final void reportUnhandledException(CoroutineContext context, Throwable exception) {
       // Cancellation is normal completion and is never reported.
       if (!(exception instanceof CancellationException)) {
          try {
             AssetFileReader.handleFatal(exception);
          } catch (Throwable handlerError) {
-            x90.d(exception, handlerError);
+            ExceptionsKt.addSuppressed(exception, handlerError);
             DensityUtil.handleException(context, exception);
          }
       }
