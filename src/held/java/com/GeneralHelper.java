@@ -569,7 +569,7 @@ public abstract class GeneralHelper implements XPopupCallback {
          }
 
          // After resuming, the exception is thrown again, so this method never returns normally.
-         continuation.resumeWith(VC.k(exception));
+         continuation.resumeWith(kotlin.ResultKt.createFailure(exception));
          throw exception;
       } catch (Throwable thrown) {
          throw rethrowUnchecked(thrown);
