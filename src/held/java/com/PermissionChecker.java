@@ -73,7 +73,6 @@ import kotlinx.coroutines.Dispatchers;
 public final class PermissionChecker {
     public static final CallbackDispatcher2 REMOVED_TASK_MARKER = new CallbackDispatcher2("REMOVED_TASK", 17);
     public static final CallbackDispatcher2 CLOSED_EMPTY_MARKER = new CallbackDispatcher2("CLOSED_EMPTY", 17);
-    public static final ReflectiveSerializer zeroSizeSentinel = new ReflectiveSerializer(2);
     public final int kind;
     public final Object value;
 
