@@ -28,12 +28,22 @@ public enum EmptyQueueDisposable implements QueueDisposable {
     }
 
     @Override
+    public final boolean isDisposed() {
+        return this == INSTANCE;
+    }
+
+    @Override
     public final boolean isEmpty() {
         return true;
     }
 
     @Override
     public final boolean offer(Object obj) {
+        throw new UnsupportedOperationException("Should not be called!");
+    }
+
+    @Override
+    public final boolean offer(Object obj, Object obj2) {
         throw new UnsupportedOperationException("Should not be called!");
     }
 

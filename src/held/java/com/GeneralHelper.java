@@ -2,6 +2,18 @@ package com;
 
 import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.coroutines.Continuation;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ExceptionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharedFlowImpl;
+import kotlinx.coroutines.flow.internal.ChannelFlowOperatorImpl;
+import kotlinx.coroutines.internal.CoroutineExceptionHandlerImplKt;
+import kotlinx.coroutines.internal.DiagnosticCoroutineContextException;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -102,7 +114,7 @@ public abstract class GeneralHelper implements XPopupCallback {
             // From API 33 the flags come from PackageFlags; older releases use the int-flags
             // overload.
             if (DensityUtil.isAtLeastApi33()) {
-               activities = packageManager.queryIntentActivities(intent, PackageFlags.getQueryFlags());
+               activities = packageManager.queryIntentActivities(intent, PackageManager.ResolveInfoFlags.of(65536L));
             } else {
                activities = packageManager.queryIntentActivities(intent, 65536);
             }
@@ -120,13 +132,13 @@ public abstract class GeneralHelper implements XPopupCallback {
       if (points.size() == 1) {
          pointsParam = MiscUtils.concatStrings("|", NavigationApps.toCoordinateString((LatLng) points.get(0)));
       } else {
-         pointsParam = kb.d0((Iterable) points, "|", null, null, new LatLngTransform(3), 30);
+         pointsParam = CollectionsKt.joinToString((Iterable) points, "|", "", "", -1, "...", point -> NavigationApps.toCoordinateString((LatLng) point));
       }
 
-      String url = UrlBuilder.concat("https://2gis.ru/directions/tab/", mode, "/points/", pointsParam);
+      String url = StringUtils.concat("https://2gis.ru/directions/tab/", mode, "/points/", pointsParam);
       // The package is fixed, so the intent resolves only if that app is installed.
       Intent intent = (new Intent("android.intent.action.VIEW", Uri.parse(url))).setPackage("ru.dublgis.dgismobile");
-      Dx.h(intent, "setPackage(...)");
+      Intrinsics.checkNotNullExpressionValue(intent, "setPackage(...)");
       return intent;
    }
 
@@ -136,11 +148,11 @@ public abstract class GeneralHelper implements XPopupCallback {
          return null;
       }
 
-      LatLng origin = (LatLng) kb.Z(kb.W(points));
-      LatLng destination = (LatLng) kb.e0(points);
-      List viaPoints = kb.W(kb.V(points));
+      LatLng origin = (LatLng) CollectionsKt.firstOrNull(CollectionsKt.dropLast(points, 1));
+      LatLng destination = (LatLng) CollectionsKt.last(points);
+      List viaPoints = CollectionsKt.dropLast(CollectionsKt.drop(points, 1), 1);
       // Nulls here are dropped below, so a null origin leaves only lat_to and lon_to in the query.
-      Iterable coordinates = (Iterable) lb.H(new Double[]{origin != null ? Double.valueOf(origin.latitude) : null,
+      Iterable coordinates = (Iterable) CollectionsKt.listOf(new Double[]{origin != null ? Double.valueOf(origin.latitude) : null,
             origin != null ? Double.valueOf(origin.longitude) : null, destination.latitude, destination.longitude});
       ArrayList endpointParams = new ArrayList<>();
       int viaIndex = 0;
@@ -149,7 +161,7 @@ public abstract class GeneralHelper implements XPopupCallback {
       for (Object item : coordinates) {
          int nextIndex = index + 1;
          if (index < 0) {
-            lb.K();
+            CollectionsKt.throwIndexOverflow();
             throw null;
          }
 
@@ -189,16 +201,16 @@ public abstract class GeneralHelper implements XPopupCallback {
          index = nextIndex;
       }
 
-      String endpointQuery = kb.d0(endpointParams, "&", null, null, null, 62);
+      String endpointQuery = CollectionsKt.joinToString(endpointParams, "&", "", "", -1, "...", null);
       String viaQuery = null;
       if (!viaPoints.isEmpty()) {
          Iterable viaIterable = (Iterable) viaPoints;
-         ArrayList viaParams = new ArrayList<>(mb.L(viaIterable, 10));
+         ArrayList viaParams = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(viaIterable, 10));
 
          for (Object item : viaIterable) {
             int nextIndex = viaIndex + 1;
             if (viaIndex < 0) {
-               lb.K();
+               CollectionsKt.throwIndexOverflow();
                throw null;
             }
 
@@ -208,14 +220,14 @@ public abstract class GeneralHelper implements XPopupCallback {
             viaIndex = nextIndex;
          }
 
-         viaQuery = kb.d0(viaParams, "&", null, null, null, 62);
+         viaQuery = CollectionsKt.joinToString(viaParams, "&", "", "", -1, "...", null);
       }
 
       // Endpoint and via queries are joined with "&" after the "?".
       String url = MiscUtils.concatStrings("yandexmaps://build_route_on_map?",
-            kb.d0(Q3.g0(new String[]{endpointQuery, viaQuery}), "&", null, null, null, 62));
+            CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{endpointQuery, viaQuery}), "&", "", "", -1, "...", null));
       Intent intent = (new Intent("android.intent.action.VIEW", Uri.parse(url))).setPackage("ru.yandex.yandexmaps");
-      Dx.h(intent, "setPackage(...)");
+      Intrinsics.checkNotNullExpressionValue(intent, "setPackage(...)");
       return intent;
    }
 
@@ -323,7 +335,7 @@ public abstract class GeneralHelper implements XPopupCallback {
       return false;
    }
 
-   public static final xS createSharedFlow(int replay, int extraBufferCapacity, a8 onBufferOverflow) {
+   public static final SharedFlowImpl createSharedFlow(int replay, int extraBufferCapacity, BufferOverflow onBufferOverflow) {
       boolean valid = true;
       if (replay < 0) {
          StringBuilder message = new StringBuilder("replay cannot be negative, but was ");
@@ -335,7 +347,7 @@ public abstract class GeneralHelper implements XPopupCallback {
          throw error;
       } else {
          // With no replay and no extra buffer, only SUSPEND is accepted.
-         if (replay <= 0 && extraBufferCapacity <= 0 && onBufferOverflow != a8.SUSPEND) {
+         if (replay <= 0 && extraBufferCapacity <= 0 && onBufferOverflow != BufferOverflow.SUSPEND) {
             valid = false;
          }
 
@@ -352,7 +364,7 @@ public abstract class GeneralHelper implements XPopupCallback {
                bufferCapacity = Integer.MAX_VALUE;
             }
 
-            return new xS(replay, bufferCapacity, onBufferOverflow);
+            return new SharedFlowImpl(replay, bufferCapacity, onBufferOverflow);
          }
       }
    }
@@ -395,7 +407,7 @@ public abstract class GeneralHelper implements XPopupCallback {
    }
 
    // Bit 0 of flags clears the replay of 100, bit 1 keeps the extra buffer of 64.
-   public static xS createDefaultSharedFlow(int flags) {
+   public static SharedFlowImpl createDefaultSharedFlow(int flags) {
       int replay;
       if ((flags & 1) != 0) {
          replay = 0;
@@ -410,7 +422,7 @@ public abstract class GeneralHelper implements XPopupCallback {
          extraBufferCapacity = 64;
       }
 
-      return createSharedFlow(replay, extraBufferCapacity, a8.SUSPEND);
+      return createSharedFlow(replay, extraBufferCapacity, BufferOverflow.SUSPEND);
    }
 
    /**
@@ -540,11 +552,11 @@ public abstract class GeneralHelper implements XPopupCallback {
       return list;
    }
 
-   public static final mo createBufferedFlow(uS flow, de context, int capacity, a8 onBufferOverflow) {
+   public static final Flow createBufferedFlow(Flow flow, CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
       // The flow is returned unchanged only for capacity 0 or -3 with SUSPEND; any other
       // combination wraps it.
-      if (capacity != 0 && capacity != -3 || onBufferOverflow != a8.SUSPEND) {
-         return new ka(capacity, onBufferOverflow, context, flow);
+      if (capacity != 0 && capacity != -3 || onBufferOverflow != BufferOverflow.SUSPEND) {
+         return new ChannelFlowOperatorImpl(flow, context, capacity, onBufferOverflow);
       }
 
       return flow;
@@ -557,7 +569,7 @@ public abstract class GeneralHelper implements XPopupCallback {
          }
 
          // After resuming, the exception is thrown again, so this method never returns normally.
-         continuation.resumeWith(VC.k(exception));
+         continuation.resumeWith(kotlin.ResultKt.createFailure(exception));
          throw exception;
       } catch (Throwable thrown) {
          throw rethrowUnchecked(thrown);
@@ -609,10 +621,10 @@ public abstract class GeneralHelper implements XPopupCallback {
       return TypeIntrinsics.isFunctionOfArity(function, arity);
    }
 
-   public static final void handleCoroutineException(de context, Throwable exception) {
+   public static final void handleCoroutineException(CoroutineContext context, Throwable exception) {
       // A failing handler is reported to the thread's uncaught handler, and the loop goes on to
       // the remaining handlers.
-      for (he handler : (Collection<he>) ie.a) {
+      for (CoroutineExceptionHandler handler : (Collection<CoroutineExceptionHandler>) CoroutineExceptionHandlerImplKt.getPlatformExceptionHandlers()) {
          try {
             handler.handleException(context, exception);
          } catch (Throwable handlerError) {
@@ -622,7 +634,7 @@ public abstract class GeneralHelper implements XPopupCallback {
                reported = exception;
             } else {
                reported = new RuntimeException("Exception while trying to handle coroutine exception", handlerError);
-               x90.d(reported, exception);
+               ExceptionsKt.addSuppressed(reported, exception);
             }
 
             Thread thread = Thread.currentThread();
@@ -632,7 +644,7 @@ public abstract class GeneralHelper implements XPopupCallback {
 
       // Failure to attach the context must not stop the final report below.
       try {
-         x90.d(exception, new Xg(context));
+         ExceptionsKt.addSuppressed(exception, new DiagnosticCoroutineContextException(context));
       } catch (Throwable ignored) {
       }
 
@@ -640,13 +652,13 @@ public abstract class GeneralHelper implements XPopupCallback {
       thread.getUncaughtExceptionHandler().uncaughtException(thread, exception);
    }
 
-   public static final void reportUnhandledException(de context, Throwable exception) {
+   public static final void reportUnhandledException(CoroutineContext context, Throwable exception) {
       // Cancellation is normal completion and is never reported.
       if (!(exception instanceof CancellationException)) {
          try {
             AssetFileReader.handleFatal(exception);
          } catch (Throwable handlerError) {
-            x90.d(exception, handlerError);
+            ExceptionsKt.addSuppressed(exception, handlerError);
             DensityUtil.handleException(context, exception);
          }
       }
