@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.DateClickListener;
 import com.FootMarkCallback;
 import com.FootMarkClickListener;
 import com.ItemClickListener;
@@ -167,7 +166,7 @@ public class FootMarkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             }
             // One listener instance serves both the icon and the whole row, so either tap does the
             // same thing.
-            DateClickListener dateClickListener = new DateClickListener(this, i);
+            FootMarkClickListener dateClickListener = new FootMarkClickListener(this, i);
             dayBeanHolder.iconView.setOnClickListener(dateClickListener);
             dayBeanHolder.itemView.setOnClickListener(dateClickListener);
         }

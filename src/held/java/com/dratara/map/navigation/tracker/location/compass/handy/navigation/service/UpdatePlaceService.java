@@ -28,7 +28,6 @@ import com.AdDatabaseHelper;
 import com.LocationUpdateTask;
 import com.MapUtils3;
 import com.NotificationChannels;
-import com.NotificationFactory;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.SplashActivity;
 
@@ -121,7 +120,7 @@ public class UpdatePlaceService extends Service {
         double longitude = location.getLongitude();
         try {
             historyDatabase = new AdDatabaseHelper(getApplicationContext(), 1);
-            historyDatabase.openWritableDatabase();
+            historyDatabase.open();
             Calendar calendar = Calendar.getInstance();
             // The English locale keeps month abbreviations the same whatever the device locale is.
             // The stored text has the form dd-MMM-yyyy HH:mm:ss.
@@ -193,7 +192,7 @@ public class UpdatePlaceService extends Service {
             // Request code 66 keys this PendingIntent to SplashActivity with from_where = 1.
             PendingIntent activity = PendingIntent.getActivity(this, 66, intent, 201326592);
 
-            Notification.Builder builder = NotificationFactory.createBuilder(this);
+            Notification.Builder builder = NotificationChannels.createBuilder(this);
 
             builder.setContentIntent(activity);
 
@@ -226,7 +225,7 @@ public class UpdatePlaceService extends Service {
         // ignored.
         historyDatabase = new AdDatabaseHelper(getApplicationContext(), 1);
         try {
-            historyDatabase.openWritableDatabase();
+            historyDatabase.open();
         } catch (Exception ignored) {
         }
     }

@@ -36,7 +36,7 @@ public final class HeaderFooterRunnable implements Runnable {
         }
         headerView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         adapter.headerView = headerView;
-        adapter.onHeaderViewAdded();
+        adapter.bindSpanSizeLookup();
         // The header occupies adapter position 0.
         adapter.notifyItemInserted(0);
     }

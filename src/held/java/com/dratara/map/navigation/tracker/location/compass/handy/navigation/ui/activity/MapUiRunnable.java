@@ -36,8 +36,8 @@ implements Runnable {
             }
             case 3: {
                 SearchResultCallback resultCallback = (SearchResultCallback) this.target;
-                SearchRouteTargetMapActivity context = ((RouteSearchCallback) resultCallback.callback).owner.activity.activityRef;
-                RouteSearchCallback routeSearchCallback = (RouteSearchCallback) resultCallback.callback;
+                SearchRouteTargetMapActivity context = ((RouteSearchCallback) resultCallback.target).owner.activity.activityRef;
+                RouteSearchCallback routeSearchCallback = (RouteSearchCallback) resultCallback.target;
                 // The message is the "can not find" string followed directly by the trimmed search
                 // text.
                 Toast.makeText(context, routeSearchCallback.owner.activity.getString(R.string.can_not_find) + routeSearchCallback.owner.activity.mSearchText.getText().toString().trim(), 0).show();
@@ -60,8 +60,8 @@ implements Runnable {
                 HistoryPlaceAdapter historyPlaceAdapter = searchOutlineMapActivity.historyAdapter;
                 // Type 3 routes selections from the history list to the outline search branch of
                 // MapCallback.
-                historyPlaceAdapter.placeSelectListener = new MapCallback(searchOutlineMapActivity, 3);
-                historyPlaceAdapter.callbackHolder = new CallbackHolder(searchOutlineMapActivity, 14);
+                historyPlaceAdapter.listener = new MapCallback(searchOutlineMapActivity, 3);
+                historyPlaceAdapter.pullHandler = new CallbackHolder(searchOutlineMapActivity, 14);
                 searchOutlineMapActivity.mSearchText.setOnEditorActionListener(new SearchEditorActionListener2(searchOutlineMapActivity));
                 searchOutlineMapActivity.mSearchText.addTextChangedListener(new SearchTextWatcher(searchOutlineMapActivity, 1));
                 searchOutlineMapActivity.mRvSearchHistory.setOnTouchListener(new SearchFocusTouchListener(searchOutlineMapActivity, 2));

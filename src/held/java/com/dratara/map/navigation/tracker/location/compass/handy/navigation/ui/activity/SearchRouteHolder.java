@@ -47,7 +47,7 @@ public final class SearchRouteHolder implements TextWatcher {
         if (NetworkUtils.isNotBlank(charSequence)) {
             // No search is sent until a position is known, because the search bounds are built
             // from that one point.
-            if (searchRouteTargetMapActivity.lastKnownLatLng != null) {
+            if (searchRouteTargetMapActivity.currentLatLng4 != null) {
                 searchRouteTargetMapActivity.mCommonPlace.setVisibility(8);
                 searchRouteTargetMapActivity.mRlLoading.setVisibility(0);
                 AssetFileReader.startLoading(searchRouteTargetMapActivity.mIvLoading);
@@ -55,7 +55,7 @@ public final class SearchRouteHolder implements TextWatcher {
                 String query = searchRouteTargetMapActivity.mSearchText.getText().toString();
                 // Bounds that include a single point span only that point.
                 LatLngBounds.Builder latLngBoundsBuilder = new LatLngBounds.Builder();
-                latLngBoundsBuilder.include(searchRouteTargetMapActivity.lastKnownLatLng);
+                latLngBoundsBuilder.include(searchRouteTargetMapActivity.currentLatLng4);
                 LatLngBounds bounds = latLngBoundsBuilder.build();
                 Places.GeoDataApi.getAutocompletePredictions(locationClient, query, bounds, null).setResultCallback(new NearbyPlaceResultHandler(this));
                 return;

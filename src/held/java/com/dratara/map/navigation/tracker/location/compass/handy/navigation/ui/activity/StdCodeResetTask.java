@@ -26,6 +26,6 @@ public final class StdCodeResetTask implements Runnable {
         adapter.notifyDataSetChanged();
         this.activity.mCLStdCodeNoResult.setVisibility(View.VISIBLE);
         this.activity.setLoading(false);
-        this.activity.updateSelectedCode("+1", "US");
+        this.activity.updateCountryCode("+1", "US");
     }
 }

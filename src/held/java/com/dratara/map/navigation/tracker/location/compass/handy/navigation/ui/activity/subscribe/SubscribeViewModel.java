@@ -6,11 +6,9 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import com.BillingResultHandler;
-import com.EmptyList;
 import com.MultiTypeListener;
 import com.ParsedCacheInfo;
 import com.ProductDetailsQuery;
-import com.Registry;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,10 +26,6 @@ public final class SubscribeViewModel extends ViewModel {
     
     @Inject
     public SubscribeViewModel() {
-        // Runs on every construction, so each new instance registers these again.
-        Registry.register(kotlin.collections.CollectionsKt.emptyList());
-        Registry.register(new EmptyList());
-        
         this.state = new MutableLiveData<>();
         this.stateView = state;
     }
