@@ -34,7 +34,7 @@ public final class LocationMapPreferenceCallback implements Function, Consumer {
 
     @Override
     public Object apply(Object obj) {
-        Integer num = (Integer) ((Preferences) obj).get(this.activity.dataStoreKey);
+        Integer num = (Integer) ((Preferences) obj).get(this.activity.getMapTypeKey());
         // When the preference is missing, map type 4 is used.
         return num == null ? 4 : num;
     }

@@ -22,8 +22,7 @@ public final class NamedThreadFactory implements ThreadFactory {
     public final Thread newThread(Runnable runnable) {
         switch (this.mode) {
             case 0:
-                RunnableWrapper wrapper = new RunnableWrapper(3, runnable);
-                Thread newThread = this.delegate.newThread(wrapper);
+                Thread newThread = this.delegate.newThread(runnable);
                 newThread.setName((String) this.counterOrName);
                 return newThread;
             default:

@@ -3,7 +3,7 @@ package com;
 /**
  * Adds no methods of its own and only keeps the given controller.
  */
-public final class ProviderWrapper implements ProviderContract {
+public final class ProviderWrapper implements Marker {
     public final AdViewController source;
 
     public ProviderWrapper(AdViewController adViewController) {

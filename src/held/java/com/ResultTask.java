@@ -3,6 +3,8 @@ package com;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.airbnb.lottie.LottieResult;
+
 import java.util.LinkedHashSet;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
@@ -10,7 +12,7 @@ import java.util.concurrent.Executors;
 
 public final class ResultTask {
     public static final ExecutorService EXECUTOR = Executors.newCachedThreadPool();
-    public final LinkedHashSet errorListeners = new LinkedHashSet(1);
+    public final LinkedHashSet failureListeners = new LinkedHashSet(1);
     public final LinkedHashSet successListeners = new LinkedHashSet(1);
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public volatile LottieResult result = null;
@@ -29,17 +31,17 @@ public final class ResultTask {
     }
 
     public final synchronized void addSuccessListener(ResultListener listener) {
-        if (this.result != null && this.result.value != null) {
-            listener.onResult(this.result.value);
+        if (this.result != null && this.result.getValue() != null) {
+            listener.onResult(this.result.getValue());
         }
         this.successListeners.add(listener);
     }
 
     public final synchronized void addErrorListener(ResultListener listener) {
-        if (this.result != null && this.result.exception != null) {
-            listener.onResult(this.result.exception);
+        if (this.result != null && this.result.getException() != null) {
+            listener.onResult(this.result.getException());
         }
-        this.errorListeners.add(listener);
+        this.failureListeners.add(listener);
     }
 
     public final void setResult(LottieResult result) {

@@ -68,10 +68,10 @@ public final class SubscribeClickHandler implements View.OnClickListener {
                 if (ChecksHelper.validateState()) {
                     LifecycleLauncher.getInstance();
                     SubscriptionState.instance.refresh();
-                    AppHelper.showToastResource(activity, R.string.restore_success);
+                    AppHelper.showToast(activity, R.string.restore_success);
                     return;
                 }
-                AppHelper.showToastResource(activity, R.string.no_active);
+                AppHelper.showToast(activity, R.string.no_active);
                 return;
             case 5:
                 int i5 = SubscribeActivity.defaultPosition;

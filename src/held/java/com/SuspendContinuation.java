@@ -9,7 +9,7 @@ public final class SuspendContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final BillingPurchaseManager generator;
-    public RequestHolder upstream;
+    public Object upstream;
     public int flags;
 
     public SuspendContinuation(BillingPurchaseManager generator, ContinuationImpl completion) {
