@@ -40,7 +40,7 @@ public final class AddressLookupTask extends Thread {
             HistoryMapActivity activity = this.activity;
             Location location = this.location;
             if (location == null) {
-               activity.placeName = activity.getString(R.string.unknown);
+               activity.currentLocationName = activity.getString(R.string.unknown);
             } else {
                try {
                   // With no geocoder or no backend, addresses stays empty and the coordinate
@@ -57,10 +57,10 @@ public final class AddressLookupTask extends Thread {
                      // Using both values when they are equal would repeat the same text, so only
                      // one is kept. Two nulls also count as equal and give "".
                      if (TextUtils.equals(thoroughfare, featureName)) {
-                        activity.placeName = address.getFeatureName() != null ? address.getFeatureName() : "";
+                        activity.currentLocationName = address.getFeatureName() != null ? address.getFeatureName() : "";
                      } else {
                         // The two parts are joined with no separator.
-                        activity.placeName = builder.append(address.getThoroughfare() == null ? "" : address.getThoroughfare())
+                        activity.currentLocationName = builder.append(address.getThoroughfare() == null ? "" : address.getThoroughfare())
                               .append(address.getFeatureName() != null ? address.getFeatureName() : "")
                               .toString();
                      }
@@ -68,8 +68,8 @@ public final class AddressLookupTask extends Thread {
 
                   // Covers an empty result and empty name fields, giving text such as
                   // "51.5,-0.12".
-                  if (TextUtils.isEmpty(activity.placeName)) {
-                     activity.placeName = location.getLatitude() + "," + location.getLongitude();
+                  if (TextUtils.isEmpty(activity.currentLocationName)) {
+                     activity.currentLocationName = location.getLatitude() + "," + location.getLongitude();
                   }
                } catch (Exception e) {
                   e.printStackTrace();
@@ -83,7 +83,7 @@ public final class AddressLookupTask extends Thread {
             HistoryMapActivity activity = this.activity;
             Location location = this.location;
             if (location == null) {
-               activity.addressLine = activity.getString(R.string.unknown);
+               activity.currentAddress = activity.getString(R.string.unknown);
             } else {
                try {
                   if (activity.geocoder != null && Geocoder.isPresent()) {
@@ -93,11 +93,11 @@ public final class AddressLookupTask extends Thread {
                   if (this.addresses.size() > 0) {
                      Address address = (Address) this.addresses.get(0);
                      // Only the first address line is used.
-                     activity.addressLine = address.getAddressLine(0) == null ? "" : address.getAddressLine(0);
+                     activity.currentAddress = address.getAddressLine(0) == null ? "" : address.getAddressLine(0);
                   }
 
-                  if (TextUtils.isEmpty(activity.addressLine)) {
-                     activity.addressLine = location.getLatitude() + "," + location.getLongitude();
+                  if (TextUtils.isEmpty(activity.currentAddress)) {
+                     activity.currentAddress = location.getLatitude() + "," + location.getLongitude();
                   }
                } catch (Exception e) {
                   e.printStackTrace();

@@ -179,20 +179,8 @@ public final class MultiActionReceiver extends BroadcastReceiver {
                     && intent.getIntExtra("refresh_list", 0) == 5) {
                     HistoryMapActivity ha = (HistoryMapActivity) target;
                     ha.historyList.clear();
-                    ha.historyList = HistoryMapActivity.buildHistoryList(ha);
+                    ha.historyList.addAll(HistoryMapActivity.buildHistoryList(ha));
                     ha.adapter.notifyDataSetChanged();
-                }
-                break;
-
-            case 5:
-                // Once connected, hand the task to FirebaseMessaging and stop listening.
-                if (target != null && ((MessagingHolder) target).isConnected()) {
-                    ((MessagingHolder) target).messaging.getClass();
-                    // Unregistering and clearing target make this one-shot: later broadcasts find
-                    // target null and do nothing.
-                    FirebaseMessaging.b((MessagingHolder) target, 0L);
-                    ((MessagingHolder) target).messaging.b.unregisterReceiver(this);
-                    target = null;
                 }
                 break;
 
