@@ -294,8 +294,8 @@ public final class TaggedTask implements ObservableContract, Subscriber, Callbac
             single.getClass();
             // The write runs on the io scheduler, and the result is delivered on the main thread.
             // The returned subscription is not kept.
-            Single scheduledSingle = single.subscribeOn(SchedulerPool.io);
-            TaskScheduler mainThread = MainSchedulers.mainThread();
+            Single scheduledSingle = single.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+            io.reactivex.rxjava3.core.Scheduler mainThread = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
             scheduledSingle.observeOn(mainThread).subscribe();
             return;
         }
@@ -306,8 +306,8 @@ public final class TaggedTask implements ObservableContract, Subscriber, Callbac
         UpdateRouteTimeAction updateAction = new UpdateRouteTimeAction(time, id, 1);
         Single single = RxRoom.createSingle((AppDatabase_Impl) adapterMap.database, false, true, updateAction);
         single.getClass();
-        Single scheduledSingle = single.subscribeOn(SchedulerPool.io);
-        TaskScheduler mainThread = MainSchedulers.mainThread();
+        Single scheduledSingle = single.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+        io.reactivex.rxjava3.core.Scheduler mainThread = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
         scheduledSingle.observeOn(mainThread).subscribe();
     }
 
@@ -406,7 +406,7 @@ public final class TaggedTask implements ObservableContract, Subscriber, Callbac
         // in every case.
         if (str != null && str.length() != 0) {
             mainSearchActivity.isSearchAction = false;
-            MapRegionRegistry.launchRouteNavigation(mainSearchActivity, new RouteQuery(null, 6), new RouteQuery(str, 1), new RouteLaunchCallback(mainSearchActivity, 0));
+            MapRegionRegistry.launchRouteNavigation(mainSearchActivity, new RouteQuery(null, 6), new RouteQuery(str, 1), new SearchResultCallback(mainSearchActivity, 1));
         }
         AnalyticsHelper.logEventWithValue("main_edit_mode_click", "history");
     }
