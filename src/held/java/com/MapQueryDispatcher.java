@@ -46,7 +46,7 @@ public final class MapQueryDispatcher implements ResultCallback {
                 if (list != null) {
                     String separator = ByteUtil.decode(new byte[]{}, new byte[]{});
                     MapQueryDispatcher mapQueryDispatcher = new MapQueryDispatcher(1);
-                    joined = IterableUtils.joinToString(list, separator, null, null, mapQueryDispatcher, 30);
+                    joined = kotlin.collections.CollectionsKt.joinToString(list, separator, "", "", -1, "...", (kotlin.jvm.functions.Function1) mapQueryDispatcher);
                 }
                 return key + "" + joined;
             }
@@ -153,7 +153,7 @@ public final class MapQueryDispatcher implements ResultCallback {
             case 7: {
                 LatLng latLng = (LatLng) input;
                 Intrinsics.checkNotNullParameter(latLng, "");
-                return NavigationApps.forLocation(latLng);
+                return NavigationApps.toCoordinateString(latLng);
             }
             case 8: {
                 String queryKeyWord = (String) input;
@@ -200,7 +200,7 @@ public final class MapQueryDispatcher implements ResultCallback {
             case 15: {
                 String queryKeyWord8 = (String) input;
                 Intrinsics.checkNotNullParameter(queryKeyWord8, "queryKeyWord");
-                return ActionData.searchIntent(queryKeyWord8);
+                return new Intent("android.intent.action.VIEW", Uri.parse("kakaomap://search?q=".concat(queryKeyWord8))).setPackage("net.daum.android.map");
             }
             case 16: {
                 String queryKeyWord9 = (String) input;
@@ -212,7 +212,7 @@ public final class MapQueryDispatcher implements ResultCallback {
             case 17: {
                 String queryKeyWord10 = (String) input;
                 Intrinsics.checkNotNullParameter(queryKeyWord10, "queryKeyWord");
-                return SearchLauncher.searchIntent(null, queryKeyWord10);
+                return RouteLinkBuilder.buildRouteByName(null, queryKeyWord10);
             }
             case 18: {
                 String queryKeyWord11 = (String) input;
@@ -268,12 +268,12 @@ public final class MapQueryDispatcher implements ResultCallback {
                 }
             }
             case 22:
-                return RoomRawQuery.a((SQLiteStatement) input);
+                return kotlin.Unit.INSTANCE;
             case 23: {
                 SQLiteConnection connection = (SQLiteConnection) input;
                 final SQLiteStatement statement = connection.prepare("SELECT * FROM route_find_history");
                 try {
-                    int columnIndexOrThrow24 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "");
+                    int columnIndexOrThrow24 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "_id");
                     int columnIndexOrThrow25 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "startName");
                     int columnIndexOrThrow26 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "startAddress");
                     int columnIndexOrThrow27 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "startLatitude");
