@@ -428,7 +428,7 @@ public final class ActivityCallbackHandler implements AdManagerInterface2, Curso
 
     @Override
     public void onAirportSelected(AirportEntity airportEntity) {
-        ChooseAirportActivity.onAirportSelected((ChooseAirportActivity) target, airportEntity);
+        ChooseAirportActivity.Companion.onAirportSelected((ChooseAirportActivity) target, airportEntity);
     }
 
     @Override
@@ -621,12 +621,12 @@ public final class ActivityCallbackHandler implements AdManagerInterface2, Curso
     @Override
     public void onResult(Object savedTimestamp, Throwable throwable) {
         AdapterHost host = (AdapterHost) this.target;
-        ParkActivity activity = (ParkActivity) host.wrapped;
+        ParkActivity activity = (ParkActivity) host.target;
         // The button is re-enabled before the error check, so it is restored on both paths.
         activity.binding.parkFuncParkHere.setClickable(true);
-        activity = (ParkActivity) host.wrapped;
+        activity = (ParkActivity) host.target;
         if (throwable != null) {
-            AppHelper.showToastResource(activity.getApplicationContext(), R.string.failed_please_try_again_later);
+            AppHelper.showToast(activity.getApplicationContext(), R.string.failed_please_try_again_later);
             return;
         }
         // After a successful save the history button is made visible if it was hidden.
