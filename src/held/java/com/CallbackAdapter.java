@@ -131,9 +131,8 @@ public final class CallbackAdapter implements ConnectionListener, ResultCallback
      */
     @Override
     public void subscribe(ResultEmitter emitter) {
-        ParkingRepository repository = ((ParkActivity) this.target).parkingRepository;
-        DatabaseOperation operation = new DatabaseOperation(21);
-        emitter.emit(((Integer) DBUtil.performBlocking((AppDatabase_Impl) repository.database, true, false, operation)).intValue() != 1);
+        ParkPlaceDao repository = ((ParkActivity) this.target).parkPlaceDao;
+        emitter.emit(((Integer) DBUtil.performBlocking(repository.database, true, false, connection -> new MapQueryDispatcher(21).invoke(connection))).intValue() != 1);
     }
 
     @Override
@@ -187,8 +186,8 @@ public final class CallbackAdapter implements ConnectionListener, ResultCallback
         // Position i indexes placeIds, so it must be within that list.
         String[] placeIds = new String[1];
         SearchRouteTargetMapActivity activity = ((NearbyPlaceResultHandler) this.target).holder.activity;
-        GoogleApiClient client = activity.apiClient;
-        placeIds[0] = (String) activity.placeIds.get(i);
+        GoogleApiClient client = activity.mapView;
+        placeIds[0] = (String) activity.pendingPlaces.get(i);
         // getClass() here works as a null check on API.
         Places.GeoDataApi.getClass();
         Places.GeoDataApi.getPlaceById(client, placeIds).setResultCallback(new PlaceLocateCallback(this, bean, 2));
