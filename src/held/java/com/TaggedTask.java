@@ -526,7 +526,7 @@ public final class TaggedTask implements ObservableContract, Subscriber, Callbac
         int i2 = FlightTrackerActivity.PAGE_COUNT_UNUSED;
         AppHelper.checkParameterNotNull(tab, "tab");
         // A position with no title gets empty tab text instead of throwing.
-        String str = (String) CollectionsKt.getOrNull(i, ((ViewPagerAdapter) this.first).titles);
+        String str = (String) CollectionsKt.getOrNull(((ViewPagerAdapter) this.first).titles, i);
         if (str == null) {
             str = "";
         }
