@@ -36,6 +36,7 @@ import androidx.room.util.DBUtil;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.tasks.Task;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.google.firebase.FirebaseCommonRegistrar;
@@ -85,7 +86,7 @@ import kotlinx.coroutines.Job;
  * switch on it. The first and second fields hold the captured arguments, and each method casts
  * them to its own types.
  */
-public final class TaggedTask implements ObservableContract, Subscriber, CallbackToFutureAdapter.Resolver, Config.OptionMatcher, ComponentCreator, CompleteListener, NetworkHandler, SurfaceRequest.TransformationInfoListener, OnHeadersReadListener, TabLayoutMediator.TabConfigurationStrategy, TaskCallback, ItemSubscriber, OnApplyWindowInsetsListener, ResultHandler, PermissionCallback, OnItemChildClickListener, Executable, DatabaseFunction, ViewListener {
+public final class TaggedTask implements ObservableContract, Subscriber, CallbackToFutureAdapter.Resolver, Config.OptionMatcher, ComponentCreator, com.google.android.gms.tasks.OnCompleteListener, NetworkHandler, SurfaceRequest.TransformationInfoListener, OnHeadersReadListener, TabLayoutMediator.TabConfigurationStrategy, TaskCallback, ItemSubscriber, OnApplyWindowInsetsListener, ResultHandler, PermissionCallback, OnItemChildClickListener, Executable, DatabaseFunction, ViewListener {
     public final int kind;
     public final Object first;
     public final Object second;
