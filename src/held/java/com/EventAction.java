@@ -23,7 +23,7 @@ public final class EventAction extends ModuleClassProvider {
                 ((VideoLogger) this.target).onPlaybackEvent();
                 return;
             case 2:
-                ((VolumeButton) this.target).updateIcon();
+                ((VolumeButton) this.target).updateVolumeIcon();
                 return;
             default:
                 ((com.facebook.ads.A) this.target).getClass();
