@@ -36,6 +36,7 @@ import androidx.room.util.DBUtil;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.tasks.Task;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.google.firebase.FirebaseCommonRegistrar;
@@ -85,7 +86,7 @@ import kotlinx.coroutines.Job;
  * switch on it. The first and second fields hold the captured arguments, and each method casts
  * them to its own types.
  */
-public final class TaggedTask implements ObservableContract, Subscriber, CallbackToFutureAdapter.Resolver, Config.OptionMatcher, ComponentCreator, CompleteListener, NetworkHandler, SurfaceRequest.TransformationInfoListener, OnHeadersReadListener, TabLayoutMediator.TabConfigurationStrategy, TaskCallback, ItemSubscriber, OnApplyWindowInsetsListener, ResultHandler, PermissionCallback, OnItemChildClickListener, Executable, DatabaseFunction, ViewListener {
+public final class TaggedTask implements ObservableContract, Subscriber, CallbackToFutureAdapter.Resolver, Config.OptionMatcher, ComponentCreator, com.google.android.gms.tasks.OnCompleteListener, NetworkHandler, SurfaceRequest.TransformationInfoListener, OnHeadersReadListener, TabLayoutMediator.TabConfigurationStrategy, TaskCallback, ItemSubscriber, OnApplyWindowInsetsListener, ResultHandler, PermissionCallback, OnItemChildClickListener, Executable, DatabaseFunction, ViewListener {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -294,8 +295,8 @@ public final class TaggedTask implements ObservableContract, Subscriber, Callbac
             single.getClass();
             // The write runs on the io scheduler, and the result is delivered on the main thread.
             // The returned subscription is not kept.
-            Single scheduledSingle = single.subscribeOn(SchedulerPool.io);
-            TaskScheduler mainThread = MainSchedulers.mainThread();
+            Single scheduledSingle = single.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+            io.reactivex.rxjava3.core.Scheduler mainThread = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
             scheduledSingle.observeOn(mainThread).subscribe();
             return;
         }
@@ -306,8 +307,8 @@ public final class TaggedTask implements ObservableContract, Subscriber, Callbac
         UpdateRouteTimeAction updateAction = new UpdateRouteTimeAction(time, id, 1);
         Single single = RxRoom.createSingle((AppDatabase_Impl) adapterMap.database, false, true, updateAction);
         single.getClass();
-        Single scheduledSingle = single.subscribeOn(SchedulerPool.io);
-        TaskScheduler mainThread = MainSchedulers.mainThread();
+        Single scheduledSingle = single.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+        io.reactivex.rxjava3.core.Scheduler mainThread = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
         scheduledSingle.observeOn(mainThread).subscribe();
     }
 
@@ -406,7 +407,7 @@ public final class TaggedTask implements ObservableContract, Subscriber, Callbac
         // in every case.
         if (str != null && str.length() != 0) {
             mainSearchActivity.isSearchAction = false;
-            MapRegionRegistry.launchRouteNavigation(mainSearchActivity, new RouteQuery(null, 6), new RouteQuery(str, 1), new RouteLaunchCallback(mainSearchActivity, 0));
+            MapRegionRegistry.launchRouteNavigation(mainSearchActivity, new RouteQuery(null, 6), new RouteQuery(str, 1), new SearchResultCallback(mainSearchActivity, 1));
         }
         AnalyticsHelper.logEventWithValue("main_edit_mode_click", "history");
     }
@@ -526,7 +527,7 @@ public final class TaggedTask implements ObservableContract, Subscriber, Callbac
         int i2 = FlightTrackerActivity.PAGE_COUNT_UNUSED;
         AppHelper.checkParameterNotNull(tab, "tab");
         // A position with no title gets empty tab text instead of throwing.
-        String str = (String) CollectionsKt.getOrNull(i, ((ViewPagerAdapter) this.first).titles);
+        String str = (String) CollectionsKt.getOrNull(((ViewPagerAdapter) this.first).titles, i);
         if (str == null) {
             str = "";
         }
