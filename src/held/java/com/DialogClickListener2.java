@@ -67,13 +67,4 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
                 return;
         }
     }
-
-    /**
-     * Type 6 falls into the default branch, which opens a help page using this context.
-     * adDebugDialog is not kept.
-     */
-    public DialogClickListener2(AdDebugDialog adDebugDialog, Context context) {
-        this.type = 6;
-        this.target = context;
-    }
 }

@@ -18,10 +18,10 @@ public final class GeoTrackerPopupHandler extends GeneralHelper {
     public final void onPopupAttached(BasePopupView bottomPopupView) {
         View editView = bottomPopupView.findViewById(R.id.edit);
         Intrinsics.checkNotNullExpressionValue(editView, "findViewById(...)");
-        TaskDispatcher.setClickListenerSafe(editView, new GeoTrackerClickHandler(this.activity, bottomPopupView, 0));
+        ThrottledClickKt.setOnClickListenerSafe(editView, new GeoTrackerClickHandler(this.activity, bottomPopupView, 0));
         View removeView = bottomPopupView.findViewById(R.id.delete);
         Intrinsics.checkNotNullExpressionValue(removeView, "findViewById(...)");
-        TaskDispatcher.setClickListenerSafe(removeView, new GeoTrackerClickHandler(this.activity, bottomPopupView, 1));
+        ThrottledClickKt.setOnClickListenerSafe(removeView, new GeoTrackerClickHandler(this.activity, bottomPopupView, 1));
     }
 
 }

@@ -59,9 +59,6 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                 }
                 return;
             }
-            case 1:
-                PreviewView.b((PreviewView) target, v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom);
-                return;
             default: {
                 ((TrafficAlertActivity) target).updateMapPadding();
                 return;

@@ -7,9 +7,9 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.adap
 public final class RouteHistoryClickListener implements View.OnClickListener {
     public final int action;
     public final RouteFindHistoryAdapter adapter;
-    public final RouteHistoryHolder holder;
+    public final RouteHistoryViewHolder holder;
 
-    public RouteHistoryClickListener(RouteFindHistoryAdapter routeFindHistoryAdapter, RouteHistoryHolder routeHistoryHolder, int action) {
+    public RouteHistoryClickListener(RouteFindHistoryAdapter routeFindHistoryAdapter, RouteHistoryViewHolder routeHistoryHolder, int action) {
         this.action = action;
         this.adapter = routeFindHistoryAdapter;
         this.holder = routeHistoryHolder;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Both kinds run identical checks. Only the kind stored on the new instance differs.
  */
-public final class SelectionCheck extends SuspendLambda implements Function3 {
+public final class SelectionCheck extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public FeedbackLikeState action;
     public List items;
     public final int kind;
@@ -50,7 +50,7 @@ public final class SelectionCheck extends SuspendLambda implements Function3 {
                 List list = (List) this.items;
                 CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                String key = feedbackLikeState.key;
+                String key = feedbackLikeState.value;
                 FeedbackLikeState like = FeedbackLikeState.LIKE;
                 // An "unselect" key gives false without scanning. Otherwise the result is true if
                 // any item is checked, and false for an empty list. A null key throws.
@@ -73,7 +73,7 @@ public final class SelectionCheck extends SuspendLambda implements Function3 {
                 List list = (List) this.items;
                 CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                String key = feedbackLikeState.key;
+                String key = feedbackLikeState.value;
                 FeedbackLikeState like = FeedbackLikeState.LIKE;
                 // Same rule as kind 0: "unselect" gives false, otherwise true on the first checked
                 // item.

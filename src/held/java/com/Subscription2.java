@@ -1,4 +1,4 @@
 package com;
 
-public interface Subscription2 extends BaseSubscription {
+public interface Subscription2 {
 }

@@ -51,22 +51,22 @@ public final class CommonTargetResultCallback implements ResultCallback {
             }
             // resultList and hintList grow in step, and PlaceLocateCallback mode 0 relies on their
             // indexes being equal.
-            searchCommonTargetMapActivity.resultList.add(textProvider.getPlaceId());
+            ((ArrayList) searchCommonTargetMapActivity.resultList).add(textProvider.getPlaceId());
             PlaceBean placeBean = new PlaceBean(null, string, string2, null);
             searchCommonTargetMapActivity.hintList.add(placeBean);
         }
-        PlaceAdapter placeAdapter = searchCommonTargetMapActivity.placeAdapter;
+        PlaceAdapter placeAdapter = searchCommonTargetMapActivity.adapter;
         if (placeAdapter != null) {
             searchCommonTargetMapActivity.mRvSearchHint.setAdapter(placeAdapter);
         } else {
             // Created once and bound to hintList itself, so later clears and adds to that list
             // show through the same adapter. The layout manager is set only here.
-            PlaceAdapter newAdapter = searchCommonTargetMapActivity.placeAdapter = new PlaceAdapter(searchCommonTargetMapActivity.self, searchCommonTargetMapActivity.hintList, R.layout.item_route_search_place_list, true);
+            PlaceAdapter newAdapter = searchCommonTargetMapActivity.adapter = new PlaceAdapter(searchCommonTargetMapActivity.self, searchCommonTargetMapActivity.hintList, R.layout.item_route_search_place_list, true);
             searchCommonTargetMapActivity.mRvSearchHint.setAdapter(newAdapter);
             searchCommonTargetMapActivity.mRvSearchHint.setLayoutManager(new LinearLayoutManager(searchCommonTargetMapActivity.self));
             // PlaceLocateCallback mode 0 casts BinderWrapper.target back to
             // CommonTargetResultCallback.
-            searchCommonTargetMapActivity.placeAdapter.onLocateClickListener = new BinderWrapper(this, 17);
+            searchCommonTargetMapActivity.adapter.onLocateClickListener = new BinderWrapper(this, 17);
         }
         // The buffer is released only after every prediction has been read from it.
         buffer.release();

@@ -21,7 +21,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
         // The selected state of tvSave decides which way the toggle goes. An analytics event is
         // logged only when a favorite is turned off.
         if (this.activity.tvSave.isSelected()) {
-            AnalyticsHelper.logEvent("saved_places_detail_page_click", "favorite_off");
+            AnalyticsHelper.logEventWithValue("saved_places_detail_page_click", "favorite_off");
             this.activity.tvSave.setSelected(false);
             AssetFileReader.removeSavedPlace(this.activity, this.activity.place);
         } else {

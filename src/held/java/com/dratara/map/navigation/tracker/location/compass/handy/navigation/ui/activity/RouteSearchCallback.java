@@ -86,7 +86,7 @@ public final class RouteSearchCallback implements Callback {
                 AccuratePlaceBean accuratePlaceBean = gsonAccurate.fromJson(responseBody, AccuratePlaceBean.class);
                 // With zero accurate results, no place lookup is started.
                 if (accuratePlaceBean.getResults().size() != 0) {
-                    Places.GeoDataApi.getPlaceById(owner.activity.googleApiClient, new String[]{accuratePlaceBean.getResults().get(0).getPlace_id()})
+                    Places.GeoDataApi.getPlaceById(owner.activity.mapView, new String[]{accuratePlaceBean.getResults().get(0).getPlace_id()})
                             .setResultCallback(new SearchResultCallback(this, 2));
                 }
                 // This is posted whether or not a lookup was started.

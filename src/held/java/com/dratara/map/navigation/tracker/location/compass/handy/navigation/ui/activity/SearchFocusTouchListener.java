@@ -30,11 +30,11 @@ public final class SearchFocusTouchListener implements View.OnTouchListener {
                 searchCommonTargetMapActivity.mSearchText.requestFocus();
                 searchCommonTargetMapActivity.mSearchText.findFocus();
                 // The timer is created once and reused, and each touch schedules another task.
-                if (searchCommonTargetMapActivity.searchTimer == null) {
-                    searchCommonTargetMapActivity.searchTimer = new Timer();
+                if (searchCommonTargetMapActivity.timer == null) {
+                    searchCommonTargetMapActivity.timer = new Timer();
                 }
                 // The keyboard opens 1000 ms, one second, after the touch.
-                searchCommonTargetMapActivity.searchTimer.schedule(new ShowKeyboardTask(0, this), 1000L);
+                searchCommonTargetMapActivity.timer.schedule(new ShowKeyboardTask(0, this), 1000L);
                 // Returning false leaves the touch unconsumed, so the view still handles it.
                 return false;
             }

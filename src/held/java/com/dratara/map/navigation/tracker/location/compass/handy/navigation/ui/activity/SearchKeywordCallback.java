@@ -70,7 +70,7 @@ public final class SearchKeywordCallback implements Callback {
                     }
                     // Only the first accurate result is used. SearchResultCallback mode 0 saves
                     // history and finishes with code 3601.
-                    Places.GeoDataApi.getPlaceById(activity.googleApiClient, new String[]{accuratePlaceBean.getResults().get(0).getPlace_id()})
+                    Places.GeoDataApi.getPlaceById(activity.mapView, new String[]{accuratePlaceBean.getResults().get(0).getPlace_id()})
                             .setResultCallback(new SearchResultCallback(activity, 0));
                     return;
                 }
@@ -89,7 +89,7 @@ public final class SearchKeywordCallback implements Callback {
                 activity.pendingResults = AppHelper.loadStringList(activity.activityRef, "searchHistoryListSize", "searcHistoryItem");
                 activity.pendingResults.add(activity.placeJsons.get(0));
                 AppHelper.saveStringList(activity.activityRef, activity.pendingResults, "searchHistoryListSize", "searcHistoryItem");
-                intent.putExtra("place_bean_string", activity.placeJsons.get(0));
+                intent.putExtra("place_bean_string", (String) activity.placeJsons.get(0));
                 intent.putExtra("search_area_mode", 1);
                 intent.putExtra("keyword", placeBean.getName().toString().trim());
                 activity.setResult(3601, intent);
