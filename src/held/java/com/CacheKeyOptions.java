@@ -2,29 +2,27 @@ package com;
 
 import androidx.collection.ArrayMap;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
 import com.bumptech.glide.util.CachedHashCodeArrayMap;
 
 import java.security.MessageDigest;
 
-public final class CacheKeyOptions implements CacheKey {
+public final class CacheKeyOptions implements Key {
     public final CachedHashCodeArrayMap values = new CachedHashCodeArrayMap<>();
 
     @Override
-    public final void updateDigest(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
         for (int i = 0; i < this.values.size(); i++) {
-            OptionEntry entry = (OptionEntry) this.values.keyAt(i);
+            Option entry = (Option) this.values.keyAt(i);
             Object objValueAt = this.values.valueAt(i);
-            KeyUpdater updater = entry.updater;
-            if (entry.keyBytes == null) {
-                entry.keyBytes = entry.key.getBytes(CacheKey.CHARSET);
-            }
-            updater.update(entry.keyBytes, objValueAt, messageDigest);
+            entry.update(objValueAt, messageDigest);
         }
     }
 
-    public final Object getValue(OptionEntry entry) {
+    public final Object getValue(Option entry) {
         ArrayMap arrayMap = this.values;
-        return arrayMap.containsKey(entry) ? arrayMap.get(entry) : entry.defaultValue;
+        return arrayMap.containsKey(entry) ? arrayMap.get(entry) : entry.getDefaultValue();
     }
 
     @Override

@@ -5,7 +5,6 @@ import android.widget.RelativeLayout;
 
 import androidx.core.view.WindowInsetsCompat;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.savedstate.SavedStateReaderKt;
 
 import java.util.HashMap;
 
@@ -47,11 +46,6 @@ public abstract class MiscUtils {
         return WindowInsetsCompat.Type.statusBars();
     }
 
-    public static MissingKeyResult throwKeyNotFound(String key) {
-        SavedStateReaderKt.keyOrValueNotFoundError(key);
-        return new MissingKeyResult(6);
-    }
-
     public static com.mbridge.msdk.foundation.same.report.l buildReportItem(String description) {
         return new com.mbridge.msdk.foundation.same.report.l.b(description).a();
     }
@@ -70,11 +64,6 @@ public abstract class MiscUtils {
     public static String appendLongWithSuffix(long value, String suffix, StringBuilder builder) {
         builder.append(value);
         builder.append(suffix);
-        return builder.toString();
-    }
-
-    public static String appendRecyclerLabel(RecyclerView view, StringBuilder builder) {
-        builder.append(view.exceptionLabel());
         return builder.toString();
     }
 

@@ -66,7 +66,7 @@ public final class CommonTargetResultCallback implements ResultCallback {
             searchCommonTargetMapActivity.mRvSearchHint.setLayoutManager(new LinearLayoutManager(searchCommonTargetMapActivity.self));
             // PlaceLocateCallback mode 0 casts BinderWrapper.target back to
             // CommonTargetResultCallback.
-            searchCommonTargetMapActivity.adapter.onLocateClickListener = new BinderWrapper(this, 17);
+            searchCommonTargetMapActivity.adapter.listener = new BinderWrapper(this, 17);
         }
         // The buffer is released only after every prediction has been read from it.
         buffer.release();
