@@ -20,6 +20,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.airbnb.lottie.value.Keyframe;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAdInteractionListener;
 import com.google.ads.mediation.pangle.renderer.PangleNativeAd;
@@ -28,6 +29,7 @@ import com.google.android.gms.ads.nonagon.signalgeneration.zzbj;
 import com.google.android.gms.internal.ads.zzdkb;
 import com.google.android.gms.internal.ads.zzgzl;
 import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.tasks.Task;
 import com.google.gson.Gson;
 import com.google.protobuf.Internal;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
@@ -64,8 +66,8 @@ import com.google.android.gms.maps.GoogleMap;
  */
 public final class TextViewHolder implements ViewCallback, AnimatableValue2, LoadCallback,
         ResultCallback6, ShowCallback2, CompletionListener, GoogleMap.OnMarkerClickListener,
-        PAGNativeAdInteractionListener, PermissionListener, ModelLoaderFactory,
-        AdCloser, CloseCallback, ErrorCallback, DataCallback, zzgzl, AnalyticsListener,
+        PAGNativeAdInteractionListener, PermissionListener,
+        DataCallback, zzgzl,
         GoogleMap.OnMapLoadedCallback {
     public final int kind;
     public Object target;
@@ -78,40 +80,16 @@ public final class TextViewHolder implements ViewCallback, AnimatableValue2, Loa
         // further work, so a loaded map changes nothing.
     }
 
-    @Override
     public final void zzb(Object obj) {
         ((zzdkb) this.target).zza((zzbj) obj);
     }
 
-    @Override
-    public final void dismissDialog() {
-        InterstitialController interstitialController = (InterstitialController) this.target;
-
-        // Cancelable flags are set before dismissing. The dismiss happens only while the dialog is
-        // showing and its context is not restricted. Any failure is printed, and the field is
-        // cleared either way, so a second call does nothing.
-        if (interstitialController.dialog != null) {
-            interstitialController.dialog.setCancelable(true);
-            interstitialController.dialog.setCanceledOnTouchOutside(true);
-            try {
-                Context context = interstitialController.dialog.getContext();
-                if (context != null && !context.isRestricted() && interstitialController.dialog.isShowing()) {
-                    interstitialController.dialog.dismiss();
-                }
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-            interstitialController.dialog = null;
-        }
-    }
-
-    @Override
     public final void zza(Throwable e) {
         ((zzdkb) this.target).zzb(e.getMessage());
     }
 
     @Override
-    public final void onComplete(CompletedTask task) {
+    public final void onComplete(Task task) {
         // Only a successful task with a non-null result reaches the location callback, and only if
         // that callback is set.
         if (task.isSuccessful() && task.getResult() != null) {
@@ -123,16 +101,6 @@ public final class TextViewHolder implements ViewCallback, AnimatableValue2, Loa
                 currentLocationHelper.onLocation((Location) task.getResult());
             }
         }
-    }
-
-    @Override
-    public final void onConnected(Bundle bundle) {
-        ((ConnectionHandler) this.target).onConnected(bundle);
-    }
-
-    @Override
-    public final void onConnectionSuspended(int i) {
-        ((ConnectionHandler) this.target).onConnectionSuspended(i);
     }
 
     @Override
@@ -164,17 +132,6 @@ public final class TextViewHolder implements ViewCallback, AnimatableValue2, Loa
         ((ParkNavDialog) this.target).binding.dpnParkPlacePic.setImageBitmap(bitmap);
     }
 
-    @Override
-    public final void zza(String str, Bundle bundle) {
-        // A null or empty string logs an "_err" event with origin "auto" at the current time. Any
-        // non-empty string is rejected with IllegalStateException.
-        if (TextUtils.isEmpty(str)) {
-            ((AnalyticsClient) this.target).logEvent("auto", "_err", bundle, true, true, System.currentTimeMillis());
-            return;
-        }
-        throw new IllegalStateException("Unexpected call on client side");
-    }
-
     /**
      * Lazy singleton using double-checked locking. The volatile field makes a fully built instance
      * visible to other threads. It is built with kind 0, so the constructor takes its default
@@ -192,20 +149,10 @@ public final class TextViewHolder implements ViewCallback, AnimatableValue2, Loa
     }
 
     @Override
-    public final AnimationBase createPagerAdapter() {
-        // The list must be non-empty. Its first item alone decides between a PointAnimation and a
-        // StaticKeyframe.
-        ArrayList arrayList = (ArrayList) this.target;
-        return ((Item) arrayList.get(0)).isStatic()
-                ? new PointAnimation(arrayList, 1)
-                : new StaticKeyframe(arrayList);
-    }
-
-    @Override
     public final boolean isStatic() {
         ArrayList arrayList = (ArrayList) this.target;
         // True only when the list holds exactly one item and that item is static.
-        return arrayList.size() == 1 && ((Item) arrayList.get(0)).isStatic();
+        return arrayList.size() == 1 && ((Keyframe) arrayList.get(0)).isStatic();
     }
 
     @Override
@@ -214,66 +161,9 @@ public final class TextViewHolder implements ViewCallback, AnimatableValue2, Loa
     }
 
     @Override
-    public final void performClickOn(boolean z) {
-        // The host is held weakly, so the click is skipped once the host has been collected.
-        WeakReference weakReference = (WeakReference) this.target;
-        if (weakReference.get() != null) {
-            ((AdHost) weakReference.get()).getActionView()
-                    .performClick();
-        }
-    }
-
-    @Override
-    public final void refreshPanel() {
-        PopupView popupView = (PopupView) this.target;
-        // Nothing happens once the banner container reference is empty.
-        if (popupView.bannerContainer
-                .get()
-                != null) {
-            PanelView bottomSheetViewCreator = (PanelView) popupView.bannerContainer
-                    .get();
-            // The view is moved by the stored offset, and that offset is recorded as the last one
-            // applied before the panel is marked expanded.
-            bottomSheetViewCreator.view.offsetTopAndBottom(bottomSheetViewCreator.offset);
-            bottomSheetViewCreator.lastOffset = bottomSheetViewCreator.offset;
-            bottomSheetViewCreator.expanded = true;
-
-            FetchListener bottomSheetViewCreatorListener = bottomSheetViewCreator.callback;
-            if (bottomSheetViewCreatorListener != null) {
-                bottomSheetViewCreatorListener.onExpanded();
-            }
-            // The event is logged only while the inner view is not visible and an event name is
-            // set. Its parameters carry the common params plus the encoded touch data.
-            if (popupView.innerView
-                    .getVisibility() != View.VISIBLE) {
-
-                HashMap hashMap = new HashMap();
-                popupView.commonParams.
-                        addParams(hashMap);
-                hashMap.put("touch", TouchEncoder.encode(popupView.touchTracker.
-                        getTouchData()));
-                AdEventLogger adEventLoggerVar = (AdEventLogger) popupView.tracker;
-                String pangleTargetScreenx = popupView.eventName;
-                if (!TextUtils.isEmpty(pangleTargetScreenx)) {
-                    double pangleTargetScreen = AdEventLogger.defaultValue;
-                    String source = AdEventLogger.defaultSource;
-                    adEventLoggerVar.log(new AnalyticsEvent(pangleTargetScreenx, pangleTargetScreen, source, hashMap, 1, 21));
-                }
-            }
-        }
-    }
-
-    @Override
-    public final StreamLoader k0(LoadOptions multiModelLoadFactory) {
-        // Resource models are served through the loader that maps a Uri to an InputStream.
-        return new ResourceModelLoader(
-                (Resources) this.target, multiModelLoadFactory.build(Uri.class, InputStream.class));
-    }
-
-    @Override
     public final void destroyBanner(ViewGroup viewGroup) {
         // A null handler makes this a no-op.
-        ViewHandler bannerViewHandlerVar = (ViewCallback) this.target;
+        ViewCallback bannerViewHandlerVar = (ViewCallback) this.target;
         if (bannerViewHandlerVar != null) {
             bannerViewHandlerVar.destroyBanner(viewGroup);
         }
@@ -281,92 +171,24 @@ public final class TextViewHolder implements ViewCallback, AnimatableValue2, Loa
 
     @Override
     public final void attachAd(ViewGroup viewGroup) {
-        ViewHandler amazon = (ViewCallback) this.target;
+        ViewCallback amazon = (ViewCallback) this.target;
         if (amazon != null) {
             amazon.attachAd(viewGroup);
         }
     }
 
-    @Override
     public final void destroyNativeAd(ViewGroup viewGroup) {
-        ViewHandler nativeHandler = (ViewCallback) this.target;
+        ViewCallback nativeHandler = (ViewCallback) this.target;
         if (nativeHandler != null) {
             nativeHandler.destroyNativeAd(viewGroup);
         }
     }
 
-    @Override
-    public final void loadInterstitialAd(ComponentActivity componentActivity, ViewGroup viewGroup, AdConfig4 adConfig,
-                                         String str, AdLoadCallback2 doubleRewardAdHelper) {
-        // With no handler nothing loads, and the supplied load callback is never invoked.
-        ViewCallback nativeHandler = (ViewCallback) this.target;
-        if (nativeHandler != null) {
-            nativeHandler.loadInterstitialAd(componentActivity, viewGroup, adConfig, str, doubleRewardAdHelper);
-            return;
-        }
-        // Decodes an XOR-masked message whose result is discarded
-        byte[] bArr = {55, -24, -1, 74, -101, 29, 124, 30, 27, -59, -16, 74, -101, 18, 126, 9, 40, -127, -44, 88, -43, 29, 108, 0, 54};
-        byte[] bArr2 = {90, -95, -67, 43, -11, 115, 25, 108};
-        for (int i = 0; i < 25; i++) {
-            bArr[i] = (byte) (bArr[i] ^ bArr2[i % 8]);
-        }
-        new String(bArr, StandardCharsets.UTF_8);
-    }
-
-    @Override
-    public final void onRetry() {
-        // A retry is reported the same way as the end of the rewarded video.
-        onRewardedVideoEnd();
-    }
-
-    @Override
-    public final void loadRewardedAd(ComponentActivity componentActivity, ViewGroup viewGroup, AdConfig4 adConfig,
-                                     AdLoadCallback2 doubleRewardAdHelper) {
-        // With no handler nothing loads, and the supplied load callback is never invoked.
-        ViewCallback nativeHandler = (ViewCallback) this.target;
-        if (nativeHandler != null) {
-            nativeHandler.loadRewardedAd(componentActivity, viewGroup, adConfig, doubleRewardAdHelper);
-            return;
-        }
-        // Decodes an XOR-masked message whose result is discarded
-        byte[] bArr = {-120, 47, 40, 98, 73, -47, 23, -40, -92, 2, 39, 98, 73, -34, 21, -49, -105, 70, 3, 112, 7, -47, 7, -58, -119};
-        byte[] bArr2 = {-27, 102, 106, 3, 39, -65, 114, -86};
-        for (int i = 0; i < 25; i++) {
-            bArr[i] = (byte) (bArr[i] ^ bArr2[i % 8]);
-        }
-        new String(bArr, StandardCharsets.UTF_8);
-    }
-
-    @Override
-    public final void loadNativeAd(ComponentActivity componentActivity, ViewGroup viewGroup, AdConfig4 adConfig,
-                                   String str, AdLoadCallback2 doubleRewardAdHelper) {
-        // With no handler nothing loads, and the supplied load callback is never invoked.
-        ViewCallback nativeHandler = (ViewCallback) this.target;
-        if (nativeHandler != null) {
-            nativeHandler.loadNativeAd(componentActivity, viewGroup, adConfig, str, doubleRewardAdHelper);
-            return;
-        }
-        // Decodes an XOR-masked message whose result is discarded
-        byte[] bArr = {4, 6, -64, -19, 40, 86, -53, -78, 40, 43, -49, -19, 40, 89, -55, -91, 27, 111, -21, -1, 102, 86, -37, -84, 5};
-        byte[] bArr2 = {105, 79, -126, -116, 70, 56, -82, -64};
-        for (int i = 0; i < 25; i++) {
-            bArr[i] = (byte) (bArr[i] ^ bArr2[i % 8]);
-        }
-        new String(bArr, StandardCharsets.UTF_8);
-    }
-
-    @Override
     public final void onResume() {
         ViewCallback nativeHandler = (ViewCallback) this.target;
         if (nativeHandler != null) {
             nativeHandler.onResume();
         }
-    }
-
-    @Override
-    public final void startInBackground() {
-        // Each call starts a new thread. Calls are not deduplicated.
-        new Thread(new BackgroundRunnable(this, 0)).start();
     }
 
     @Override
@@ -406,8 +228,8 @@ public final class TextViewHolder implements ViewCallback, AnimatableValue2, Loa
         // place. Every other pending marker is made visible again, so at most one position is
         // swapped at a time.
         for (int i = 0; i < myFootprintMapActivity.pendingItems.size(); i++) {
-            if (((Marker) myFootprintMapActivity.pendingItems.get(i)).getPosition().equals(marker.getPosition())) {
-                ((Marker) myFootprintMapActivity.pendingItems.get(i)).setVisible(false);
+            if (((Marker) ((List) myFootprintMapActivity.pendingItems).get(i)).getPosition().equals(marker.getPosition())) {
+                ((Marker) ((List) myFootprintMapActivity.pendingItems).get(i)).setVisible(false);
                 // The temp marker is created on the first match only when the map exists. After
                 // that it is moved to the clicked position.
                 if (myFootprintMapActivity.tempMarker == null && myFootprintMapActivity.googleMap != null) {
@@ -419,7 +241,7 @@ public final class TextViewHolder implements ViewCallback, AnimatableValue2, Loa
                     Marker tmpMarker = myFootprintMapActivity.tempMarker;
                     tmpMarker.setPosition(marker.getPosition());
                 }
-                Marker markers = (Marker) myFootprintMapActivity.pendingItems.get(i);
+                Marker markers = (Marker) ((List) myFootprintMapActivity.pendingItems).get(i);
 
                 String str = "";
                 str = markers.getTitle();
@@ -428,38 +250,18 @@ public final class TextViewHolder implements ViewCallback, AnimatableValue2, Loa
                 myFootprintMapActivity.tempMarker.showInfoWindow();
 
             } else {
-                ((Marker) myFootprintMapActivity.pendingItems.get(i)).setVisible(true);
+                ((Marker) ((List) myFootprintMapActivity.pendingItems).get(i)).setVisible(true);
             }
         }
         return true;
     }
 
-    @Override
     public final void onPause() {
         int pangleTargetScreen = this.kind;
     }
 
     @Override
     public final void onRationaleRequired() {
-    }
-
-    @Override
-    public final void dismissSecondaryDialog() {
-        InterstitialController interstitialController = (InterstitialController) this.target;
-        // Same rules as dismissDialog, applied to the secondary alert dialog.
-        if (interstitialController.alertDialog != null) {
-            interstitialController.alertDialog.setCancelable(true);
-            interstitialController.alertDialog.setCanceledOnTouchOutside(true);
-            try {
-                Context context = interstitialController.alertDialog.getContext();
-                if (context != null && !context.isRestricted() && interstitialController.alertDialog.isShowing()) {
-                    interstitialController.alertDialog.dismiss();
-                }
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-            interstitialController.alertDialog = null;
-        }
     }
 
     @Override
@@ -587,69 +389,6 @@ public final class TextViewHolder implements ViewCallback, AnimatableValue2, Loa
     }
 
     @Override
-    public final void showDialog(Activity activity) {
-        InterstitialController interstitialController;
-        // Nothing is shown for an activity that is destroyed or finishing, so no dialog window is
-        // attached to it.
-        if (activity.isDestroyed() || activity.isFinishing()) {
-            return;
-        }
-        interstitialController = (InterstitialController) this.target;
-        ConfigHolderAlt instance2 = ConfigHolderAlt.instance;
-        int adId = instance2.getAdConfig().dialogId;
-
-        // A dialogId of -1 in the ad config disables this dialog, and no dialog is created.
-        if (adId == -1) {
-            return;
-        }
-        interstitialController.alertDialog = new AlertDialogBuilder(this,
-                (Context) interstitialController.contextRef.get(), instance2
-                .getAdConfig().dialogTheme,
-                1);
-        interstitialController.alertDialog.setOnShowListener(new ShowHandler(this, 4));
-        interstitialController.alertDialog.show();
-    }
-
-    @Override
-    public final void showTimedDialog(Activity activity) {
-        if (activity.isDestroyed() || activity.isFinishing()) {
-            return;
-        }
-        InterstitialController purchaseDialogController = (InterstitialController) this.target;
-        ConfigHolderAlt adConfigManager = ConfigHolderAlt
-                .instance;
-        // A timedDialogId of -1 disables the timed dialog entirely.
-        int i = adConfigManager.getAdConfig().timedDialogId;
-        if (i == -1) {
-            return;
-        }
-        // The pending auto-dismiss task of the old dialog is cancelled and unmapped before the
-        // dialog is dismissed. A stale runnable must not fire later against the replacement
-        // dialog.
-        if (purchaseDialogController.dialog != null &&
-                purchaseDialogController.dialog.isShowing()) {
-            TaskScheduler.getInstance().cancel((Runnable)
-                    purchaseDialogController.dismissTasks.get(
-                            purchaseDialogController.dialog));
-            purchaseDialogController.dismissTasks.remove(
-                    purchaseDialogController.dialog);
-            dismissDialog();
-        }
-        purchaseDialogController.dialog = new AlertDialogBuilder(this,
-                (Context) purchaseDialogController.contextRef.get(), adConfigManager.
-                getAdConfig().dialogTheme, 0);
-        purchaseDialogController.dialog.show();
-
-
-        ActionRunnable actionRunnable = new ActionRunnable(this, 7);
-        // The new dialog is dismissed by a task scheduled favoriteId + 100 milliseconds later, for
-        // example 2100 ms when favoriteId is 2000. The dialog-to-task map lets a later call cancel
-        // it.
-        TaskScheduler.getInstance().postDelayed(actionRunnable, adConfigManager.getAdConfig().favoriteId + 100L);
-        purchaseDialogController.dismissTasks.put(purchaseDialogController.dialog, actionRunnable);
-    }
-
-    @Override
     public final void onPermanentlyDenied() {
         switch (this.kind) {
             case 7: {
@@ -662,12 +401,12 @@ public final class TextViewHolder implements ViewCallback, AnimatableValue2, Loa
 
                     PermissionDialog permissionDialog = new PermissionDialog(context);
                     permissionDialog.setPermissionType(PermissionType.PERMISSION_LOCATION);
-                    permissionDialog.callback = new BinderWrapper(context, 8);
+                    permissionDialog.callback = new CallbackDispatcher2(context, 8);
                     permissionDialog.showDialog();
                     return;
                 }
                 MapUtils2.openNotificationSettings(context);
-                GeneralHelper.showToast(context, context.getString(R.string.please_enable_notification_permissions));
+                AppHelper.showToast(context, context.getString(R.string.please_enable_notification_permissions));
                 return;
             }
             case 10: {
@@ -686,22 +425,6 @@ public final class TextViewHolder implements ViewCallback, AnimatableValue2, Loa
         }
     }
 
-    @Override
-    public final void onRewardedVideoEnd() {
-        // Nothing is sent when the host has been collected or has no listener.
-        WeakReference weakReference = (WeakReference) this.target;
-        if (weakReference.get() != null && ((AdHost) weakReference.get()).listener !=
-                null) {
-            ((AdHost) weakReference.get()).listener.a("com.facebook.ads.rewarded_video.end_activity");
-        }
-    }
-
-    @Override
-    public final void onEvent(EventSource source, AdEvent adEvent) {
-
-
-    }
-
     private void releaseCallbacks() {
     }
 
@@ -711,16 +434,6 @@ public final class TextViewHolder implements ViewCallback, AnimatableValue2, Loa
 
     private void releaseListeners() {
 
-    }
-
-    /**
-     * Kind 20 holds the host weakly, so this holder does not keep the host alive.
-     */
-    public TextViewHolder(AdHost host) {
-        WeakReference<AdHost> secureReference;
-        this.kind = 20;
-        secureReference = new WeakReference<>(host);
-        this.target = secureReference;
     }
 
     /**
@@ -805,7 +518,7 @@ public final class TextViewHolder implements ViewCallback, AnimatableValue2, Loa
                 return;
             default:
                 // All other kinds take their target from the app registry delegate.
-                this.target = AppRegistry.instance.delegate.create();
+                this.target = AppRegistry.instance.adsSdk.getAdType();
                 return;
         }
     }
