@@ -79,11 +79,6 @@ public abstract class MapUtils {
         dispatcher.logEventWithCode(processed, analyticsEventCode);
     }
 
-    public static final ClassArraySerializer createListSerializer(ElementClass elementClass, Serializer elementSerializer) {
-        Intrinsics.checkNotNullParameter(elementSerializer, "elementSerializer");
-        return new ClassArraySerializer(elementClass, elementSerializer);
-    }
-
     public static float srgbToLinear(float f) {
         if (f <= 0.04045f) {
             return f / 12.92f;
@@ -91,10 +86,6 @@ public abstract class MapUtils {
         return (float) Math.pow((f + 0.055f) / 1.055f, 2.4f);
     }
 
-    public static final ElementCollectionSerializer createSetSerializer(Serializer elementSerializer) {
-        Intrinsics.checkNotNullParameter(elementSerializer, "elementSerializer");
-        return new ElementCollectionSerializer(elementSerializer);
-    }
     public static float linearToSrgb(float f) {
         if (f <= 0.0031308f) {
             return f * 12.92f;
@@ -204,7 +195,6 @@ public abstract class MapUtils {
     }
 
     public static boolean isInAdsProcess(Context context) {
-        Bundle bundle = BundleHolder.bundle;
         AtomicBoolean atomicBoolean = adsInProcess;
         if (atomicBoolean != null) {
             return atomicBoolean.get();
@@ -241,8 +231,8 @@ public abstract class MapUtils {
             str2 = MiscUtils.concatStrings("", NavigationApps.toCoordinateString(coordinates));
         }
         stringArray[1] = str2;
-        String navigationStr = CollectionsKt.joinToString(ArrayUtils.filterNotNull(stringArray), "&", null, null, null, 62);
-        String wazeUriStr = StringConcat.concat("https://waze.com/ul?", navigationStr, "&navigate=yes");
+        String navigationStr = CollectionsKt.joinToString(kotlin.collections.ArraysKt.filterNotNull(stringArray), "&", "", "", -1, "...", null);
+        String wazeUriStr = StringUtils.concat("https://waze.com/ul?", navigationStr, "&navigate=yes");
         Intent wazeIntent = new Intent("android.intent.action.VIEW", Uri.parse(wazeUriStr)).setPackage("");
         return wazeIntent;
     }
@@ -528,7 +518,7 @@ public abstract class MapUtils {
     public String toString() {
         switch (this.kind) {
             case 11:
-                String name = KClassReference.of(getClass()).getSimpleName();
+                String name = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(getClass()).getSimpleName();
                 Intrinsics.checkNotNull(name);
                 return name;
             default:

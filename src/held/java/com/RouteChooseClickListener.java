@@ -161,10 +161,10 @@ public final class RouteChooseClickListener implements View.OnClickListener {
             default: {
                 // Clears the stored history in the background and observes on the main thread.
                 RouteFindHistoryDao repository = routeChooseActivity.routeHistoryDao;
-                DatabaseOperation operation = new DatabaseOperation(24);
+                MapQueryDispatcher operation = new MapQueryDispatcher(24);
                 Single single = RxRoom.createSingle((AppDatabase_Impl) repository.database, false, true, operation);
                 Single subscribed = single.subscribeOn(Schedulers.io());
-                TaskScheduler mainScheduler = MainThreadScheduler.get();
+                io.reactivex.rxjava3.core.Scheduler mainScheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
                 subscribed.observeOn(mainScheduler).subscribe(new ConsumerObserver(new ResultConsumer(11)));
                 return;
             }
