@@ -65,7 +65,7 @@ import javax.inject.Provider;
  * for, and each method casts primary and secondary to the types that role stores, so calling a
  * method meant for another role fails with ClassCastException.
  */
-public final class MultiStateHolder implements DecodeCallback, io.reactivex.rxjava3.core.SingleOnSubscribe<Object>, BitmapReadyCallback, SDKInitStatusListener, RouteCardViews, InjectableProvider, SingleObserver, CacheResultListener, InstanceFactory, TaskCallback2, CompletionListener, zzasc, zzo {
+public final class MultiStateHolder implements io.reactivex.rxjava3.core.SingleOnSubscribe<Object>, SDKInitStatusListener, RouteCardViews, InjectableProvider, SingleObserver, TaskCallback2, CompletionListener, zzasc, zzo {
     public static final Status CONNECTION_LOST_STATUS;
     public final int kind;
     public Object primary;
@@ -74,7 +74,7 @@ public final class MultiStateHolder implements DecodeCallback, io.reactivex.rxja
     static {
         // Built once and shared, so every lost-connection report hands out the same Status
         // instance.
-        CONNECTION_LOST_STATUS = new Status(8, "The connection to Google Play services was lost", null, null);
+        CONNECTION_LOST_STATUS = new Status(8, "The connection to Google Play services was lost");
     }
 
     public MultiStateHolder(int kind, Object secondary, Object primary) {
@@ -122,7 +122,7 @@ public final class MultiStateHolder implements DecodeCallback, io.reactivex.rxja
     }
 
     @Override
-    public final TextView getTitleView() {
+    public final TextView getTitleVideoTextView() {
         return ((NativeAdStyleRoundedIcAdBinding) primary).tvDescription;
     }
 
@@ -155,7 +155,6 @@ public final class MultiStateHolder implements DecodeCallback, io.reactivex.rxja
         ((InitializationCompleteCallback) secondary).onInitializationSucceeded();
     }
 
-    @Override
     public final void saveBitmap(Bitmap bitmap) {
         GeoTrackerShareDialog geoTrackerShareDialog = (GeoTrackerShareDialog) primary;
         DialogGeoTrackerShareBinding dialogGeoTrackerShareBinding = geoTrackerShareDialog.binding;
@@ -174,7 +173,7 @@ public final class MultiStateHolder implements DecodeCallback, io.reactivex.rxja
             // The file name is "geo_tracker_" plus the current epoch milliseconds, so saves in
             // different milliseconds get different names.
             PermissionChecker.saveBitmapToFile(activity, externalStoragePublicDirectory.getPath(), "geo_tracker_" + System.currentTimeMillis(), captureView).getPath();
-            AppHelper.showToastText(geoTrackerShareDialog.getActivity(), "Saved successfully");
+            AppHelper.showToast(geoTrackerShareDialog.getActivity(), "Saved successfully");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -256,7 +255,7 @@ public final class MultiStateHolder implements DecodeCallback, io.reactivex.rxja
     }
 
     @Override
-    public final ImageView getIconView() {
+    public final ImageView getTabRouteCard() {
         return ((NativeAdStyleRoundedIcAdBinding) primary).ivIcon;
     }
 
@@ -297,7 +296,7 @@ public final class MultiStateHolder implements DecodeCallback, io.reactivex.rxja
     }
 
     @Override
-    public final Object getTag() {
+    public final Object getExtra() {
         return ((NativeAdStyleRoundedIcAdBinding) primary).btDownload;
     }
 
@@ -360,11 +359,11 @@ public final class MultiStateHolder implements DecodeCallback, io.reactivex.rxja
                         throw new IllegalStateException("Removed the wrong lock, expected to remove: " + lockHolder + ", but actually removed: " + lockHolder2 + ", safeKey: " + str);
                     }
                     CallbackHub clickHandler = (CallbackHub) secondary;
-                    synchronized (((ArrayDeque) clickHandler.target)) {
+                    synchronized (((ArrayDeque) clickHandler.getTarget())) {
                         // Freed holders are pooled for reuse, at most 10; beyond that they are
                         // dropped.
-                        if (((ArrayDeque) clickHandler.target).size() < 10) {
-                            ((ArrayDeque) clickHandler.target).offer(lockHolder2);
+                        if (((ArrayDeque) clickHandler.getTarget()).size() < 10) {
+                            ((ArrayDeque) clickHandler.getTarget()).offer(lockHolder2);
                         }
                     }
                 }
@@ -378,7 +377,7 @@ public final class MultiStateHolder implements DecodeCallback, io.reactivex.rxja
     }
 
     @Override
-    public final TextView getNameView() {
+    public final TextView getVideoDescriptionVideoTextView() {
         return ((NativeAdStyleRoundedIcAdBinding) primary).tvName;
     }
 
@@ -387,7 +386,7 @@ public final class MultiStateHolder implements DecodeCallback, io.reactivex.rxja
      * it.
      */
     @Override
-    public final void onComplete(CompletedTask task) {
+    public final void onComplete(com.google.android.gms.tasks.Task task) {
         ((Map) ((EventQueue) secondary).callbacks).remove((TaskCompletionHelper) primary);
     }
 
@@ -605,12 +604,12 @@ public final class MultiStateHolder implements DecodeCallback, io.reactivex.rxja
     }
 
     @Override
-    public final Object getMTGMediaContainerView() {
+    public final Object getData() {
         return ((NativeAdStyleRoundedIcAdBinding) primary).cvFeature;
     }
 
     @Override
-    public final ConstraintLayout getRootLayout() {
+    public final ConstraintLayout getMapView() {
         return ((NativeAdStyleRoundedIcAdBinding) primary).getRoot();
     }
 
@@ -661,8 +660,6 @@ public final class MultiStateHolder implements DecodeCallback, io.reactivex.rxja
     public MultiStateHolder(AppDatabase_Impl appDatabase_Impl) {
         this.kind = 0;
         this.primary = appDatabase_Impl;
-        this.secondary = new EntityBinder(1);
-        new EntityAdapter(1);
     }
 
     /**
@@ -671,7 +668,7 @@ public final class MultiStateHolder implements DecodeCallback, io.reactivex.rxja
      */
     public MultiStateHolder(Object obj) {
         this.kind = 10;
-        ArgumentChecks.checkNotNull(obj);
+        java.util.Objects.requireNonNull(obj);
         this.secondary = obj;
         this.primary = new ArrayList();
     }
@@ -686,7 +683,7 @@ public final class MultiStateHolder implements DecodeCallback, io.reactivex.rxja
         AppHelper.checkParameterNotNull(nativeAdStyleRoundedIcAdBinding, "adViewBinding");
         this.kind = 12;
         this.primary = nativeAdStyleRoundedIcAdBinding;
-        this.secondary = CollectionUtils.toMutableList((Collection) list);
+        this.secondary = kotlin.collections.CollectionsKt.toMutableList((Collection) list);
     }
 
     @Override
