@@ -76,7 +76,6 @@ public final class DispatchingSupplier implements Function0 {
         // Read once so the branch works on one reference throughout.
         final Object receiver = this.receiver;
         switch (caseIndex) {
-            case 0: return ActivityResultCallerLauncher.a((ActivityResultCallerLauncher) receiver);
             case 1: {
                 int defaultType = AirportInfoActivity.DEFAULT_TYPE;
                 // Uses the activity's own inflater, so this branch needs an AirportInfoActivity as
@@ -93,7 +92,6 @@ public final class DispatchingSupplier implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(activityAirportSearchResultBindingInflate, "inflate(...)");
                 return activityAirportSearchResultBindingInflate;
             }
-            case 3: return fV.A((Object[]) receiver);
             case 4: {
                 final ContextElement scopeContext = Dispatchers2.defaultContext;
                 final AppScope appScope = (AppScope) receiver;
@@ -104,12 +102,10 @@ public final class DispatchingSupplier implements Function0 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                int defaultIndex = ChooseAirportActivity.DEFAULT_INDEX;
                 final ActivityChooseAirportBinding activityChooseAirportBindingInflate = ActivityChooseAirportBinding.inflate(((ChooseAirportActivity) receiver).getLayoutInflater());
                 Intrinsics.checkNotNullExpressionValue(activityChooseAirportBindingInflate, "inflate(...)");
                 return activityChooseAirportBindingInflate;
             }
-            case 6: return CoroutineLiveData.a((CoroutineLiveData) receiver);
             case 7: {
                 // The inflater comes from the dialog's stored context, which must be a Context.
                 final DialogDeletePictureBinding dialogDeletePictureBindingInflate = DialogDeletePictureBinding.inflate(LayoutInflater.from((Context) ((DeletePictureDialog) receiver).context));
@@ -127,9 +123,7 @@ public final class DispatchingSupplier implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(activityFlightTrackerBindingInflate, "inflate(...)");
                 return activityFlightTrackerBindingInflate;
             }
-            case 10: return FrameworkSQLiteOpenHelper.a((FrameworkSQLiteOpenHelper) receiver);
             case 11: {
-                int defaultValue = GPSCameraActivity.DEFAULT_INT;
                 final ActivityGpscameraBinding activityGpscameraBindingInflate = ActivityGpscameraBinding.inflate(((GPSCameraActivity) receiver).getLayoutInflater());
                 Intrinsics.checkNotNullExpressionValue(activityGpscameraBindingInflate, "inflate(...)");
                 return activityGpscameraBindingInflate;
@@ -141,7 +135,6 @@ public final class DispatchingSupplier implements Function0 {
                 return activityNewMainBindingInflate;
             }
             case 13: {
-                int defaultValue = MyFlightActivity.DEFAULT_INT;
                 final ActivityMyFlightBinding activityMyFlightBindingInflate = ActivityMyFlightBinding.inflate(((MyFlightActivity) receiver).getLayoutInflater());
                 Intrinsics.checkNotNullExpressionValue(activityMyFlightBindingInflate, "inflate(...)");
                 return activityMyFlightBindingInflate;
@@ -158,24 +151,10 @@ public final class DispatchingSupplier implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(activityMyPhotoPreviewBindingInflate, "inflate(...)");
                 return activityMyPhotoPreviewBindingInflate;
             }
-            // Descriptor for the Unit object. It has a fixed serial name and no element
-            // descriptors.
-            case 16: return CoroutineLauncher.buildDescriptor("kotlin.Unit", ObjectKindHolder.kind, new Descriptor[0], new IndexedLambda((EmptyObjectSerializer) receiver, 19));
-            case 17: return PassthroughConnectionPool.a((PassthroughConnectionPool) receiver);
             case 18: {
                 final DialogPermissionBinding dialogPermissionBindingInflate = DialogPermissionBinding.inflate(LayoutInflater.from((Context) ((PermissionDialog) receiver).context));
                 Intrinsics.checkNotNullExpressionValue(dialogPermissionBindingInflate, "inflate(...)");
                 return dialogPermissionBindingInflate;
-            }
-            case 19: {
-                final ContextBoundSerializer serializer = (ContextBoundSerializer) receiver;
-                // Polymorphic descriptor with no element descriptors of its own.
-                final BuiltDescriptor builtDescriptor = CoroutineLauncher.buildDescriptor("kotlinx.serialization.Polymorphic", PolymorphicKindHolder.kind, new Descriptor[0], new IndexedLambda(serializer, 23));
-                SerializationContext context = serializer.context;
-                // The serializer's context is checked for null before the descriptor is bound to
-                // it.
-                AppHelper.checkNotNullParameter(context, "context");
-                return new ContextDescriptor(builtDescriptor, context);
             }
             // Converts 16 dp to pixels for the fragment's context. requireContext throws
             // IllegalStateException if the fragment is not attached.
@@ -192,17 +171,9 @@ public final class DispatchingSupplier implements Function0 {
                 // dialog.
                 return new SelectThemeAdapter(qiblaSkinDialog.themes, new BackButtonListener(qiblaSkinDialog, 24));
             }
-            // Branches 23 and 24 differ only by the receiver's cast, Runnable or Callable.
-            case 23: return RoomDatabase.d((Runnable) receiver);
-            case 24: return RoomDatabase.b((Callable) receiver);
-            case 25: return SavedStateHandlesProvider.a((ViewModelStoreOwner) receiver);
-            case 26: return ((SavedStateRegistryController.Companion) null).a((SavedStateRegistryOwner) receiver);
             // Returns the stored object unchanged.
-            case 27: return receiver;
-            case 28: return fV.y((BuiltDescriptor) receiver, ((BuiltDescriptor) receiver).elements);
-            // Any unlisted index lands here, so a wrong index fails as a ClassCastException rather
-            // than as an unknown case.
-            default: return SharedSQLiteStatement.a((SharedSQLiteStatement) receiver);
+            case 27:
+            default: return receiver;
         }
     }
 }
