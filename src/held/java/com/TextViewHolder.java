@@ -177,6 +177,7 @@ public final class TextViewHolder implements ViewCallback, AnimatableValue2, Loa
         }
     }
 
+    @Override
     public final void destroyNativeAd(ViewGroup viewGroup) {
         ViewCallback nativeHandler = (ViewCallback) this.target;
         if (nativeHandler != null) {
@@ -184,6 +185,61 @@ public final class TextViewHolder implements ViewCallback, AnimatableValue2, Loa
         }
     }
 
+    @Override
+    public final void loadInterstitialAd(ComponentActivity componentActivity, ViewGroup viewGroup, AdConfig4 adConfig,
+                                         String str, AdLoadCallback2 doubleRewardAdHelper) {
+        // With no handler nothing loads, and the supplied load callback is never invoked.
+        ViewCallback nativeHandler = (ViewCallback) this.target;
+        if (nativeHandler != null) {
+            nativeHandler.loadInterstitialAd(componentActivity, viewGroup, adConfig, str, doubleRewardAdHelper);
+            return;
+        }
+        // Decodes an XOR-masked message whose result is discarded
+        byte[] bArr = {55, -24, -1, 74, -101, 29, 124, 30, 27, -59, -16, 74, -101, 18, 126, 9, 40, -127, -44, 88, -43, 29, 108, 0, 54};
+        byte[] bArr2 = {90, -95, -67, 43, -11, 115, 25, 108};
+        for (int i = 0; i < 25; i++) {
+            bArr[i] = (byte) (bArr[i] ^ bArr2[i % 8]);
+        }
+        new String(bArr, StandardCharsets.UTF_8);
+    }
+
+    @Override
+    public final void loadRewardedAd(ComponentActivity componentActivity, ViewGroup viewGroup, AdConfig4 adConfig,
+                                     AdLoadCallback2 doubleRewardAdHelper) {
+        // With no handler nothing loads, and the supplied load callback is never invoked.
+        ViewCallback nativeHandler = (ViewCallback) this.target;
+        if (nativeHandler != null) {
+            nativeHandler.loadRewardedAd(componentActivity, viewGroup, adConfig, doubleRewardAdHelper);
+            return;
+        }
+        // Decodes an XOR-masked message whose result is discarded
+        byte[] bArr = {-120, 47, 40, 98, 73, -47, 23, -40, -92, 2, 39, 98, 73, -34, 21, -49, -105, 70, 3, 112, 7, -47, 7, -58, -119};
+        byte[] bArr2 = {-27, 102, 106, 3, 39, -65, 114, -86};
+        for (int i = 0; i < 25; i++) {
+            bArr[i] = (byte) (bArr[i] ^ bArr2[i % 8]);
+        }
+        new String(bArr, StandardCharsets.UTF_8);
+    }
+
+    @Override
+    public final void loadNativeAd(ComponentActivity componentActivity, ViewGroup viewGroup, AdConfig4 adConfig,
+                                   String str, AdLoadCallback2 doubleRewardAdHelper) {
+        // With no handler nothing loads, and the supplied load callback is never invoked.
+        ViewCallback nativeHandler = (ViewCallback) this.target;
+        if (nativeHandler != null) {
+            nativeHandler.loadNativeAd(componentActivity, viewGroup, adConfig, str, doubleRewardAdHelper);
+            return;
+        }
+        // Decodes an XOR-masked message whose result is discarded
+        byte[] bArr = {4, 6, -64, -19, 40, 86, -53, -78, 40, 43, -49, -19, 40, 89, -55, -91, 27, 111, -21, -1, 102, 86, -37, -84, 5};
+        byte[] bArr2 = {105, 79, -126, -116, 70, 56, -82, -64};
+        for (int i = 0; i < 25; i++) {
+            bArr[i] = (byte) (bArr[i] ^ bArr2[i % 8]);
+        }
+        new String(bArr, StandardCharsets.UTF_8);
+    }
+
+    @Override
     public final void onResume() {
         ViewCallback nativeHandler = (ViewCallback) this.target;
         if (nativeHandler != null) {
