@@ -61,7 +61,7 @@ public final class LifecycleLauncher {
         BuildersKt.launch(lifecycleScope, mainContext.plus(AppScope.INSTANCE.dispatcher()), CoroutineStart.DEFAULT, new ObserverTask(listener, null, 3));
     }
 
-    public static void launchWith(FragmentActivity fragmentActivity, String str, String str2, LaunchCallback callback) {
+    public static void launchWith(FragmentActivity fragmentActivity, String str, String str2, PurchaseResultListener callback) {
         AppScope.Companion.getClass();
         AppScope appScope = AppScope.INSTANCE;
         int mode = appScope.mode;

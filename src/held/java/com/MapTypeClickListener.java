@@ -37,7 +37,7 @@ public final class MapTypeClickListener implements View.OnClickListener {
                 // Satellite sends map_type 4; terrain sends 3 and typical sends 1 below.
                 Intent intent = new Intent("map_type_broadcast");
                 intent.putExtra("map_type", 4);
-                dialog.context.sendBroadcast(intent);
+                dialog._context.sendBroadcast(intent);
                 // mapHelper may be null, leaving the broadcast as the only notice; the dialog
                 // closes either way.
                 MapCallbacks callbacks = dialog.mapHelper;
@@ -59,7 +59,7 @@ public final class MapTypeClickListener implements View.OnClickListener {
                 }
                 intent = new Intent("map_type_broadcast");
                 intent.putExtra("map_type", 3);
-                dialog.context.sendBroadcast(intent);
+                dialog._context.sendBroadcast(intent);
                 callbacks = dialog.mapHelper;
                 if (callbacks != null)
                 {
@@ -80,7 +80,7 @@ public final class MapTypeClickListener implements View.OnClickListener {
 
                 intent = new Intent("map_type_broadcast");
                 intent.putExtra("map_type", 1);
-                dialog.context.sendBroadcast(intent);
+                dialog._context.sendBroadcast(intent);
                 callbacks = dialog.mapHelper;
                 if (callbacks != null)
                 {

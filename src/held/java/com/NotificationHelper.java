@@ -50,23 +50,23 @@ public abstract class NotificationHelper {
         notificationChannel.setShowBadge(false);
     }
 
-    public static void registerSystemEventReceiver(Context context, SystemEventReceiver receiver, IntentFilter intentFilter) {
+    public static void registerSystemEventReceiver(Context context, android.content.BroadcastReceiver receiver, IntentFilter intentFilter) {
         // Flag 4, here and in registerLocalEventReceiver, is Context.RECEIVER_NOT_EXPORTED, so
         // broadcasts from other apps do not reach the receiver.
         context.registerReceiver(receiver, intentFilter, 4);
     }
 
-    public static void registerLocalEventReceiver(Context context, LocalEventReceiver receiver, IntentFilter intentFilter) {
+    public static void registerLocalEventReceiver(Context context, android.content.BroadcastReceiver receiver, IntentFilter intentFilter) {
         context.registerReceiver(receiver, intentFilter, 4);
     }
 
-    public static void registerBillingReceiver(Context context, BillingBroadcastReceiver receiver, IntentFilter intentFilter, int flags) {
+    public static void registerBillingReceiver(Context context, android.content.BroadcastReceiver receiver, IntentFilter intentFilter, int flags) {
         // Only senders holding the Play billing broadcast permission are delivered. The flags
         // value is passed on unchanged.
         context.registerReceiver(receiver, intentFilter, "com.google.android.finsky.permission.PLAY_BILLING_LIBRARY_BROADCAST", null, flags);
     }
 
-    public static void registerReceiverWithFlags(Context context, BillingBroadcastReceiver receiver, IntentFilter intentFilter, int flags) {
+    public static void registerReceiverWithFlags(Context context, android.content.BroadcastReceiver receiver, IntentFilter intentFilter, int flags) {
         context.registerReceiver(receiver, intentFilter, flags);
     }
 }

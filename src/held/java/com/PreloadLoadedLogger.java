@@ -19,7 +19,7 @@ public final class PreloadLoadedLogger implements Function0
     @Override
     public final Object invoke() {
         long costMs = SystemClock.elapsedRealtime() - startTime;
-        String message = StrProvider.appendLong(costMs, " costMs=", new StringBuilder("preloadId=").append(preloadId));
+        String message = new StringBuilder("preloadId=").append(preloadId).append(" costMs=").append(costMs).toString();
         AppOpenController tracker = this.tracker;
         AppOpenController.logEventDefaults(tracker, "preload.loaded", null, message, null, 10);
         return Unit.INSTANCE;

@@ -3,10 +3,10 @@ package com;
 /**
  * Reading always throws. getGetter runs first, so any error it raises surfaces instead.
  */
-public class ReflectiveProperty extends ReflectedProperty{
+public class ReflectiveProperty extends kotlin.jvm.internal.PropertyReference1 {
 
     public ReflectiveProperty(Class owner, String property, String Signature) {
-        super(g9.NO_RECEIVER, owner, property, Signature, 0);
+        super(kotlin.jvm.internal.CallableReference.NO_RECEIVER, owner, property, Signature, 0);
     }
 
     @Override

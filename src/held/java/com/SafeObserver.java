@@ -7,10 +7,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class SafeObserver extends AtomicBoolean implements Observer, Disposable {
     public final Observer downstream;
-    public final EventDispatcher scheduler;
+    public final io.reactivex.rxjava3.core.Scheduler scheduler;
     public Disposable upstream;
 
-    public SafeObserver(Observer observer2, EventDispatcher eventDispatcher) {
+    public SafeObserver(Observer observer2, io.reactivex.rxjava3.core.Scheduler eventDispatcher) {
         this.downstream = observer2;
         this.scheduler = eventDispatcher;
     }
@@ -18,8 +18,13 @@ public final class SafeObserver extends AtomicBoolean implements Observer, Dispo
     @Override
     public void dispose() {
         if (compareAndSet(false, true)) {
-            this.scheduler.schedule(new IndexedRunnable(this, 14));
+            this.scheduler.scheduleDirect(new TaskRunnable(this, 14));
         }
+    }
+
+    @Override
+    public boolean isDisposed() {
+        return get();
     }
 
     @Override
@@ -33,7 +38,7 @@ public final class SafeObserver extends AtomicBoolean implements Observer, Dispo
     @Override
     public void onError(Throwable e2) {
         if (get()) {
-            ErrorHooks.reportError(e2);
+            io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(e2);
         } else {
             this.downstream.onError(e2);
         }

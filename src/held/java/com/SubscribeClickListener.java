@@ -44,7 +44,7 @@ public final class SubscribeClickListener implements View.OnClickListener {
                     AppHelper.throwIfNull(cachedItem2);
                     String str2 = cachedItem2.offerId;
                     AppHelper.throwIfNull(str2);
-                    LifecycleLauncher.launchWith(subscribeRetainActivity, str, str2, new CallbackDispatcher4(subscribeRetainActivity, 15));
+                    LifecycleLauncher.launchWith(subscribeRetainActivity, str, str2, new CallbackHub(subscribeRetainActivity, 15));
                 }
                 break;
         }

@@ -11,9 +11,9 @@ public final class WidthAnimation extends Animation {
     public final int mode;
     public final int endWidth;
     public final int startWidth;
-    public final AnimationTarget target;
+    public final AdChoicesView target;
 
-    public WidthAnimation(AnimationTarget animationTarget, int i, int i2, int i3) {
+    public WidthAnimation(AdChoicesView animationTarget, int i, int i2, int i3) {
         this.mode = i3;
         this.target = animationTarget;
         this.startWidth = i;
@@ -37,7 +37,7 @@ public final class WidthAnimation extends Animation {
                 int i = this.startWidth;
                 // Example: start 100, end 300, f 0.5 gives 200. The int cast truncates the result.
                 int i2 = (int) ((this.endWidth - i) * f + i);
-                AnimationTarget animationTarget = this.target;
+                AdChoicesView animationTarget = this.target;
                 animationTarget.getLayoutParams().width = i2;
                 animationTarget.requestLayout();
                 // The label width equals the growth beyond startWidth: 0 at the start and end
@@ -48,7 +48,7 @@ public final class WidthAnimation extends Animation {
             default:
                 int i3 = this.startWidth;
                 int i4 = (int) ((this.endWidth - i3) * f + i3);
-                AnimationTarget animationTarget2 = this.target;
+                AdChoicesView animationTarget2 = this.target;
                 animationTarget2.getLayoutParams().width = i4;
                 animationTarget2.requestLayout();
                 // The label width is the current width minus endWidth, so it reaches 0 when the

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.FastClickGuard;
+import com.TaskDispatcher;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.PlaceBean;
 
@@ -76,6 +76,6 @@ public class MenuPlaceAdapter extends PlaceAdapter {
             viewHolder2.mAddress.setText(placeBean.getAddress());
         }
         // The time line is set the same way for every row, whichever branch ran.
-        viewHolder2.mTime.setText(FastClickGuard.formatDate(placeBean.getTime()));
+        viewHolder2.mTime.setText(TaskDispatcher.formatDate(placeBean.getTime()));
     }
 }

@@ -16,6 +16,6 @@ public final class ClearSearchClickListener implements View.OnClickListener {
         // effect after its empty-text handling.
         searchCommonTargetMapActivity.mSearchText.setText("");
         searchCommonTargetMapActivity.hintList.clear();
-        searchCommonTargetMapActivity.mRvSearchHint.setAdapter(searchCommonTargetMapActivity.placeAdapter);
+        searchCommonTargetMapActivity.mRvSearchHint.setAdapter(searchCommonTargetMapActivity.adapter);
     }
 }

@@ -24,6 +24,7 @@ import butterknife.OnClick;
 import com.ActionRunnable2;
 import com.AdCallback2;
 import com.AddMarkerTask;
+import com.LocationChangeListener;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.AssetFileReader;
 import com.BackPressCallback;

@@ -72,7 +72,7 @@ public final class OutlineResultCallback implements ResultCallback {
             searchOutlineMapActivity.mRvSearchHint.setAdapter(newAdapter);
             searchOutlineMapActivity.mRvSearchHint.setLayoutManager(new LinearLayoutManager(searchOutlineMapActivity.activityRef));
             // PlaceLocateCallback mode 1 casts AdapterHost.target back to OutlineResultCallback.
-            searchOutlineMapActivity.placeAdapter.onLocateClickListener = new AdapterHost(this, 15);
+            searchOutlineMapActivity.placeAdapter.listener = new AdapterHost(this, 15);
         }
         buffer.release();
     }
