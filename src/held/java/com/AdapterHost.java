@@ -17,7 +17,6 @@ import com.bumptech.glide.load.data.DataFetcher;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.facebook.ads.AudienceNetworkActivity;
 import com.google.android.gms.common.ConnectionResult;
-import com.google.protobuf.ByteString;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.AirportEntity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.PlaceBean;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.FeedbackViewModel;
@@ -49,12 +48,11 @@ import kotlin.jvm.internal.Intrinsics;
  * One class fills many unrelated callback roles. Each method casts target to the type it expects,
  * so an instance only works for the role its constructor set up. Only k0 branches on type.
  */
-public final class AdapterHost implements ModelLoaderFactory, AssetFileLoader, RewardListener, DialogHost, InjectableProvider, Consumer, ByteReader, ShowCallback2, GoogleMap.SnapshotReadyCallback, ResultHandler, PlaceActionListener, ActivityStarter2, BooleanCallback, ErrorCallback, BindListener, ViewRegistrar
+public final class AdapterHost implements RewardListener, DialogHost, Consumer, ShowCallback2, GoogleMap.SnapshotReadyCallback, ResultHandler, PlaceActionListener, ActivityStarter2, BooleanCallback, BindListener
 {
     public final int type;
     public final Object target;
 
-    @Override
     public final void finish2()
     {
         ((AudienceNetworkActivity)this.target).finish();
@@ -81,73 +79,6 @@ public final class AdapterHost implements ModelLoaderFactory, AssetFileLoader, R
         viewModel.feedbackItemsState.setValue(data);
     }
 
-    // Merges a balanced piece into the rope stack, concatenating smaller neighbours first.
-    public void appendByteString(ByteString piece) {
-        // Balanced pieces go onto the stack, possibly after merging. Other pieces are split
-        // further down.
-        if(piece.isBalanced()) {
-           int size = piece.size();
-           // binarySearch gives -(insertion point) - 1 on a miss, so depth becomes the last index
-           // whose threshold is below size. Example: a size between f[3] and f[4] has insertion
-           // point 4, so depth is 3.
-           int depth = Arrays.binarySearch(com.google.protobuf.v0.f, size);
-           if(depth < 0) {
-              depth = -(depth + 1) - 1;
-           }
-
-           int nextLength = com.google.protobuf.v0.a(depth + 1);
-           ArrayDeque stack = (ArrayDeque) this.target;
-           // Merging starts only when the top entry is shorter than the next depth's threshold.
-           // Otherwise the piece is pushed unchanged.
-           if(!stack.isEmpty() && ((ByteString) stack.peek()).size() < nextLength) {
-              int minLength = com.google.protobuf.v0.a(depth);
-              ByteString left = (ByteString) stack.pop();
-
-              // Smaller neighbours are joined into left first, so short pieces are never stacked
-              // above longer ones.
-              while(!stack.isEmpty() && ((ByteString) stack.peek()).size() < minLength) {
-                 ByteString previous = (ByteString) stack.pop();
-                 left = new com.google.protobuf.v0(previous, left);
-              }
-
-              com.google.protobuf.v0 rope = new com.google.protobuf.v0(left, piece);
-
-              // Keeps folding stack entries into the rope until the top entry reaches the
-              // threshold for the rope's own depth.
-              while(!stack.isEmpty()) {
-                 int ropeDepth = Arrays.binarySearch(com.google.protobuf.v0.f, rope.a);
-                 if(ropeDepth < 0) {
-                    ropeDepth = -(ropeDepth + 1) - 1;
-                 }
-
-                 int limit = com.google.protobuf.v0.a(ropeDepth + 1);
-                 if(((ByteString) stack.peek()).size() >= limit) {
-                    break;
-                 }
-
-                 ByteString previous = (ByteString) stack.pop();
-                 rope = new com.google.protobuf.v0(previous, rope);
-              }
-
-              stack.push(rope);
-              return;
-           }
-           stack.push(piece);
-           return;
-        }
-
-        // Any piece that is not balanced must be a v0 rope. Its halves are added left, then right,
-        // to keep byte order.
-        if(!(piece instanceof com.google.protobuf.v0)) {
-           throw new IllegalArgumentException("Has a new type of ByteString been created? Found " + String.valueOf(piece.getClass()));
-        }
-
-        com.google.protobuf.v0 rope = (com.google.protobuf.v0) piece;
-        this.appendByteString(rope.b);
-        this.appendByteString(rope.c);
-    }
-
-    @Override
     public final void notifyChanged(ArrayList prefKey, ArrayList diffResult) {
         if (!prefKey.isEmpty()) {
             ((RefreshTarget) target).reload();
@@ -197,7 +128,6 @@ public final class AdapterHost implements ModelLoaderFactory, AssetFileLoader, R
         ((ParkActivity)this.target).getCompositeDisposable().add(observer);
 	}
 
-    @Override
     public int readUnsignedShort() throws IOException {
         // Big-endian: the first byte is the high byte. readByte returns 0..255, so no sign bits
         // leak in. Example: 0x01 then 0x02 gives 258.
@@ -206,45 +136,20 @@ public final class AdapterHost implements ModelLoaderFactory, AssetFileLoader, R
         return b0 | b1;
     }
 
-    @Override
     public void showAirport(AirportEntity entity) {
-        ChooseAirportActivity.selectAirport((ChooseAirportActivity) this.target, entity);
+        ChooseAirportActivity.Companion.onAirportSelected((ChooseAirportActivity) this.target, entity);
     }
 
     @Override
-    public void showDialog() {
+    public void onRationaleRequired() {
+        onPermanentlyDenied();
+    }
+
+    @Override
+    public void onPermanentlyDenied() {
         Preconditions.createPermissionDialog((LocationMapActivity) this.target).show();
     }
 
-    @Override
-    public ResourceLoader k0(LoadOptions options) {
-	    // Type 1 expects an AssetManager target; every other type expects a ClickHandler target.
-	    switch (type) {
-		    case 1:
-			    return new AssetPathLoader((AssetManager) target, this);
-		    default:
-			    return new TimeoutModelLoader((CallbackHub) target);
-	    }
-    }
-
-    @Override
-    public Object get() {
-        AppContextModule ctx = (AppContextModule) this.target;
-        String packageName = ((Context) ctx.context).getPackageName();
-        // Throws rather than return null, because this provider must not yield null.
-        if (packageName == null) {
-            throw (new NullPointerException("Cannot return null from a non-@Nullable @Provides method"));
-        } else {
-            return packageName;
-        }
-    }
-
-    @Override
-    public DataFetcher load(AssetManager assetManager, String s) {
-        return new AssetDataLoader(assetManager, s, 1);
-    }
-
-    @Override
     public int readFully(int length, byte[] buffer) throws IOException {
         int total = 0;
         int read = 0;
@@ -265,7 +170,6 @@ public final class AdapterHost implements ModelLoaderFactory, AssetFileLoader, R
         return total;
     }
 
-    @Override
     public final void setPointAddress(String address) {
         int k = GeoTrackerDetailActivity.DEFAULT_MODE;
         ((GeoTrackerDetailActivity) target).getBinding().pointAddress.setText(address);
@@ -275,31 +179,6 @@ public final class AdapterHost implements ModelLoaderFactory, AssetFileLoader, R
     public final void onChanged(boolean isRoot) {
 	    ((RootStatusHolder) target).rooted = isRoot;
 	    ((RootStatusHolder) target).refresh();
-    }
-
-    /**
-     * Returns false whenever the package info cannot be obtained. Otherwise it reports whether the
-     * installed versionCode reaches 80837300.
-     */
-    public boolean isPlayStoreReferrerCompatible() {
-        MeasurementService service = (MeasurementService) this.target;
-        int versionCode;
-        try {
-            AppContextHolder holder = PackageManagers.get(service.context);
-            if (holder == null) {
-                ServiceLogger logger = service.logger;
-                MeasurementService.checkComponent(logger);
-                logger.verbose.log("Failed to get PackageManager for Install Referrer Play Store compatibility check");
-                return false;
-            }
-            versionCode = holder.getPackageInfo(128, "com.android.vending").versionCode;
-        } catch (Exception e) {
-            ServiceLogger logger = service.logger;
-            MeasurementService.checkComponent(logger);
-            logger.verbose.logWithValue("Failed to retrieve Play Store version for Install Referrer", e);
-            return false;
-        }
-        return versionCode >= 80837300;
     }
 
     @Override
@@ -315,7 +194,7 @@ public final class AdapterHost implements ModelLoaderFactory, AssetFileLoader, R
     public static String buildCacheKey(String cacheKey, FileExtension extension, boolean isTemp) {
 
         String s = cacheKey.replaceAll("\\W+", "");
-        String suffix = isTemp ? (".temp".concat(extension.suffix)) : extension.suffix;
+        String suffix = isTemp ? (".temp".concat(extension.extension)) : extension.extension;
         return "lottie_cache_" + s + suffix;
     }
 
@@ -361,10 +240,9 @@ public final class AdapterHost implements ModelLoaderFactory, AssetFileLoader, R
     }
 
     @Override
-    public void j() {
+    public void onGranted() {
     }
 
-    @Override
     public void markVisible() {
          LocationMapActivity anchorFragment = (LocationMapActivity) this.target;
         // resumePending is set only while the activity is not inactive.
@@ -373,7 +251,6 @@ public final class AdapterHost implements ModelLoaderFactory, AssetFileLoader, R
         }
     }
 
-    @Override
     public short readByte() throws IOException {
         int read = ((InputStream) this.target).read();
         // End of stream throws instead of returning -1, so callers always get a value in 0..255.
@@ -384,7 +261,7 @@ public final class AdapterHost implements ModelLoaderFactory, AssetFileLoader, R
     }
 
     @Override
-    public final void requestPermission(PlaceBean place, int pos) {
+    public final void onPlaceSelected(PlaceBean place, int pos) {
         String[] placeIds = new String[1];
         SearchOutlineMapActivity activity = ((com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.OutlineResultCallback) target).activity;
         GoogleApiClient client = activity.apiClient;
@@ -396,7 +273,6 @@ public final class AdapterHost implements ModelLoaderFactory, AssetFileLoader, R
                 .setResultCallback(new com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.PlaceLocateCallback(this, place, 1));
     }
 
-    @Override
     public final long skip(long total) throws IOException {
         // A negative count skips nothing.
         if (total < 0L) {
@@ -420,121 +296,8 @@ public final class AdapterHost implements ModelLoaderFactory, AssetFileLoader, R
         return total - remaining;
     }
 
-    @Override
-    public final void onUploadResponse(String name, int componentType, IOException error, byte[] body, Map headers) {
-        MeasurementUploader uploader = (MeasurementUploader) this.target;
-        // Must run on the uploader's worker thread.
-        uploader.getWorker().checkOnThread();
-        uploader.ensureReady();
-        try {
-            if (body == null) {
-                body = new byte[0];
-            }
-            // The in-flight row ids are detached before any branch runs, so the next upload starts
-            // without them.
-            ArrayList rowIds = uploader.inFlightRowIds;
-            Preconditions.checkNotNull(rowIds);
-            uploader.inFlightRowIds = null;
-            // Only 200 or 204 with no IOException counts as success. Every other outcome takes the
-            // retry path below.
-            if ((componentType == 200 || componentType == 204) && error == null) {
-                try {
-                    LongPreference lastUpload = uploader.state.lastUploadTime;
-                    ((WallClock) uploader.getClock()).getClass();
-                    lastUpload.set(System.currentTimeMillis());
-                    uploader.state.lastFailureTime.set(0L);
-                    uploader.scheduleUpload();
-                    uploader.getLogger().verbose.logWithValues(componentType, body.length, "Successful upload. Got network response. code, size");
-                    EventStore store = uploader.store;
-                    MeasurementUploader.checkRegistered(store);
-                    // All uploaded rows are deleted in one transaction. A failed delete is
-                    // tolerated only for rows in retryableRowIds. Any other failure leaves before
-                    // setTransactionSuccessful, so no deletion is committed.
-                    store.beginTransaction();
-                    try {
-                        int size = rowIds.size();
-                        for (int index = 0; index < size; index++) {
-                            Long rowId = (Long) rowIds.get(index);
-                            try {
-                                EventStore eventStore = uploader.store;
-                                MeasurementUploader.checkRegistered(eventStore);
-                                long longValue = rowId.longValue();
-                                eventStore.checkWorkerThread();
-                                eventStore.checkInitialized();
-                                SQLiteDatabase database = eventStore.getWritableDatabase();
-                                String[] args = new String[]{String.valueOf(longValue)};
-                                try {
-                                    int delete = database.delete("queue", "rowid=?", args);
-                                    // Each id must remove exactly one row; removing zero rows
-                                    // counts as a failure.
-                                    if (delete != 1) {
-                                        throw new SQLiteException("Deleted fewer rows from queue than expected");
-                                    }
-                                } catch (SQLiteException e) {
-                                    ServiceLogger logger = ((MeasurementService) eventStore.service).logger;
-                                    MeasurementService.checkComponent(logger);
-                                    logger.error.logWithValue("Failed to delete a bundle in a queue table", e);
-                                    throw e;
-                                }
-                            } catch (SQLiteException e2) {
-                                ArrayList retryable = uploader.retryableRowIds;
-                                if (retryable == null || !retryable.contains(rowId)) {
-                                    throw e2;
-                                }
-                            }
-                        }
-                        EventStore committed = uploader.store;
-                        MeasurementUploader.checkRegistered(committed);
-                        committed.setTransactionSuccessful();
-                    } finally {
-                        EventStore ending = uploader.store;
-                        MeasurementUploader.checkRegistered(ending);
-                        ending.endTransaction();
-                    }
-                    uploader.retryableRowIds = null;
-                    NetworkMonitor network = uploader.network;
-                    MeasurementUploader.checkRegistered(network);
-                    // When the network is up and work remains, the next upload starts at once.
-                    // Otherwise the next time is reset and rescheduled.
-                    if (network.isConnected() && uploader.hasPendingWork()) {
-                        uploader.uploadNow();
-                    } else {
-                        uploader.nextUploadAt = -1L;
-                        uploader.scheduleUpload();
-                    }
-                    uploader.uploadDisabledAt = 0L;
-                    return;
-                } catch (SQLiteException e3) {
-                    uploader.getLogger().error.logWithValue("Database error while trying to delete uploaded bundles", e3);
-                    ((WallClock) uploader.getClock()).getClass();
-                    uploader.uploadDisabledAt = SystemClock.elapsedRealtime();
-                    uploader.getLogger().verbose.logWithValue("Disable upload, time", uploader.uploadDisabledAt);
-                    return;
-                }
-            }
-            uploader.getLogger().verbose.logWithValues(componentType, error, "Network upload failed. Will retry later. code, error");
-            LongPreference lastFailure = uploader.state.lastFailureTime;
-            ((WallClock) uploader.getClock()).getClass();
-            lastFailure.set(System.currentTimeMillis());
-            // 503 and 429 also record a backoff time, on top of the failure time set above.
-            if (componentType == 503 || componentType == 429) {
-                LongPreference lastBackoff = uploader.state.lastBackoffTime;
-                ((WallClock) uploader.getClock()).getClass();
-                lastBackoff.set(System.currentTimeMillis());
-            }
-            EventStore store = uploader.store;
-            MeasurementUploader.checkRegistered(store);
-            store.scheduleRetry(rowIds);
-            uploader.scheduleUpload();
-        } finally {
-            uploader.uploadInProgress = false;
-            uploader.onUploadComplete();
-        }
-    }
-
-    @Override
     public final void onConnectionChanged(int number, boolean flag) {
-        CompositeApiClient client = (CompositeApiClient) this.target;
+        ConnectionCoordinator client = (ConnectionCoordinator) this.target;
         // Both locals refer to the same client lock; it is taken here and released in finally.
         ReentrantLock reentrantLock = client.lock;
         ReentrantLock reentrantLock2 = client.lock;
@@ -542,11 +305,11 @@ public final class AdapterHost implements ModelLoaderFactory, AssetFileLoader, R
         try {
             // The calls alternate. The first sets suspendPending and reports
             // onConnectionSuspended; the next clears it and calls notifySuspended.
-            if (client.suspendPending) {
-                client.suspendPending = false;
-                CompositeApiClient.notifySuspended(client, number, flag);
+            if (client.suspended) {
+                client.suspended = false;
+                ConnectionCoordinator.handleSuspended(client, number, flag);
             } else {
-                client.suspendPending = true;
+                client.suspended = true;
                 client.callbacks.onConnectionSuspended(number);
             }
         } finally {
@@ -554,9 +317,8 @@ public final class AdapterHost implements ModelLoaderFactory, AssetFileLoader, R
         }
     }
 
-    @Override
     public final void onConnectionFailed(ConnectionResult result) {
-        CompositeApiClient client = (CompositeApiClient) this.target;
+        ConnectionCoordinator client = (ConnectionCoordinator) this.target;
         ReentrantLock reentrantLock = client.lock;
         ReentrantLock reentrantLock2 = client.lock;
         reentrantLock.lock();
@@ -564,21 +326,20 @@ public final class AdapterHost implements ModelLoaderFactory, AssetFileLoader, R
             // The result is stored and checked under the client lock, so it cannot be mixed with
             // onConnected.
             client.connectionResult = result;
-            CompositeApiClient.checkResult(client);
+            ConnectionCoordinator.checkState(client);
         } finally {
             reentrantLock2.unlock();
         }
     }
 
-    @Override
     public final void onConnected(Bundle hints) {
-        CompositeApiClient client = (CompositeApiClient) this.target;
+        ConnectionCoordinator client = (ConnectionCoordinator) this.target;
         ReentrantLock reentrantLock = client.lock;
         ReentrantLock reentrantLock2 = client.lock;
         reentrantLock.lock();
         try {
             client.connectionResult = ConnectionResult.RESULT_SUCCESS;
-            CompositeApiClient.checkResult(client);
+            ConnectionCoordinator.checkState(client);
         } finally {
             reentrantLock2.unlock();
         }
@@ -606,17 +367,6 @@ public final class AdapterHost implements ModelLoaderFactory, AssetFileLoader, R
             }
         }
         return result;
-    }
-
-    public AdapterHost(MeasurementUploader uploader) {
-        type = 21;
-        // Type 21 keeps the uploader's delegate, while type 22 keeps the uploader itself.
-        target = uploader.delegate;
-    }
-
-    public AdapterHost(MeasurementUploader uploader, String s) {
-	    type = 22;
-	    target = uploader;
     }
 
     public AdapterHost(Context context) {

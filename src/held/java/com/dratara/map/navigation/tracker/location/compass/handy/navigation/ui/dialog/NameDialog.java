@@ -15,11 +15,11 @@ import androidx.core.os.BundleKt;
 import com.DispatchingTextWatcher;
 import com.AppHelper;
 import kotlin.Pair;
-import com.FastClickGuard;
+import com.ThrottledClickKt;
 import com.google.android.material.button.MaterialButton;
 import com.dratara.map.navigation.tracker.location.compass.handy.databinding.DialogNameBinding;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.dialog.base.BaseDialogFragment;
-import com.NameDialogClickListener;
+import com.NameDialogAction;
 
 /**
  * Dialog for entering a name. The default name comes from "param_default_name" and is shown as the
@@ -103,17 +103,17 @@ public final class NameDialog extends BaseDialogFragment {
         AppHelper.throwIfNull(dialogNameBinding3);
         ImageView btnClose = dialogNameBinding3.btnClose;
         AppHelper.checkNotNullWithSuffix(btnClose, "btnClose");
-        FastClickGuard.setClickListenerSafe(btnClose, new NameDialogClickListener(this, 0));
+        ThrottledClickKt.setOnClickListenerSafe(btnClose, (kotlin.jvm.functions.Function1) new NameDialogAction(this, 0));
         DialogNameBinding dialogNameBinding4 = this.binding;
         AppHelper.throwIfNull(dialogNameBinding4);
         MaterialButton btnPositive = dialogNameBinding4.btnPositive;
         AppHelper.checkNotNullWithSuffix(btnPositive, "btnPositive");
-        FastClickGuard.setClickListenerSafe(btnPositive, new NameDialogClickListener(this, 1));
+        ThrottledClickKt.setOnClickListenerSafe(btnPositive, (kotlin.jvm.functions.Function1) new NameDialogAction(this, 1));
         DialogNameBinding dialogNameBinding5 = this.binding;
         AppHelper.throwIfNull(dialogNameBinding5);
         ImageView btnClearText = dialogNameBinding5.btnClearText;
         AppHelper.checkNotNullWithSuffix(btnClearText, "btnClearText");
-        FastClickGuard.setClickListenerSafe(btnClearText, new NameDialogClickListener(this, 2));
+        ThrottledClickKt.setOnClickListenerSafe(btnClearText, (kotlin.jvm.functions.Function1) new NameDialogAction(this, 2));
         DialogNameBinding dialogNameBinding6 = this.binding;
         AppHelper.throwIfNull(dialogNameBinding6);
         TextView editView = dialogNameBinding6.editView;
