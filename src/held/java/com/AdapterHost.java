@@ -264,7 +264,7 @@ public final class AdapterHost implements RewardListener, DialogHost, Consumer, 
     public final void onPlaceSelected(PlaceBean place, int pos) {
         String[] placeIds = new String[1];
         SearchOutlineMapActivity activity = ((com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.OutlineResultCallback) target).activity;
-        GoogleApiClient client = activity.apiClient;
+        GoogleApiClient client = activity.mapView;
         // The place id is taken from the history entry at pos. The fetched place goes to
         // PlaceLocateCallback along with the given PlaceBean.
         placeIds[0] = (String) activity.historyItems.get(pos);

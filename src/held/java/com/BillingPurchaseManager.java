@@ -27,6 +27,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
@@ -368,17 +369,17 @@ public final class BillingPurchaseManager {
     }
 
     public final Object launchBillingFlow(Activity activity, ProductDetails productDetails, String offerToken, String accountId, String profileId, String oldPurchaseToken, int replacementMode, Continuation continuation) {
-        BillingPurchaseManager$launchBillingFlow$1 continuation1;
+        BillingContinuation continuation1;
         resolveContinuation: {
-            if (continuation instanceof BillingPurchaseManager$launchBillingFlow$1) {
-                continuation1 = (BillingPurchaseManager$launchBillingFlow$1) continuation;
+            if (continuation instanceof BillingContinuation) {
+                continuation1 = (BillingContinuation) continuation;
                 int label = continuation1.label;
                 if ((label & 0x80000000) != 0) {
                     continuation1.label = label - Integer.MIN_VALUE;
                     break resolveContinuation;
                 }
             }
-            continuation1 = new BillingPurchaseManager$launchBillingFlow$1(this, continuation);
+            continuation1 = new BillingContinuation(this, (ContinuationImpl) continuation);
         }
         Object result = continuation1.result;
         Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -472,17 +473,17 @@ public final class BillingPurchaseManager {
     }
 
     public final Object launchPurchaseFlow(Activity activity, String offerToken, String accountId, ProductDetails productDetails, Continuation continuation) {
-        BillingPurchaseManager$launchPurchaseFlow$1 continuation1;
+        LaunchPurchaseContinuation continuation1;
         resolveContinuation: {
-            if (continuation instanceof BillingPurchaseManager$launchPurchaseFlow$1) {
-                continuation1 = (BillingPurchaseManager$launchPurchaseFlow$1) continuation;
+            if (continuation instanceof LaunchPurchaseContinuation) {
+                continuation1 = (LaunchPurchaseContinuation) continuation;
                 int label = continuation1.label;
                 if ((label & 0x80000000) != 0) {
                     continuation1.label = label - Integer.MIN_VALUE;
                     break resolveContinuation;
                 }
             }
-            continuation1 = new BillingPurchaseManager$launchPurchaseFlow$1(this, continuation);
+            continuation1 = new LaunchPurchaseContinuation(this, continuation);
         }
         Object result = continuation1.result;
         Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -564,17 +565,17 @@ public final class BillingPurchaseManager {
 
     public final Object queryInAppPurchases(Continuation continuation) {
         try {
-            BillingPurchaseManager$queryInAppPurchases$1 continuation1;
+            InAppPurchasesContinuation continuation1;
             resolveContinuation: {
-                if (continuation instanceof BillingPurchaseManager$queryInAppPurchases$1) {
-                    continuation1 = (BillingPurchaseManager$queryInAppPurchases$1) continuation;
+                if (continuation instanceof InAppPurchasesContinuation) {
+                    continuation1 = (InAppPurchasesContinuation) continuation;
                     int label = continuation1.label;
                     if ((label & 0x80000000) != 0) {
                         continuation1.label = label - Integer.MIN_VALUE;
                         break resolveContinuation;
                     }
                 }
-                continuation1 = new BillingPurchaseManager$queryInAppPurchases$1(this, continuation);
+                continuation1 = new InAppPurchasesContinuation(this, continuation);
             }
             Object result = continuation1.result;
             Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -941,17 +942,17 @@ public final class BillingPurchaseManager {
     }
 
     public final Object runWhenConnected(SuspendBlock block, Continuation continuation) {
-        BillingPurchaseManager$runWhenConnected$1 continuation1;
+        ConnectedRunContinuation continuation1;
         resolveContinuation: {
-            if (continuation instanceof BillingPurchaseManager$runWhenConnected$1) {
-                continuation1 = (BillingPurchaseManager$runWhenConnected$1) continuation;
+            if (continuation instanceof ConnectedRunContinuation) {
+                continuation1 = (ConnectedRunContinuation) continuation;
                 int label = continuation1.label;
                 if ((label & 0x80000000) != 0) {
                     continuation1.label = label - Integer.MIN_VALUE;
                     break resolveContinuation;
                 }
             }
-            continuation1 = new BillingPurchaseManager$runWhenConnected$1(this, continuation);
+            continuation1 = new ConnectedRunContinuation(this, continuation);
         }
         Object result = continuation1.result;
         Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -1634,17 +1635,17 @@ public final class BillingPurchaseManager {
 
     // Publishes the result, waits on the shared flow, then clears the state again.
     public final Object emitPurchaseResult(PurchaseResult purchaseResult, Continuation continuation) {
-        BillingPurchaseManager$emitPurchaseResult$1 continuation1;
+        EmitResultContinuation continuation1;
         resolveContinuation: {
-            if (continuation instanceof BillingPurchaseManager$emitPurchaseResult$1) {
-                continuation1 = (BillingPurchaseManager$emitPurchaseResult$1) continuation;
+            if (continuation instanceof EmitResultContinuation) {
+                continuation1 = (EmitResultContinuation) continuation;
                 int label = continuation1.label;
                 if ((label & 0x80000000) != 0) {
                     continuation1.label = label - Integer.MIN_VALUE;
                     break resolveContinuation;
                 }
             }
-            continuation1 = new BillingPurchaseManager$emitPurchaseResult$1(this, continuation);
+            continuation1 = new EmitResultContinuation(this, continuation);
         }
         Object result = continuation1.result;
         Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -1704,17 +1705,17 @@ public final class BillingPurchaseManager {
     public final Object consumePurchase(Purchase purchase, Continuation continuation) {
         try {
             int lockFlag = 0;
-            BillingPurchaseManager$consumePurchase$1 continuation1;
+            ConsumeContinuation continuation1;
             resolveContinuation: {
-                if (continuation instanceof BillingPurchaseManager$consumePurchase$1) {
-                    continuation1 = (BillingPurchaseManager$consumePurchase$1) continuation;
+                if (continuation instanceof ConsumeContinuation) {
+                    continuation1 = (ConsumeContinuation) continuation;
                     int label = continuation1.label;
                     if ((label & 0x80000000) != 0) {
                         continuation1.label = label - Integer.MIN_VALUE;
                         break resolveContinuation;
                     }
                 }
-                continuation1 = new BillingPurchaseManager$consumePurchase$1(this, continuation);
+                continuation1 = new ConsumeContinuation(this, continuation);
             }
             Object result = continuation1.result;
             Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -1822,17 +1823,17 @@ public final class BillingPurchaseManager {
     public final Object acknowledgeIfNotSeen(Purchase purchase, Set orderIds, Mutex mutex, Continuation continuation) {
         try {
             Mutex lock = mutex;
-            BillingPurchaseManager$acknowledgeIfNotSeen$1 continuation1;
+            AcknowledgeContinuation continuation1;
             resolveContinuation: {
-                if (continuation instanceof BillingPurchaseManager$acknowledgeIfNotSeen$1) {
-                    continuation1 = (BillingPurchaseManager$acknowledgeIfNotSeen$1) continuation;
+                if (continuation instanceof AcknowledgeContinuation) {
+                    continuation1 = (AcknowledgeContinuation) continuation;
                     int label = continuation1.label;
                     if ((label & 0x80000000) != 0) {
                         continuation1.label = label - Integer.MIN_VALUE;
                         break resolveContinuation;
                     }
                 }
-                continuation1 = new BillingPurchaseManager$acknowledgeIfNotSeen$1(this, continuation);
+                continuation1 = new AcknowledgeContinuation(this, continuation);
             }
             Object result = continuation1.result;
             Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -2141,17 +2142,17 @@ public final class BillingPurchaseManager {
 
     public final Object querySubPurchases(Continuation continuation) {
         try {
-            BillingPurchaseManager$querySubPurchases$1 continuation1;
+            PurchasesContinuation continuation1;
             resolveContinuation: {
-                if (continuation instanceof BillingPurchaseManager$querySubPurchases$1) {
-                    continuation1 = (BillingPurchaseManager$querySubPurchases$1) continuation;
-                    int label = continuation1.label;
+                if (continuation instanceof PurchasesContinuation) {
+                    continuation1 = (PurchasesContinuation) continuation;
+                    int label = continuation1.suspendState;
                     if ((label & 0x80000000) != 0) {
-                        continuation1.label = label - Integer.MIN_VALUE;
+                        continuation1.suspendState = label - Integer.MIN_VALUE;
                         break resolveContinuation;
                     }
                 }
-                continuation1 = new BillingPurchaseManager$querySubPurchases$1(this, continuation);
+                continuation1 = new PurchasesContinuation(this, (ContinuationImpl) continuation);
             }
             Object result = continuation1.result;
             Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -2167,14 +2168,14 @@ public final class BillingPurchaseManager {
                             List acknowledgedPurchases;
                             Iterator purchaseIterator;
                             queried: {
-                                switch (continuation1.label) {
+                                switch (continuation1.suspendState) {
                                     case 0:
                                         {
                                             ResultKt.throwOnFailure(result);
                                             QueryPurchasesParams params = QueryPurchasesParams.newBuilder()
                                                     .setProductType(StringDecoder.decode(new byte[] {}, new byte[] {})).build();
                                             AppHelper.checkNotNullWithSuffix(params, StringDecoder.decode(new byte[] {}, new byte[] {}));
-                                            continuation1.label = 1;
+                                            continuation1.suspendState = 1;
                                             result = BillingClientKotlinKt.queryPurchasesAsync(this.billingClient, params, continuation1);
                                             if (result == coroutineSuspended) {
                                                 return coroutineSuspended;
@@ -2185,55 +2186,55 @@ public final class BillingPurchaseManager {
                                         ResultKt.throwOnFailure(result);
                                         break;
                                     case 2:
-                                        scanFlag = continuation1.I$0;
-                                        purchaseIterator = continuation1.L$3;
-                                        acknowledgedPurchases = (List) continuation1.L$2;
-                                        unacknowledged = (List) continuation1.L$1;
-                                        purchasesResult = continuation1.L$0;
+                                        scanFlag = continuation1.index;
+                                        purchaseIterator = continuation1.purchaseIterator;
+                                        acknowledgedPurchases = (List) continuation1.pendingPurchases;
+                                        unacknowledged = (List) continuation1.purchases;
+                                        purchasesResult = continuation1.purchasesResult;
                                         ResultKt.throwOnFailure(result);
                                         break queried;
                                     case 3:
                                         {
-                                            List savedAcknowledged = (List) continuation1.L$2;
-                                            unacknowledged = (List) continuation1.L$1;
-                                            purchasesResult = continuation1.L$0;
+                                            List savedAcknowledged = (List) continuation1.pendingPurchases;
+                                            unacknowledged = (List) continuation1.purchases;
+                                            purchasesResult = continuation1.purchasesResult;
                                             ResultKt.throwOnFailure(result);
                                             break scanDone;
                                         }
                                     case 4:
                                         {
-                                            List savedAcknowledged = (List) continuation1.L$2;
-                                            List savedUnacknowledged = (List) continuation1.L$1;
-                                            purchasesResult = continuation1.L$0;
+                                            List savedAcknowledged = (List) continuation1.pendingPurchases;
+                                            List savedUnacknowledged = (List) continuation1.purchases;
+                                            purchasesResult = continuation1.purchasesResult;
                                             ResultKt.throwOnFailure(result);
                                             break pendingFetched;
                                         }
                                     case 5:
                                         {
-                                            currentPurchase = continuation1.L$4;
-                                            iterator = continuation1.L$3;
-                                            List savedAcknowledged = (List) continuation1.L$2;
-                                            List savedUnacknowledged = (List) continuation1.L$1;
-                                            purchasesResult = continuation1.L$0;
+                                            currentPurchase = continuation1.currentPurchase;
+                                            iterator = continuation1.purchaseIterator;
+                                            List savedAcknowledged = (List) continuation1.pendingPurchases;
+                                            List savedUnacknowledged = (List) continuation1.purchases;
+                                            purchasesResult = continuation1.purchasesResult;
                                             ResultKt.throwOnFailure(result);
                                             break verifyReady;
                                         }
                                     case 6:
                                         {
-                                            boolean acknowledged = continuation1.Z$0;
-                                            Purchase acknowledgedPurchase = continuation1.L$4;
-                                            iterator = continuation1.L$3;
-                                            List savedAcknowledged = (List) continuation1.L$2;
-                                            List savedUnacknowledged = (List) continuation1.L$1;
-                                            purchasesResult = continuation1.L$0;
+                                            boolean acknowledged = continuation1.started;
+                                            Purchase acknowledgedPurchase = continuation1.currentPurchase;
+                                            iterator = continuation1.purchaseIterator;
+                                            List savedAcknowledged = (List) continuation1.pendingPurchases;
+                                            List savedUnacknowledged = (List) continuation1.purchases;
+                                            purchasesResult = continuation1.purchasesResult;
                                             ResultKt.throwOnFailure(result);
-                                            continuation1.L$0 = purchasesResult;
-                                            continuation1.L$1 = null;
-                                            continuation1.L$2 = null;
-                                            continuation1.L$3 = iterator;
-                                            continuation1.L$4 = null;
-                                            continuation1.Z$0 = acknowledged;
-                                            continuation1.label = 7;
+                                            continuation1.purchasesResult = purchasesResult;
+                                            continuation1.purchases = null;
+                                            continuation1.pendingPurchases = null;
+                                            continuation1.purchaseIterator = iterator;
+                                            continuation1.currentPurchase = null;
+                                            continuation1.started = acknowledged;
+                                            continuation1.suspendState = 7;
                                             reportCachedPurchase(acknowledgedPurchase);
                                             if (Unit.INSTANCE == coroutineSuspended) {
                                                 return coroutineSuspended;
@@ -2242,10 +2243,10 @@ public final class BillingPurchaseManager {
                                         }
                                     case 7:
                                         {
-                                            iterator = continuation1.L$3;
-                                            List savedAcknowledged = (List) continuation1.L$2;
-                                            List savedUnacknowledged = (List) continuation1.L$1;
-                                            purchasesResult = continuation1.L$0;
+                                            iterator = continuation1.purchaseIterator;
+                                            List savedAcknowledged = (List) continuation1.pendingPurchases;
+                                            List savedUnacknowledged = (List) continuation1.purchases;
+                                            purchasesResult = continuation1.purchasesResult;
                                             ResultKt.throwOnFailure(result);
                                             break advance;
                                         }
@@ -2304,13 +2305,13 @@ public final class BillingPurchaseManager {
                                         acknowledgedPurchases.add(purchase);
                                         PurchaseType purchaseType = PurchaseType.SUBS;
                                         PurchaseResult purchaseResult = new PurchaseResult(purchaseType, purchase, productId);
-                                        continuation1.L$0 = purchasesResult;
-                                        continuation1.L$1 = (List) unacknowledged;
-                                        continuation1.L$2 = (List) acknowledgedPurchases;
-                                        continuation1.L$3 = purchaseIterator;
-                                        continuation1.L$4 = null;
-                                        continuation1.I$0 = scanFlag;
-                                        continuation1.label = 2;
+                                        continuation1.purchasesResult = purchasesResult;
+                                        continuation1.purchases = (List) unacknowledged;
+                                        continuation1.pendingPurchases = (List) acknowledgedPurchases;
+                                        continuation1.purchaseIterator = purchaseIterator;
+                                        continuation1.currentPurchase = null;
+                                        continuation1.index = scanFlag;
+                                        continuation1.suspendState = 2;
                                         if (emitPurchaseResult(purchaseResult, continuation1) == coroutineSuspended) {
                                             return coroutineSuspended;
                                         }
@@ -2338,23 +2339,23 @@ public final class BillingPurchaseManager {
                                 String placeholder = new String(encoded, charset);
                                 Purchase purchase = new Purchase(placeholder, "");
                                 PurchaseResult purchaseResult = new PurchaseResult(fallbackType, purchase, "");
-                                continuation1.L$0 = purchasesResult;
-                                continuation1.L$1 = (List) unacknowledged;
-                                continuation1.L$2 = null;
-                                continuation1.L$3 = null;
-                                continuation1.L$4 = null;
-                                continuation1.label = 3;
+                                continuation1.purchasesResult = purchasesResult;
+                                continuation1.purchases = (List) unacknowledged;
+                                continuation1.pendingPurchases = null;
+                                continuation1.purchaseIterator = null;
+                                continuation1.currentPurchase = null;
+                                continuation1.suspendState = 3;
                                 if (emitPurchaseResult(purchaseResult, continuation1) == coroutineSuspended) {
                                     return coroutineSuspended;
                                 }
                             }
                         }
-                        continuation1.L$0 = purchasesResult;
-                        continuation1.L$1 = null;
-                        continuation1.L$2 = null;
-                        continuation1.L$3 = null;
-                        continuation1.L$4 = null;
-                        continuation1.label = 4;
+                        continuation1.purchasesResult = purchasesResult;
+                        continuation1.purchases = null;
+                        continuation1.pendingPurchases = null;
+                        continuation1.purchaseIterator = null;
+                        continuation1.currentPurchase = null;
+                        continuation1.suspendState = 4;
                         result = fetchProductDetails(unacknowledged, continuation1);
                         if (result == coroutineSuspended) {
                             return coroutineSuspended;
@@ -2366,12 +2367,12 @@ public final class BillingPurchaseManager {
                     return purchasesResult.getPurchasesList();
                 }
                 currentPurchase = (Purchase) iterator.next();
-                continuation1.L$0 = purchasesResult;
-                continuation1.L$1 = null;
-                continuation1.L$2 = null;
-                continuation1.L$3 = iterator;
-                continuation1.L$4 = currentPurchase;
-                continuation1.label = 5;
+                continuation1.purchasesResult = purchasesResult;
+                continuation1.purchases = null;
+                continuation1.pendingPurchases = null;
+                continuation1.purchaseIterator = iterator;
+                continuation1.currentPurchase = currentPurchase;
+                continuation1.suspendState = 5;
                 result = acknowledgeIfNotSeen(currentPurchase, this.subsPending, this.acknowledgeMutex, continuation1);
                 if (result == coroutineSuspended) {
                     return coroutineSuspended;
@@ -2389,23 +2390,23 @@ public final class BillingPurchaseManager {
                         productId = StringDecoder.decode(new byte[] {}, new byte[] {});
                     }
                     PurchaseResult purchaseResult = new PurchaseResult(purchaseType, currentPurchase, productId);
-                    continuation1.L$0 = purchasesResult;
-                    continuation1.L$1 = null;
-                    continuation1.L$2 = null;
-                    continuation1.L$3 = iterator;
-                    continuation1.L$4 = currentPurchase;
-                    continuation1.Z$0 = acknowledged;
-                    continuation1.label = 6;
+                    continuation1.purchasesResult = purchasesResult;
+                    continuation1.purchases = null;
+                    continuation1.pendingPurchases = null;
+                    continuation1.purchaseIterator = iterator;
+                    continuation1.currentPurchase = currentPurchase;
+                    continuation1.started = acknowledged;
+                    continuation1.suspendState = 6;
                     if (emitPurchaseResult(purchaseResult, continuation1) == coroutineSuspended) {
                         break;
                     }
-                    continuation1.L$0 = purchasesResult;
-                    continuation1.L$1 = null;
-                    continuation1.L$2 = null;
-                    continuation1.L$3 = iterator;
-                    continuation1.L$4 = null;
-                    continuation1.Z$0 = acknowledged;
-                    continuation1.label = 7;
+                    continuation1.purchasesResult = purchasesResult;
+                    continuation1.purchases = null;
+                    continuation1.pendingPurchases = null;
+                    continuation1.purchaseIterator = iterator;
+                    continuation1.currentPurchase = null;
+                    continuation1.started = acknowledged;
+                    continuation1.suspendState = 7;
                     reportCachedPurchase(currentPurchase);
                     if (Unit.INSTANCE == coroutineSuspended) {
                         break;
@@ -2415,12 +2416,12 @@ public final class BillingPurchaseManager {
                     return purchasesResult.getPurchasesList();
                 }
                 currentPurchase = (Purchase) iterator.next();
-                continuation1.L$0 = purchasesResult;
-                continuation1.L$1 = null;
-                continuation1.L$2 = null;
-                continuation1.L$3 = iterator;
-                continuation1.L$4 = currentPurchase;
-                continuation1.label = 5;
+                continuation1.purchasesResult = purchasesResult;
+                continuation1.purchases = null;
+                continuation1.pendingPurchases = null;
+                continuation1.purchaseIterator = iterator;
+                continuation1.currentPurchase = currentPurchase;
+                continuation1.suspendState = 5;
                 result = acknowledgeIfNotSeen(currentPurchase, this.subsPending, this.acknowledgeMutex, continuation1);
             } while (result != coroutineSuspended);
             return coroutineSuspended;
