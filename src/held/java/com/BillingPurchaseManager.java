@@ -168,10 +168,10 @@ public final class BillingPurchaseManager {
                                 } while (((ProductDetails.PricingPhase) phaseCandidate).getRecurrenceMode() != 2);
                                 chosenPhase = (ProductDetails.PricingPhase) phaseCandidate;
                                 if (chosenPhase == null) {
-                                    chosenPhase = (ProductDetails.PricingPhase) CollectionUtils.lastOrNull(phases);
+                                    chosenPhase = (ProductDetails.PricingPhase) kotlin.collections.CollectionsKt.lastOrNull(phases);
                                 }
                             } else {
-                                chosenPhase = (ProductDetails.PricingPhase) CollectionUtils.firstOrNull(phases);
+                                chosenPhase = (ProductDetails.PricingPhase) kotlin.collections.CollectionsKt.firstOrNull(phases);
                             }
                             if (chosenPhase != null) {
                                 double price = (double) chosenPhase.getPriceAmountMicros() / 1000000;
@@ -290,7 +290,7 @@ public final class BillingPurchaseManager {
         for (Object candidate : keywords) {
             Object keyword;
             Object match = keyword = candidate;
-            if (StringSearchUtils.contains(lowerCased, (String) keyword, false)) {
+            if (kotlin.text.StringsKt.contains(lowerCased, (String) keyword, false)) {
                 matches.add(match);
             }
         }
@@ -336,7 +336,7 @@ public final class BillingPurchaseManager {
                 byte first = separator[0];
                 separator[0] = (byte) ((new byte[] {})[0] ^ first);
                 Charset charset = StandardCharsets.UTF_8;
-                String joined = CollectionUtils.joinToString(listOf, new String(separator, charset), null, null, ParamFormatter.INSTANCE, 30);
+                String joined = kotlin.collections.CollectionsKt.joinToString$default(listOf, new String(separator, charset), null, null, 0, null, ParamFormatter.INSTANCE, 30, null);
                 billingPurchaseManager.purchaseCache.put(orderId, joined);
                 LogProvider.get().onInfo("saveEventParamOnFailure orderId=".concat(orderId));
                 return;
@@ -739,7 +739,7 @@ public final class BillingPurchaseManager {
                                 keyIndex++;
                             }
                             AppHelper.checkNotNullWithSuffix(products, new String(encoded, StandardCharsets.UTF_8));
-                            String productId = (String) CollectionUtils.getOrNull(0, products);
+                            String productId = (String) kotlin.collections.CollectionsKt.getOrNull(products, 0);
                             if (productId != null && purchase.getPurchaseState() == 1) {
                                 if (purchase.isAcknowledged()) {
                                     if (billingConfig.inAppProductIds.contains(productId)) {
@@ -818,7 +818,7 @@ public final class BillingPurchaseManager {
                                 keyIndex++;
                             }
                             AppHelper.checkNotNullWithSuffix(products, new String(encoded, StandardCharsets.UTF_8));
-                            String productId = (String) CollectionUtils.getOrNull(0, products);
+                            String productId = (String) kotlin.collections.CollectionsKt.getOrNull(products, 0);
                             if (productId != null) {
                                 if (billingConfig.inAppProductIds.contains(productId)) {
                                     continuation1.L$0 = purchasesResult;
@@ -869,7 +869,7 @@ public final class BillingPurchaseManager {
                             PurchaseType purchaseType = PurchaseType.IN_APP;
                             List<String> products = acknowledgePurchase.getProducts();
                             AppHelper.checkNotNullWithSuffix(products, StringDecoder.decode(new byte[] {}, new byte[] {}));
-                            String productId = (String) CollectionUtils.getOrNull(0, products);
+                            String productId = (String) kotlin.collections.CollectionsKt.getOrNull(products, 0);
                             if (productId == null) {
                                 productId = StringDecoder.decode(new byte[] {}, new byte[] {});
                             }
@@ -1433,7 +1433,7 @@ public final class BillingPurchaseManager {
                                                 continuation1.I$1 = attemptFlag;
                                                 continuation1.J$2 = currentDelay;
                                                 continuation1.label = 6;
-                                                if (DelayUtils.delay(currentDelay, continuation1) == coroutineSuspended) {
+                                                if (kotlinx.coroutines.DelayKt.delay(currentDelay, continuation1) == coroutineSuspended) {
                                                     break attemptLoop;
                                                 }
                                                 delayedLockFlag = resumedLockFlag;
@@ -1567,7 +1567,7 @@ public final class BillingPurchaseManager {
                                 }
                             case 1:
                                 try {
-                                    RandomGenerator random = RandomSource.DEFAULT;
+                                    kotlin.random.Random random = kotlin.random.Random.Default;
                                     connectedFlag = initializedFlag;
                                     int requestId = random.nextInt(Integer.MAX_VALUE);
                                     continuation1.L$0 = pendingCallback;
@@ -1979,7 +1979,7 @@ public final class BillingPurchaseManager {
                 parse: {
                     Object attempt;
                     try {
-                        List params = StringSearchUtils.split(cachedParams, new String[] {});
+                        List params = kotlin.text.StringsKt.split(cachedParams, new String[] {}, false, 0);
                         if (params.size() < 8) {
                             break parse;
                         }
@@ -1987,7 +1987,7 @@ public final class BillingPurchaseManager {
                         AppHelper.checkParameterNotNull(priceStr, "<this>");
                         Double price;
                         try {
-                            if (NumericUtils.isNumeric(priceStr)) {
+                            if (kotlin.text.StringsKt.toDoubleOrNull(priceStr) != null) {
                                 price = Double.parseDouble(priceStr);
                             } else {
                                 price = null;
@@ -2127,7 +2127,7 @@ public final class BillingPurchaseManager {
             List list;
             try {
                 List loaded = (List) result;
-                list = loaded == null ? EmptyListHolder.INSTANCE : loaded;
+                list = loaded == null ? kotlin.collections.CollectionsKt.emptyList() : loaded;
             } catch (Throwable failure) {
                 error = failure;
                 lock.unlock(null);
@@ -2299,7 +2299,7 @@ public final class BillingPurchaseManager {
                                 }
                                 Charset charset = StandardCharsets.UTF_8;
                                 AppHelper.checkNotNullWithSuffix(products, new String(encoded, charset));
-                                String productId = (String) CollectionUtils.getOrNull(0, products);
+                                String productId = (String) kotlin.collections.CollectionsKt.getOrNull(products, 0);
                                 if (productId != null && purchase.getPurchaseState() == 1) {
                                     if (purchase.isAcknowledged()) {
                                         acknowledgedPurchases.add(purchase);
@@ -2385,7 +2385,7 @@ public final class BillingPurchaseManager {
                     PurchaseType purchaseType = PurchaseType.SUBS;
                     List<String> products = currentPurchase.getProducts();
                     AppHelper.checkNotNullWithSuffix(products, StringDecoder.decode(new byte[] {}, new byte[] {}));
-                    String productId = (String) CollectionUtils.getOrNull(0, products);
+                    String productId = (String) kotlin.collections.CollectionsKt.getOrNull(products, 0);
                     if (productId == null) {
                         productId = StringDecoder.decode(new byte[] {}, new byte[] {});
                     }
