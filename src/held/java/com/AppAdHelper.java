@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.google.android.gms.internal.measurement.zzoj;
+import com.google.android.gms.tasks.Task;
 import com.google.android.gms.internal.measurement.zzop;
 import com.google.android.gms.internal.measurement.zzov;
 import com.google.android.gms.internal.measurement.zzoy;
@@ -28,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One class serves many interfaces, and the type field picks the behavior in each switch. The
  * TYPE_n constants are shared instances; type 0 is the singleton.
  */
-public final class AppAdHelper implements AdManagerInterface, ShapeAttrSource, Consumer, TaskContinuation, MarkSource, ShapeRadiusSource, ValueSupplier, ActivityResultConsumer, ScaleParser {
+public final class AppAdHelper implements AdManagerInterface, ShapeAttrSource, Consumer, com.google.android.gms.tasks.Continuation, MarkSource, ShapeRadiusSource, ValueSupplier, ActivityResultConsumer, ScaleParser {
     public static AdManagerInterface adManagerInstance;
     public static volatile AppAdHelper instance;
     public static final AppAdHelper TYPE_1;
