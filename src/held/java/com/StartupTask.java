@@ -84,7 +84,7 @@ public final class StartupTask implements Runnable {
                 return;
             }
             case 10: {
-                int index = GPSCameraActivity.DEFAULT_INDEX;
+                GPSCameraActivity.Companion.getClass();
                 return;
             }
             case 11: {
