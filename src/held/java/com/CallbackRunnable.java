@@ -292,30 +292,30 @@ public final class CallbackRunnable implements Runnable {
                 // Rebuilds the voice navigation widget for every given widget id.
                 for (int widgetId : (int[]) payload) {
                     new VoiceNavigationWidgetProvider();
-                    boolean voiceAvailable = VoiceUtils.isVoiceInputAvailable(applicationContext);
+                    boolean voiceAvailable = TaskDispatcher.isSpeechRecognitionAvailable(applicationContext);
                     String packageName = applicationContext.getPackageName();
                     RemoteViews views = new RemoteViews(packageName, R.layout.widget_voice_navigation);
                     views.setOnClickPendingIntent(R.id.layoutWidgetSearch,
-                            VoiceNavigationWidgetProvider.buildPendingIntent(applicationContext, "search"));
+                            VoiceNavigationWidgetProvider.buildVoicePendingIntent(applicationContext, "search"));
                     views.setOnClickPendingIntent(R.id.ivWidgetVoice,
-                            VoiceNavigationWidgetProvider.buildPendingIntent(applicationContext, "voice"));
+                            VoiceNavigationWidgetProvider.buildVoicePendingIntent(applicationContext, "voice"));
                     views.setOnClickPendingIntent(R.id.layoutWidgetGoHome,
-                            VoiceNavigationWidgetProvider.buildPendingIntent(applicationContext, "go_home"));
+                            VoiceNavigationWidgetProvider.buildVoicePendingIntent(applicationContext, "go_home"));
                     views.setOnClickPendingIntent(R.id.layoutWidgetGoWork,
-                            VoiceNavigationWidgetProvider.buildPendingIntent(applicationContext, "go_work"));
+                            VoiceNavigationWidgetProvider.buildVoicePendingIntent(applicationContext, "go_work"));
                     views.setViewVisibility(R.id.ivWidgetVoice, voiceAvailable ? 0 : 8);
                     String homeLabel = applicationContext.getString(R.string.go_home);
                     Intrinsics.checkNotNullExpressionValue(homeLabel, "getString(...)");
                     String homeAddress = savedPlaces.homeAddress;
                     if (homeAddress != null && homeAddress.length() != 0) {
-                        homeLabel = StringConcat.join(homeLabel, "\n", homeAddress);
+                        homeLabel = TextJoiner.join(homeLabel, "\n", homeAddress);
                     }
                     views.setTextViewText(R.id.tvWidgetGoHome, homeLabel);
                     String workLabel = applicationContext.getString(R.string.go_work);
                     Intrinsics.checkNotNullExpressionValue(workLabel, "getString(...)");
                     String workAddress = savedPlaces.workAddress;
                     if (workAddress != null && workAddress.length() != 0) {
-                        workLabel = StringConcat.join(workLabel, "\n", workAddress);
+                        workLabel = TextJoiner.join(workLabel, "\n", workAddress);
                     }
                     views.setTextViewText(R.id.tvWidgetGoWork, workLabel);
                     ((AppWidgetManager) callback).updateAppWidget(widgetId, views);
