@@ -67,7 +67,7 @@ public final class CallbackRunnable implements Runnable {
             case 1:
                 int i = BaseMapActivity.DEFAULT_CODE2;
                 BaseMapActivity baseMapActivity = (BaseMapActivity) target;
-                DialogFragment dialogFragment = baseMapActivity.dialogFragment;
+                DialogFragment dialogFragment = baseMapActivity.loadingDialog;
                 if (dialogFragment != null) {
                     dialogFragment.dismiss();
                 }
@@ -196,7 +196,7 @@ public final class CallbackRunnable implements Runnable {
                     }
                     ArrayList items = loader.parseItems(decrypted, record);
                     DeferredTask deferredTask = new DeferredTask(loader, record, loadCallback, 0);
-                    AppExecutors.getInstance().post(new CallbackRunnable(loadCallback, items, deferredTask, 15));
+                    TaskScheduler.getInstance().post(new CallbackRunnable(loadCallback, items, deferredTask, 15));
                 }
                 break;
             case 15:
@@ -273,11 +273,11 @@ public final class CallbackRunnable implements Runnable {
                             }
                         }
                         configRepository.config.entries = entries;
-                        AppExecutors.getInstance().post(new DeferredCallbackTask(configRepository, abstractObserver, 0));
+                        TaskScheduler.getInstance().post(new DeferredCallbackTask(configRepository, abstractObserver, 0));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    AppExecutors.getInstance().post(new DeferredCallbackTask(configRepository, abstractObserver, 1));
+                    TaskScheduler.getInstance().post(new DeferredCallbackTask(configRepository, abstractObserver, 1));
                 }
                 break;
             case 21:
@@ -287,7 +287,7 @@ public final class CallbackRunnable implements Runnable {
                 break;
             case 22:
                 Context applicationContext = ((Context) target).getApplicationContext();
-                AppHelper.checkNotNull(applicationContext);
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 SavedPlaces savedPlaces = SavedPlacesRepository.load(applicationContext);
                 // Rebuilds the voice navigation widget for every given widget id.
                 for (int widgetId : (int[]) payload) {
