@@ -138,7 +138,7 @@ public final class AppAdHelper implements AdManagerInterface, ShapeAttrSource, C
         }
         Charset charset = StandardCharsets.UTF_8;
         String message = new String(data, charset);
-        adLoadListenerWrapper.onFailure(new AdErrorInfo(-2, null, message));
+        adLoadListenerWrapper.onFailed(new AdErrorInfo(-2, null, message));
     }
 
     @Override
