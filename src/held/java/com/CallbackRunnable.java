@@ -67,7 +67,7 @@ public final class CallbackRunnable implements Runnable {
             case 1:
                 int i = BaseMapActivity.DEFAULT_CODE2;
                 BaseMapActivity baseMapActivity = (BaseMapActivity) target;
-                DialogFragment dialogFragment = baseMapActivity.dialogFragment;
+                DialogFragment dialogFragment = baseMapActivity.loadingDialog;
                 if (dialogFragment != null) {
                     dialogFragment.dismiss();
                 }
@@ -196,7 +196,7 @@ public final class CallbackRunnable implements Runnable {
                     }
                     ArrayList items = loader.parseItems(decrypted, record);
                     DeferredTask deferredTask = new DeferredTask(loader, record, loadCallback, 0);
-                    AppExecutors.getInstance().post(new CallbackRunnable(loadCallback, items, deferredTask, 15));
+                    TaskScheduler.getInstance().post(new CallbackRunnable(loadCallback, items, deferredTask, 15));
                 }
                 break;
             case 15:
@@ -273,11 +273,11 @@ public final class CallbackRunnable implements Runnable {
                             }
                         }
                         configRepository.config.entries = entries;
-                        AppExecutors.getInstance().post(new DeferredCallbackTask(configRepository, abstractObserver, 0));
+                        TaskScheduler.getInstance().post(new DeferredCallbackTask(configRepository, abstractObserver, 0));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    AppExecutors.getInstance().post(new DeferredCallbackTask(configRepository, abstractObserver, 1));
+                    TaskScheduler.getInstance().post(new DeferredCallbackTask(configRepository, abstractObserver, 1));
                 }
                 break;
             case 21:
@@ -287,35 +287,35 @@ public final class CallbackRunnable implements Runnable {
                 break;
             case 22:
                 Context applicationContext = ((Context) target).getApplicationContext();
-                AppHelper.checkNotNull(applicationContext);
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 SavedPlaces savedPlaces = SavedPlacesRepository.load(applicationContext);
                 // Rebuilds the voice navigation widget for every given widget id.
                 for (int widgetId : (int[]) payload) {
                     new VoiceNavigationWidgetProvider();
-                    boolean voiceAvailable = VoiceUtils.isVoiceInputAvailable(applicationContext);
+                    boolean voiceAvailable = TaskDispatcher.isSpeechRecognitionAvailable(applicationContext);
                     String packageName = applicationContext.getPackageName();
                     RemoteViews views = new RemoteViews(packageName, R.layout.widget_voice_navigation);
                     views.setOnClickPendingIntent(R.id.layoutWidgetSearch,
-                            VoiceNavigationWidgetProvider.buildPendingIntent(applicationContext, "search"));
+                            VoiceNavigationWidgetProvider.buildVoicePendingIntent(applicationContext, "search"));
                     views.setOnClickPendingIntent(R.id.ivWidgetVoice,
-                            VoiceNavigationWidgetProvider.buildPendingIntent(applicationContext, "voice"));
+                            VoiceNavigationWidgetProvider.buildVoicePendingIntent(applicationContext, "voice"));
                     views.setOnClickPendingIntent(R.id.layoutWidgetGoHome,
-                            VoiceNavigationWidgetProvider.buildPendingIntent(applicationContext, "go_home"));
+                            VoiceNavigationWidgetProvider.buildVoicePendingIntent(applicationContext, "go_home"));
                     views.setOnClickPendingIntent(R.id.layoutWidgetGoWork,
-                            VoiceNavigationWidgetProvider.buildPendingIntent(applicationContext, "go_work"));
+                            VoiceNavigationWidgetProvider.buildVoicePendingIntent(applicationContext, "go_work"));
                     views.setViewVisibility(R.id.ivWidgetVoice, voiceAvailable ? 0 : 8);
                     String homeLabel = applicationContext.getString(R.string.go_home);
                     Intrinsics.checkNotNullExpressionValue(homeLabel, "getString(...)");
                     String homeAddress = savedPlaces.homeAddress;
                     if (homeAddress != null && homeAddress.length() != 0) {
-                        homeLabel = StringConcat.join(homeLabel, "\n", homeAddress);
+                        homeLabel = TextJoiner.join(homeLabel, "\n", homeAddress);
                     }
                     views.setTextViewText(R.id.tvWidgetGoHome, homeLabel);
                     String workLabel = applicationContext.getString(R.string.go_work);
                     Intrinsics.checkNotNullExpressionValue(workLabel, "getString(...)");
                     String workAddress = savedPlaces.workAddress;
                     if (workAddress != null && workAddress.length() != 0) {
-                        workLabel = StringConcat.join(workLabel, "\n", workAddress);
+                        workLabel = TextJoiner.join(workLabel, "\n", workAddress);
                     }
                     views.setTextViewText(R.id.tvWidgetGoWork, workLabel);
                     ((AppWidgetManager) callback).updateAppWidget(widgetId, views);
