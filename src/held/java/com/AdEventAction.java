@@ -38,8 +38,8 @@ public final class AdEventAction implements Function0 {
                     loadSession.getClass();
                     LoadingDialog loadingDialog = appOpenController.loadingDialog;
                     if (loadingDialog != null) {
-                        loadingDialog.hideChildren = true;
-                        ViewGroup viewGroup = loadingDialog.contentView;
+                        loadingDialog.setHideChildren(true);
+                        ViewGroup viewGroup = loadingDialog.getContentView();
                         if (viewGroup != null) {
                             int childCount = viewGroup.getChildCount();
                             for (int i = 0; i < childCount; i++) {

@@ -285,8 +285,8 @@ public final class AppOpenController {
                         // children. Otherwise a fresh background dialog is created once.
                         LoadingDialog loading = this.loadingDialog;
                         if (loading != null) {
-                            loading.hideChildren = true;
-                            ViewGroup content = loading.contentView;
+                            loading.setHideChildren(true);
+                            ViewGroup content = loading.getContentView();
                             if (content != null) {
                                 int childCount = content.getChildCount();
                                 for (; childIndex < childCount; childIndex++) {
@@ -296,8 +296,8 @@ public final class AppOpenController {
                         } else {
                             if (singleDialog == null) {
                                 LoadingDialog background = new LoadingDialog(host);
-                                background.hideChildren = true;
-                                ViewGroup content = background.contentView;
+                                background.setHideChildren(true);
+                                ViewGroup content = background.getContentView();
                                 if (content != null) {
                                     int childCount = content.getChildCount();
                                     for (; childIndex < childCount; childIndex++) {
@@ -571,7 +571,7 @@ public final class AppOpenController {
         long now = SystemClock.elapsedRealtime();
         // BACKGROUND covers both the background dialog and a loading dialog with hidden children.
         // Otherwise it is LOADING when a loading dialog exists, and NONE when there is none.
-        String uiState = this.singleDialog != null ? "BACKGROUND" : (this.loadingDialog == null || !this.loadingDialog.hideChildren) ? this.loadingDialog != null ? "LOADING" : "NONE" : "BACKGROUND";
+        String uiState = this.singleDialog != null ? "BACKGROUND" : (this.loadingDialog == null || !this.loadingDialog.getHideChildren()) ? this.loadingDialog != null ? "LOADING" : "NONE" : "BACKGROUND";
         String sessionInfo = null;
         CharSequence trimmed = "";
         if (loadSession != null) {

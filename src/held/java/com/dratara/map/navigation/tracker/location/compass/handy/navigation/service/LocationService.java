@@ -83,18 +83,7 @@ public class LocationService extends Service implements GoogleApiClient.Connecti
     }
 
     /**
-     * Posts each fix's speed in km/h, the unit SpeedometerActivity shows (0.62 of it as mph).
-     */
-    public void onLocationChanged(final Location location) {
-        this.previousLocation = this.currentLocation;
-        this.currentLocation = location;
-        LocationService.lastLatitude = location.getLatitude();
-        LocationService.lastLongitude = location.getLongitude();
-        Dk.b().e(new DoubleValue(location.getSpeed() * 3.6));
-    }
-
-    /**
-     * Posts each fix's speed in km/h. A fix without a speed gets one from the distance to the
+     * Posts each fix's speed in km/h (the unit SpeedometerActivity shows, 0.62 of it as mph). A fix without a speed gets one from the distance to the
      * previous fix over the time between them; the first such fix posts 0.
      */
     @Override
@@ -110,7 +99,7 @@ public class LocationService extends Service implements GoogleApiClient.Connecti
             metresPerSecond = previous.distanceTo(location) * 1000.0 / (location.getTime() - previous.getTime());
         }
         LocationService.isFirstFix = false;
-        Dk.b().e(new DoubleValue(metresPerSecond * 3.6));
+        EventBus.getDefault().post(new DoubleValue(metresPerSecond * 3.6));
     }
 
     public void onDestroy() {

@@ -59,7 +59,7 @@ public final class PlaceLocateCallback implements ResultCallback {
                             Toast.makeText(resultCallback.owner.activity.self, R.string.could_not_locate, 0).show();
                             break;
                         }
-                        if (((String) resultCallback.owner.activity.resultList.get(n)).equals(placeItem.getId())) {
+                        if (((String) (Object) resultCallback.owner.activity.resultList.get(n)).equals(placeItem.getId())) {
                             LatLng latLng = placeItem.getLatLng();
                             PlaceBean placeBean1 = this.place;
                             // The PlaceBean passed in is updated in place and stored at the
@@ -67,7 +67,7 @@ public final class PlaceLocateCallback implements ResultCallback {
                             placeBean1.setLatLng(latLng);
                             CommonTargetTextWatcher textWatcher = resultCallback.owner;
                             textWatcher.activity.hintList.set(n, placeBean1);
-                            RecyclerView.Adapter adapter = textWatcher.activity.placeAdapter;
+                            RecyclerView.Adapter adapter = textWatcher.activity.adapter;
                             if (adapter != null) {
                                 adapter.notifyDataSetChanged();
                             }
@@ -117,9 +117,9 @@ public final class PlaceLocateCallback implements ResultCallback {
                             String string = new Gson().toJson(placeBean2, PlaceBean.class);
                             // Read-modify-write of the stored history list. The two key strings
                             // must match the ones KeywordSearchCallback uses, spelling included.
-                            ArrayList historyList = AppHelper.loadStringList(searchOutlineMapActivity.self, "searchHistoryListSize", "searcHistoryItem");
+                            ArrayList historyList = AppHelper.loadStringList(searchOutlineMapActivity.activityRef, "searchHistoryListSize", "searcHistoryItem");
                             historyList.add(string);
-                            AppHelper.saveStringList(searchOutlineMapActivity.self, historyList, "searchHistoryListSize", "searcHistoryItem");
+                            AppHelper.saveStringList(searchOutlineMapActivity.activityRef, historyList, "searchHistoryListSize", "searcHistoryItem");
                             Intent intent = new Intent();
                             intent.putExtra("place_bean_string", string);
                             // The activity finishes with result code 3606 and the bean JSON under
@@ -141,18 +141,18 @@ public final class PlaceLocateCallback implements ResultCallback {
                     int n = 0;
                     while (true) {
                         CallbackAdapter callbackAdapter = (CallbackAdapter) this.holder;
-                        int size = ((NearbyPlaceResultHandler) callbackAdapter.target).holder.activity.hintList.size();
+                        int size = ((NearbyPlaceResultHandler) callbackAdapter.target).holder.activity.hintItems.size();
                         NearbyPlaceResultHandler resultHandler = (NearbyPlaceResultHandler) callbackAdapter.target;
                         if (n >= size) {
-                            Toast.makeText(resultHandler.holder.activity.self, R.string.could_not_locate, 0).show();
+                            Toast.makeText(resultHandler.holder.activity.activityRef, R.string.could_not_locate, 0).show();
                             break;
                         }
-                        if (((String) resultHandler.holder.activity.resultList.get(n)).equals(placeItem.getId())) {
+                        if (((String) resultHandler.holder.activity.pendingPlaces.get(n)).equals(placeItem.getId())) {
                             LatLng latLng = placeItem.getLatLng();
                             PlaceBean placeBean = this.place;
                             placeBean.setLatLng(latLng);
-                            SearchOutlineHolder searchOutlineHolder2 = resultHandler.holder;
-                            searchOutlineHolder2.activity.hintList.set(n, placeBean);
+                            SearchRouteHolder searchOutlineHolder2 = resultHandler.holder;
+                            searchOutlineHolder2.activity.hintItems.set(n, placeBean);
                             RecyclerView.Adapter adapter = searchOutlineHolder2.activity.historyAdapter;
                             if (adapter != null) {
                                 adapter.notifyDataSetChanged();
@@ -160,9 +160,9 @@ public final class PlaceLocateCallback implements ResultCallback {
                             searchOutlineHolder2.activity.mRvSearchHint.setVisibility(8);
                             // Inserted at index 0 so the newest pick heads the history list. The
                             // -1 below is Activity.RESULT_OK.
-                            searchOutlineHolder2.activity.historyItems.add(0, placeBean);
+                            searchOutlineHolder2.activity.historyPlaces.add(0, placeBean);
                             String string = new Gson().toJson(placeBean, PlaceBean.class);
-                            AssetFileReader.saveSearchHistory(searchOutlineHolder2.activity.self, placeBean);
+                            AssetFileReader.saveSearchHistory(searchOutlineHolder2.activity.activityRef, placeBean);
                             Intent intent = new Intent();
                             intent.putExtra("place_bean_string", string);
                             searchOutlineHolder2.activity.setResult(-1, intent);

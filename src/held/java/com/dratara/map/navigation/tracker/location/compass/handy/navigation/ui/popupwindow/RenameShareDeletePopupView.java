@@ -14,7 +14,6 @@ import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 
 import com.AbstractObserver;
-import com.Api29WindowHelper;
 import com.AppHelper;
 import com.PopupDismissAnimator;
 import com.TaskRunnable3;
@@ -103,8 +102,8 @@ public final class RenameShareDeletePopupView extends HorizontalAttachPopupView 
                 window.setNavigationBarColor(0);
                 // The contrast scrims these calls disable exist only from API 29.
                 if (Build.VERSION.SDK_INT >= 29) {
-                    Api29WindowHelper.disableStatusBarContrast(window);
-                    Api29WindowHelper.disableNavigationBarContrast(window);
+                    window.setStatusBarContrastEnforced(false);
+                    window.setNavigationBarContrastEnforced(false);
                 }
 
                 WindowInsetsControllerCompat activityController =
