@@ -175,15 +175,15 @@ public final class ActionRunnable2 implements Runnable {
                                         new byte[]{});
                                 StringDecoder.decode(new byte[]{},
                                         new byte[]{});
-                                MainThread.getInstance().post(new CallbackRunnable(6, this, cachedFile));
+                                TaskScheduler.getInstance().post(new TaskRunnable2(6, this, cachedFile));
                             } else {
                                 StringDecoder.decode(new byte[]{},
                                         new byte[]{});
                                 StringDecoder.decode(new byte[]{},
                                         new byte[]{});
-                                Bitmap bitmap = BitmapDecoder.decode(cachedFile, BitmapDecoder.defaultOptions);
+                                Bitmap bitmap = android.graphics.BitmapFactory.decodeFile(cachedFile.getAbsolutePath());
                                 if (bitmap != null) {
-                                    MainThread.getInstance().post(new CallbackRunnable(7, this, bitmap));
+                                    TaskScheduler.getInstance().post(new TaskRunnable2(7, this, bitmap));
                                 }
                             }
                         } else {
@@ -228,17 +228,17 @@ public final class ActionRunnable2 implements Runnable {
                 } else {
                     request.finish("done");
                 }
-                CallbackRunnable callback = (CallbackRunnable) this.third;
+                TaskRunnable2 callback = (TaskRunnable2) this.third;
                 if (callback != null) {
                     callback.run();
                 }
                 return;
             }
             case 3: {
-                PendingTask task = ((TaskFactory) this.third).create((Runnable) this.second);
-                TaskSink sink = (TaskSink) this.first;
+                io.reactivex.rxjava3.disposables.Disposable task = ((ExecutorWorker) this.third).schedule2((Runnable) this.second);
+                io.reactivex.rxjava3.internal.disposables.SequentialDisposable sink = (io.reactivex.rxjava3.internal.disposables.SequentialDisposable) this.first;
                 sink.getClass();
-                TaskBinder.bind(sink, task);
+                io.reactivex.rxjava3.internal.disposables.DisposableHelper.replace(sink, task);
                 return;
             }
             case 4: {
@@ -277,7 +277,7 @@ public final class ActionRunnable2 implements Runnable {
                 int size = tasks.size();
                 for (int index = 0; index < size; index++) {
                     Callable callable = (Callable) tasks.get(index);
-                    futures.add(ParallelTasks.taskExecutor.submit(callable));
+                    futures.add(BackgroundTaskManager.THREAD_POOL.submit(callable));
                 }
                 // true only when every task reported success
                 AtomicBoolean allSucceeded = new AtomicBoolean(true);
@@ -289,59 +289,10 @@ public final class ActionRunnable2 implements Runnable {
                         allSucceeded.set((Boolean) future.get() & current);
                     }
                 } catch (InterruptedException | ExecutionException e) {
-                    ExecutorService executor = ParallelTasks.callbackExecutor;
+                    ExecutorService executor = BackgroundTaskManager.SINGLE_THREAD_EXECUTOR;
                     allSucceeded.set(false);
                 }
-                ((ParallelTasks) this.third).handler.post(new CallbackRunnable(24, this, allSucceeded));
-                return;
-            }
-            case 7: {
-                ((ScriptRunner) this.third).getClass();
-                ScriptRunner.evaluate((WebView) this.first, (String) this.second);
-                return;
-            }
-            case 8: {
-                ((PageLoader) this.third).getClass();
-                PageLoader.load((WebView) this.first, (String) this.second);
-                return;
-            }
-            case 9: {
-                AdEventSource source = (AdEventSource) this.third;
-                if (!TextUtils.isEmpty(source.placementId)) {
-                    HashMap params = new HashMap<>();
-                    params.putAll((HashMap) this.first);
-                    params.putAll((HashMap) this.second);
-                    EventReporter reporter = source.reporter;
-                    if (reporter != null) {
-                        String placementId = source.placementId;
-                        DefaultEventReporter defaultReporter = (DefaultEventReporter) reporter;
-                        if (!TextUtils.isEmpty(placementId)) {
-                            double value = DefaultEventReporter.baseValue;
-                            String label = DefaultEventReporter.baseLabel;
-                            defaultReporter.report(new ReportEvent(placementId, value, label, params, 2, 10));
-                        }
-                    }
-                }
-                return;
-            }
-            case 10: {
-                // replays the lifecycle steps the host has already gone through
-                LifecycleHost host = (LifecycleHost) this.third;
-                int state = host.lifecycleState;
-                LifecycleHandler handler = (LifecycleHandler) this.first;
-                if (state > 0) {
-                    Bundle saved = (Bundle) host.savedInstanceState;
-                    handler.onCreate(saved != null ? saved.getBundle((String) this.second) : null);
-                }
-                if (host.lifecycleState >= 2) {
-                    handler.onStart();
-                }
-                if (host.lifecycleState >= 3) {
-                    handler.onResume();
-                }
-                if (host.lifecycleState >= 4) {
-                    handler.onStop();
-                }
+                ((BackgroundTaskManager) this.third).mainHandler.post(new TaskRunnable2(24, this, allSucceeded));
                 return;
             }
             case 11: {
@@ -354,7 +305,7 @@ public final class ActionRunnable2 implements Runnable {
                 extras.putBoolean("accept_3p_cookie", acceptsThirdPartyCookies);
                 QueryInfo.generate(context, AdFormat.BANNER,
                         new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).build(),
-                        (SignalsCallback) this.third);
+                        (com.google.android.gms.ads.query.QueryInfoGenerationCallback) this.third);
                 return;
             }
             case 23:
@@ -396,14 +347,6 @@ public final class ActionRunnable2 implements Runnable {
         this.first = first;
         this.second = second;
         this.third = third;
-    }
-
-    public ActionRunnable2(LifecycleHost host, LifecycleHandler handler, String key) {
-        this.kind = 10;
-        this.first = handler;
-        this.second = key;
-        Objects.requireNonNull(host);
-        this.third = host;
     }
 
     public ActionRunnable2(WeakReference ownerRef, WeakReference contextRef, String url) {
