@@ -343,7 +343,7 @@ public final class AdDisplay {
                                     TimestampStore.tagTwo, activityName);
                             int count = AppHelper.getIntPref(store.context, 0, key);
                             count++;
-                            AppHelper.saveIntPref(store.context, count, key);
+                            AppHelper.setIntPref(store.context, count, key);
 
                             if (adDisplay.isEnabled()) {
                                 store.storeTimestamp(activityName);
@@ -643,7 +643,7 @@ public final class AdDisplay {
                                                 }
                                             }
 
-                                            AppHelper.saveStringPref(context, prefName, newStamps.toString());
+                                            AppHelper.setStringPref(context, prefName, newStamps.toString());
 
                                             if (validCount >= maxPerDay) {
                                                 blocked = true;
@@ -764,12 +764,12 @@ public final class AdDisplay {
             result = (AdItem) this.ads.get(this.adIndex);
             if (prefMode == 1) {
                 AdManager.INSTANCE.primaryIndex = this.adIndex;
-                AppHelper.saveIntPref(
+                AppHelper.setIntPref(
                         ((ViewGroup) this.containerRef.get()).getContext(),
                         this.adIndex, prefKey);
             } else {
                 AdManager.INSTANCE.secondaryIndex = this.adIndex;
-                AppHelper.saveIntPref(
+                AppHelper.setIntPref(
                         ((ViewGroup) this.containerRef.get()).getContext(),
                         this.adIndex, lastKey);
             }

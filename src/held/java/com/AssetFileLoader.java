@@ -3,5 +3,5 @@ package com;
 import android.content.res.AssetManager;
 
 public interface AssetFileLoader {
-    AssetContent load(AssetManager assetManager, String str);
+    com.bumptech.glide.load.data.DataFetcher load(AssetManager assetManager, String str);
 }

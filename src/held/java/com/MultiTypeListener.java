@@ -69,7 +69,7 @@ import com.google.android.gms.maps.GoogleMap;
  * on typeId read it as a selector, and any unlisted value falls into the default branch. A target
  * of the wrong class fails with ClassCastException on first use.
  */
-public final class MultiTypeListener implements FootMarkCallback, TaskCallback, FragmentResultListener, OnApplyWindowInsetsListener, CallbackToFutureAdapter.Resolver, CameraCharacteristicsProvider, RotationProvider.Listener, TargetResolver, Callback2, Callback3, Callback4, GoogleMap.OnMapLoadedCallback, ActivityResultCallback, ActivityResultConsumer, ResultHandler, ImageAnalysis.Analyzer, ResolutionFilter, io.reactivex.rxjava3.functions.Function {
+public final class MultiTypeListener implements FootMarkCallback, TaskCallback, FragmentResultListener, OnApplyWindowInsetsListener, CameraCharacteristicsProvider, TargetResolver, Callback2, Callback3, Callback4, GoogleMap.OnMapLoadedCallback, ActivityResultCallback, ActivityResultConsumer, ResultHandler, io.reactivex.rxjava3.functions.Function {
     public final int typeId;
     public final Object target;
 
@@ -94,11 +94,6 @@ public final class MultiTypeListener implements FootMarkCallback, TaskCallback, 
         if (flightDetailActivity.getMapReady()) {
             flightDetailActivity.drawFlightRoute();
         }
-    }
-
-    @Override
-    public void analyze(ImageProxy imageProxy) {
-        ImageAnalysis.c((ImageAnalysis.Analyzer) this.target, imageProxy);
     }
 
     @Override
@@ -139,24 +134,6 @@ public final class MultiTypeListener implements FootMarkCallback, TaskCallback, 
                 mutablePreferences2.set(key2, kotlin.collections.CollectionsKt.joinToString(selected2, ",", "", "", -1, "...", new OptionMapper(5)));
                 return io.reactivex.rxjava3.core.Single.just((Preferences) mutablePreferences2);
             }
-        }
-    }
-
-    @Override
-    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        // typeIds 4, 7, 10 and 11 are explicit; any other value is treated as an ExtensionsManager
-        // target.
-        switch (this.typeId) {
-            case 4:
-                return AudioSource.a((AudioSource) this.target, completer);
-            case 7:
-                return Camera2CameraControlImpl.g((Camera2CameraControlImpl) this.target, completer);
-            case 10:
-                return CameraRepository.b((CameraRepository) this.target, completer);
-            case 11:
-                return CameraX.d(completer, (CameraX) this.target);
-            default:
-                return ExtensionsManager.b((ExtensionsManager) this.target, completer);
         }
     }
 
@@ -310,17 +287,12 @@ public final class MultiTypeListener implements FootMarkCallback, TaskCallback, 
         // typeId 0 posts a delivery task; every other typeId posts a startup task.
         switch (this.typeId) {
             case 0:
-                EventBus4.getInstance().post(new DeliverEventTask(3, (TaggedTask) this.target, callbackDispatcher3));
+                TaskScheduler.getInstance().post(new DeliverEventTask(3, (TaggedTask) this.target, callbackDispatcher3));
                 return;
             default:
-                EventBus4.getInstance().post(new StartupTask((MultiPurposeCallback) this.target, callbackDispatcher3));
+                TaskScheduler.getInstance().post(new StartupTask((MultiPurposeCallback) this.target, callbackDispatcher3));
                 return;
         }
-    }
-
-    @Override
-    public List filter(List list, int i) {
-        return ImageAnalysis.d((Size) this.target, list, i);
     }
 
     @Override
@@ -347,7 +319,7 @@ public final class MultiTypeListener implements FootMarkCallback, TaskCallback, 
             Intent data = activityResult.getData();
             // Only the first recognizer alternative is forwarded.
             if (!(data == null || (stringArrayListExtra = data.getStringArrayListExtra("android.speech.extra.RESULTS")) == null)) {
-                ((SpeechResultConsumer) this.target).invoke(CollectionUtils.firstOrNull(stringArrayListExtra));
+                ((SpeechResultConsumer) this.target).invoke(kotlin.collections.CollectionsKt.firstOrNull(stringArrayListExtra));
             }
         }
     }
@@ -434,7 +406,7 @@ public final class MultiTypeListener implements FootMarkCallback, TaskCallback, 
                 }
                 return;
             case 23:
-                FragmentKt.a((BiInvokable) obj, str, bundle);
+                ((kotlin.jvm.functions.Function2) obj).invoke(str, bundle);
                 return;
             default:
                 AppHelper.checkParameterNotNull(str, "<unused var>");
@@ -446,11 +418,6 @@ public final class MultiTypeListener implements FootMarkCallback, TaskCallback, 
                 }
                 return;
         }
-    }
-
-    @Override
-    public void onRotationChanged(int i) {
-        CameraController.b((CameraController) this.target, i);
     }
 
     @Override

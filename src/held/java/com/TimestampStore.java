@@ -48,14 +48,14 @@ public final class TimestampStore {
         if (str2.isEmpty()) {
             str1 = String.valueOf(currentTimeMillis);
         } else {
-            StringBuilder builder = StringBuilders.newBuilder(str2);
+            StringBuilder builder = MiscUtils.newBuilder(str2);
             byte[] encoded = {110};
             byte b = encoded[0];
             encoded[0] = (byte) ((new byte[]{})[0] ^ b);
             Charset charset = StandardCharsets.UTF_8;
-            str1 = BuilderUtils.appendLongWithSuffix(currentTimeMillis, new String(encoded, charset), builder);
+            str1 = MiscUtils.appendLongWithSuffix(currentTimeMillis, new String(encoded, charset), builder);
         }
-        AppHelper.putStringPref(context, key, str1);
+        AppHelper.setStringPref(context, key, str1);
         StringDecoder.decode(new byte[]{}, new byte[]{});
         StringDecoder.decode(new byte[]{}, new byte[]{});
     }

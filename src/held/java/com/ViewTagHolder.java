@@ -63,7 +63,7 @@ public final class ViewTagHolder extends AdRequest4 {
             return false;
         }
 
-        BaseBundle bundle = extras.bundle;
+        BaseBundle bundle = extras.extras;
         if (bundle == null) {
             return false;
         }
