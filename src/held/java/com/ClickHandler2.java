@@ -70,7 +70,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 calendarDialogDateAdapter.onDateClick.invoke(calendar);
                 return;
             case 1:
-                TextViewHolder textViewHolder = ((CountryAdapter) owner).callback;
+                TextViewHolder textViewHolder = ((CountryAdapter) owner).listener;
                 // getClass() throws NullPointerException here if the adapter has no callback,
                 // before any analytics event is logged.
                 textViewHolder.getClass();
@@ -80,7 +80,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 // Countries are matched by ISO code, ignoring case. US and Canada open the
                 // per-region search list instead of a single detail page.
                 boolean equalsIgnoreCase = "US".equalsIgnoreCase(code);
-                Context context = (GasPriceActivity) textViewHolder.host;
+                Context context = (GasPriceActivity) textViewHolder.target;
                 if (equalsIgnoreCase) {
                     AnalyticsHelper.logEventWithValue("gas_prices_country_count", "USA");
                     Intent intent = new Intent(context, SearchListActivity.class);
@@ -118,7 +118,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     }
                 }
             case 2:
-                TextViewHolder textViewHolder2 = ((CountryListAdapter) owner).callback;
+                TextViewHolder textViewHolder2 = ((CountryListAdapter) owner).listener;
                 textViewHolder2.getClass();
                 CountryGasPrice countryGasPrice = (CountryGasPrice) item;
                 String country2 = countryGasPrice.getCountry();
@@ -126,7 +126,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 // This list carries country names, not codes, so "USA" and "Canada" are compared.
                 // Both map to the same "US"/"CA" categories as the branch above.
                 boolean equalsIgnoreCase2 = "USA".equalsIgnoreCase(country2);
-                SearchListActivity searchListActivity = (SearchListActivity) textViewHolder2.host;
+                SearchListActivity searchListActivity = (SearchListActivity) textViewHolder2.target;
                 if (equalsIgnoreCase2) {
                     Intent intent4 = new Intent(searchListActivity, SearchListActivity.class);
                     intent4.putExtra("gas place list category", "US");
@@ -188,7 +188,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 gasPriceActivity.startActivity(intent8);
                 return;
             case 6:
-                MultiStateHolder multiStateHolder = ((GeoTrackerHistoryAdapter) owner).clickHandler;
+                MultiStateHolder multiStateHolder = ((GeoTrackerHistoryAdapter) owner).listener;
                 multiStateHolder.getClass();
                 GeoTrackerEntity geoTrackerEntity = (GeoTrackerEntity) item;
                 // Throws before logging or navigation if the history row is null.
@@ -241,8 +241,8 @@ public final class ClickHandler2 implements View.OnClickListener {
                     ConfirmUntrackDialog confirmUntrackDialog = new ConfirmUntrackDialog();
                     // The flight's IATA ident is passed to the dialog as the "flight_number"
                     // argument. The untrack callback runs only on confirm.
-                    NI pair = new NI("flight_number", iataIdent);
-                    Bundle bundleOf = BundleKt.bundleOf(new NI[]{pair});
+                    kotlin.Pair pair = new kotlin.Pair("flight_number", iataIdent);
+                    Bundle bundleOf = BundleKt.bundleOf(pair);
                     confirmUntrackDialog.setArguments(bundleOf);
                     confirmUntrackDialog.callback = new CallbackAction(fragmentActivity, flightsBean, 3);
                     confirmUntrackDialog.show(fragmentActivity.getSupportFragmentManager(), "ConfirmUntrackDialog");

@@ -29,7 +29,7 @@ import java.util.List;
  * Serves as several callbacks at once. For onActivityResult, onItemClick and onResult, the
  * constructor's n picks the branch; each method's branch values are noted where it switches.
  */
-public final class RouteChooseCallback implements ActivityResultCallback, PermissionListener, ValueHandler, LocationListener2, LoadCallback, EmitterSource {
+public final class RouteChooseCallback implements ActivityResultCallback, PermissionListener, io.reactivex.rxjava3.functions.Function, LocationListener2, LoadCallback, io.reactivex.rxjava3.core.SingleOnSubscribe {
     public final int type;
     public final RouteChooseActivity activity;
 
@@ -191,7 +191,6 @@ public final class RouteChooseCallback implements ActivityResultCallback, Permis
         return list.subList(0, 20);
     }
 
-    @Override
     public void onLocation(Location location) {
         this.activity.currentLocation = location;
     }
@@ -200,14 +199,14 @@ public final class RouteChooseCallback implements ActivityResultCallback, Permis
      * Emits display text for the current position: place name, else address, else "lat,lng".
      */
     @Override
-    public void subscribe(ResultEmitter emitter) {
+    public void subscribe(io.reactivex.rxjava3.core.SingleEmitter emitter) {
         RouteChooseActivity routeChooseActivity = this.activity;
         if (routeChooseActivity.myLatLng == null) {
             RuntimeException runtimeException = new RuntimeException("mMyLocationLatLng == null");
             // If the emitter cannot take the error, it goes to ErrorReporter instead of being
             // lost.
-            if (!emitter.tryError(runtimeException)) {
-                ErrorReporter.report(runtimeException);
+            if (!emitter.tryOnError(runtimeException)) {
+                io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(runtimeException);
             }
             return;
         }
@@ -215,23 +214,22 @@ public final class RouteChooseCallback implements ActivityResultCallback, Permis
         // A null geocoding result falls back to raw coordinates.
         AddressResult geocodedPlace = routeChooseActivity.reverseGeocode(latLng.latitude, latLng.longitude);
         if (geocodedPlace == null) {
-            emitter.success(routeChooseActivity.myLatLng.latitude + "," + routeChooseActivity.myLatLng.longitude);
+            emitter.onSuccess(routeChooseActivity.myLatLng.latitude + "," + routeChooseActivity.myLatLng.longitude);
             return;
         }
         String placeName = geocodedPlace.name;
         if (placeName != null) {
-            emitter.success(placeName);
+            emitter.onSuccess(placeName);
             return;
         }
         String placeAddress = geocodedPlace.addressLine;
         if (placeAddress != null) {
-            emitter.success(placeAddress);
+            emitter.onSuccess(placeAddress);
         } else {
-            emitter.success(routeChooseActivity.myLatLng.latitude + "," + routeChooseActivity.myLatLng.longitude);
+            emitter.onSuccess(routeChooseActivity.myLatLng.latitude + "," + routeChooseActivity.myLatLng.longitude);
         }
     }
 
-    @Override
     public void onResult(Object obj, Throwable error) {
         RouteChooseActivity routeChooseActivity = this.activity;
         switch (this.type) {
