@@ -86,7 +86,7 @@ public final class TaskRunnable implements Runnable {
                 }
             case 1:
                 try {
-                    AnimatedDialog.dismissNow((AnimatedDialog) ((AnimationEndListener) target).target);
+                    AnimatedDialog.dismissWithoutAnimation((AnimatedDialog) ((AnimationEndListener) target).target);
                     return;
                 } catch (Exception e) {
                     return;
@@ -207,8 +207,8 @@ public final class TaskRunnable implements Runnable {
                 // A null result means nothing is reported. A non-null value goes to the success
                 // listeners; otherwise the error goes to the failure listeners.
                 if (((ResultTask) target).result != null) {
-                    LottieResult lottieResult = ((ResultTask) target).result;
-                    Object obj2 = lottieResult.value;
+                    com.airbnb.lottie.LottieResult lottieResult = ((ResultTask) target).result;
+                    Object obj2 = lottieResult.getValue();
                     if (obj2 != null) {
                         ResultTask resultTask = (ResultTask) target;
                         synchronized (resultTask) {
@@ -222,10 +222,10 @@ public final class TaskRunnable implements Runnable {
                         }
                         return;
                     }
-                    Throwable th = lottieResult.error;
+                    Throwable th = lottieResult.getException();
                     ResultTask resultTask2 = (ResultTask) target;
                     synchronized (resultTask2) {
-                        ArrayList arrayList = new ArrayList(resultTask2.failureListeners);
+                        ArrayList arrayList = new ArrayList(resultTask2.errorListeners);
                         // With no failure listener, the error is logged once instead of being
                         // dropped silently.
                         if (arrayList.isEmpty()) {
