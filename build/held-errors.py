@@ -10,6 +10,7 @@ import collections
 import glob
 import os
 import re
+import shutil
 import subprocess
 import sys
 
@@ -50,6 +51,8 @@ def kotlin_compiler():
 def compile_errors(files, roots):
     """Errors of compiling `files` (held .kt and .java) with `roots` as the other sources."""
     errors = []
+    shutil.rmtree(out + '/kotlin', ignore_errors=True)  # no stale classes of an earlier pass
+    os.makedirs(out + '/kotlin')
     kt = [f for f in files if f.endswith('.kt')]
     java = [f for f in files if f.endswith('.java')]
     if kt:
