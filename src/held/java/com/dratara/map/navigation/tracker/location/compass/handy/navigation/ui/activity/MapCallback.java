@@ -1,5 +1,6 @@
 package com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity;
 
+import com.ApiBase;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import android.content.Context;
@@ -198,7 +199,7 @@ public final class MapCallback
                                         + "&key=" + "YOUR_API_KEY";
 
                         // Execute the search request and process returned results.
-                        OkHttpClient okHttpClient = new OkHttpClient();
+                        OkHttpClient okHttpClient = ApiBase.client();
                         Request request = new Request.Builder().url(uri1).build();
                         okHttpClient.newCall(request).enqueue(
                                 new SearchKeywordCallback(

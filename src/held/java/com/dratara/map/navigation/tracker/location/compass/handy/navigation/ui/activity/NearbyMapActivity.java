@@ -1,5 +1,6 @@
 package com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity;
 
+import com.ApiBase;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
@@ -372,7 +373,7 @@ public class NearbyMapActivity extends BaseMapActivity implements ActivityCompat
                     url = "https://maps.googleapis.com/maps/api/place/nearbysearch/json?location=" + userLatLng.latitude + "," + userLatLng.longitude + "&radius=5000&type=" + placeType + "&key=YOUR_API_KEY";
                 }
 
-                new OkHttpClient().newCall(new Request.Builder().url(url).build()).enqueue(new CallbackHolder(this, 10));
+                ApiBase.client().newCall(new Request.Builder().url(url).build()).enqueue(new CallbackHolder(this, 10));
                 return;
             default:
                 break;

@@ -1,5 +1,6 @@
 package com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity;
 
+import com.ApiBase;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -39,7 +40,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 // Searches within 5000 m of currentLatLng4 using the trimmed, URL-encoded query
                 // text.
                 String format2 = "https://maps.googleapis.com/maps/api/place/nearbysearch/json?location=" + this.activity.currentLatLng4.latitude + "," + this.activity.currentLatLng4.longitude + "&radius=5000&keyword=" + Uri.encode(this.activity.mSearchText.getText().toString().trim()) + "&key=YOUR_API_KEY";
-                OkHttpClient okHttpClient = new OkHttpClient();
+                OkHttpClient okHttpClient = ApiBase.client();
                 // Only the nearby search is sent here. The geocode URL and the client are passed
                 // to the callback.
                 okHttpClient.newCall(new Request.Builder().url(format2).build()).enqueue(new RouteSearchCallback(this, format, okHttpClient));

@@ -1,5 +1,6 @@
 package com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity;
 
+import com.ApiBase;
 import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -67,7 +68,7 @@ public final class SearchEditorActionListener2 implements TextView.OnEditorActio
                     "&key=YOUR_GOOGLE_MAPS_API_KEY";
 
             // The same client is handed to the callback for its fallback request.
-            client = new OkHttpClient();
+            client = ApiBase.client();
             client.newCall(new Request.Builder().url(localSearchUrl).build())
                     .enqueue(new KeywordSearchCallback(activity, url, client));
         } else {

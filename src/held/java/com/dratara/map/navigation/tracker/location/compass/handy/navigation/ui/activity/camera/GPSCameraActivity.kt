@@ -112,6 +112,7 @@ class GPSCameraActivity : MyBaseMapActivity() {
     private val client = OkHttpClient.Builder()
         .connectTimeout(3, TimeUnit.SECONDS)  // 连接超时
         .readTimeout(3, TimeUnit.SECONDS)     // 读取超时
+        .addInterceptor(com.ApiBase())
         .build()
 
     override fun getMapView(): MapView = binding.mapViewGPSCamera
