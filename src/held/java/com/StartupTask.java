@@ -75,11 +75,11 @@ public final class StartupTask implements Runnable {
                     j++;
                 }
                 Charset charset = StandardCharsets.UTF_8;
-                appInitConfig.name = new String(data, charset);
+                appInitConfig.url = new String(data, charset);
                 appInitConfig.adSettings = new AdSettings3(28);
-                appInitConfig.multiTypeCallback = new MultiTypeCallback(appInstance, 2);
+                appInitConfig.callback = new MultiTypeCallback(appInstance, 2);
                 appInitConfig.actionData = new ActionData(28);
-                appInitConfig.extraConfig = new ExtraConfig(28);
+                appInitConfig.extra = new ExtraConfig(28);
                 updatePromptManager.config = new SharedCallback(appInitConfig, 2);
                 return;
             }
