@@ -204,7 +204,7 @@ public final class LiveMapCallback implements GoogleMap.OnCameraIdleListener, Si
                 // When touch ends and both the map and my location are known, the camera recenters
                 // on the user.
                 if (!liveMapActivity.mapTouched && liveMapActivity.googleMap != null && liveMapActivity.currentLatLng != null) {
-                    liveMapActivity.centerOnMyLocation();
+                    liveMapActivity.moveToMyLocation();
                     break;
                 }
                 break;

@@ -57,6 +57,7 @@ import com.google.android.gms.common.api.GoogleApiClient
 import com.WindowInsetsHelper2
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.gson.Gson
 import com.dratara.map.navigation.tracker.location.compass.handy.R
@@ -79,11 +80,11 @@ open class LiveMapActivity : BaseMapActivity(), MapCallbacks {
     var liveMapCallback: LiveMapCallback? = null
 
     @JvmField var placeEntity: PlaceEntity? = null
-    var placeBean: PlaceBean? = null
+    @JvmField var savedPlace: PlaceBean? = null
 
-    var resultObserver: Disposable? = null
+    @JvmField var geocodeObserver: Disposable? = null
 
-    var latLng: LatLng? = null
+    @JvmField var cameraTarget: LatLng? = null
 
     @JvmField var navigationLauncher: ActivityResultLauncher<Intent>? = null
     var placeList: ArrayList<PlaceBean>? = null
@@ -121,6 +122,52 @@ open class LiveMapActivity : BaseMapActivity(), MapCallbacks {
     var isFlagX = false
 
     val markerList = ArrayList<Marker>()
+    @JvmField var mapTouched = false
+    @JvmField var skipNextIdle = false
+    @JvmField var zoomedOut = false
+    @JvmField var locationGranted = false
+    @JvmField var locationButtonVisible = true
+    @JvmField var pendingMoveToMyLocation = false
+    @JvmField var shareContent: String? = null
+
+    fun isClosing(): Boolean = isFinishing || isDestroyed
+
+    /** Shows whether the current place is saved: the edit action only for a saved place. */
+    fun updateSaveButton() {
+        binding!!.tvLiveMapEditSave.visibility = if (binding!!.iconSave.isSelected) View.VISIBLE else View.GONE
+    }
+
+    /** Redraws the saved-place markers after a save, delete, map-type or zoom change. */
+    fun updateUi() {
+        loadPlaces()
+        addMarkers()
+    }
+
+    /** The location button is selected while the camera is away from the user. */
+    fun updateLocationButton() {
+        binding!!.iconLocation.isSelected = locationButtonVisible
+    }
+
+    /** Refreshes the share text and looks up whether the current place is saved. */
+    fun updatePlaceInfo() {
+        val place = placeEntity ?: return
+        shareContent = place.name + "\n" + place.address + "\nhttps://maps.google.com/?q=" + place.latitude + "," + place.longitude
+        val id = Single.create(LiveMapCallback(this, 1)).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(LiveMapCallback(this, 2))
+        compositeDisposable.add(id)
+    }
+
+    /** Animates the camera to the user's location, or waits for the map when it is not ready. */
+    fun moveToMyLocation() {
+        val target = currentLatLng ?: getCurrentLatLng()
+        val map = googleMap
+        if (map == null || target == null) {
+            pendingMoveToMyLocation = true
+            return
+        }
+        pendingMoveToMyLocation = false
+        map.animateCamera(CameraUpdateFactory.newLatLngZoom(target, defaultZoom))
+    }
 
 
     final override fun createContentView(): View {
@@ -371,6 +418,8 @@ open class LiveMapActivity : BaseMapActivity(), MapCallbacks {
         callbackMap.setOnMyLocationChangeListener(callback)
 
         currentLatLng = getCurrentLatLng()
+        // A move asked for before the map was ready runs now.
+        if (pendingMoveToMyLocation) moveToMyLocation()
         showMapTypeDialog()
         /**
          * 添加地址点的标志物
