@@ -285,9 +285,9 @@ public final class LiveMapCallback implements GoogleMap.OnCameraIdleListener, Si
         LiveMapActivity liveMapActivity = this.activity;
         // The place comes from the static selectedPlace field, and the ActivityResult itself is
         // not consulted.
-        PlaceEntity placeEntity = SearchPlaceActivity.selectedPlace;
+        PlaceEntity placeEntity = SearchPlaceActivity.pendingPlace;
         if (placeEntity != null) {
-            AnalyticsHelper.logEvent("live_map_page_click", "search_done");
+            AnalyticsHelper.logEventWithValue("live_map_page_click", "search_done");
             liveMapActivity.placeEntity = placeEntity.copy();
             GoogleMap googleMap = liveMapActivity.googleMap;
             if (googleMap != null) {
