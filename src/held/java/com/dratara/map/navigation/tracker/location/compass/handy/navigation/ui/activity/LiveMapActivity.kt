@@ -128,7 +128,6 @@ open class LiveMapActivity : BaseMapActivity(), MapCallbacks {
     @JvmField var locationGranted = false
     @JvmField var locationButtonVisible = true
     @JvmField var pendingMoveToMyLocation = false
-    @JvmField var shareContent: String? = null
 
     fun isClosing(): Boolean = isFinishing || isDestroyed
 
@@ -148,10 +147,9 @@ open class LiveMapActivity : BaseMapActivity(), MapCallbacks {
         binding!!.iconLocation.isSelected = locationButtonVisible
     }
 
-    /** Refreshes the share text and looks up whether the current place is saved. */
+    /** Looks up whether the current place is saved. */
     fun updatePlaceInfo() {
-        val place = placeEntity ?: return
-        shareContent = place.name + "\n" + place.address + "\nhttps://maps.google.com/?q=" + place.latitude + "," + place.longitude
+        if (placeEntity == null) return
         val id = Single.create(LiveMapCallback(this, 1)).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe(LiveMapCallback(this, 2))
         compositeDisposable.add(id)
