@@ -204,7 +204,7 @@ public final class LiveMapCallback implements GoogleMap.OnCameraIdleListener, Si
                 // When touch ends and both the map and my location are known, the camera recenters
                 // on the user.
                 if (!liveMapActivity.mapTouched && liveMapActivity.googleMap != null && liveMapActivity.currentLatLng != null) {
-                    liveMapActivity.centerOnMyLocation();
+                    liveMapActivity.moveToMyLocation();
                     break;
                 }
                 break;
@@ -285,9 +285,9 @@ public final class LiveMapCallback implements GoogleMap.OnCameraIdleListener, Si
         LiveMapActivity liveMapActivity = this.activity;
         // The place comes from the static selectedPlace field, and the ActivityResult itself is
         // not consulted.
-        PlaceEntity placeEntity = SearchPlaceActivity.selectedPlace;
+        PlaceEntity placeEntity = SearchPlaceActivity.pendingPlace;
         if (placeEntity != null) {
-            AnalyticsHelper.logEvent("live_map_page_click", "search_done");
+            AnalyticsHelper.logEventWithValue("live_map_page_click", "search_done");
             liveMapActivity.placeEntity = placeEntity.copy();
             GoogleMap googleMap = liveMapActivity.googleMap;
             if (googleMap != null) {
