@@ -172,11 +172,11 @@ public final class AppOpenAdManager extends TimeoutCheckBase implements AdManage
             return;
         }
 
-        Dialog dialog = params.dialog;
+        Dialog dialog = params.loadingDialog;
         if (mode == 1) {
             if (dialog != null) {
                 long now = AppRegistry.INSTANCE.getClock().now();
-                long shownAt = params.showDelay;
+                long shownAt = params.delayMs;
                 if (!isIntervalElapsed(now - shownAt)) {
                     AppSettings settings = AppSettings.INSTANCE;
                     if (settings.getConfig().adCloser != null && this.currentActivity != null) {
@@ -195,7 +195,7 @@ public final class AppOpenAdManager extends TimeoutCheckBase implements AdManage
                     }
                     return;
                 }
-                if (checkAllowed((AdConfig4) params.config, AdConfig2.CHECK_PLACEMENT)) {
+                if (checkAllowed((AdConfig4) params.first, AdConfig2.CHECK_PLACEMENT)) {
                     if (!dialog.isShowing()) {
                         dialog.show();
                     }
@@ -206,7 +206,7 @@ public final class AppOpenAdManager extends TimeoutCheckBase implements AdManage
                 }
             }
         } else if (mode == 2) {
-            if (dialog != null && !checkAllowed((AdConfig4) params.config, AdConfig2.CHECK_PLACEMENT)) {
+            if (dialog != null && !checkAllowed((AdConfig4) params.first, AdConfig2.CHECK_PLACEMENT)) {
                 showAdInternal((Activity) actRef.get(), params, wrapper);
                 return;
             }
@@ -239,7 +239,7 @@ public final class AppOpenAdManager extends TimeoutCheckBase implements AdManage
             return;
         }
 
-        AdConfig4 config = (AdConfig4) params.config;
+        AdConfig4 config = (AdConfig4) params.first;
         if (config == null || TextUtils.isEmpty(config.getUnitId(1))) {
             this.isAdDisplayed = false;
             xorDecode(new byte[]{}, new byte[]{}, 63);
@@ -249,7 +249,7 @@ public final class AppOpenAdManager extends TimeoutCheckBase implements AdManage
         }
 
         WeakReference actRef = new WeakReference<>(activity);
-        requestLoad(settings.getLoadDelay(), (AdConfig4) params.config, (String) params.placement);
+        requestLoad(settings.getLoadDelay(), (AdConfig4) params.first, (String) params.second);
 
         if (this.isAdDisplayed) {
             xorDecode(new byte[]{}, new byte[]{}, 45);
@@ -280,7 +280,7 @@ public final class AppOpenAdManager extends TimeoutCheckBase implements AdManage
             }
         }
 
-        AdWrapper adWrapper = buildAd((AdConfig4) params.config, (String) params.placement);
+        AdWrapper adWrapper = buildAd((AdConfig4) params.first, (String) params.second);
         if (adWrapper != null && adWrapper.getAd() != null) {
             DispatchWrapper dispatch = (DispatchWrapper) handler;
             dispatch.onAdShown(adWrapper);

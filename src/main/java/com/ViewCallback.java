@@ -7,4 +7,8 @@ public interface ViewCallback {
     void attachAd(ViewGroup container);
 
     void destroyBanner(ViewGroup container);
+
+    void destroyNativeAd(ViewGroup container);
+
+    void onResume();
 }
