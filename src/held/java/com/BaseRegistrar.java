@@ -241,6 +241,8 @@ public abstract class BaseRegistrar implements ManagerContract {
 
     public abstract AdRequest4 createParams(AdConfig4 params);
 
+    public abstract void loadAd(Context context, AdRequest4 params, AdLoadListener listener);
+
     public abstract long primitiveLongArray(AdConfig4 params, String placementId);
 
     public abstract AbstractCacheRule createSource();
