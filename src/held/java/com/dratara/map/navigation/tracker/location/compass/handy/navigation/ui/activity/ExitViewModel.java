@@ -32,7 +32,7 @@ import com.SelectionEvent;
 import kotlinx.coroutines.flow.StateFlow;
 import com.StoreLauncher;
 import com.SubmitEvent;
-import com.UpdateDoneCallback;
+import com.SuccessHandlers;
 import kotlinx.coroutines.flow.StateFlowKt;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Flowable;
@@ -197,7 +197,7 @@ public final class ExitViewModel extends AndroidViewModel {
         } else if (densityUtil instanceof SubmitEvent) {
             PreferenceKeys preferenceKeys3 = PreferenceKeys.getInstance(getApplication());
             PreferenceUpdater preferenceUpdater2 = new PreferenceUpdater(densityUtil, 1);
-            ChecksHelper.addDisposable(preferenceKeys3.updateDataAsync(preferenceUpdater2).subscribe(UpdateDoneCallback.INSTANCE, AnalyticsClient.ON_ERROR_D), this.requestHandler);
+            ChecksHelper.addDisposable(preferenceKeys3.updateDataAsync(preferenceUpdater2).subscribe(SuccessHandlers.ignore, AnalyticsClient.ON_ERROR_D), this.requestHandler);
         } else if (densityUtil instanceof OpenStoreEvent) {
             StoreLauncher.launch(getApplication());
         }

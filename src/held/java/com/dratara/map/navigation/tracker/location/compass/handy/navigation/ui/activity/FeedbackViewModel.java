@@ -17,7 +17,6 @@ import com.CheckableFeature;
 import com.DensityUtil;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import kotlin.collections.CollectionsKt;
-import com.FeedbackItemsCallback;
 import com.FeedbackLikeMapper;
 import com.FeedbackLikeState;
 import com.FeedbackStateMapper;
@@ -37,7 +36,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import com.StoreLauncher;
 import com.SubmitEvent;
 import kotlinx.coroutines.flow.StateFlowKt;
-import com.UpdateDoneCallback;
+import com.SuccessHandlers;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.core.Scheduler;
@@ -259,13 +258,13 @@ public final class FeedbackViewModel extends AndroidViewModel {
             // Persisted whether or not a matching item was found.
             PreferenceKeys preferenceKeys2 = PreferenceKeys.getInstance(getApplication());
             MultiTypeListener multiTypeListener = new MultiTypeListener(this, 19);
-            ChecksHelper.addDisposable(preferenceKeys2.updateDataAsync(multiTypeListener).subscribe(FeedbackItemsCallback.INSTANCE, AnalyticsClient.ON_ERROR_F), this.requestHandler);
+            ChecksHelper.addDisposable(preferenceKeys2.updateDataAsync(multiTypeListener).subscribe(SuccessHandlers.ignore, AnalyticsClient.ON_ERROR_F), this.requestHandler);
         } else if (densityUtil instanceof SubmitEvent) {
             PreferenceKeys preferenceKeys3 = PreferenceKeys.getInstance(getApplication());
-            // The submit event is persisted with updater mode 3; completion goes to
-            // UpdateDoneCallback.
+            // The submit event is persisted with updater mode 3; its success is
+            // ignored.
             PreferenceUpdater preferenceUpdater2 = new PreferenceUpdater(densityUtil, 3);
-            ChecksHelper.addDisposable(preferenceKeys3.updateDataAsync(preferenceUpdater2).subscribe(UpdateDoneCallback.INSTANCE, AnalyticsClient.ON_ERROR_E), this.requestHandler);
+            ChecksHelper.addDisposable(preferenceKeys3.updateDataAsync(preferenceUpdater2).subscribe(SuccessHandlers.ignore, AnalyticsClient.ON_ERROR_E), this.requestHandler);
         } else if (densityUtil instanceof OpenStoreEvent) {
             // Only opens the store listing; nothing is saved.
             StoreLauncher.launch(getApplication());
