@@ -3,6 +3,7 @@ package com;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.App;
 
 import java.util.List;
+import java.util.concurrent.Semaphore;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -16,4 +17,16 @@ public final class BillingConfig {
     public List<String> inAppProductIds;
     public List<String> consumableProductIds;
     public final AtomicBoolean enabled = new AtomicBoolean();
+    private final Semaphore turn = new Semaphore(1);
+
+    /** Run off the main thread before an acknowledge or consume: waits for the turn, 2 once held. */
+    public int queryState() {
+        turn.acquireUninterruptibly();
+        return 2;
+    }
+
+    /** Gives the turn taken by queryState() back. */
+    public void release() {
+        turn.release();
+    }
 }

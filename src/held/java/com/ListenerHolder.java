@@ -2,6 +2,8 @@ package com;
 
 import android.os.Looper;
 
+import com.google.android.gms.common.util.concurrent.HandlerExecutor;
+
 import java.util.concurrent.Executor;
 
 public final class ListenerHolder {
@@ -16,10 +18,6 @@ public final class ListenerHolder {
     public final void clear() {
         this.listener = null;
         this.listenerKey = null;
-    }
-
-    public final void notifyListener(Notifier notifier) {
-        this.executor.execute(new ListenerNotifier(this, notifier, false, 9));
     }
 
     /**

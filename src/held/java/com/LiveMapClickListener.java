@@ -59,7 +59,7 @@ public final class LiveMapClickListener implements View.OnClickListener {
             case 3:
                 int i4 = LiveMapActivity.DEFAULT_FLAG;
                 AnalyticsHelper.logEventWithValue("live_map_page_click", "my_location");
-                activity.requestLocation(LocationMode.DEFAULT, false, new ActivityCallback(activity, 10));
+                activity.moveToMyLocation();
                 break;
             case 4:
                 int i5 = LiveMapActivity.DEFAULT_FLAG;
