@@ -2,6 +2,9 @@ package com;
 
 import android.os.Handler;
 
+import com.google.i18n.phonenumbers.NumberParseException;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
+
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.AreaCodeBean;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.STDCodeActivity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.StdCodeResetTask;
@@ -45,7 +48,7 @@ public final class AreaCodeLoader implements Runnable {
                 if (isdNumber == 1) {
                     int count = 0;
                     for (int i2 = 200; i2 <= 999; i2++) {
-                        AreaCodeDataSource dataSource = (AreaCodeDataSource) CameraIdleListener.getInstance().dataSource;
+                        AreaCodeDataSource dataSource = AreaCodeDataSource.INSTANCE;
                         HashMap map = dataSource.cache;
                         AreaCodeMap areaCodeMap = new AreaCodeMap();
                         ObjectInputStream stream = null;
@@ -98,15 +101,15 @@ public final class AreaCodeLoader implements Runnable {
                 // -1 means no number is cached yet. A parse failure leaves it at -1, so the next
                 // run tries again.
                 if (AbstractObserver.cachedNumber == -1) {
-                    PhoneNumberParser parser = PhoneNumberParser.getInstance();
+                    PhoneNumberUtil parser = PhoneNumberUtil.getInstance();
                     try {
                         String phoneNumber = AbstractObserver.getPhoneNumber(stdCodeActivity);
-                        AbstractObserver.cachedNumber = parser.parse(phoneNumber).number;
-                    } catch (PhoneNumberException unused) {
+                        AbstractObserver.cachedNumber = parser.parse(phoneNumber, AbstractObserver.getCountryCode(stdCodeActivity)).getNationalNumber();
+                    } catch (NumberParseException unused) {
                     }
                 }
                 Locale locale = stdCodeActivity.getResources().getConfiguration().locale;
-                CameraIdleListener manager2 = CameraIdleListener.getInstance();
+                AreaCodeDataSource manager2 = AreaCodeDataSource.INSTANCE;
                 // Falls back to Locale.US when the device locale yields no map.
                 AreaCodeMap areaCodeMap2 = manager2.getAreaCodeMap(isdNumber, locale, AbstractObserver.cachedNumber);
                 if (areaCodeMap2 == null) {

@@ -9,7 +9,6 @@ import androidx.room.RoomRawQuery;
 import androidx.room.support.AutoClosingRoomOpenHelper;
 import androidx.room.util.SQLiteConnectionUtil;
 import androidx.room.util.SQLiteStatementUtil;
-import androidx.savedstate.serialization.SavedStateConfig_androidKt;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -37,65 +36,6 @@ public final class MapQueryDispatcher implements ResultCallback {
     @Override
     public final Object invoke(Object input) {
         switch (this.type) {
-            case 0: {
-                Map.Entry entry = (Map.Entry) input;
-                Intrinsics.checkNotNullParameter(entry, ByteUtil.decode(new byte[]{}, new byte[]{}));
-                Object key = entry.getKey();
-                List list = (List) entry.getValue();
-                String joined = null;
-                if (list != null) {
-                    String separator = ByteUtil.decode(new byte[]{}, new byte[]{});
-                    MapQueryDispatcher mapQueryDispatcher = new MapQueryDispatcher(1);
-                    joined = kotlin.collections.CollectionsKt.joinToString(list, separator, "", "", -1, "...", (kotlin.jvm.functions.Function1) mapQueryDispatcher);
-                }
-                return key + "" + joined;
-            }
-            case 1: {
-                CachedItem cachedItem = (CachedItem) input;
-                Intrinsics.checkNotNullParameter(cachedItem, ByteUtil.decode(new byte[]{}, new byte[]{}));
-                String name = cachedItem.name;
-                long time = cachedItem.time;
-                String title = cachedItem.title;
-                String summary = cachedItem.summary;
-                int count = cachedItem.count;
-                int flags = cachedItem.flags;
-                String path = cachedItem.path;
-                String extra = cachedItem.extra;
-                String tag = cachedItem.tag;
-                String note = cachedItem.note;
-                String itemsJson;
-                try {
-                    Gson gson = JsonListParser.gson;
-                    List items = cachedItem.items;
-                    Intrinsics.checkNotNull(items);
-                    ByteUtil.decode(new byte[]{}, new byte[]{});
-                    itemsJson = JsonListParser.gson.toJson(items);
-                    Intrinsics.checkNotNullExpressionValue(itemsJson, ByteUtil.decode(new byte[]{}, new byte[]{}));
-                } catch (Exception e) {
-                    e.printStackTrace();
-                    itemsJson = "";
-                }
-                StringBuilder sb = new StringBuilder();
-                sb.append(name);
-                sb.append("");
-                sb.append(time);
-                sb.append("");
-                TextJoiner.appendStrings(sb, title, "", summary, "");
-                BuilderUtils.appendInts(sb, count, "", flags, "");
-                TextJoiner.appendStrings(sb, path, "", extra, "");
-                TextJoiner.appendStrings(sb, tag, "", note, "");
-                sb.append(itemsJson);
-                return sb.toString();
-            }
-            case 2:
-                return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.a((SupportSQLiteDatabase) input);
-            case 3: {
-                KeyedItem keyedItem = (KeyedItem) input;
-                if (keyedItem instanceof Dispatcher) {
-                    return (Dispatcher) keyedItem;
-                }
-                return null;
-            }
             case 4: {
                 CheckState checkState = (CheckState) input;
                 Intrinsics.checkNotNullParameter(checkState, "");
@@ -313,22 +253,13 @@ public final class MapQueryDispatcher implements ResultCallback {
                     statement.close();
                 }
             }
-            case 25:
-                return SavedStateConfig_androidKt.a((List) input);
             case 26: {
                 Sequence sequence = (Sequence) input;
                 Intrinsics.checkNotNullParameter(sequence, "");
                 return sequence.iterator();
             }
-            case 27: {
-                ValueBox valueBox = (ValueBox) input;
-                Intrinsics.checkNotNullParameter(valueBox, "");
-                return valueBox.content;
-            }
-            case 28:
-                return ((SystemBarStyle.Companion) null).c((Resources) input);
             default:
-                return ((SystemBarStyle.Companion) null).b((Resources) input);
+                return null;
         }
     }
 }
