@@ -47,15 +47,12 @@ public final class ContextWeakCallback implements FileCallback {
             StringDecoder.decode(new byte[]{}, new byte[]{});
 
             Objects.requireNonNull(instance.getApplication());
-            if (ConfigHolder.state == 2) {
-                ConfigHolder.resetState();
-            }
             if (instance.getApplication() == null || ActionQueue.isIdle()) {
                 return;
             }
             ads.unregisterReceiver2(this.extra);
             ads.onAdRequested((AdConfig4) this.request.config);
-            ads.registerAndLoad(((Context) contextRef.get()).getApplicationContext(), this.request, this.listener);
+            ads.loadAd(((Context) contextRef.get()).getApplicationContext(), this.request, this.listener);
         }
     }
 }

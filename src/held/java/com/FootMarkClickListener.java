@@ -21,10 +21,10 @@ public final class FootMarkClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         FootMarkAdapter footMarkAdapter = this.adapter;
-        CameraUpdate cameraUpdate = footMarkAdapter.callback;
+        FootMarkCallback callback = footMarkAdapter.callback;
         // With no callback set, the click does nothing.
-        if (cameraUpdate != null) {
-            cameraUpdate.openFootprintForBean((TimeBean) footMarkAdapter.items.get(this.position));
+        if (callback != null) {
+            new SharedCallback(footMarkAdapter.activity, 9).openFootprintForBean((TimeBean) footMarkAdapter.items.get(this.position));
         }
     }
 }

@@ -194,29 +194,6 @@ public abstract class MapUtils {
         return hexString.toString();
     }
 
-    public static boolean isInAdsProcess(Context context) {
-        AtomicBoolean atomicBoolean = adsInProcess;
-        if (atomicBoolean != null) {
-            return atomicBoolean.get();
-        }
-        Context applicationContext = context.getApplicationContext();
-        if (!(applicationContext instanceof Application)) {
-            applicationContext = null;
-        }
-        if (applicationContext == null) {
-            ErrorReporter.report(2305, context, new Exception("ApplicationContext is not Application."), "");
-            adsInProcess = new AtomicBoolean(false);
-            return false;
-        } else if (applicationContext.getClass().equals(Application.class)) {
-            adsInProcess = new AtomicBoolean(true);
-            return true;
-        } else {
-            ErrorReporter.report(2306, context, new Exception("No AudienceNetworkAds.isInAdsProcess() call."), "");
-            adsInProcess = new AtomicBoolean(false);
-            return false;
-        }
-    }
-
     public static Intent createWazeIntent(RouteQuery destination) {
         Intrinsics.checkNotNullParameter(destination, "destination");
         String placeName = destination.name;

@@ -2,7 +2,7 @@ package com;
 
 public final class RequestSession {
 
-    public static final reference[] delegatedProperties;
+    public static final kotlin.reflect.KProperty[] delegatedProperties;
 
     public final Engine engine;
     public Host host;
@@ -16,8 +16,7 @@ public final class RequestSession {
         String propertyName = StringDecoder.decode(new byte[]{}, new byte[]{});
         byte[] signatureBytes = {};
         ReflectiveProperty property = new ReflectiveProperty(RequestSession.class, propertyName, StringDecoder.decode(signatureBytes, new byte[]{}));
-        KClassReference.INSTANCE.getClass();
-        delegatedProperties = new reference[]{property};
+        delegatedProperties = new kotlin.reflect.KProperty[]{kotlin.jvm.internal.Reflection.property1(property)};
     }
 
     public RequestSession(Engine engine, Host host, AnalyticsLogger analyticsLogger, AppAdHelper appAdHelper) {

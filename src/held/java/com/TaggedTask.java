@@ -29,7 +29,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
-import androidx.privacysandbox.ads.adservices.java.internal.CoroutineAdapterKt;
 import androidx.room.rxjava3.RxRoom;
 import androidx.room.util.DBUtil;
 
@@ -86,7 +85,7 @@ import kotlinx.coroutines.Job;
  * switch on it. The first and second fields hold the captured arguments, and each method casts
  * them to its own types.
  */
-public final class TaggedTask implements ObservableContract, Subscriber, CallbackToFutureAdapter.Resolver, Config.OptionMatcher, ComponentCreator, com.google.android.gms.tasks.OnCompleteListener, NetworkHandler, SurfaceRequest.TransformationInfoListener, OnHeadersReadListener, TabLayoutMediator.TabConfigurationStrategy, TaskCallback, ItemSubscriber, OnApplyWindowInsetsListener, ResultHandler, PermissionCallback, OnItemChildClickListener, Executable, DatabaseFunction, ViewListener {
+public final class TaggedTask implements com.google.android.gms.tasks.OnCompleteListener, TabLayoutMediator.TabConfigurationStrategy, TaskCallback, OnApplyWindowInsetsListener, ResultHandler, OnItemChildClickListener {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -97,178 +96,6 @@ public final class TaggedTask implements ObservableContract, Subscriber, Callbac
         this.second = obj2;
     }
 
-    private final Object handleFetchResponse(Task task) {
-        FetchSession fetchSession = (FetchSession) this.first;
-        CompletedTask completedTask = (CompletedTask) this.second;
-        HttpURLConnection httpURLConnection = null;
-        Integer num = null;
-        try {
-            // A failed connect task becomes an IOException. The catch below leaves num null, and
-            // the finally block treats a null num as retryable.
-            if (!completedTask.isSuccessful()) {
-                Exception exception = completedTask.getException();
-                throw new IOException(exception);
-            }
-            // The session's monitor guards inFlight and state. inFlight is cleared in finally on
-            // every path.
-            synchronized (fetchSession) {
-                fetchSession.inFlight = true;
-            }
-            httpURLConnection = (HttpURLConnection) completedTask.getResult();
-            num = httpURLConnection.getResponseCode();
-            // Only HTTP 200 moves the session to state 8 and parses the body. Any other code falls
-            // through to the checks in finally.
-            if (num == 200) {
-                synchronized (fetchSession) {
-                    fetchSession.state = 8;
-                }
-                fetchSession.logger.log(0, FetchPrefs.STATUS_OK);
-                fetchSession.createParser(httpURLConnection).parse();
-            }
-        } catch (IOException unused) {
-            // Connection failures are handled by the status check below.
-        } finally {
-            FetchSession.closeConnection(httpURLConnection);
-            synchronized (fetchSession) {
-                fetchSession.inFlight = false;
-            }
-            // A null num means no response code was read, either from a failed task or an
-            // IOException.
-            boolean retryable = num == null || FetchSession.isBackoffStatus(num);
-            if (retryable) {
-                fetchSession.clock.getClass();
-                fetchSession.setBackoffUntil(new Date(System.currentTimeMillis()));
-            }
-            // num is unboxed here only when it is non-null, because retryable is false only then.
-            if (!retryable && num != 200) {
-                String format = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d", num);
-                // For 403 the message is the server's error body instead of the generic text.
-                if (num == 403) {
-                    format = FetchSession.readErrorBody(httpURLConnection.getErrorStream());
-                }
-                new HttpStatusError(num, format, 0);
-                fetchSession.onFailure();
-            } else {
-                fetchSession.onSuccess();
-            }
-        }
-        return TaskFactory.forResult(null);
-    }
-
-    @Override
-    public void collectInScope(ResultEmitter emitter) {
-        CoroutineContext context = (CoroutineContext) this.first;
-        CoroutineContext mergeCoroutineContexts = CoroutineContextHelper.mergeCoroutineContexts(Dispatchers.getDefault(), context, true);
-        CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
-        // The default dispatcher is added only when the merged context has no interceptor, so the
-        // coroutine always has one.
-        CoroutineContext newContext = mergeCoroutineContexts != coroutineDispatcher && mergeCoroutineContexts.get(ContinuationInterceptor.Key) == null
-                ? mergeCoroutineContexts.plus(coroutineDispatcher)
-                : mergeCoroutineContexts;
-        BaseCoroutine coroutineBuilder = new CoroutineBuilder(newContext, emitter, 3);
-        SubscriberAdapter subscriberAdapter = new SubscriberAdapter(coroutineBuilder);
-        // The subscription is registered before start, so disposing the emitter can cancel the
-        // coroutine from its first step.
-        Subscriptions.subscribe(emitter, new DisposableRef(subscriberAdapter));
-        coroutineBuilder.start(CoroutineStart.DEFAULT, coroutineBuilder, (AwaitResultCoroutine) this.second);
-    }
-
-    @Override
-    public Object apply(Object obj) {
-        SQLiteDatabase database = (SQLiteDatabase) obj;
-        SQLiteEventStore eventStore = (SQLiteEventStore) this.first;
-        EventStoreConfig config = eventStore.config;
-        int batchSize = config.loadBatchSize;
-        EventContext eventContext = (EventContext) this.second;
-        // The batch is filled first from the requested priority. Other priorities then fill the
-        // rest in enum order. For example, with batch size 100 and 60 events loaded first, the
-        // next priority may add at most 40.
-        ArrayList events = eventStore.loadEvents(database, eventContext, batchSize);
-        for (EventPriority priority : EventPriority.values()) {
-            if (priority != eventContext.priority) {
-                int size = events.size();
-                int remaining = config.loadBatchSize - size;
-                // The loop stops as soon as the batch is full. Later priorities are not queried.
-                if (remaining <= 0) {
-                    break;
-                }
-                String backendName = eventContext.backendName;
-                if (backendName == null) {
-                    throw new NullPointerException("Null backendName");
-                }
-                if (priority == null) {
-                    throw new NullPointerException("Null priority");
-                }
-                events.addAll(eventStore.loadEvents(database, new EventContext(backendName, eventContext.extras, priority), remaining));
-            }
-        }
-        HashMap metadataById = new HashMap<>();
-        // This builds a selection over the loaded ids. For ids 4 and 7 it produces "event_id IN
-        // (4,7)".
-        StringBuilder builder = new StringBuilder("event_id IN (");
-        for (int i = 0; i < events.size(); i++) {
-            builder.append(((StoredEvent) events.get(i)).id);
-            if (i < events.size() - 1) {
-                builder.append(',');
-            }
-        }
-        StringBuilder selection = builder.append(')');
-        Cursor cursor = database.query("event_metadata", new String[]{"event_id", "name", "value"}, selection.toString(),
-                null, null, null, null);
-        try {
-            while (cursor.moveToNext()) {
-                long eventId = cursor.getLong(0);
-                // Metadata rows are grouped per event id. A set drops repeated name/value pairs.
-                Set set = (Set) metadataById.get(eventId);
-                if (set == null) {
-                    set = new HashSet<>();
-                    metadataById.put(eventId, set);
-                }
-                set.add(new EventMetadata(cursor.getString(1), cursor.getString(2)));
-            }
-        } finally {
-            // The cursor is closed in finally, even if reading a row throws.
-            cursor.close();
-        }
-        ListIterator iterator = events.listIterator();
-        while (iterator.hasNext()) {
-            StoredEvent storedEvent = (StoredEvent) iterator.next();
-            // Events with no metadata rows are left as loaded.
-            if (!metadataById.containsKey(storedEvent.id)) {
-                continue;
-            }
-            EventBuilder eventBuilder = storedEvent.event.toBuilder();
-            long id = storedEvent.id;
-            for (EventMetadata metadata : (Set<EventMetadata>) metadataById.get(id)) {
-                eventBuilder.addMetadata(metadata.name, metadata.value);
-            }
-            EventData eventData = eventBuilder.build();
-            // The event is replaced in place through the iterator, which keeps the list order.
-            iterator.set(new StoredEvent(id, storedEvent.context, eventData));
-        }
-        return events;
-    }
-
-    @Override
-    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        Object obj = this.second;
-        Object obj2 = this.first;
-        // Kinds other than 2, 9, 13 and 19 all go to the SurfaceRequest branch.
-        switch (this.kind) {
-            case 2:
-                return CameraX.c((CameraX) obj2, (Context) obj, completer);
-            case 9:
-                return CoroutineAdapterKt.a((DeferredResult) obj2, obj, completer);
-            case 13:
-                return InternalImageProcessor.a((InternalImageProcessor) obj2, (ImageProcessor.Request) obj, completer);
-            case 19:
-                return ProcessCameraProvider.c((ProcessCameraProvider) obj2, (CameraX) obj, completer);
-            default:
-                return SurfaceRequest.g((SurfaceRequest) obj2, (AtomicReference) obj, completer);
-        }
-    }
-
-    @Override
     public void saveRouteHistory(Object obj, Throwable th) {
         RouteFindHistoryEntity historyEntity = (RouteFindHistoryEntity) obj;
         RouteChooseActivity routeChooseActivity = (RouteChooseActivity) this.first;
@@ -312,7 +139,6 @@ public final class TaggedTask implements ObservableContract, Subscriber, Callbac
         scheduledSingle.observeOn(mainThread).subscribe();
     }
 
-    @Override
     public void onPermissionsGranted(ArrayList arrayList, ArrayList arrayList2) {
         int i = QiblaFinderActivity.DEFAULT_TAB;
         // This acts only when the first list is empty and the default permission's check passes.
@@ -339,21 +165,7 @@ public final class TaggedTask implements ObservableContract, Subscriber, Callbac
         }
     }
 
-    @Override
-    public CompletedTask completeWith(Object obj) {
-        TaskHolder taskHolder = (TaskHolder) this.first;
-        TaskRequest taskRequest = (TaskRequest) this.second;
-        Void unused = (Void) obj;
-        // The completed task is stored in the holder under its lock before it is returned, so
-        // later readers see the same request.
-        synchronized (taskHolder) {
-            taskHolder.pending = TaskFactory.forResult(taskRequest);
-        }
-        return TaskFactory.forResult(taskRequest);
-    }
-
-    @Override
-    public void fetchAndDeliver(ResultSetter resultSetter) {
+    public void fetchAndDeliver(io.reactivex.rxjava3.core.SingleEmitter resultSetter) {
         Object obj = this.second;
         Object obj2 = this.first;
         switch (this.kind) {
@@ -362,7 +174,7 @@ public final class TaggedTask implements ObservableContract, Subscriber, Callbac
                 BaseActivity activity = (LiveMapActivity) obj2;
                 activity.getClass();
                 LatLng latLng = (LatLng) obj;
-                resultSetter.setResult(activity.reverseGeocode(latLng.latitude, latLng.longitude));
+                resultSetter.onSuccess(activity.reverseGeocode(latLng.latitude, latLng.longitude));
                 return;
             }
             default: {
@@ -373,23 +185,10 @@ public final class TaggedTask implements ObservableContract, Subscriber, Callbac
                 // the new row id.
                 Long l = (Long) DBUtil.performBlocking((AppDatabase_Impl) backendRequest.database, false, true, insertAction);
                 l.longValue();
-                resultSetter.setResult(l);
+                resultSetter.onSuccess(l);
                 return;
             }
         }
-    }
-
-    @Override
-    public Object execute() {
-        SQLiteEventStore sQLiteEventStore = (SQLiteEventStore) ((StoreHolder) this.first).store;
-        sQLiteEventStore.getClass();
-        Iterable iterable = (Iterable) this.second;
-        // An empty id collection issues no statement.
-        if (iterable.iterator().hasNext()) {
-            String sql = "DELETE FROM events WHERE _id in " + SQLiteEventStore.buildIdList(iterable);
-            sQLiteEventStore.getDatabase().compileStatement(sql).execute();
-        }
-        return null;
     }
 
     @Override
@@ -412,90 +211,6 @@ public final class TaggedTask implements ObservableContract, Subscriber, Callbac
         AnalyticsHelper.logEventWithValue("main_edit_mode_click", "history");
     }
 
-    @Override
-    public Object collectAppInfo(AppInitConfig appInitConfig) {
-        switch (this.kind) {
-            case 4: {
-                String str = (String) this.first;
-                TracedComponent tracedComponent = (TracedComponent) this.second;
-                try {
-                    // endSection runs in finally, so the trace section stays paired even if the
-                    // delegate throws.
-                    Trace.beginSection(str);
-                    return tracedComponent.delegate.collectAppInfo(appInitConfig);
-                } finally {
-                    Trace.endSection();
-                }
-            }
-            default: {
-                Context context = (Context) appInitConfig.get(Context.class);
-                String value;
-                // The second callback's kind picks the value. 14 gives target SDK, 15 gives min
-                // SDK, 16 gives form factor, and any other kind gives the installer.
-                switch (((MultiPurposeCallback) this.second).kind) {
-                    case 14: {
-                        ApplicationInfo applicationInfo = context.getApplicationInfo();
-                        value = applicationInfo != null ? String.valueOf(applicationInfo.targetSdkVersion) : "";
-                        break;
-                    }
-                    case 15: {
-                        ApplicationInfo applicationInfo = context.getApplicationInfo();
-                        value = applicationInfo != null ? String.valueOf(applicationInfo.minSdkVersion) : "";
-                        break;
-                    }
-                    case 16: {
-                        int sdkInt = Build.VERSION.SDK_INT;
-                        // Checks run in order and the first match wins. "embedded" is checked only
-                        // on API 26 and above. A device matching none of them gets "".
-                        value = context.getPackageManager().hasSystemFeature("android.hardware.type.television")
-                                ? "tv"
-                                : context.getPackageManager().hasSystemFeature("android.hardware.type.watch")
-                                ? "watch"
-                                : context.getPackageManager()
-                                .hasSystemFeature("android.hardware.type.automotive") ? "auto"
-                                : sdkInt >= 26 && context.getPackageManager()
-                                .hasSystemFeature("android.hardware.type.embedded") ? "embedded" : "";
-                        break;
-                    }
-                    default: {
-                        String installerPackageName = context.getPackageManager()
-                                .getInstallerPackageName(context.getPackageName());
-                        // When no installer package is recorded, the value is "".
-                        value = installerPackageName != null ? FirebaseCommonRegistrar.a(installerPackageName) : "";
-                        break;
-                    }
-                }
-                return new LibraryVersion((String) this.first, value);
-            }
-        }
-    }
-
-    public void subscribeTo(CompletionEmitter emitter) {
-        CoroutineContext context = (CoroutineContext) this.first;
-        CoroutineContext mergeCoroutineContexts = CoroutineContextHelper.mergeCoroutineContexts(Dispatchers.getDefault(), context, true);
-        CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
-        // This mirrors collectInScope. A dispatcher is added only when the context lacks an
-        // interceptor.
-        CoroutineContext newContext = mergeCoroutineContexts != coroutineDispatcher && mergeCoroutineContexts.get(ContinuationInterceptor.Key) == null
-                ? mergeCoroutineContexts.plus(coroutineDispatcher)
-                : mergeCoroutineContexts;
-        BaseCoroutine coroutineBuilder = new CoroutineBuilder(newContext, emitter, 0);
-        SubscriberAdapter subscriberAdapter = new SubscriberAdapter(coroutineBuilder);
-        Subscriptions.subscribe(emitter, new DisposableRef(subscriberAdapter));
-        coroutineBuilder.start(CoroutineStart.DEFAULT, coroutineBuilder, (AwaitCompletionCoroutine) this.second);
-    }
-
-    @Override
-    public void subscribe(ItemEmitter emitter) {
-        // ATOMIC start means the job cannot be cancelled before it begins running. The unconfined
-        // dispatcher runs it on the calling thread until its first suspension.
-        Job job = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined().plus((CoroutineContext) this.first), CoroutineStart.ATOMIC, new FlowEmitBlock((CoroutineFlow) this.second, emitter, null));
-        JobCancellable jobCancellable = new JobCancellable(job);
-        // Cancelling the emitter cancels the launched job.
-        EmitterSubscriptions.setCancellable(emitter, new JobDisposable(jobCancellable));
-    }
-
-    @Override
     public void onBackToggled(boolean z) {
         BackNavigationViewModel backNavigationViewModel = (BackNavigationViewModel) this.first;
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(backNavigationViewModel);
@@ -519,7 +234,7 @@ public final class TaggedTask implements ObservableContract, Subscriber, Callbac
 
     @Override
     public void onComplete(Task task) {
-        ((IntentConsumer) this.first).accept((Intent) this.second);
+        ((java.util.function.Consumer) this.first).accept((Intent) this.second);
     }
 
     @Override
@@ -540,73 +255,6 @@ public final class TaggedTask implements ObservableContract, Subscriber, Callbac
             } else {
                 flightTrackerActivity.getBinding().clSearch.setBackgroundResource(R.drawable.bg_search_by_flight_number);
             }
-        }
-    }
-
-    @Override
-    public boolean onOptionMatched(Config.Option option) {
-        switch (this.kind) {
-            // Kind 3 matches against CaptureRequestOptions. Every other kind matches against
-            // RequestOptionConfig.
-            case 3:
-                return CaptureRequestOptions.Builder.a((CaptureRequestOptions.Builder) this.first, (Config) this.second, option);
-            default:
-                return RequestOptionConfig.Builder.a((RequestOptionConfig.Builder) this.first, (Config) this.second, option);
-        }
-    }
-
-    @Override
-    public void onTransformationInfoUpdate(SurfaceRequest.TransformationInfo transformationInfo) {
-        DefaultSurfaceProcessor.f((DefaultSurfaceProcessor) this.first, (SurfaceRequest) this.second, transformationInfo);
-    }
-
-    @Override
-    public Object then(Task task) {
-        switch (this.kind) {
-            case 6:
-                return ((ConfigFetcher) this.first).fetch(task, 0L, (HashMap) this.second);
-            case 7:
-                ConfigFetcher configFetcher = (ConfigFetcher) this.first;
-                Date date = (Date) this.second;
-                configFetcher.getClass();
-                // On success the status is stored as -1 together with the fetch time. A throttled
-                // failure stores 2 and any other failure stores 1. A failed task with a null
-                // exception writes nothing.
-                if (task.isSuccessful()) {
-                    FetchPrefs fetchPrefs = configFetcher.prefs;
-                    // Writes go through the prefs lock, so status and time are applied as one
-                    // edit.
-                    synchronized (fetchPrefs.lock) {
-                        fetchPrefs.sharedPrefs.edit().putInt("last_fetch_status", -1).putLong("last_fetch_time_in_millis", date.getTime()).apply();
-                    }
-                } else {
-                    Exception exception = task.getException();
-                    if (exception != null) {
-                        if (exception instanceof ThrottledException) {
-                            FetchPrefs fetchPrefs2 = configFetcher.prefs;
-                            synchronized (fetchPrefs2.lock) {
-                                fetchPrefs2.sharedPrefs.edit().putInt("last_fetch_status", 2).apply();
-                            }
-                        } else {
-                            FetchPrefs fetchPrefs3 = configFetcher.prefs;
-                            synchronized (fetchPrefs3.lock) {
-                                fetchPrefs3.sharedPrefs.edit().putInt("last_fetch_status", 1).apply();
-                            }
-                        }
-                    }
-                }
-                return task;
-            case 8:
-                return handleFetchResponse(task);
-            default:
-                EventQueue eventQueue = (EventQueue) this.first;
-                String str = (String) this.second;
-                // The key is removed under the queue's monitor once its task completes. The task
-                // itself is returned unchanged.
-                synchronized (eventQueue) {
-                    ((ArrayMap) eventQueue.map).remove(str);
-                    return task;
-                }
         }
     }
 }
