@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat;
 import com.airbnb.lottie.network.FileExtension;
 
 import com.google.android.gms.internal.maps.zza;
-import com.google.android.gms.internal.maps.zzc;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.Gson;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.AirportEntity;
@@ -52,19 +52,15 @@ import org.json.JSONObject;
  * One class serving many callback roles: kind selects the branch in the switch-based methods, and
  * target's type depends on the constructor and role in use.
  */
-public final class CallbackHolder implements RewardListener, AirportSelectionListener, HtmlParser, ShowCallback2, LocationListener2, MarkerUpdater, Callback, RewardVerifyListener, Lifecycle2, ThreadPoolCallback, ViewRegistrar, io.reactivex.rxjava3.functions.Consumer {
+public final class CallbackHolder implements RewardListener, AirportSelectionListener, HtmlParser, ShowCallback2, LocationListener2, MarkerUpdater, Callback, io.reactivex.rxjava3.functions.Consumer {
 
    public final int kind;
    public Object target;
 
    public CallbackHolder(int kind) {
       this.kind = kind;
-      // Kind 12 starts with a BundleRequest and kind 19 with a two-int buffer for getViewRect;
-      // other kinds leave target null.
+      // Kind 19 starts with a two-int buffer; other kinds leave target null.
       switch (kind) {
-         case 12:
-            this.target = new BundleRequest();
-            break;
          case 19:
             this.target = new int[2];
          default:
@@ -77,17 +73,7 @@ public final class CallbackHolder implements RewardListener, AirportSelectionLis
    private final void reserveI() {
    }
 
-   @Override
    public void onDestroy() {
-   }
-
-   @Override
-   public void onRewardFailed() {
-      // target must be a WeakReference here; a cleared reference sends no event.
-      WeakReference reference = (WeakReference) this.target;
-      if (reference.get() != null) {
-         ((AudienceNetworkListener) reference.get()).notifyEvent("com.facebook.ads.rewarded_video.server_reward_failed");
-      }
    }
 
    @Override
@@ -107,26 +93,10 @@ public final class CallbackHolder implements RewardListener, AirportSelectionLis
       return geoTrackerEntity;
    }
 
-   public JSONObject getViewRect(View view) {
-      if (view == null) {
-         // A null view yields an all-zero rect.
-         return BoundsJson.of(0, 0, 0, 0);
-      } else {
-         int width = view.getWidth();
-         int height = view.getHeight();
-         // Reuses target's two-int buffer for the screen x and y, so target must be an int[2] such
-         // as kind 19 creates.
-         int[] location = (int[]) this.target;
-         view.getLocationOnScreen(location);
-         return BoundsJson.of(location[0], location[1], width, height);
-      }
-   }
-
    public void onLocationChanged(Location location) {
       Intrinsics.checkNotNullParameter(location, "location");
       location.toString();
-      // A fix with latitude or longitude exactly 0.0 does not move the map, but
-      // TouchEncoder.refresh still runs.
+      // A fix with latitude or longitude exactly 0.0 does not move the map.
       if (location.getLatitude() != 0.0 && location.getLongitude() != 0.0) {
          LatLng latLng =
             new LatLng(location.getLatitude(), location.getLongitude());
@@ -135,86 +105,11 @@ public final class CallbackHolder implements RewardListener, AirportSelectionLis
          activity.animateCameraToCurrent();
          activity.getBinding().btnRecenter.setVisibility(View.GONE);
       }
-
-      TouchEncoder.refresh();
    }
 
    @Override
    public void onLocation(Location location) {
       onLocationChanged(location);
-   }
-
-   /**
-    * Parses the stream as zip when the content type names a zip type or the URL path ends in
-    * .lottie, otherwise as JSON; a null content type counts as JSON.
-    */
-   public LoadResult fetchLottie(
-      String url, String contentType, String cacheKey, InputStream stream
-   ) throws IOException {
-      if (contentType == null) {
-         contentType = "application/json";
-      }
-      boolean isZip = contentType.contains("application/zip");
-      CacheManager cacheManager = (CacheManager) this.target;
-      FileExtension fileType;
-      LoadResult result;
-      if (!isZip && !contentType.contains("application/x-zip") && !contentType.contains("application/x-zip-compressed")
-            && !url.split("\\?")[0].endsWith(".lottie")) {
-         LogUtil.init();
-         fileType = FileExtension.JSON;
-         // Without a cacheKey the stream is parsed directly; with one it is first saved to cache
-         // and parsed from that file.
-         if (cacheKey == null) {
-            result = CompositionLoader.fromJsonStream(stream, null);
-         } else {
-            File file = cacheManager.saveToCache(url, stream, fileType);
-            result = CompositionLoader.fromJsonStream(new FileInputStream(file.getAbsolutePath()), url);
-         }
-      } else {
-         LogUtil.init();
-         fileType = FileExtension.ZIP;
-         if (cacheKey == null) {
-            result = CompositionLoader.fromZipStream(new ZipInputStream(stream), null);
-         } else {
-            File file = cacheManager.saveToCache(url, stream, fileType);
-            result = CompositionLoader.fromZipStream(new ZipInputStream(new FileInputStream(file)), url);
-         }
-      }
-      // The rename runs only when a cacheKey was given and parsing produced a value.
-      if (cacheKey != null && result.value != null) {
-         // Drop the ".temp" suffix so the downloaded file becomes the cached copy.
-         String tempName = CacheManager.fileNameFor(url, fileType, true);
-         File tempFile = new File(cacheManager.getCacheDir(), tempName);
-         String finalPath = tempFile.getAbsolutePath().replace(".temp", "");
-         File finalFile = new File(finalPath);
-         boolean renamed = tempFile.renameTo(finalFile);
-         finalFile.toString();
-         LogUtil.init();
-         // A failed rename is only recorded; the parsed result is still returned.
-         if (!renamed) {
-            LogUtil.warnOnce("Unable to rename cache file " + tempFile.getAbsolutePath() + " to " + finalFile.getAbsolutePath() + ".");
-         }
-      }
-      return result;
-   }
-
-   /**
-    * An empty pattern never matches; otherwise the whole sequence must match, and lookingAt only
-    * lets a failed prefix return early.
-    */
-   public boolean matchesPattern(CharSequence sequence, SearchQuery query) {
-      String content = query.pattern;
-      if (content.length() != 0) {
-         // target must be a BundleRequest, as the kind 12 constructor creates.
-         Matcher matcher = ((BundleRequest) target).getPattern(content).matcher(sequence);
-         if (matcher.lookingAt()) {
-            if (matcher.matches()) {
-               return true;
-            }
-            return false;
-         }
-      }
-      return false;
    }
 
    public void onAirportSelected(AirportEntity airport) {
@@ -296,37 +191,6 @@ public final class CallbackHolder implements RewardListener, AirportSelectionLis
 		}
    }
 
-   public void enqueue(QueueItem item, DeliveryResponse response, TaskRunnable2 runnable
-   ) {
-      // The item is marked delivered and tagged before the runnable is handed to the executor, so
-      // both are set before it can run.
-      item.delivered = true;
-      item.addMarker("post-response");
-      ((HandlerExecutor) this.target).execute(new ActionRunnable2(item, response, runnable, 2, false));
-   }
-
-   /**
-    * Only a non-null response with status 200 counts as success; anything else sends the failure
-    * event, and a cleared reference sends nothing.
-    */
-   @Override
-   public void onRewardVerified(ServerResponse response) {
-      WeakReference reference = (WeakReference) this.target;
-      if (reference.get() != null) {
-         String event;
-         AudienceNetworkListener listener;
-         if (response != null && response.statusCode == 200) {
-            listener = (AudienceNetworkListener) reference.get();
-            event = "com.facebook.ads.rewarded_video.server_reward_success";
-         } else {
-            listener = (AudienceNetworkListener) reference.get();
-            event = "com.facebook.ads.rewarded_video.server_reward_failed";
-         }
-
-         listener.notifyEvent(event);
-      }
-   }
-
    /**
     * Sends the flag as int 1 or 0 in binder transaction 8; a RemoteException is rethrown as an
     * unchecked RemoteCallException.
@@ -335,11 +199,10 @@ public final class CallbackHolder implements RewardListener, AirportSelectionLis
       try {
          zza proxy = (MapsBinderProxy) this.target;
          Parcel parcel = proxy.zza();
-         int marker = zzc.zza;
          parcel.writeInt(enabled ? 1 : 0);
          proxy.zzc(8, parcel);
       } catch (RemoteException e) {
-         throw new RemoteCallException(e, 8);
+         throw new RuntimeRemoteException(e);
       }
    }
 
@@ -350,11 +213,10 @@ public final class CallbackHolder implements RewardListener, AirportSelectionLis
       try {
          zza proxy = (MapsBinderProxy) this.target;
          Parcel parcel = proxy.zza();
-         int marker = zzc.zza;
          parcel.writeInt(visible ? 1 : 0);
          proxy.zzc(18, parcel);
       } catch (RemoteException e) {
-         throw new RemoteCallException(e, 8);
+         throw new RuntimeRemoteException(e);
       }
    }
 
@@ -420,11 +282,10 @@ public final class CallbackHolder implements RewardListener, AirportSelectionLis
       try {
          zza proxy = (MapsBinderProxy) this.target;
          Parcel parcel = proxy.zza();
-         int marker = zzc.zza;
          parcel.writeInt(0);
          proxy.zzc(4, parcel);
       } catch (RemoteException e) {
-         throw new RemoteCallException(e, 8);
+         throw new RuntimeRemoteException(e);
       }
    }
 
@@ -435,11 +296,10 @@ public final class CallbackHolder implements RewardListener, AirportSelectionLis
       try {
          zza proxy = (MapsBinderProxy) this.target;
          Parcel parcel = proxy.zza();
-         int marker = zzc.zza;
          parcel.writeInt(0);
          proxy.zzc(1, parcel);
       } catch (RemoteException e) {
-         throw new RemoteCallException(e, 8);
+         throw new RuntimeRemoteException(e);
       }
    }
 
@@ -465,32 +325,9 @@ public final class CallbackHolder implements RewardListener, AirportSelectionLis
       }
    }
 
-   @Override
-   public void onRequestFailed(String url, int statusCode, IOException error, byte[] body, Map headers
-   ) {
-      ((RequestTracker) this.target).handleFailure(url, statusCode, error, body, headers);
-   }
-
    public CallbackHolder(Object target, int kind) {
       this.kind = kind;
       this.target = target;
-   }
-
-   /**
-    * Kind 0 stores the cache manager that fetchLottie casts target to.
-    */
-   public CallbackHolder(CacheManager cacheManager, MultiTypeFactory factory
-   ) {
-      this.kind = 0;
-      this.target = cacheManager;
-   }
-
-   /**
-    * Kind 3 wraps the handler in the HandlerExecutor that enqueue posts to.
-    */
-   public CallbackHolder(Handler handler) {
-      this.kind = 3;
-      this.target = new HandlerExecutor(handler, 0);
    }
 
    public CallbackHolder(Context context) {

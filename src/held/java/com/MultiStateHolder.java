@@ -25,7 +25,6 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.internal.util.zzbl;
 import com.google.android.gms.ads.internal.util.zze;
 import com.google.android.gms.ads.mediation.InitializationCompleteCallback;
-import com.google.android.gms.cloudmessaging.zzd;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.ads.zzasc;
 import com.google.android.gms.internal.ads.zzash;
@@ -65,7 +64,7 @@ import javax.inject.Provider;
  * for, and each method casts primary and secondary to the types that role stores, so calling a
  * method meant for another role fails with ClassCastException.
  */
-public final class MultiStateHolder implements io.reactivex.rxjava3.core.SingleOnSubscribe<Object>, SDKInitStatusListener, RouteCardViews, InjectableProvider, SingleObserver, TaskCallback2, CompletionListener, zzasc, zzo {
+public final class MultiStateHolder implements io.reactivex.rxjava3.core.SingleOnSubscribe<Object>, SDKInitStatusListener, RouteCardViews, SingleObserver, ResponseListener {
     public static final Status CONNECTION_LOST_STATUS;
     public final int kind;
     public Object primary;
@@ -81,44 +80,6 @@ public final class MultiStateHolder implements io.reactivex.rxjava3.core.SingleO
         this.kind = kind;
         this.secondary = secondary;
         this.primary = primary;
-    }
-
-    @Override
-    public final void resetCounter() {
-        // Runs under the stream's own monitor so the limit change cannot interleave with other
-        // synchronized work on the same stream.
-        BufferedImageStream stream = (BufferedImageStream) primary;
-        synchronized (stream) {
-            stream.markLimit = stream.buffer.length;
-        }
-    }
-
-    @Override
-    public final void onSuccess2() {
-        loadInterstitial(true);
-    }
-
-    /**
-     * z is whether caching succeeded. A failed cache ends in onLoadFailed only when the config
-     * flag is on; the flag defaults to false, so by default the ad still counts as loaded.
-     */
-    public final void loadInterstitial(boolean z) {
-        boolean z2;
-        CachedAdLoader adLoader = (CachedAdLoader) secondary;
-        if (!z && NativeAdLoader.getInstance(adLoader.context).getBoolean("adnw_fail_ad_load_on_cache_failure", false)) {
-            adLoader.listener.onLoadFailed(adLoader, com.facebook.ads.b.d);
-            return;
-        }
-        // videoCached is true only when caching succeeded and the requested media types include
-        // VIDEO.
-        if (z && ((EnumSet) primary).contains(com.facebook.ads.o.VIDEO)) {
-            z2 = true;
-        } else {
-            z2 = false;
-        }
-        adLoader.videoCached = z2;
-        adLoader.loaded = true;
-        adLoader.listener.onLoaded(adLoader);
     }
 
     @Override
@@ -242,16 +203,6 @@ public final class MultiStateHolder implements io.reactivex.rxjava3.core.SingleO
     @Override
     public final void onSuccess(Object obj) {
         ((SingleObserver) secondary).onSuccess(obj);
-    }
-
-    @Override
-    public final Object get() {
-        MultiTypeFactory multiTypeFactory = new MultiTypeFactory(18);
-        CompositeHelper compositeHelper = new CompositeHelper(16);
-        StoreConfig storeConfig = StoreConfig.DEFAULT;
-        // Every call builds a fresh store. The schema provider in primary is resolved now, while
-        // the provider in secondary is handed over unresolved.
-        return new LocalEventStore(multiTypeFactory, compositeHelper, storeConfig, (StoreSchema) ((CallbackAdapter) primary).get(), (Provider) secondary);
     }
 
     @Override
@@ -381,18 +332,9 @@ public final class MultiStateHolder implements io.reactivex.rxjava3.core.SingleO
         return ((NativeAdStyleRoundedIcAdBinding) primary).tvName;
     }
 
-    /**
-     * Drops this pending callback from the queue once the task completes, so the map does not keep
-     * it.
-     */
-    @Override
-    public final void onComplete(com.google.android.gms.tasks.Task task) {
-        ((Map) ((EventQueue) secondary).callbacks).remove((TaskCompletionHelper) primary);
-    }
-
     @Override
     public final void onSubscribe(Disposable disposable2) {
-        DisposableSupport.setOnce((MessageEvent) primary, disposable2);
+        io.reactivex.rxjava3.internal.disposables.DisposableHelper.setOnce((java.util.concurrent.atomic.AtomicReference) primary, disposable2);
     }
 
     @Override
@@ -402,7 +344,7 @@ public final class MultiStateHolder implements io.reactivex.rxjava3.core.SingleO
 
     @Override
     public final void onError(String meg) {
-        ValueHandler errorHandler = (ValueHandler) primary;
+        kotlin.jvm.functions.Function1 errorHandler = (kotlin.jvm.functions.Function1) primary;
         // When no error handler is set, the message is dropped.
         if (errorHandler != null) {
             errorHandler.invoke(meg);
@@ -416,9 +358,9 @@ public final class MultiStateHolder implements io.reactivex.rxjava3.core.SingleO
         // message. The result handler runs only for a non-null bean, so a parse that yields null
         // reaches neither handler.
         try {
-            bean = JsonHelper.gson.fromJson(data, OtherCountriesBean.class);
+            bean = AppConstants.GSON.fromJson(data, OtherCountriesBean.class);
         } catch (Exception e) {
-            ValueHandler errorHandler = (ValueHandler) primary;
+            kotlin.jvm.functions.Function1 errorHandler = (kotlin.jvm.functions.Function1) primary;
             if (errorHandler != null) {
                 String message = e.getMessage();
                 errorHandler.invoke(message == null ? "unknown error" : message);
@@ -426,28 +368,10 @@ public final class MultiStateHolder implements io.reactivex.rxjava3.core.SingleO
             bean = null;
         }
         if (bean != null) {
-            ValueHandler resultHandler = (ValueHandler) secondary;
+            kotlin.jvm.functions.Function1 resultHandler = (kotlin.jvm.functions.Function1) secondary;
             if (resultHandler != null) {
                 resultHandler.invoke(bean);
             }
-        }
-    }
-
-    @Override
-    public final void onDecodeComplete(Bitmap bitmap, BitmapRecycler recycler) {
-        try {
-            // If the wrapped stream recorded an IOException while decoding, the decoded bitmap is
-            // recycled and that exception is rethrown unchanged.
-            IOException exception = ((ExceptionCatchingStream) secondary).exception;
-            if (exception != null) {
-                if (bitmap != null) {
-                    recycler.recycle(bitmap);
-                }
-                throw exception;
-            }
-        } catch (Throwable t) {
-            // sneakyThrow lets the checked IOException escape a callback that cannot declare it.
-            throw sneakyThrow(t);
         }
     }
 
@@ -532,35 +456,6 @@ public final class MultiStateHolder implements io.reactivex.rxjava3.core.SingleO
         return StringUtils.appendTail(sb4, (String) this.secondary, "}");
     }
 
-    /**
-     * Logs the failed URL together with the error, then completes the future with null rather than
-     * with an exception.
-     */
-    @Override
-    public final void zza(zzash error) {
-        String obj = error.toString();
-        String url = (String) this.primary;
-        int length = String.valueOf(url).length();
-        int length2 = String.valueOf(obj).length();
-        // The extra capacity of 21 covers the 20 characters of "Failed to load URL: " plus the
-        // newline.
-        String message = TextJoiner.joinFour(new StringBuilder(length + 21 + length2), "Failed to load URL: ", url, "\n", obj);
-        int i = zze.zza;
-        com.google.android.gms.ads.internal.util.client.zzo.zzi(message);
-        ((LoadResultFuture) secondary).zzc(null);
-    }
-
-    @Override
-    public final void onFailure() {
-        CachedAdLoader adLoader = (CachedAdLoader) secondary;
-        // Logging the cache failure depends on a config flag that defaults to false; the load is
-        // reported either way.
-        if (NativeAdLoader.getInstance(adLoader.context).getBoolean("adnw_log_interstitial_cache_result", false)) {
-            AdErrorLogger.log(2103, adLoader.context, new Exception("Interstitial video cache failed"), "cache");
-        }
-        loadInterstitial(false);
-    }
-
     public MultiStateHolder(Object obj, Object obj2, boolean z, int i) {
         this.kind = i;
         this.primary = obj;
@@ -598,7 +493,6 @@ public final class MultiStateHolder implements io.reactivex.rxjava3.core.SingleO
                 // Other kinds keep a synchronized set with weak keys, so members no longer
                 // referenced elsewhere drop out.
                 this.primary = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap()));
-                this.secondary = new OwnerCallback(this);
                 return;
         }
     }
@@ -622,39 +516,11 @@ public final class MultiStateHolder implements io.reactivex.rxjava3.core.SingleO
         ((ArrayList) primary).add(TextJoiner.joinThree(new StringBuilder(length + 1 + length2), str, "=", valueOf));
     }
 
-    /**
-     * Exactly one of primary and secondary is set, depending on which messenger interface the
-     * binder reports; any other descriptor throws RemoteException.
-     */
-    public MultiStateHolder(IBinder iBinder) throws RemoteException {
-        this.kind = 25;
-        String interfaceDescriptor = iBinder.getInterfaceDescriptor();
-        if ("android.os.IMessenger".equals(interfaceDescriptor)) {
-            this.primary = new Messenger(iBinder);
-            this.secondary = null;
-        } else if ("com.google.android.gms.iid.IMessengerCompat".equals(interfaceDescriptor)) {
-            this.secondary = new zzd(iBinder);
-            this.primary = null;
-        } else {
-            String valueOf = String.valueOf(interfaceDescriptor);
-            if (valueOf.length() != 0) {
-                "Invalid interface descriptor: ".concat(valueOf);
-            }
-            throw new RemoteException();
-        }
-    }
-
     public MultiStateHolder(Context context) {
         this.kind = 17;
         this.primary = context;
         Object obj = MultiTypeCallback.getInstance();
         this.secondary = obj;
-    }
-
-    public MultiStateHolder(zzbl zzbl, String str, LoadResultFuture loadResultFuture) {
-        this.kind = 23;
-        this.primary = str;
-        this.secondary = loadResultFuture;
     }
 
     public MultiStateHolder(AppDatabase_Impl appDatabase_Impl) {
@@ -684,17 +550,6 @@ public final class MultiStateHolder implements io.reactivex.rxjava3.core.SingleO
         this.kind = 12;
         this.primary = nativeAdStyleRoundedIcAdBinding;
         this.secondary = kotlin.collections.CollectionsKt.toMutableList((Collection) list);
-    }
-
-    @Override
-    public final String zza(String str) {
-        // Looks up the section named by primary; returns null when either the section or the key
-        // is missing.
-        Map map = (Map) ((KeyValueStore) secondary).sections.get((String) primary);
-        if (map != null && map.containsKey(str)) {
-            return (String) map.get(str);
-        }
-        return null;
     }
 
     // Rethrows a checked exception without declaring it.
