@@ -48,7 +48,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One class fills many unrelated callback roles. Each method casts target to the type it expects,
  * so an instance only works for the role its constructor set up. Only k0 branches on type.
  */
-public final class AdapterHost implements RewardListener, DialogHost, Consumer, ShowCallback2, GoogleMap.SnapshotReadyCallback, ResultHandler, PlaceActionListener, ActivityStarter2, BooleanCallback, BindListener
+public final class AdapterHost implements RewardListener, DialogHost, Consumer, ShowCallback2, GoogleMap.SnapshotReadyCallback, ResultHandler, PlaceActionListener, ActivityStarter2, BindListener
 {
     public final int type;
     public final Object target;
@@ -77,12 +77,6 @@ public final class AdapterHost implements RewardListener, DialogHost, Consumer, 
            data.add(state);
         }
         viewModel.feedbackItemsState.setValue(data);
-    }
-
-    public final void notifyChanged(ArrayList prefKey, ArrayList diffResult) {
-        if (!prefKey.isEmpty()) {
-            ((RefreshTarget) target).reload();
-        }
     }
 
 	@Override
@@ -116,15 +110,12 @@ public final class AdapterHost implements RewardListener, DialogHost, Consumer, 
         Canvas canvas = new Canvas(cropped);
         canvas.drawBitmap(bitmap, new Rect(x, y, x + k1, y + k2),
                 new Rect(0, 0, k1, k2), null);
-        // The crop is subscribed on Schedulers2.io and wrapped with the main-thread scheduler. The
+        // The crop is saved on Schedulers.io and the result observed on the main thread. The
         // observer is added to the activity's disposables so it is disposed along with them.
-        DeferredCall call = new DeferredCall(this, cropped, false, 11);
-        SchedulerSingle single = new CallableSingle(call).subscribeOn(Schedulers2.io);
-        Scheduler2 mainScheduler = MainThread.scheduler();
-        SingleSource source = new SchedulerSingle(single, mainScheduler, 3);
-        ActionLambda action = new ActionLambda(this, 14);
-        ConsumerObserver observer = new ConsumerObserver(action);
-        source.subscribe(observer);
+        io.reactivex.rxjava3.core.Single<Object> single = io.reactivex.rxjava3.core.Single.create(new SharedDispatcher(this, cropped, false, 11)::saveBitmapToFile).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+        io.reactivex.rxjava3.core.Scheduler mainScheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
+        ActivityCallbackHandler action = new ActivityCallbackHandler(this, 14);
+        io.reactivex.rxjava3.disposables.Disposable observer = single.observeOn(mainScheduler).subscribe(action::onResult);
         ((ParkActivity)this.target).getCompositeDisposable().add(observer);
 	}
 
@@ -176,12 +167,6 @@ public final class AdapterHost implements RewardListener, DialogHost, Consumer, 
     }
 
     @Override
-    public final void onChanged(boolean isRoot) {
-	    ((RootStatusHolder) target).rooted = isRoot;
-	    ((RootStatusHolder) target).refresh();
-    }
-
-    @Override
     public void startActivity(Intent intent) {
         ((Activity) target).startActivity(intent);
     }
@@ -225,8 +210,8 @@ public final class AdapterHost implements RewardListener, DialogHost, Consumer, 
     }
 
     public File getNetworkCacheDir() {
-         AppContextHolder holder = (AppContextHolder) this.target;
-        File file = new File(holder.context.getCacheDir(), "lottie_network_cache");
+         Context context = (Context) this.target;
+        File file = new File(context.getCacheDir(), "lottie_network_cache");
          boolean isFile = file.isFile();
         // A plain file holding the directory's name is deleted so that mkdirs can create the
         // directory.
@@ -241,14 +226,6 @@ public final class AdapterHost implements RewardListener, DialogHost, Consumer, 
 
     @Override
     public void onGranted() {
-    }
-
-    public void markVisible() {
-         LocationMapActivity anchorFragment = (LocationMapActivity) this.target;
-        // resumePending is set only while the activity is not inactive.
-        if (!anchorFragment.isInactive()) {
-            anchorFragment.resumePending = true;
-        }
     }
 
     public short readByte() throws IOException {
@@ -343,36 +320,6 @@ public final class AdapterHost implements RewardListener, DialogHost, Consumer, 
         } finally {
             reentrantLock2.unlock();
         }
-    }
-
-    /**
-     * Synchronized because the TypePair list in target is read here.
-     */
-    public synchronized ArrayList findCompatibleTypes(final Class dataClass, final Class resourceClass) {
-        ArrayList result = new ArrayList();
-        // First case dataClass and resourceClass are compatible, use a list with a single element
-        // resourceClass.
-        if (resourceClass.isAssignableFrom(dataClass)) {
-            result.add(resourceClass);
-            return result;
-        }
-
-        ArrayList entries = (ArrayList) this.target;
-        int size = entries.size();
-        for (int i = 0; i < size; i++) {
-            TypePair entry = (TypePair) entries.get(i);
-            boolean valid = entry.from.isAssignableFrom(dataClass) && resourceClass.isAssignableFrom(entry.to);
-            if (valid && !(result.contains(entry.to))) {
-                result.add(entry.to);
-            }
-        }
-        return result;
-    }
-
-    public AdapterHost(Context context) {
-	    type = 9;
-	    Object action = new ActionLambda(context, 10);
-	    target = action;
     }
 
     public AdapterHost(int kind) {
