@@ -23,17 +23,16 @@ public final class AdInterstitialManager extends TimeoutCheckBase implements AdM
         return instance;
     }
 
-    public final void loadAd(Context context, InitCallback callback) {
-        if (this.createSource().config == null) {
+    public final void loadAd(Context context, AdLoadListener callback) {
+        if (this.createSource().getAdSettings().flags == null) {
             this.createSource().getClass();
             if (callback != null) {
                 callback.onFailed(null);
             }
             return;
         }
-        InitCallbackWrapper wrapper = new InitCallbackWrapper(callback, 0);
-        if (this.createSource().config != null) {
-            preload(context, this.createSource().config, false, wrapper);
+        if (this.createSource().getAdSettings().flags != null) {
+            loadInternal(context, this.createSource().getAdSettings().flags, false, callback);
         }
         this.createSource().getClass();
     }
@@ -49,8 +48,8 @@ public final class AdInterstitialManager extends TimeoutCheckBase implements AdM
     }
 
     @Override
-    public final LoadableAd createRequest(AdConfig4 config, String placement) {
-        return new LoadedAd(new AdLoadCallbackWrapper(this, config, placement, 1));
+    public final ProgressHost createRequest(AdConfig4 config, String placement) {
+        return new LoadedAd(new InterstitialAdSource(this, config, placement));
     }
 
     @Override
@@ -94,8 +93,7 @@ public final class AdInterstitialManager extends TimeoutCheckBase implements AdM
             if (!available) {
                 return null;
             } else {
-                AdBuilderCallback builderCallback = new AdBuilderCallback(this, id, config, placement);
-                return new LoadedAd(builderCallback);
+                return new LoadedAd(new InterstitialAdSource(this, config, placement));
             }
         }
     }
@@ -111,8 +109,9 @@ public final class AdInterstitialManager extends TimeoutCheckBase implements AdM
     }
 
     @Override
-    public final AdSettings createSource() {
-        return AppSettings.sdk.getConfig().getAdSettings();
+    /** The ad set-up the SDK started with; its interstitial part is getAdSettings(). */
+    public final AdNetworkConfig createSource() {
+        return AppSettings.sdk.getConfig();
     }
 
     @Override
@@ -121,7 +120,7 @@ public final class AdInterstitialManager extends TimeoutCheckBase implements AdM
     }
 
     public final boolean canShow(AdConfig4 config) {
-        return this.checkAllowed(config, this.createSource().placement);
+        return this.checkAllowed(config, AdConfig2.CHECK_PLACEMENT);
     }
 
     @Override
@@ -157,7 +156,7 @@ public final class AdInterstitialManager extends TimeoutCheckBase implements AdM
         return ret;
     }
 
-    public final void showAd(Activity activity, AdRequestParams adParams, DispatchWrapper dispatchListener) {
+    public final void showAd(Activity activity, DialogHolder adParams, DispatchWrapper dispatchListener) {
         AdsSdk sdk = AppSettings.sdk;
 
         if (!sdk.isEnabled()) {
@@ -176,20 +175,19 @@ public final class AdInterstitialManager extends TimeoutCheckBase implements AdM
             Charset charset = StandardCharsets.UTF_8;
             new String(data, charset);
 
-            dispatchListener.onFailed(null);
-            dispatchListener.onResult(false);
+            dispatchListener.onError(null);
+            dispatchListener.onVisibilityChanged(false);
             return;
         }
         sdk.getConfig().getClass();
         WeakReference<Activity> weakActivity = new WeakReference<>(activity);
-        AppRegistry registry = AppRegistry.INSTANCE;
 
-        if (this.isIntervalElapsed(registry.getSessionConfig().getElapsedTime())
+        if (this.isIntervalElapsed(sdk.getConfig().timeoutMs)
                 && weakActivity.get() != null) {
-            AdConfig4 config = (AdConfig4) adParams.config;
+            AdConfig4 config = (AdConfig4) adParams.first;
 
             if (config != null) {
-                prepareShow(activity, config, (String) adParams.placement);
+                requestLoad(activity, config, (String) adParams.second);
 
                 if (AdFlags.initialized) {
                     byte[] data = {};
@@ -207,12 +205,12 @@ public final class AdInterstitialManager extends TimeoutCheckBase implements AdM
                     Charset charset = StandardCharsets.UTF_8;
                     new String(data, charset);
 
-                    dispatchListener.onFailed(null);
-                    dispatchListener.onResult(false);
+                    dispatchListener.onError(null);
+                    dispatchListener.onVisibilityChanged(false);
                     return;
                 }
 
-                LoadedAd loadedAd = this.getLoadedAd((AdConfig4) adParams.config, (String) adParams.placement);
+                LoadedAd loadedAd = this.getLoadedAd((AdConfig4) adParams.first, (String) adParams.second);
 
                 if (loadedAd != null) {
                     byte[] data = {};
@@ -229,15 +227,15 @@ public final class AdInterstitialManager extends TimeoutCheckBase implements AdM
                     }
                     Charset charset = StandardCharsets.UTF_8;
                     new String(data, charset);
-                    dispatchListener.onLoaded(loadedAd);
-                    if (!adParams.skipRefresh) {
+                    dispatchListener.onEvent(loadedAd);
+                    if (!adParams.flag) {
                         Context applicationContext = activity.getApplicationContext();
-                        reloadAd(applicationContext, loadedAd, AdConfig2.MODE_NORMAL);
+                        registerPaidEventListener(applicationContext, loadedAd, AdConfig2.MODE_NORMAL);
                     }
 
                     InterstitialAd immersiveInterstitialAd = loadedAd.getInterstitialAd();
                     if (immersiveInterstitialAd != null) {
-                        immersiveInterstitialAd.setImmersiveMode(adParams.immersive);
+                        immersiveInterstitialAd.setImmersiveMode(adParams.option);
                     }
 
                     FullScreenCallback fullScreenCallback = new FullScreenCallback(this, weakActivity, adParams, dispatchListener, loadedAd);
@@ -268,13 +266,13 @@ public final class AdInterstitialManager extends TimeoutCheckBase implements AdM
                 }
                 Charset charset = StandardCharsets.UTF_8;
                 new String(data, charset);
-                dispatchListener.onFailed(null);
-                dispatchListener.onResult(false);
+                dispatchListener.onError(null);
+                dispatchListener.onVisibilityChanged(false);
                 return;
             }
         }
 
-        if (!this.isIntervalElapsed(registry.getSessionConfig().getElapsedTime())) {
+        if (!this.isIntervalElapsed(sdk.getConfig().timeoutMs)) {
             byte[] data = {};
             byte[] key = {};
             int index = 0;
@@ -291,14 +289,14 @@ public final class AdInterstitialManager extends TimeoutCheckBase implements AdM
             new String(data, charset);
         }
 
-        dispatchListener.onFailed(null);
-        dispatchListener.onResult(false);
+        dispatchListener.onError(null);
+        dispatchListener.onVisibilityChanged(false);
     }
 
     @Override
-    public final void loadAdInternal(Context context, AdRequest4 request, AdLoadListener callback) {
+    public final void loadAd(Context context, AdRequest4 request, AdLoadListener callback) {
         AdLoadRequest adUnitHolder = (AdLoadRequest) request;
-        AdLoadListener loadListener = (ExtendedAdLoadListener) callback;
+        AdLoadListener loadListener = callback;
 
         AdsSdk sdk = AppSettings.sdk;
 
@@ -309,7 +307,7 @@ public final class AdInterstitialManager extends TimeoutCheckBase implements AdM
             return;
         }
 
-        AppRegistry.INSTANCE.getSessionConfig().getClass();
+        sdk.getConfig().getClass();
         Context applicationContext = context.getApplicationContext();
         WeakReference<Context> contextWeak = new WeakReference<>(applicationContext);
         if (contextWeak.get() == null) {
@@ -319,7 +317,7 @@ public final class AdInterstitialManager extends TimeoutCheckBase implements AdM
             return;
         }
 
-        if (sdk.getConfig().isTestMode()) {
+        if (sdk.getConfig().testMode) {
             byte[] data = {};
             byte[] key = {};
             int index = 0;
@@ -341,10 +339,11 @@ public final class AdInterstitialManager extends TimeoutCheckBase implements AdM
         } else {
             AdConfig4 adConfig = (AdConfig4) adUnitHolder.config;
             boolean testMode = adUnitHolder.silent;
-            configure(context, adConfig, testMode ? AdConfig2.MODE_TEST : AdConfig2.MODE_NORMAL, testMode ? AdConfig2.SOURCE_TEST : AdConfig2.SOURCE_NORMAL, true);
+            applyAdUnitId(context, adConfig, testMode ? AdConfig2.MODE_TEST : AdConfig2.MODE_NORMAL, testMode ? AdConfig2.SOURCE_TEST : AdConfig2.SOURCE_NORMAL, true);
         }
 
-        ((AdConfig4) adUnitHolder.config).setTimeout(1, this.createSource() == null ? 3000000L : this.createSource().timeoutMillis, (String) adUnitHolder.slotName);
+        // App sets no interstitial expiry, so a loaded interstitial keeps the default 50 minutes.
+        ((AdConfig4) adUnitHolder.config).setTimeout(1, 3000000L, (String) adUnitHolder.slotName);
 
         if (!TextUtils.isEmpty(((AdConfig4) adUnitHolder.config).getUnitId(1))) {
             boolean wasPending;
@@ -369,8 +368,7 @@ public final class AdInterstitialManager extends TimeoutCheckBase implements AdM
                         if (loadListener != null) {
                             AdConfig4 adConfig = (AdConfig4) adUnitHolder.config;
                             String adUnitId = (String) adUnitHolder.slotName;
-                            AdLoadCallbackWrapper callbackWrapper = new AdLoadCallbackWrapper(this, adConfig, adUnitId, 1);
-                            loadListener.onLoaded(new LoadedAd(callbackWrapper));
+                            loadListener.onLoaded(new LoadedAd(new InterstitialAdSource(this, adConfig, adUnitId)));
                         }
                         return;
                     }
@@ -389,7 +387,7 @@ public final class AdInterstitialManager extends TimeoutCheckBase implements AdM
                         }
                         Charset charset = StandardCharsets.UTF_8;
                         new String(data, charset);
-                        pendingListener = loadListener;
+                        this.callback = loadListener;
                         return;
                     }
                     if (!TextUtils.isEmpty(this.getAdUnitId((AdConfig4) adUnitHolder.config))) {
@@ -408,7 +406,7 @@ public final class AdInterstitialManager extends TimeoutCheckBase implements AdM
                         Charset charset = StandardCharsets.UTF_8;
                         new String(data, charset);
                         ((AdConfig4) adUnitHolder.config).getUnitId(1);
-                        pendingListener = loadListener;
+                        this.callback = loadListener;
                         return;
                     }
                 }
@@ -435,13 +433,14 @@ public final class AdInterstitialManager extends TimeoutCheckBase implements AdM
         }
     }
 
-    public final void showAdIfAllowed(AppCompatActivity activity, AdRequestParams adParams, ObservableContract callback) {
+    public final void showAdIfAllowed(AppCompatActivity activity, DialogHolder adParams, ObservableContract callback) {
         if (!AppSettings.sdk.isEnabled()) {
-            callback.onResult(false);
+            callback.onError(null);
+            callback.onVisibilityChanged(false);
             return;
         }
         WeakReference<AppCompatActivity> weakReference = new WeakReference<>(activity);
-        int type = adParams.type;
+        int type = adParams.mode;
         DispatchWrapper dispatchWrapper = new DispatchWrapper(this, type, adParams, callback, 2);
 
         if (type == 0) {
@@ -463,15 +462,15 @@ public final class AdInterstitialManager extends TimeoutCheckBase implements AdM
             return;
         }
 
-        Dialog dialog = adParams.dialog;
+        Dialog dialog = adParams.loadingDialog;
 
         if (type == 1 && dialog != null) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             if (!AdFlags.initialized) {
-                long elapsed = AppRegistry.INSTANCE.getSessionConfig().getElapsedTime();
-                long timestamp = adParams.timestamp;
+                long elapsed = AppSettings.sdk.getConfig().timeoutMs;
+                long timestamp = adParams.delayMs;
                 if (this.isIntervalElapsed(elapsed - timestamp)) {
-                    if (this.canShow((AdConfig4) adParams.config)) {
+                    if (this.canShow((AdConfig4) adParams.first)) {
                         dialog.show();
                         TaskScheduler.getInstance().schedule(new MultiActionRunnable(this, adParams, weakReference, activity, dispatchWrapper, callback, 0), timestamp);
                         return;
@@ -481,8 +480,8 @@ public final class AdInterstitialManager extends TimeoutCheckBase implements AdM
                 }
             }
             StringDecoder.decode(new byte[]{}, new byte[]{});
-            callback.onFailed(null);
-            callback.onResult(false);
+            callback.onError(null);
+            callback.onVisibilityChanged(false);
             return;
         }
 
@@ -502,7 +501,7 @@ public final class AdInterstitialManager extends TimeoutCheckBase implements AdM
             Charset charset = StandardCharsets.UTF_8;
             new String(data, charset);
 
-            if (!this.canShow((AdConfig4) adParams.config)) {
+            if (!this.canShow((AdConfig4) adParams.first)) {
                 this.showAd((Activity) weakReference.get(), adParams, dispatchWrapper);
                 return;
             }
@@ -528,21 +527,21 @@ public final class AdInterstitialManager extends TimeoutCheckBase implements AdM
 
     @Override
     public final void loadAd(AppCompatActivity activity, String placement, ObservableContract callback) {
-        if (this.canShow(this.createSource().config)) {
-            AdConfig4 config = this.createSource().config;
-            AdRequestParams params = new AdRequestParams(config, placement);
+        if (this.canShow(this.createSource().getAdSettings().flags)) {
+            AdConfig4 config = this.createSource().getAdSettings().flags;
+            DialogHolder params = new DialogHolder(config, placement, null, 0L, 0, false, 0, false);
             this.showAdIfAllowed(activity, params, callback);
             return;
         }
         this.createSource().getClass();
         if (this.canShow(null)) {
             this.createSource().getClass();
-            AdRequestParams params = new AdRequestParams(null, placement);
+            DialogHolder params = new DialogHolder(null, placement, null, 0L, 0, false, 0, false);
             this.showAdIfAllowed(activity, params, callback);
             return;
         }
-        AdConfig4 config = this.createSource().config;
-        AdRequestParams params = new AdRequestParams(config, placement);
+        AdConfig4 config = this.createSource().getAdSettings().flags;
+        DialogHolder params = new DialogHolder(config, placement, null, 0L, 0, false, 0, false);
         this.showAdIfAllowed(activity, params, callback);
     }
 }

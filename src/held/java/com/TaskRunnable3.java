@@ -37,8 +37,8 @@ public final class TaskRunnable3
         switch (type) {
             case 0:
                 try {
-                    AdRequestParams params = (AdRequestParams) target;
-                    Dialog dialog3 = params.dialog;
+                    DialogHolder params = (DialogHolder) target;
+                    Dialog dialog3 = params.loadingDialog;
                     Context context2 = dialog3.getContext();
                     if (dialog3.isShowing()) {
                         if (context2 == null || context2.isRestricted()) {
@@ -133,9 +133,9 @@ public final class TaskRunnable3
                 it.e();
                 return;
             case 3:
-                AdRequestParams params = (AdRequestParams) target;
+                DialogHolder params = (DialogHolder) target;
                 try {
-                    Dialog dialog3 = params.dialog;
+                    Dialog dialog3 = params.loadingDialog;
                     Context context2 = dialog3.getContext();
                     if (dialog3.isShowing()) {
                         if (context2 == null || context2.isRestricted()) {
@@ -150,35 +150,6 @@ public final class TaskRunnable3
                 }
                 ((ObservableContract) data).onVisibilityChanged(result);
                 return;
-            default:
-                BillingConfig billingConfig = (BillingConfig) target;
-                PurchaseCallback callback = billingConfig.getCallback();
-
-                if (callback != null) {
-                    callback.onResult(result, (Purchase) data);
-                } else if (result) {
-                    BillingConfig parent = billingConfig.parent;
-                    if (parent != null) {
-                        parent.retryConnection();
-                    }
-                } else {
-                    LogSink logger = LogManager.getInstance();
-                    byte[] encoded = {};
-                    byte[] key = {};
-                    int index = 0;
-                    int keyIndex = 0;
-                    // XOR-decodes the message with a repeating 8-byte key.
-                    while (index < encoded.length) {
-                        if (keyIndex >= 8) {
-                            keyIndex = 0;
-                        }
-                        encoded[index] ^= key[keyIndex];
-                        index++;
-                        keyIndex++;
-                    }
-                    Charset charset = StandardCharsets.UTF_8;
-                    logger.onInfo(new String(encoded, charset));
-                }
         }
     }
 
