@@ -25,37 +25,9 @@ public final class PreloadCallbackAdapter extends PreloadCallbackV2 {
    public final void onAdFailedToPreload(String adUnitId, AdError error) {
       TimeoutCheckBase currentTarget = this.target;
       switch (this.variant) {
-         case 0: {
-            AppOpenAdManager manager = (AppOpenAdManager) currentTarget;
-            String tag = manager.tag;
-            ByteUtil.decode(new byte[]{},new byte[]{});
-            ByteUtil.decode(new byte[]{},new byte[]{});
-            AdConfig4 logger = this.eventLogger;
-            logger.recordCallback(1);
-
-            ByteUtil.decode(new byte[]{},new byte[]{});
-            error.getCode();
-            ByteUtil.decode(new byte[]{},new byte[]{});
-            error.getMessage();
-            AdLoadRequest request = (AdLoadRequest) this.adRequest;
-            if (!manager.checkAllowed(logger, (String) request.slotName)) {
-               logger.updateStatus(1, 2, (String) request.slotName);
-            }
-
-            error.getCode();
-            logger.recordFailure(1, (String) request.slotName);
-            AdLoadListenerWrapper loadListener = (AdLoadListenerWrapper) this.listener;
-            if (loadListener != null) {
-               loadListener.onAdFailed(new AdErrorInfo(error.getCode(), error.getDomain(), error.getMessage()));
-            }
-
-            manager.onPreloadFailed(error.getCode());
-
-            break;
-         }
          default: {
-            PreloadedAdManager manager = (PreloadedAdManager) currentTarget;
-            String tag = manager.tag;
+            AdInterstitialManager manager = (AdInterstitialManager) currentTarget;
+            String tag = manager.className;
             ByteUtil.decode(new byte[]{},new byte[]{});
             ByteUtil.decode(new byte[]{},new byte[]{});
             AdConfig4 logger = this.eventLogger;
@@ -72,12 +44,12 @@ public final class PreloadCallbackAdapter extends PreloadCallbackV2 {
 
             error.getCode();
             logger.recordFailure(1, (String) holder.slotName);
-            ExtendedAdLoadListener loadListener = (ExtendedAdLoadListener) this.listener;
+            AdLoadListener loadListener = this.listener;
             if (loadListener != null) {
-               loadListener.onAdFailed(new AdErrorInfo(error.getCode(), error.getDomain(), error.getMessage()));
+               loadListener.onFailed(new AdErrorInfo(error.getCode(), error.getDomain(), error.getMessage()));
             }
 
-            manager.onPreloadFailed(error.getCode());
+            manager.failWithCode(error.getCode());
          }
       }
 
@@ -90,40 +62,22 @@ public final class PreloadCallbackAdapter extends PreloadCallbackV2 {
       AdConfig4 logger = this.eventLogger;
       TimeoutCheckBase currentTarget = this.target;
       switch (this.variant) {
-         case 0: {
-            AppOpenAdManager manager = (AppOpenAdManager) currentTarget;
-            String tag = manager.tag;
-            ByteUtil.decode(new byte[]{},new byte[]{});
-            ByteUtil.decode(new byte[]{},new byte[]{});
-            logger.recordCallback(1);
-            AdLoadRequest request = (AdLoadRequest) currentRequest;
-            logger.updateStatus(1, 1, (String) request.slotName);
-            logger.recordLoadTime(1, System.currentTimeMillis(), (String) request.slotName);
-            AdWrapper adWrapper = new AdWrapper(new AdLoadCallbackWrapper(manager, logger, (String) request.slotName, 0));
-            AdLoadListener loadListener = (AdLoadListenerWrapper) currentListener;
-            if (loadListener != null) {
-               loadListener.onAdLoaded(adWrapper);
-            }
-
-            manager.onPreloaded(adWrapper);
-            return;
-         }
          default: {
-            PreloadedAdManager manager = (PreloadedAdManager) currentTarget;
-            String tag = manager.tag;
+            AdInterstitialManager manager = (AdInterstitialManager) currentTarget;
+            String tag = manager.className;
             ByteUtil.decode(new byte[]{},new byte[]{});
             ByteUtil.decode(new byte[]{},new byte[]{});
             logger.recordCallback(1);
             AdLoadRequest holder = (AdLoadRequest) currentRequest;
             logger.updateStatus(1, 1, (String) holder.slotName);
             logger.recordLoadTime(1, System.currentTimeMillis(), (String) holder.slotName);
-            LoadedAd loadedAd = new LoadedAd(new AdLoadCallbackWrapper(manager, logger, (String) holder.slotName, 1));
-            ExtendedAdLoadListener loadListener = (ExtendedAdLoadListener) currentListener;
+            LoadedAd loadedAd = new LoadedAd(new InterstitialAdSource(manager, logger, (String) holder.slotName));
+            AdLoadListener loadListener = currentListener;
             if (loadListener != null) {
-               loadListener.onAdLoaded(loadedAd);
+               loadListener.onLoaded(loadedAd);
             }
 
-            manager.onPreloaded(loadedAd);
+            manager.deliverResult(loadedAd);
          }
       }
 
@@ -135,17 +89,8 @@ public final class PreloadCallbackAdapter extends PreloadCallbackV2 {
       AdConfig4 logger = this.eventLogger;
       TimeoutCheckBase currentTarget = this.target;
       switch (this.variant) {
-         case 0: {
-            String tag = ((AppOpenAdManager) currentTarget).tag;
-            ByteUtil.decode(new byte[]{},new byte[]{});
-            ByteUtil.decode(new byte[]{},new byte[]{});
-            logger.recordCallback(1);
-            AdLoadRequest request = (AdLoadRequest) currentRequest;
-            logger.updateStatus(1, 0, (String) request.slotName);
-            break;
-         }
          default: {
-            String tag = ((PreloadedAdManager) currentTarget).tag;
+            String tag = ((AdInterstitialManager) currentTarget).className;
             ByteUtil.decode(new byte[]{},new byte[]{});
             ByteUtil.decode(new byte[]{},new byte[]{});
             logger.recordCallback(1);
