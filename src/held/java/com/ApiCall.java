@@ -13,13 +13,11 @@ public abstract class ApiCall {
         String message = className + ": " + e.getLocalizedMessage();
         // Status code 19, with text like "DeadObjectException: null" when the exception has no
         // message.
-        return new Status(19, message, null, null);
+        return new Status(19, message);
     }
 
-    public abstract void onFinished(EventQueue queue, boolean ready);
     public abstract void onError(RuntimeException ex);
     public abstract void onResult(Status status);
-    public abstract void run(AdListenerRef ref) throws DeadObjectException;
 
     public ApiCall(int statusCode) {
         this.statusCode = statusCode;

@@ -292,7 +292,7 @@ public final class RouteChooseCallback implements ActivityResultCallback, Permis
                 HistoryLookupCallable lookupCallable = new HistoryLookupCallable(placeText, destinationName, 0);
                 Single doOnSuccess3 = RxRoom.createSingle((AppDatabase_Impl) adapterMap3.database, true, false, lookupCallable).subscribeOn(Schedulers.io());
                 Scheduler scheduler3 = AndroidSchedulers.mainThread();
-                new TaskObservable(doOnSuccess3, scheduler3, 3).subscribe(new CallbackObserver(new TaggedTask(23, routeChooseActivity, placeText)));
+                ((Single<Object>) new TaskObservable(doOnSuccess3, scheduler3, 3)).subscribe(new TaggedTask(23, routeChooseActivity, placeText)::saveRouteHistory);
                 return;
         }
     }

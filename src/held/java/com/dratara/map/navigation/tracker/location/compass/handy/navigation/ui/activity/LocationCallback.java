@@ -88,7 +88,7 @@ public final class LocationCallback implements GoogleMap.OnCameraIdleListener, C
         }
         // The switch flips only while tracking is inactive. Its new state drives the service and
         // is written synchronously with commit under "service_start" in "map_prefs".
-        if (!activity.isTrackingActive()) {
+        if (!activity.showGpsHintIfDisabled()) {
             activity.mSwitchButton.setSelected(!activity.mSwitchButton.isSelected());
             MapUtils3.toggleLocationService(activity.self, activity.mSwitchButton.isSelected());
             Context context = activity.self;
