@@ -20,6 +20,7 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.a
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.MyFootprintMapActivity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.SearchCommonTargetMapActivity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.SearchOutlineMapActivity;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.parking.ParkHistoryActivity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.view.MarkLocationDialog;
 import com.lxj.xpopup.impl.BottomListPopupView;
 import com.sothree.slidinguppanel.SlidingUpPanelLayout.PanelState;
@@ -46,15 +47,6 @@ public final class ClickHandler implements View.OnClickListener {
     }
 
 
-    /**
-     * Kind 13 holds its target weakly so the listener does not keep it alive; once it is
-     * collected, clicks do nothing.
-     */
-    public ClickHandler(ClickTarget target) {
-        this.kind = 13;
-        this.target = new WeakReference(target);
-    }
-
     @Override
     public final void onClick(View view) {
         switch (this.kind) {
@@ -72,16 +64,6 @@ public final class ClickHandler implements View.OnClickListener {
                 if (!TaskDispatcher.isFastClick()) {
                     MapCallback callBack = new MapCallback(this, 2);
                     ((MyFootprintMapActivity) this.target).googleMap.snapshot(callBack);
-                }
-                break;
-            case 17:
-                ClickToEndPlugin clickToEndPlugin = (ClickToEndPlugin) this.target;
-                // The video ends only when the plugin is enabled and a video view is attached.
-                if (clickToEndPlugin.enabled.get()) {
-                    if (clickToEndPlugin.getVideoView() != null) {
-                        clickToEndPlugin.getVideoView().end();
-                        break;
-                    }
                 }
                 break;
             case 0:
@@ -133,36 +115,6 @@ public final class ClickHandler implements View.OnClickListener {
                 builder.onNegativeCallback = negativeCallback;
                 new MaterialDialog(builder).show();
                 break;
-            case 21:
-                VideoAdLayout adLayout = (VideoAdLayout) this.target;
-                SkipControl skipControl = adLayout.skipControl;
-                // Skipping needs an active skip control with a nonzero skip time and an attached
-                // video view.
-                if (skipControl != null && skipControl.isActive() && adLayout.skipControl.getSkipSeconds() != 0 && adLayout.videoView != null) {
-                    adLayout.videoView.end();
-                }
-                break;
-            case 18:
-                CallbackDispatcher4 dispatcher = ((BackButton) this.target).dispatcher;
-                ScreenStack stack = (ScreenStack) dispatcher.target;
-                ScreenEntry current = stack.current;
-                // With no current entry the ad view is destroyed and the depth is left unchanged.
-                if (current == null) {
-                    dispatcher.destroyAdView(false);
-                    break;
-                } else {
-                    // Depth drops before moving back; if there is no previous entry, the whole
-                    // stack closes.
-                    int newDepth = stack.depth - 1;
-                    stack.depth = newDepth;
-                    ScreenEntry previous = current.previous;
-                    if (previous == null) {
-                        stack.close();
-                    } else {
-                        ScreenStack.show(stack, previous);
-                    }
-                }
-                break;
             case 3:
                 HistoryPlaceAdapter adapter = (HistoryPlaceAdapter) this.target;
                 // Shows ten more places per click and hides the footer once all are shown.
@@ -181,51 +133,8 @@ public final class ClickHandler implements View.OnClickListener {
                     adapter.footerView.setVisibility(View.GONE);
                 }
                 break;
-            case 13:
-                WeakReference weakReference = (WeakReference) this.target;
-                if (weakReference.get() != null) {
-                    ClickTarget.handleClick((ClickTarget) weakReference.get());
-                    break;
-                }
-                break;
-            case 20:
-                PlayPausePlugin playPausePlugin = (PlayPausePlugin) this.target;
-                if (playPausePlugin.getVideoView() != null) {
-                    // Mapped states 1 to 4 start playback as a user start, 5 pauses, and any other
-                    // state is ignored.
-                    switch (pc0.$SwitchMap$com$c90[playPausePlugin.getVideoView().getState().ordinal()]) {
-                        case 1:
-                        case 2:
-                        case 3:
-                        case 4:
-                            playPausePlugin.getVideoView().start(StartReason.USER_STARTED);
-                            break;
-                        case 5:
-                            playPausePlugin.getVideoView().pause(true);
-                            break;
-                    }
-                }
-                break;
-            case 14:
-                ButtonWrapper buttonWrapper = (ButtonWrapper) this.target;
-                buttonWrapper.button.performClick();
-                break;
             case 5:
                 ((MarkLocationDialog) this.target).dismiss();
-                break;
-            case 15:
-                ClickThroughPlugin clickThroughPlugin = (ClickThroughPlugin) this.target;
-                if (clickThroughPlugin.getVideoView() != null) {
-                    // The click event is posted before the URI handler is built; when no handler
-                    // is returned, nothing is opened.
-                    Uri uri = Uri.parse(clickThroughPlugin.uri);
-                    clickThroughPlugin.getVideoView().getEventBus().post(new VideoClickEvent());
-                    UriAction uriAction = AppHelper.createUriHandler(clickThroughPlugin.getContext(), clickThroughPlugin.eventManager, clickThroughPlugin.token, uri, new HashMap(), false, false);
-                    if (uriAction != null) {
-                        uriAction.execute();
-                        break;
-                    }
-                }
                 break;
             case 1:
                 ClickHandler onClickListener2 = (ClickHandler) this.target;
@@ -291,6 +200,9 @@ public final class ClickHandler implements View.OnClickListener {
             case 10:
                 ((SearchCommonTargetMapActivity) this.target).getOnBackPressedDispatcher().onBackPressed();
                 break;
+            case 28:
+                ((ParkHistoryActivity) this.target).getOnBackPressedDispatcher().onBackPressed();
+                break;
             case 8:
                 ParkNavDialog parkNavDialog = (ParkNavDialog) this.target;
                 ClickHandler2 onClickListener1 = parkNavDialog.clickListener;
@@ -299,13 +211,6 @@ public final class ClickHandler implements View.OnClickListener {
                     onClickListener1.onClick(view);
                 }
                 parkNavDialog.dismiss();
-                break;
-            case 23:
-                ((WebAdView) this.target).bridge.invoke("performCtaClick");
-                break;
-            case 19:
-                CtaPlugin ctaPlugin = (CtaPlugin) this.target;
-                ctaPlugin.adLinkHandler.c(ctaPlugin.adData, false, ctaPlugin.listener);
                 break;
             case 4:
                 // The page click is logged before permissions are requested.
