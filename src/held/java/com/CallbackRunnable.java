@@ -61,9 +61,6 @@ public final class CallbackRunnable implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
-            case 0:
-                AudioSource.b((AudioSource) target, (Executor) payload, (AudioSource.AudioSourceCallback) callback);
-                break;
             case 1:
                 int i = BaseMapActivity.DEFAULT_CODE2;
                 BaseMapActivity baseMapActivity = (BaseMapActivity) target;
@@ -74,100 +71,6 @@ public final class CallbackRunnable implements Runnable {
                 String str = (String) callback;
                 BaseMapActivity.jumpToMaps((BaseMapActivity) payload, "", str);
                 break;
-            case 2:
-                BufferedAudioStream.e((BufferedAudioStream) target, (AudioStream.AudioStreamCallback) callback, (Executor) payload);
-                break;
-            case 3:
-                Camera2CameraControlImpl.h((Camera2CameraControlImpl) target, (Executor) payload, (CameraCaptureCallback) callback);
-                break;
-            case 4:
-                PersonalizationListener personalizationListener = (PersonalizationListener) target;
-                String key = (String) payload;
-                ConfigSnapshot snapshot = (ConfigSnapshot) callback;
-                PersonalizationTracker tracker = personalizationListener.tracker;
-                AnalyticsLogger analyticsLogger = (AnalyticsLogger) ((LazyProvider) tracker.payload).get();
-                if (analyticsLogger != null) {
-                    JSONObject metadata = snapshot.personalizationMetadata;
-                    if (metadata.length() >= 1) {
-                        JSONObject configValues = snapshot.configValues;
-                        if (configValues.length() >= 1) {
-                            JSONObject choice = metadata.optJSONObject(key);
-                            if (choice != null) {
-                                String choiceId = choice.optString("choiceId");
-                                if (!choiceId.isEmpty()) {
-                                    // Each choice id is logged only once per key.
-                                    synchronized (((Map) tracker.extra)) {
-                                        if (choiceId.equals(((Map) tracker.extra).get(key))) {
-                                            break;
-                                        }
-                                        ((Map) tracker.extra).put(key, choiceId);
-                                    }
-                                    Bundle bundle = new Bundle();
-                                    bundle.putString("", key);
-                                    bundle.putString("arm_value", configValues.optString(key));
-                                    bundle.putString("personalization_id", choice.optString("personalizationId"));
-                                    bundle.putInt("arm_index", choice.optInt("armIndex", -1));
-                                    bundle.putString("group", choice.optString("group"));
-                                    AnalyticsLoggerImpl loggerImpl = (AnalyticsLoggerImpl) analyticsLogger;
-                                    loggerImpl.logEvent("", "personalization_assignment", bundle);
-                                    Bundle bundle2 = new Bundle();
-                                    bundle2.putString("_fpid", choiceId);
-                                    loggerImpl.logEvent("", "", bundle2);
-                                }
-                            }
-                        }
-                    }
-                }
-                break;
-            case 5:
-                EventContext eventContext = (EventContext) payload;
-                String backendName = eventContext.backendName;
-                TransportEvent event = (TransportEvent) callback;
-                EventScheduler scheduler = (EventScheduler) target;
-                scheduler.getClass();
-                Logger logger = EventScheduler.LOGGER;
-                try {
-                    BackendHandle backend = scheduler.backendRegistry.get(backendName);
-                    if (backend == null) {
-                        String message = "Transport backend '" + backendName + "' is not registered";
-                        logger.warning(message);
-                        new IllegalArgumentException(message);
-                    } else {
-                        TransportEvent decorated = ((DefaultBackend) backend).decorate(event);
-                        SyncGuard guard = scheduler.guard;
-                        IndexedCallback task = new IndexedCallback(scheduler, eventContext, decorated, 3);
-                        ((LocalEventStore) guard).runCriticalSection(task);
-                    }
-                } catch (Exception e) {
-                    logger.warning("Error scheduling event " + e.getMessage());
-                }
-                break;
-            case 6:
-                DefaultSurfaceProcessor.m((DefaultSurfaceProcessor) target, (Runnable) payload, (Runnable) callback);
-                break;
-            case 7:
-                DualSurfaceProcessor.a((DualSurfaceProcessor) target, (Runnable) payload, (Runnable) callback);
-                break;
-            case 8:
-                EncoderImpl.o((EncoderImpl) target, (ArrayList) payload, (Runnable) callback);
-                break;
-            case 9:
-                Intent intent = (Intent) payload;
-                TaskCompletionHelper taskCompletionHelper = (TaskCompletionHelper) callback;
-                IntentProcessor intentProcessor = (IntentProcessor) target;
-                intentProcessor.getClass();
-                try {
-                    intentProcessor.process(intent);
-                    break;
-                } finally {
-                    taskCompletionHelper.setResult(null);
-                }
-            case 10:
-                ImageCapture.d((ImageCapture) target, (Executor) payload, (ImageCapture.OnImageCapturedCallback) callback);
-                break;
-            case 11:
-                InternalImageProcessor.b((InternalImageProcessor) target, (ImageProcessor.Request) payload, (CallbackToFutureAdapter.Completer) callback);
-                break;
             case 12:
                 LoadOperationState.b((LoadOperationState) target, (UnityAds.UnityAdsLoadError) payload, (String) callback);
                 break;
@@ -175,48 +78,9 @@ public final class CallbackRunnable implements Runnable {
                 String tag = MintegralMediationAdapter.TAG;
                 MintegralMediationAdapter.c.init((Map) target, (Context) payload, new MultiStateHolder((Context) payload, (InitializationCompleteCallback) callback, false, 9));
                 break;
-            case 14:
-                ListLoader loader = (ListLoader) target;
-                loader.getClass();
-                StringDecoder.decode(new byte[]{}, new byte[]{});
-                LoadCallback loadCallback = (LoadCallback) callback;
-                RemoteRecord record = (RemoteRecord) payload;
-                if (record == null) {
-                    loader.state.set(2);
-                    loadCallback.onError();
-                } else {
-                    String decrypted;
-                    try {
-                        String stored = AppHelper.getStringPref(record, loader.prefKey);
-                        StringDecoder.decode(new byte[]{}, new byte[]{});
-                        decrypted = CipherUtils.decryptString(stored, CipherUtils.key);
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                        decrypted = "";
-                    }
-                    ArrayList items = loader.parseItems(decrypted, record);
-                    DeferredTask deferredTask = new DeferredTask(loader, record, loadCallback, 0);
-                    TaskScheduler.getInstance().post(new CallbackRunnable(loadCallback, items, deferredTask, 15));
-                }
-                break;
-            case 15:
-                LoadCallback resultCallback = (LoadCallback) target;
-                ArrayList arrayList = (ArrayList) payload;
-                if (arrayList.isEmpty()) {
-                    resultCallback.onResult(arrayList);
-                }
-                TaskUtils.execute((DeferredTask) callback);
-                break;
-            case 16:
-                Recorder.e((Recorder) target, (SurfaceRequest) payload, (Timebase) callback);
-                break;
             case 17:
                 String errorMessage = (String) callback;
                 SdkProperties.a((IUnityAdsInitializationListener) target, (UnityAds.UnityAdsInitializationError) payload, errorMessage);
-                break;
-            case 18:
-                Map.Entry entry = (Map.Entry) callback;
-                SurfaceProcessorNode.a((SurfaceProcessorNode) target, (SurfaceEdge) payload, entry);
                 break;
             case 19:
                 Throwable throwable = (Throwable) callback;
@@ -229,24 +93,24 @@ public final class CallbackRunnable implements Runnable {
                 configRepository.getClass();
                 try {
                     synchronized (configRepository) {
-                        AppConfig appConfig = new AppConfig();
+                        UpdateConfig appConfig = new UpdateConfig();
                         Boolean bool = Boolean.FALSE;
-                        appConfig.enabled = bool;
-                        appConfig.secondaryEnabled = bool;
+                        appConfig.active = bool;
+                        appConfig.base64Encoded = bool;
                         appConfig.defaultEnabled = Boolean.TRUE;
                         appConfig.limit = -1;
                         appConfig.extraEnabled = bool;
                         configRepository.config = appConfig;
                         ArrayList entries = new ArrayList();
                         JSONObject root = new JSONObject(json);
-                        configRepository.config.enabled = root.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        configRepository.config.secondaryEnabled = root.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        configRepository.config.active = root.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        configRepository.config.base64Encoded = root.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (root.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                             configRepository.config.defaultEnabled = root.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                         configRepository.config.limit = root.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}), -1);
                         configRepository.config.extraEnabled = root.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        configRepository.config.text = root.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        configRepository.config.key = root.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         configRepository.config.count = root.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         configRepository.config.message = root.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         configRepository.config.title = root.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -258,21 +122,21 @@ public final class CallbackRunnable implements Runnable {
                         if (array != null) {
                             for (int index = 0; index < array.length(); index++) {
                                 LocaleEntry localeEntry = new LocaleEntry();
-                                localeEntry.name = "";
-                                localeEntry.code = "";
-                                localeEntry.title = "";
-                                localeEntry.description = "";
-                                localeEntry.link = "";
+                                localeEntry.updateDescription = "";
+                                localeEntry.languageCode = "";
+                                localeEntry.dialogTitle = "";
+                                localeEntry.upgradeText = "";
+                                localeEntry.noticeText = "";
                                 JSONObject item = array.getJSONObject(index);
-                                localeEntry.name = item.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                                localeEntry.code = item.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                                localeEntry.title = item.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                                localeEntry.description = item.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                                localeEntry.link = item.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                localeEntry.updateDescription = item.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                localeEntry.languageCode = item.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                localeEntry.dialogTitle = item.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                localeEntry.upgradeText = item.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                localeEntry.noticeText = item.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
                                 entries.add(localeEntry);
                             }
                         }
-                        configRepository.config.entries = entries;
+                        configRepository.config.locales = entries;
                         TaskScheduler.getInstance().post(new DeferredCallbackTask(configRepository, abstractObserver, 0));
                     }
                 } catch (Exception e) {
@@ -280,15 +144,10 @@ public final class CallbackRunnable implements Runnable {
                     TaskScheduler.getInstance().post(new DeferredCallbackTask(configRepository, abstractObserver, 1));
                 }
                 break;
-            case 21:
-                SessionConfig.Builder builder = (SessionConfig.Builder) payload;
-                CameraCaptureCallback cameraCaptureCallback = (CameraCaptureCallback) callback;
-                VideoCapture.e((AtomicBoolean) target, builder, cameraCaptureCallback);
-                break;
             case 22:
                 Context applicationContext = ((Context) target).getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-                SavedPlaces savedPlaces = SavedPlacesRepository.load(applicationContext);
+                RouteData savedPlaces = MapUtils2.getTravelTimes(applicationContext);
                 // Rebuilds the voice navigation widget for every given widget id.
                 for (int widgetId : (int[]) payload) {
                     new VoiceNavigationWidgetProvider();
@@ -306,14 +165,14 @@ public final class CallbackRunnable implements Runnable {
                     views.setViewVisibility(R.id.ivWidgetVoice, voiceAvailable ? 0 : 8);
                     String homeLabel = applicationContext.getString(R.string.go_home);
                     Intrinsics.checkNotNullExpressionValue(homeLabel, "getString(...)");
-                    String homeAddress = savedPlaces.homeAddress;
+                    String homeAddress = savedPlaces.home;
                     if (homeAddress != null && homeAddress.length() != 0) {
                         homeLabel = TextJoiner.join(homeLabel, "\n", homeAddress);
                     }
                     views.setTextViewText(R.id.tvWidgetGoHome, homeLabel);
                     String workLabel = applicationContext.getString(R.string.go_work);
                     Intrinsics.checkNotNullExpressionValue(workLabel, "getString(...)");
-                    String workAddress = savedPlaces.workAddress;
+                    String workAddress = savedPlaces.work;
                     if (workAddress != null && workAddress.length() != 0) {
                         workLabel = TextJoiner.join(workLabel, "\n", workAddress);
                     }
@@ -349,20 +208,6 @@ public final class CallbackRunnable implements Runnable {
                 }
                 break;
         }
-    }
-
-    public CallbackRunnable(BufferedAudioStream bufferedAudioStream, AudioStream.AudioStreamCallback audioStreamCallback, Executor executor) {
-        this.kind = 2;
-        this.target = bufferedAudioStream;
-        this.callback = audioStreamCallback;
-        this.payload = executor;
-    }
-
-    public CallbackRunnable(EventScheduler scheduler, EventContext eventContext, ScheduleCallback scheduleCallback, TransportEvent event) {
-        this.kind = 5;
-        this.target = scheduler;
-        this.payload = eventContext;
-        this.callback = event;
     }
 
     public CallbackRunnable(MintegralMediationAdapter mintegralMediationAdapter, Map map, Context context, InitializationCompleteCallback initializationCompleteCallback) {
