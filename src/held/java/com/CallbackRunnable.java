@@ -190,20 +190,20 @@ public final class CallbackRunnable implements Runnable {
                 break;
             default:
                 String slotKey = (String) payload;
-                AdViewManager adViewManager = (AdViewManager) target;
-                AdSlot slot = adViewManager.getSlot(slotKey);
+                BannerController adViewManager = (BannerController) target;
+                ViewTagHolder slot = adViewManager.getSlot(slotKey);
                 if (slot != null) {
-                    LoadedAd loadedAd = (LoadedAd) adViewManager.getLoadedAd((AdNetwork) slot.network, slotKey, (String) slot.unitId, !slot.isLoaded());
-                    if (loadedAd != null && loadedAd.adView != null) {
-                        if (adViewManager.getShowListener(slotKey) != null) {
+                    LoadTimer loadedAd = (LoadTimer) adViewManager.getLoadedAd((AdConfig4) slot.config, slotKey, (String) slot.slotName, true);
+                    if (loadedAd != null && loadedAd.bannerView != null) {
+                        if (adViewManager.getSlotConfig(slotKey) != null) {
                             System.currentTimeMillis();
-                            ((AdShowListener) adViewManager.getShowListener(slotKey)).onShow(loadedAd);
+                            ((AdLoadCallback2) adViewManager.getSlotConfig(slotKey)).onSuccess(loadedAd);
                         }
                         ViewGroup container = (ViewGroup) callback;
                         if (!container.isShown()) {
                             container.setVisibility(0);
                         }
-                        adViewManager.showAd(container, loadedAd);
+                        adViewManager.attachBannerView(container, loadedAd);
                     }
                 }
                 break;
