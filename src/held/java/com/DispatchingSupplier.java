@@ -91,25 +91,10 @@ public final class DispatchingSupplier implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(activityAirportSearchResultBindingInflate, "inflate(...)");
                 return activityAirportSearchResultBindingInflate;
             }
-            case 4: {
-                final ContextElement scopeContext = Dispatchers2.defaultContext;
-                final AppScope appScope = (AppScope) receiver;
-                // The default context is combined with the scope's own context before the block,
-                // bound to appScope, is launched.
-                BuildersKt.launch(appScope, scopeContext.plus(appScope.getScopeContext()), CoroutineStart.DEFAULT, new ScopeLaunchBlock(appScope, null, 0));
-                // Returns right after launching, without waiting for the block.
-                return Unit.INSTANCE;
-            }
             case 5: {
                 final ActivityChooseAirportBinding activityChooseAirportBindingInflate = ActivityChooseAirportBinding.inflate(((ChooseAirportActivity) receiver).getLayoutInflater());
                 Intrinsics.checkNotNullExpressionValue(activityChooseAirportBindingInflate, "inflate(...)");
                 return activityChooseAirportBindingInflate;
-            }
-            case 7: {
-                // The inflater comes from the dialog's stored context, which must be a Context.
-                final DialogDeletePictureBinding dialogDeletePictureBindingInflate = DialogDeletePictureBinding.inflate(LayoutInflater.from((Context) ((DeletePictureDialog) receiver).context));
-                Intrinsics.checkNotNullExpressionValue(dialogDeletePictureBindingInflate, "inflate(...)");
-                return dialogDeletePictureBindingInflate;
             }
             case 8: {
                 int initialState = FeedbackActivity.INITIAL_STATE;
@@ -155,9 +140,6 @@ public final class DispatchingSupplier implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(dialogPermissionBindingInflate, "inflate(...)");
                 return dialogPermissionBindingInflate;
             }
-            // Converts 16 dp to pixels for the fragment's context. requireContext throws
-            // IllegalStateException if the fragment is not attached.
-            case 20: return AdConstants.wrapSpan(new AbsoluteSizeSpan(DensityUtils.dpToPx(((QiblaCompassFragment) receiver).requireContext(), 16.0f)));
             case 21: {
                 int defaultTab = QiblaFinderActivity.DEFAULT_TAB;
                 final ActivityQiblaFinderBinding activityQiblaFinderBindingInflate = ActivityQiblaFinderBinding.inflate(((QiblaFinderActivity) receiver).getLayoutInflater());
