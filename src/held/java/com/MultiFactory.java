@@ -8,7 +8,10 @@ import android.text.TextUtils;
 import android.util.Base64;
 
 import com.android.billingclient.api.Purchase;
-import com.bumptech.glide.load.model.ModelLoaderFactory;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 import com.google.android.gms.ads.internal.client.zzby;
 import com.google.android.gms.ads.internal.util.client.zzq;
 import com.google.android.gms.ads.rewarded.RewardItem;
@@ -27,7 +30,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.Locale;
 
-public final class MultiFactory implements ModelLoaderFactory, ByteCopier, ErrorConsumer, FileCodec, LoadCallback, FileCache, IShapeDrawableStyleable, RouteSource, MetadataCallback, RewardItem, zzq {
+public final class MultiFactory implements ByteCopier, Consumer, FileCodec, LoadCallback, IShapeDrawableStyleable, SharingStarted, MetadataCallback, RewardItem, zzq {
     public final int type;
     public static MultiFactory sharedInstance;
 
@@ -269,22 +272,6 @@ public final class MultiFactory implements ModelLoaderFactory, ByteCopier, Error
         return R.styleable.ShapeLinearLayout_shape_ringInnerRadiusRatio;
     }
 
-    public static PurchaseRecord toPurchaseRecord(Purchase purchase, String productId) {
-        AppHelper.checkParameterNotNull(purchase,
-                StringDecoder.decode(new byte[]{},
-                new byte[]{}));
-        PurchaseRecord record = new PurchaseRecord();
-        record.category = StringDecoder.decode(new byte[]{},
-                new byte[]{});
-        record.productId = productId;
-        record.orderId = purchase.getOrderId();
-        record.purchaseToken = purchase.getPurchaseToken();
-        record.purchaseTime = purchase.getPurchaseTime();
-        record.signature = purchase.getSignature();
-        record.originalJson = purchase.getOriginalJson();
-        return record;
-    }
-
     public static String fileNameHash(String path) {
         String extension = "";
         int extIndex = path.lastIndexOf(46);
@@ -347,18 +334,8 @@ public final class MultiFactory implements ModelLoaderFactory, ByteCopier, Error
     }
 
     @Override
-    public File getCacheFile(CacheKey key) {
-        return null;
-    }
-
-    @Override
-    public void handleRequest(CacheKey key, PlaceDao writer) {
-    }
-
-    @Override
-    public Collectable createModelFetcher(RouteResult result) {
-        CommandBlock block = new CommandBlock(result, null);
-        return new BlockFlow(block);
+    public Flow command(StateFlow result) {
+        return SharingStarted.Companion.getLazily().command(result);
     }
 
     @Override
@@ -376,21 +353,6 @@ public final class MultiFactory implements ModelLoaderFactory, ByteCopier, Error
     @Override
     public void accept(Object o) {
         Throwable throwable = (Throwable)o;
-    }
-
-    @Override
-    public DataModelLoader k0(LoadOptions loadOptions) {
-        DataModelLoader loader;
-        switch (this.type) {
-            case 0:
-                MultiTypeFactory2 factory = new MultiTypeFactory2(0);
-                loader = new ModelLoaderAdapter(factory, 0);
-                break;
-            default:
-                loader = new UrlStreamLoader(loadOptions.createLoader(UrlFetcherInput.class, InputStream.class));
-        }
-
-        return loader;
     }
 
     @Override
