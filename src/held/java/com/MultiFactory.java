@@ -339,7 +339,7 @@ public final class MultiFactory implements ByteCopier, Consumer, FileCodec, Load
     }
 
     @Override
-    public Class getDataClass() {
+    public Class getType3() {
         return InputStream.class;
     }
 
@@ -361,7 +361,7 @@ public final class MultiFactory implements ByteCopier, Consumer, FileCodec, Load
     }
 
     @Override
-    public void close(Object o) throws IOException {
+    public void close2(Object o) throws IOException {
         ((InputStream)o).close();
     }
 

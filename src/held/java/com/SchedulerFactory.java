@@ -13,7 +13,18 @@ import android.os.RemoteException;
 
 import androidx.core.content.ContextCompat;
 
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.StringLoader;
+import com.bumptech.glide.load.model.stream.UrlLoader;
+import com.bumptech.glide.util.ByteBufferUtil;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bytedance.sdk.component.vt.ouw.mwh;
 import com.bytedance.sdk.component.vt.ouw.ouw.ouw_2;
@@ -41,7 +52,7 @@ import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.location.places.PlaceBuffer;
 import com.google.android.gms.location.places.Places;
 
-public final class SchedulerFactory implements DataSource, ByteCopier, ByteConverter, FileCodec, TickConsumer, LoadCallback, PreloadHandler, GoogleMap.OnMarkerClickListener, MaterialDialog.SingleButtonCallback, IShapeDrawableStyleable, RouteSource, ModelLoaderFactory, RequestErrorHandler, zzq {
+public final class SchedulerFactory implements ByteCopier, FileCodec, Consumer, LoadCallback, GoogleMap.OnMarkerClickListener, MaterialDialog.SingleButtonCallback, IShapeDrawableStyleable, SharingStarted, ModelLoaderFactory, zzq {
 
     public static final SchedulerFactory creatorInstance = new SchedulerFactory(23);
     public static final SchedulerFactory streamInstance = new SchedulerFactory(24);
@@ -118,12 +129,11 @@ public final class SchedulerFactory implements DataSource, ByteCopier, ByteConve
         return R.styleable.ShapeImageView_shape_strokePressedColor;
     }
 
-    @Override
     public boolean writeGifToFile(Object obj, File file, CacheKeyOptions fullHttpStatement) {
-        ReusablePool<?> reusablePool = (ReusablePool) obj;
+        Resource<?> reusablePool = (Resource) obj;
         GifDrawable drawable = (GifDrawable) reusablePool.get();
         try {
-            BufferFiles.writeToFile(drawable.a.a.a.d.asReadOnlyBuffer(), file);
+            ByteBufferUtil.toFile(drawable.getBuffer(), file);
             return true;
         } catch (IOException unused) {
             return false;
@@ -160,7 +170,6 @@ public final class SchedulerFactory implements DataSource, ByteCopier, ByteConve
         return R.styleable.ShapeImageView_shape_solidSelectedColor;
     }
 
-    @Override
     public int getEncodeStrategy(CacheKeyOptions fullHttpStatement) {
         return 1;
     }
@@ -222,7 +231,7 @@ public final class SchedulerFactory implements DataSource, ByteCopier, ByteConve
 
     public boolean handleError(WrappedException2 wc) {
         ErrorInfo errorCode = wc.errorCode;
-        if (DebugFlags.isEnabled()) {
+        if (AppHelper.logEnabled) {
             CompositeHelper.log("BasicRequestHandler.onError got");
             wc.printStackTrace();
         }
@@ -230,9 +239,8 @@ public final class SchedulerFactory implements DataSource, ByteCopier, ByteConve
     }
 
     @Override
-    public Flow2 createDecoder(RouteResult routeResult) {
-        ShareCommand startState = ShareCommand.START;
-        return new StartCommandFlow();
+    public Flow command(StateFlow routeResult) {
+        return SharingStarted.Companion.getEagerly().command(routeResult);
     }
 
     @Override
@@ -295,7 +303,6 @@ public final class SchedulerFactory implements DataSource, ByteCopier, ByteConve
         return R.styleable.ShapeImageView_shape_shadowColor;
     }
 
-    @Override
     public Object convert(byte[] bytes) {
         return new ByteArrayInputStream(bytes);
     }
@@ -311,13 +318,17 @@ public final class SchedulerFactory implements DataSource, ByteCopier, ByteConve
     }
 
     @Override
-    public ResourceDecoder k0(LoadOptions multiFactory) {
+    public ModelLoader build(MultiModelLoaderFactory multiFactory) {
         switch (this.kind) {
             case 16:
-                return new StreamModelLoader(multiFactory.build(Uri.class, InputStream.class), 0);
+                return new StringLoader(multiFactory.build(Uri.class, InputStream.class));
             default:
-                return new StreamModelLoader(multiFactory.build(UrlFetcherInput.class, InputStream.class), 1);
+                return new UrlLoader(multiFactory.build(GlideUrl.class, InputStream.class));
         }
+    }
+
+    @Override
+    public void teardown() {
     }
 
     @Override
