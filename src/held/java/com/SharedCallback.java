@@ -396,7 +396,7 @@ public final class SharedCallback implements AuthChecker, StreamRewinder, NodeWa
 
     @Override
     public void onConnectionFailed(ConnectionResult connectionResult) {
-        ((ConnectionHandler) target).onConnectionFailed(connectionResult);
+        ((com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener) target).onConnectionFailed(connectionResult);
     }
 
     @Override
