@@ -29,6 +29,11 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -45,9 +50,9 @@ public final class BillingPurchaseManager {
     public final Mutex connectionMutex;
     public final Mutex consumeMutex;
     public final Mutex acknowledgeMutex;
-    public final PreferenceStore purchaseResults;
-    public final EventFlow sharedEvents;
-    public final PreferenceStore purchaseResultsView;
+    public final MutableStateFlow purchaseResults;
+    public final MutableSharedFlow sharedEvents;
+    public final MutableStateFlow purchaseResultsView;
     public final Set<String> consumedTokens;
     public final Set<String> inAppPending;
     public final Set<String> subsPending;
@@ -74,8 +79,8 @@ public final class BillingPurchaseManager {
         this.connectionMutex = MutexKt.Mutex(false);
         this.consumeMutex = MutexKt.Mutex(false);
         this.acknowledgeMutex = MutexKt.Mutex(false);
-        this.purchaseResults = Registry.stateFlow(null);
-        this.sharedEvents = Registry.sharedFlow(1, 6, null);
+        this.purchaseResults = StateFlowKt.MutableStateFlow(null);
+        this.sharedEvents = SharedFlowKt.MutableSharedFlow$default(1, 0, null, 6, null);
         this.purchaseResultsView = this.purchaseResults;
         Set consumedTokensSet = Collections.synchronizedSet(new HashSet<>());
         AppHelper.checkNotNullWithSuffix(consumedTokensSet, StringDecoder.decode(new byte[] {}, new byte[] {}));
@@ -969,7 +974,7 @@ public final class BillingPurchaseManager {
                     // Not connected yet: wait until the connection coroutine resumes us
                     continuation1.L$0 = block;
                     continuation1.label = 2;
-                    ResultSink cancellableContinuation = new ResultSink(1, kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation1));
+                    CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation1), 1);
                     cancellableContinuation.initCancellability();
                     BuildersKt.launch(appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectionWaiter(this, null, block, cancellableContinuation));
                     Object waited = cancellableContinuation.getResult();
@@ -1651,7 +1656,7 @@ public final class BillingPurchaseManager {
         Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = continuation1.label;
         Unit unit = Unit.INSTANCE;
-        PreferenceStore results = this.purchaseResults;
+        MutableStateFlow results = this.purchaseResults;
         clearResult: {
             if (label != 0) {
                 if (label != 1) {
@@ -1688,7 +1693,7 @@ public final class BillingPurchaseManager {
                     return coroutineSuspended;
                 }
             }
-            EventFlow eventFlow = this.sharedEvents;
+            MutableSharedFlow eventFlow = this.sharedEvents;
             continuation1.label = 2;
             if (eventFlow.collect(continuation1) == coroutineSuspended) {
                 return coroutineSuspended;
@@ -1787,7 +1792,7 @@ public final class BillingPurchaseManager {
                         continuation1.I$0 = lockFlag;
                         continuation1.label = 2;
                         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                        result = BuildersKt.withContext(dispatcher, new PurchaseVerifyTask(purchase, this, null, 1), continuation1);
+                        result = BuildersKt.withContext(dispatcher, new BillingPurchaseCoroutine(purchase, this, null, 1), continuation1);
                         if (result == coroutineSuspended) {
                             return coroutineSuspended;
                         }
@@ -1909,7 +1914,7 @@ public final class BillingPurchaseManager {
                         continuation1.I$0 = lockFlag;
                         continuation1.label = 2;
                         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                        result = BuildersKt.withContext(dispatcher, new PurchaseVerifyTask(purchase, this, null, 0), continuation1);
+                        result = BuildersKt.withContext(dispatcher, new BillingPurchaseCoroutine(purchase, this, null, 0), continuation1);
                         if (result == coroutineSuspended) {
                             return coroutineSuspended;
                         }
@@ -2013,7 +2018,7 @@ public final class BillingPurchaseManager {
                     } catch (Throwable th) {
                         attempt = MapUtils2.toFailure(th);
                     }
-                    if (!(attempt instanceof ResultFailure)) {
+                    if (!(attempt instanceof kotlin.Result.Failure)) {
                         parsed = attempt;
                     }
                     bean = (PurchaseInfo) parsed;
