@@ -1,8 +1,13 @@
 package com;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.JobNode;
+import kotlinx.coroutines.JobSupport;
 
-public final class CompletionHandler extends CompletionNode {
+public final class CompletionHandler extends JobNode {
     public final int kind;
     public final Object target;
 
@@ -14,7 +19,6 @@ public final class CompletionHandler extends CompletionNode {
     /**
      * Every kind returns false.
      */
-    @Override
     public final boolean isCancellable() {
         switch (this.kind) {
             case 0:
@@ -27,26 +31,26 @@ public final class CompletionHandler extends CompletionNode {
     }
 
     @Override
-    public final void onCancelled(Throwable th) {
+    public final void invoke(Throwable th) {
         // Kind 0 disposes the target. Kind 1 passes the cause to the callback. Any other kind
         // resumes the continuation from the job's state.
         switch (this.kind) {
             case 0:
-                ((DisposeHandle) this.target).dispose();
+                ((DisposableHandle) this.target).dispose();
                 break;
             case 1:
                 Function1 callback = (Function1) this.target;
                 callback.invoke(th);
                 break;
             default:
-                JobCore job = getJob();
+                JobSupport job = getJob();
                 // The state is read when this handler runs. A FailedCompletion resumes with its
                 // cause as a failure, and any other state resumes with its unboxed value.
-                Object state = JobCore.STATE.get(job);
-                boolean failed = state instanceof FailedCompletion;
-                ContinuationTarget continuation = (ChildContinuation) this.target;
+                Object state = job.getState$kotlinx_coroutines_core();
+                boolean failed = state instanceof CompletedExceptionally;
+                Continuation continuation = (Continuation) this.target;
                 if (failed) {
-                    continuation.resumeWith(MapUtils2.createFailure(((FailedCompletion) state).cause));
+                    continuation.resumeWith(MapUtils2.createFailure(((CompletedExceptionally) state).cause));
                 } else {
                     continuation.resumeWith(ActivityTracker2.unboxState(state));
                 }

@@ -2,30 +2,32 @@ package com;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+import kotlinx.coroutines.internal.ThreadContextKt;
 
 /**
  * Resumes its delegate in the caller's thread and keeps a per-thread record of the context state,
  * so that state can be left after the resume.
  */
-public final class UndispatchedCoroutine extends ScopedCoroutine {
+public final class UndispatchedCoroutine extends ScopeCoroutine {
     private volatile boolean threadLocalIsSet;
     public final ThreadLocal contextLocal = new ThreadLocal<>();
 
     public UndispatchedCoroutine(Continuation continuation, CoroutineContext coroutineContext) {
         // ContextMarker is added only when it is absent, so the context never carries it twice.
-        super(continuation, coroutineContext.get(ContextMarker.INSTANCE) == null ? coroutineContext.plus(ContextMarker.INSTANCE) : coroutineContext);
+        super(coroutineContext.get(ContextMarker.INSTANCE) == null ? coroutineContext.plus(ContextMarker.INSTANCE) : coroutineContext, continuation);
         // If the continuation already runs on a Dispatcher, no context state is saved.
-        if ((continuation.getContext().get(AppAdHelper.TYPE_1) instanceof Dispatcher)) {
+        if ((continuation.getContext().get(AppAdHelper.TYPE_1) instanceof CoroutineDispatcher)) {
             return;
         }
         // The context is entered and left at once to capture its state, which is stored for
         // restoreContext to leave after resuming.
-        Object s = StringDecoder.enterContext(coroutineContext, null);
-        StringDecoder.leaveContext(coroutineContext, s);
+        Object s = ThreadContextKt.updateThreadContext(coroutineContext, null);
+        ThreadContextKt.restoreThreadContext(coroutineContext, s);
         saveContext(coroutineContext, s);
     }
 
-    @Override
     public final void afterResume() {
         restoreContext();
     }
@@ -44,7 +46,7 @@ public final class UndispatchedCoroutine extends ScopedCoroutine {
         if (this.threadLocalIsSet) {
             kotlin.Pair regionSpec = (kotlin.Pair) this.contextLocal.get();
             if (regionSpec != null) {
-                StringDecoder.leaveContext((CoroutineContext) regionSpec.getFirst(), regionSpec.getSecond());
+                ThreadContextKt.restoreThreadContext((CoroutineContext) regionSpec.getFirst(), regionSpec.getSecond());
             }
             // The slot is removed so a later resume on this thread cannot leave the same state
             // twice.
@@ -58,15 +60,15 @@ public final class UndispatchedCoroutine extends ScopedCoroutine {
     }
 
     @Override
-    public final void resumeWithState(Object obj) {
+    public final void afterResume(Object obj) {
         restoreContext();
         Object unwrap = MapUtils.unwrap(obj);
-        Continuation continuation = this.delegate;
+        Continuation continuation = this.uCont;
         CoroutineContext coroutineContext2 = continuation.getContext();
         UndispatchedCoroutine probeCoroutineFrame = null;
-        Object s = StringDecoder.enterContext(coroutineContext2, null);
+        Object s = ThreadContextKt.updateThreadContext(coroutineContext2, null);
         // NO_STATE means nothing was entered, so there is no frame to probe.
-        if (s != StringDecoder.NO_STATE) {
+        if (s != ThreadContextKt.NO_THREAD_ELEMENTS) {
             probeCoroutineFrame = PermissionChecker.probeCoroutineFrame(continuation, coroutineContext2, s);
         }
         try {
@@ -75,13 +77,13 @@ public final class UndispatchedCoroutine extends ScopedCoroutine {
             // Leave the context here only when no frame holds the state; otherwise that frame
             // leaves it, and leaving twice is avoided.
             if (probeCoroutineFrame == null || probeCoroutineFrame.isThreadLocalCleared()) {
-                StringDecoder.leaveContext(coroutineContext2, s);
+                ThreadContextKt.restoreThreadContext(coroutineContext2, s);
             }
             throw e;
         }
         if (probeCoroutineFrame != null && !probeCoroutineFrame.isThreadLocalCleared()) {
             return;
         }
-        StringDecoder.leaveContext(coroutineContext2, s);
+        ThreadContextKt.restoreThreadContext(coroutineContext2, s);
     }
 }
