@@ -30,6 +30,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
@@ -80,7 +81,7 @@ public final class BillingPurchaseManager {
         this.consumeMutex = MutexKt.Mutex(false);
         this.acknowledgeMutex = MutexKt.Mutex(false);
         this.purchaseResults = StateFlowKt.MutableStateFlow(null);
-        this.sharedEvents = SharedFlowKt.MutableSharedFlow$default(1, 0, null, 6, null);
+        this.sharedEvents = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
         this.purchaseResultsView = this.purchaseResults;
         Set consumedTokensSet = Collections.synchronizedSet(new HashSet<>());
         AppHelper.checkNotNullWithSuffix(consumedTokensSet, StringDecoder.decode(new byte[] {}, new byte[] {}));

@@ -50,7 +50,7 @@ public final class CompletionHandler extends JobNode {
                 boolean failed = state instanceof CompletedExceptionally;
                 Continuation continuation = (Continuation) this.target;
                 if (failed) {
-                    continuation.resumeWith(MapUtils2.createFailure(((CompletedExceptionally) state).cause));
+                    continuation.resumeWith(kotlin.ResultKt.createFailure(((CompletedExceptionally) state).cause));
                 } else {
                     continuation.resumeWith(ActivityTracker2.unboxState(state));
                 }
