@@ -241,7 +241,6 @@ public final class SharedCallback implements AuthChecker, StreamRewinder, NodeWa
         return task != null && task.hasItems();
     }
 
-    @Override
     public void showTrafficAlert() {
         TrafficAlertActivity activity = (TrafficAlertActivity) target;
         Preconditions.createTrafficDialog(activity).show();
@@ -274,7 +273,6 @@ public final class SharedCallback implements AuthChecker, StreamRewinder, NodeWa
         return view;
     }
 
-    @Override
     public void noop() {}
 
     @Override
@@ -979,7 +977,6 @@ public final class SharedCallback implements AuthChecker, StreamRewinder, NodeWa
         }
     }
 
-    @Override
     public void zza(MediaContent mediaContent) {
         zzbkw zzbkw2 = ((NativeAdView) this.target).b;
         if (zzbkw2 != null) {
