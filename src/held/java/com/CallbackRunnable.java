@@ -93,24 +93,24 @@ public final class CallbackRunnable implements Runnable {
                 configRepository.getClass();
                 try {
                     synchronized (configRepository) {
-                        UpdateConfig appConfig = new UpdateConfig();
+                        AppConfig appConfig = new AppConfig();
                         Boolean bool = Boolean.FALSE;
-                        appConfig.active = bool;
-                        appConfig.base64Encoded = bool;
+                        appConfig.enabled = bool;
+                        appConfig.encoded = bool;
                         appConfig.defaultEnabled = Boolean.TRUE;
                         appConfig.limit = -1;
                         appConfig.extraEnabled = bool;
                         configRepository.config = appConfig;
                         ArrayList entries = new ArrayList();
                         JSONObject root = new JSONObject(json);
-                        configRepository.config.active = root.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        configRepository.config.base64Encoded = root.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        configRepository.config.enabled = root.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        configRepository.config.encoded = root.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         if (root.has(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                             configRepository.config.defaultEnabled = root.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         }
                         configRepository.config.limit = root.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}), -1);
                         configRepository.config.extraEnabled = root.optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        configRepository.config.key = root.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        configRepository.config.actionType = root.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         configRepository.config.count = root.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         configRepository.config.message = root.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
                         configRepository.config.title = root.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -136,7 +136,7 @@ public final class CallbackRunnable implements Runnable {
                                 entries.add(localeEntry);
                             }
                         }
-                        configRepository.config.locales = entries;
+                        configRepository.config.entries = entries;
                         TaskScheduler.getInstance().post(new DeferredCallbackTask(configRepository, abstractObserver, 0));
                     }
                 } catch (Exception e) {
