@@ -1696,7 +1696,7 @@ public final class BillingPurchaseManager {
             }
             MutableSharedFlow eventFlow = this.sharedEvents;
             continuation1.label = 2;
-            if (eventFlow.collect(continuation1) == coroutineSuspended) {
+            if (eventFlow.emit(purchaseResult, continuation1) == coroutineSuspended) {
                 return coroutineSuspended;
             }
         }
