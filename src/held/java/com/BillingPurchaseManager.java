@@ -2037,21 +2037,21 @@ public final class BillingPurchaseManager {
 
     public final Object queryPendingProducts(Continuation continuation) {
         try {
-            BillingPurchaseManager$queryPendingProducts$1 continuation1;
+            SuspendContinuation continuation1;
             resolveContinuation: {
-                if (continuation instanceof BillingPurchaseManager$queryPendingProducts$1) {
-                    continuation1 = (BillingPurchaseManager$queryPendingProducts$1) continuation;
-                    int label = continuation1.label;
+                if (continuation instanceof SuspendContinuation) {
+                    continuation1 = (SuspendContinuation) continuation;
+                    int label = continuation1.flags;
                     if ((label & 0x80000000) != 0) {
-                        continuation1.label = label - Integer.MIN_VALUE;
+                        continuation1.flags = label - Integer.MIN_VALUE;
                         break resolveContinuation;
                     }
                 }
-                continuation1 = new BillingPurchaseManager$queryPendingProducts$1(this, continuation);
+                continuation1 = new SuspendContinuation(this, (ContinuationImpl) continuation);
             }
             Object result = continuation1.result;
             Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            int label = continuation1.label;
+            int label = continuation1.flags;
             Throwable error;
             Mutex lock;
             queried: {
@@ -2059,7 +2059,7 @@ public final class BillingPurchaseManager {
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            lock = continuation1.L$0;
+                            lock = (Mutex) continuation1.upstream;
                             try {
                                 ResultKt.throwOnFailure(result);
                                 break queried;
@@ -2085,15 +2085,15 @@ public final class BillingPurchaseManager {
                         String message = new String(encoded, charset);
                         throw new IllegalStateException(message);
                     }
-                    lockFlag = continuation1.I$0;
-                    lock = continuation1.L$0;
+                    lockFlag = continuation1.label;
+                    lock = (Mutex) continuation1.upstream;
                     ResultKt.throwOnFailure(result);
                 } else {
                     ResultKt.throwOnFailure(result);
                     Mutex mutex = this.gateMutex;
-                    continuation1.L$0 = mutex;
-                    continuation1.I$0 = 0;
-                    continuation1.label = 1;
+                    continuation1.upstream = mutex;
+                    continuation1.label = 0;
+                    continuation1.flags = 1;
                     if (mutex.lock(null, continuation1) == coroutineSuspended) {
                         return coroutineSuspended;
                     }
@@ -2117,9 +2117,9 @@ public final class BillingPurchaseManager {
                     Charset charset = StandardCharsets.UTF_8;
                     logger.onError(new String(encoded, charset));
                     QueryProductsTask task = new QueryProductsTask(this, null);
-                    continuation1.L$0 = lock;
-                    continuation1.I$0 = lockFlag;
-                    continuation1.label = 2;
+                    continuation1.upstream = lock;
+                    continuation1.label = lockFlag;
+                    continuation1.flags = 2;
                     result = runWhenConnected(task, continuation1);
                     if (result == coroutineSuspended) {
                         return coroutineSuspended;
