@@ -59,6 +59,10 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.a
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.gasprice.SearchListActivity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.geotracker.geotrackerdetail.GeoTrackerDetailActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import org.jsoup.internal.StringUtil;
+import org.jsoup.nodes.Element;
+import org.jsoup.nodes.Node;
+import org.jsoup.nodes.TextNode;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import java.io.EOFException;
@@ -247,17 +251,17 @@ public final class SharedCallback implements AuthChecker, StreamRewinder, NodeWa
     }
 
     @Override
-    public void enterNode(TreeNode node, int depth) {
-        if (node instanceof TextItem) {
-            ElementItem.appendText((StringBuilder) target, (TextItem) node);
-        } else if (node instanceof ElementItem) {
+    public void enterNode(Node node, int depth) {
+        if (node instanceof TextNode) {
+            StringUtil.appendNormalisedWhitespace((StringBuilder) target, ((TextNode) node).getWholeText(), endsWithSpace((StringBuilder) target));
+        } else if (node instanceof Element) {
             StringBuilder accum = (StringBuilder) target;
-            ElementItem element = (ElementItem) node;
+            Element element = (Element) node;
             // A block element or br starts with one space so its text does not run into earlier
             // text. No space is added at the start or after existing whitespace.
             if (accum.length() > 0 &&
-                    (element.tag.block || element.tag.name.equals("br")) &&
-                    !TextItem.endsWithSpace(accum)) {
+                    (element.isBlock() || element.normalName().equals("br")) &&
+                    !endsWithSpace(accum)) {
                 accum.append(' ');
             }
         }
@@ -276,19 +280,24 @@ public final class SharedCallback implements AuthChecker, StreamRewinder, NodeWa
     public void noop() {}
 
     @Override
-    public void exitNode(TreeNode node, int depth) {
+    public void exitNode(Node node, int depth) {
         StringBuilder accum = (StringBuilder) target;
 
         // After a block element that is followed by text, a space keeps the text of the two from
         // joining.
-        if ((node instanceof ElementItem) && ((ElementItem) node).tag.block) {
-            TreeNode sibling = node.nextSibling();
-            if (sibling instanceof TextItem) {
-                if (!TextItem.endsWithSpace(accum)) {
+        if ((node instanceof Element) && ((Element) node).isBlock()) {
+            Node sibling = node.nextSibling();
+            if (sibling instanceof TextNode) {
+                if (!endsWithSpace(accum)) {
                     accum.append(' ');
                 }
             }
         }
+    }
+
+    /** Whether the accumulated text ends in a space (jsoup's own check is not public). */
+    private static boolean endsWithSpace(StringBuilder accum) {
+        return accum.length() != 0 && accum.charAt(accum.length() - 1) == ' ';
     }
 
     @Override
