@@ -28,6 +28,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -264,7 +265,7 @@ public final class BillingPurchaseManager {
         return new PurchaseInfo(computedPrice, currencyCode, productType, productId, planId, offerId, matchedBasePlan, tag);
     }
 
-    public static Object startConnectionWithDefaults$default(BillingPurchaseManager billingPurchaseManager, ConnectedCallback callback, Continuation continuation, int mask) {
+    public static Object startConnectionWithDefaults$default(BillingPurchaseManager billingPurchaseManager, Function1 callback, Continuation continuation, int mask) {
         return billingPurchaseManager.connectWithBackoff((mask & 1) != 0 ? null : callback, 1000L, (mask & 4) != 0 ? 120000L : 8000L, 2.0, continuation);
     }
 
@@ -947,7 +948,7 @@ public final class BillingPurchaseManager {
         }
     }
 
-    public final Object runWhenConnected(SuspendBlock block, Continuation continuation) {
+    public final Object runWhenConnected(Function1 block, Continuation continuation) {
         ConnectedRunContinuation continuation1;
         resolveContinuation: {
             if (continuation instanceof ConnectedRunContinuation) {
@@ -1034,7 +1035,7 @@ public final class BillingPurchaseManager {
             }
             if (label != 1) {
                 if (label == 2) {
-                    SuspendBlock savedBlock = (SuspendBlock) continuation1.L$0;
+                    Function1 savedBlock = (Function1) continuation1.L$0;
                     ResultKt.throwOnFailure(result);
                     return result;
                 }
@@ -1054,7 +1055,7 @@ public final class BillingPurchaseManager {
                 String message = new String(encoded, charset);
                 throw new IllegalStateException(message);
             }
-            SuspendBlock savedBlock = (SuspendBlock) continuation1.L$0;
+            Function1 savedBlock = (Function1) continuation1.L$0;
             try {
                 ResultKt.throwOnFailure(result);
                 return result;
@@ -1067,7 +1068,7 @@ public final class BillingPurchaseManager {
     }
 
     // Starts the billing connection, retrying with a growing delay capped at maxDelay.
-    public final Object connectWithBackoff(ConnectedCallback callback, long initialDelay, long maxDelay, double factor, Continuation continuation) {
+    public final Object connectWithBackoff(Function1 callback, long initialDelay, long maxDelay, double factor, Continuation continuation) {
         try {
             BillingPurchaseManager$connectWithBackoff$1 continuation1;
             resolveContinuation: {
@@ -1109,7 +1110,7 @@ public final class BillingPurchaseManager {
                     int lockFlag = 0;
                     int nextAttemptFlag = 0;
                     AtomicBoolean connectedFlag = null;
-                    ConnectedCallback pendingCallback;
+                    Function1 pendingCallback;
                     long currentDelay = 0L;
                     int step;
                     attemptEntry: {
@@ -1321,7 +1322,7 @@ public final class BillingPurchaseManager {
                                             continuation1.I$0 = lockFlag;
                                             continuation1.I$1 = 0;
                                             continuation1.label = 2;
-                                            if (pendingCallback.onConnected(continuation1) == coroutineSuspended) {
+                                            if (pendingCallback.invoke(continuation1) == coroutineSuspended) {
                                                 return coroutineSuspended;
                                             }
                                         }
@@ -1379,7 +1380,7 @@ public final class BillingPurchaseManager {
                                                     continuation1.I$1 = attemptFlag;
                                                     continuation1.J$2 = currentDelay;
                                                     continuation1.label = 4;
-                                                    if (pendingCallback.onConnected(continuation1) == coroutineSuspended) {
+                                                    if (pendingCallback.invoke(continuation1) == coroutineSuspended) {
                                                         break attemptLoop;
                                                     }
                                                 }
@@ -1548,7 +1549,7 @@ public final class BillingPurchaseManager {
                                                 continuation1.I$1 = attemptFlag;
                                                 continuation1.J$2 = currentDelay;
                                                 continuation1.label = 5;
-                                                if (pendingCallback.onConnected(continuation1) == coroutineSuspended) {
+                                                if (pendingCallback.invoke(continuation1) == coroutineSuspended) {
                                                     break attemptLoop;
                                                 }
                                             }
