@@ -343,7 +343,7 @@ public final class BillingPurchaseManager {
                 byte first = separator[0];
                 separator[0] = (byte) ((new byte[] {})[0] ^ first);
                 Charset charset = StandardCharsets.UTF_8;
-                String joined = kotlin.collections.CollectionsKt.joinToString$default(listOf, new String(separator, charset), null, null, 0, null, ParamFormatter.INSTANCE, 30, null);
+                String joined = kotlin.collections.CollectionsKt.joinToString(listOf, new String(separator, charset), "", "", -1, "...", ParamFormatter.INSTANCE);
                 billingPurchaseManager.purchaseCache.put(orderId, joined);
                 LogProvider.get().onInfo("saveEventParamOnFailure orderId=".concat(orderId));
                 return;
