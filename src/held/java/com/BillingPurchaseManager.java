@@ -28,7 +28,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -45,9 +52,9 @@ public final class BillingPurchaseManager {
     public final Mutex connectionMutex;
     public final Mutex consumeMutex;
     public final Mutex acknowledgeMutex;
-    public final PreferenceStore purchaseResults;
-    public final EventFlow sharedEvents;
-    public final PreferenceStore purchaseResultsView;
+    public final MutableStateFlow purchaseResults;
+    public final MutableSharedFlow sharedEvents;
+    public final MutableStateFlow purchaseResultsView;
     public final Set<String> consumedTokens;
     public final Set<String> inAppPending;
     public final Set<String> subsPending;
@@ -74,8 +81,8 @@ public final class BillingPurchaseManager {
         this.connectionMutex = MutexKt.Mutex(false);
         this.consumeMutex = MutexKt.Mutex(false);
         this.acknowledgeMutex = MutexKt.Mutex(false);
-        this.purchaseResults = Registry.stateFlow(null);
-        this.sharedEvents = Registry.sharedFlow(1, 6, null);
+        this.purchaseResults = StateFlowKt.MutableStateFlow(null);
+        this.sharedEvents = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
         this.purchaseResultsView = this.purchaseResults;
         Set consumedTokensSet = Collections.synchronizedSet(new HashSet<>());
         AppHelper.checkNotNullWithSuffix(consumedTokensSet, StringDecoder.decode(new byte[] {}, new byte[] {}));
@@ -258,7 +265,7 @@ public final class BillingPurchaseManager {
         return new PurchaseInfo(computedPrice, currencyCode, productType, productId, planId, offerId, matchedBasePlan, tag);
     }
 
-    public static Object startConnectionWithDefaults$default(BillingPurchaseManager billingPurchaseManager, ConnectedCallback callback, Continuation continuation, int mask) {
+    public static Object startConnectionWithDefaults$default(BillingPurchaseManager billingPurchaseManager, Function1 callback, Continuation continuation, int mask) {
         return billingPurchaseManager.connectWithBackoff((mask & 1) != 0 ? null : callback, 1000L, (mask & 4) != 0 ? 120000L : 8000L, 2.0, continuation);
     }
 
@@ -336,7 +343,7 @@ public final class BillingPurchaseManager {
                 byte first = separator[0];
                 separator[0] = (byte) ((new byte[] {})[0] ^ first);
                 Charset charset = StandardCharsets.UTF_8;
-                String joined = kotlin.collections.CollectionsKt.joinToString$default(listOf, new String(separator, charset), null, null, 0, null, ParamFormatter.INSTANCE, 30, null);
+                String joined = kotlin.collections.CollectionsKt.joinToString(listOf, new String(separator, charset), "", "", -1, "...", ParamFormatter.INSTANCE);
                 billingPurchaseManager.purchaseCache.put(orderId, joined);
                 LogProvider.get().onInfo("saveEventParamOnFailure orderId=".concat(orderId));
                 return;
@@ -941,7 +948,7 @@ public final class BillingPurchaseManager {
         }
     }
 
-    public final Object runWhenConnected(SuspendBlock block, Continuation continuation) {
+    public final Object runWhenConnected(Function1 block, Continuation continuation) {
         ConnectedRunContinuation continuation1;
         resolveContinuation: {
             if (continuation instanceof ConnectedRunContinuation) {
@@ -969,7 +976,7 @@ public final class BillingPurchaseManager {
                     // Not connected yet: wait until the connection coroutine resumes us
                     continuation1.L$0 = block;
                     continuation1.label = 2;
-                    ResultSink cancellableContinuation = new ResultSink(1, kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation1));
+                    CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation1), 1);
                     cancellableContinuation.initCancellability();
                     BuildersKt.launch(appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectionWaiter(this, null, block, cancellableContinuation));
                     Object waited = cancellableContinuation.getResult();
@@ -1028,7 +1035,7 @@ public final class BillingPurchaseManager {
             }
             if (label != 1) {
                 if (label == 2) {
-                    SuspendBlock savedBlock = (SuspendBlock) continuation1.L$0;
+                    Function1 savedBlock = (Function1) continuation1.L$0;
                     ResultKt.throwOnFailure(result);
                     return result;
                 }
@@ -1048,7 +1055,7 @@ public final class BillingPurchaseManager {
                 String message = new String(encoded, charset);
                 throw new IllegalStateException(message);
             }
-            SuspendBlock savedBlock = (SuspendBlock) continuation1.L$0;
+            Function1 savedBlock = (Function1) continuation1.L$0;
             try {
                 ResultKt.throwOnFailure(result);
                 return result;
@@ -1061,7 +1068,7 @@ public final class BillingPurchaseManager {
     }
 
     // Starts the billing connection, retrying with a growing delay capped at maxDelay.
-    public final Object connectWithBackoff(ConnectedCallback callback, long initialDelay, long maxDelay, double factor, Continuation continuation) {
+    public final Object connectWithBackoff(Function1 callback, long initialDelay, long maxDelay, double factor, Continuation continuation) {
         try {
             BillingPurchaseManager$connectWithBackoff$1 continuation1;
             resolveContinuation: {
@@ -1103,7 +1110,7 @@ public final class BillingPurchaseManager {
                     int lockFlag = 0;
                     int nextAttemptFlag = 0;
                     AtomicBoolean connectedFlag = null;
-                    ConnectedCallback pendingCallback;
+                    Function1 pendingCallback;
                     long currentDelay = 0L;
                     int step;
                     attemptEntry: {
@@ -1315,7 +1322,7 @@ public final class BillingPurchaseManager {
                                             continuation1.I$0 = lockFlag;
                                             continuation1.I$1 = 0;
                                             continuation1.label = 2;
-                                            if (pendingCallback.onConnected(continuation1) == coroutineSuspended) {
+                                            if (pendingCallback.invoke(continuation1) == coroutineSuspended) {
                                                 return coroutineSuspended;
                                             }
                                         }
@@ -1373,7 +1380,7 @@ public final class BillingPurchaseManager {
                                                     continuation1.I$1 = attemptFlag;
                                                     continuation1.J$2 = currentDelay;
                                                     continuation1.label = 4;
-                                                    if (pendingCallback.onConnected(continuation1) == coroutineSuspended) {
+                                                    if (pendingCallback.invoke(continuation1) == coroutineSuspended) {
                                                         break attemptLoop;
                                                     }
                                                 }
@@ -1542,7 +1549,7 @@ public final class BillingPurchaseManager {
                                                 continuation1.I$1 = attemptFlag;
                                                 continuation1.J$2 = currentDelay;
                                                 continuation1.label = 5;
-                                                if (pendingCallback.onConnected(continuation1) == coroutineSuspended) {
+                                                if (pendingCallback.invoke(continuation1) == coroutineSuspended) {
                                                     break attemptLoop;
                                                 }
                                             }
@@ -1651,7 +1658,7 @@ public final class BillingPurchaseManager {
         Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = continuation1.label;
         Unit unit = Unit.INSTANCE;
-        PreferenceStore results = this.purchaseResults;
+        MutableStateFlow results = this.purchaseResults;
         clearResult: {
             if (label != 0) {
                 if (label != 1) {
@@ -1688,9 +1695,9 @@ public final class BillingPurchaseManager {
                     return coroutineSuspended;
                 }
             }
-            EventFlow eventFlow = this.sharedEvents;
+            MutableSharedFlow eventFlow = this.sharedEvents;
             continuation1.label = 2;
-            if (eventFlow.collect(continuation1) == coroutineSuspended) {
+            if (eventFlow.emit(purchaseResult, continuation1) == coroutineSuspended) {
                 return coroutineSuspended;
             }
         }
@@ -1787,7 +1794,7 @@ public final class BillingPurchaseManager {
                         continuation1.I$0 = lockFlag;
                         continuation1.label = 2;
                         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                        result = BuildersKt.withContext(dispatcher, new PurchaseVerifyTask(purchase, this, null, 1), continuation1);
+                        result = BuildersKt.withContext(dispatcher, new BillingPurchaseCoroutine(purchase, this, null, 1), continuation1);
                         if (result == coroutineSuspended) {
                             return coroutineSuspended;
                         }
@@ -1909,7 +1916,7 @@ public final class BillingPurchaseManager {
                         continuation1.I$0 = lockFlag;
                         continuation1.label = 2;
                         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                        result = BuildersKt.withContext(dispatcher, new PurchaseVerifyTask(purchase, this, null, 0), continuation1);
+                        result = BuildersKt.withContext(dispatcher, new BillingPurchaseCoroutine(purchase, this, null, 0), continuation1);
                         if (result == coroutineSuspended) {
                             return coroutineSuspended;
                         }
@@ -2013,7 +2020,7 @@ public final class BillingPurchaseManager {
                     } catch (Throwable th) {
                         attempt = MapUtils2.toFailure(th);
                     }
-                    if (!(attempt instanceof ResultFailure)) {
+                    if (!(attempt instanceof kotlin.Result.Failure)) {
                         parsed = attempt;
                     }
                     bean = (PurchaseInfo) parsed;
@@ -2031,21 +2038,21 @@ public final class BillingPurchaseManager {
 
     public final Object queryPendingProducts(Continuation continuation) {
         try {
-            BillingPurchaseManager$queryPendingProducts$1 continuation1;
+            SuspendContinuation continuation1;
             resolveContinuation: {
-                if (continuation instanceof BillingPurchaseManager$queryPendingProducts$1) {
-                    continuation1 = (BillingPurchaseManager$queryPendingProducts$1) continuation;
-                    int label = continuation1.label;
+                if (continuation instanceof SuspendContinuation) {
+                    continuation1 = (SuspendContinuation) continuation;
+                    int label = continuation1.flags;
                     if ((label & 0x80000000) != 0) {
-                        continuation1.label = label - Integer.MIN_VALUE;
+                        continuation1.flags = label - Integer.MIN_VALUE;
                         break resolveContinuation;
                     }
                 }
-                continuation1 = new BillingPurchaseManager$queryPendingProducts$1(this, continuation);
+                continuation1 = new SuspendContinuation(this, (ContinuationImpl) continuation);
             }
             Object result = continuation1.result;
             Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            int label = continuation1.label;
+            int label = continuation1.flags;
             Throwable error;
             Mutex lock;
             queried: {
@@ -2053,7 +2060,7 @@ public final class BillingPurchaseManager {
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            lock = continuation1.L$0;
+                            lock = (Mutex) continuation1.upstream;
                             try {
                                 ResultKt.throwOnFailure(result);
                                 break queried;
@@ -2079,15 +2086,15 @@ public final class BillingPurchaseManager {
                         String message = new String(encoded, charset);
                         throw new IllegalStateException(message);
                     }
-                    lockFlag = continuation1.I$0;
-                    lock = continuation1.L$0;
+                    lockFlag = continuation1.label;
+                    lock = (Mutex) continuation1.upstream;
                     ResultKt.throwOnFailure(result);
                 } else {
                     ResultKt.throwOnFailure(result);
                     Mutex mutex = this.gateMutex;
-                    continuation1.L$0 = mutex;
-                    continuation1.I$0 = 0;
-                    continuation1.label = 1;
+                    continuation1.upstream = mutex;
+                    continuation1.label = 0;
+                    continuation1.flags = 1;
                     if (mutex.lock(null, continuation1) == coroutineSuspended) {
                         return coroutineSuspended;
                     }
@@ -2111,9 +2118,9 @@ public final class BillingPurchaseManager {
                     Charset charset = StandardCharsets.UTF_8;
                     logger.onError(new String(encoded, charset));
                     QueryProductsTask task = new QueryProductsTask(this, null);
-                    continuation1.L$0 = lock;
-                    continuation1.I$0 = lockFlag;
-                    continuation1.label = 2;
+                    continuation1.upstream = lock;
+                    continuation1.label = lockFlag;
+                    continuation1.flags = 2;
                     result = runWhenConnected(task, continuation1);
                     if (result == coroutineSuspended) {
                         return coroutineSuspended;
