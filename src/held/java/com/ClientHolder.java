@@ -32,7 +32,7 @@ public final class ClientHolder extends BaseRegistrar implements AdManagerInterf
     public boolean showPending = false;
     public Dialog dialog = null;
     public Runnable preloadCallback = null;
-    public ForegroundTask showRunnable = null;
+    public Runnable showRunnable = null;
     // Type 1 is the timed refresh and type 2 the chained run that shows a pending ad.
     public final ConfigRunnable refreshTask = new ConfigRunnable(this, 1);
     public final ConfigRunnable pendingRunnable = new ConfigRunnable(this, 2);
@@ -50,6 +50,10 @@ public final class ClientHolder extends BaseRegistrar implements AdManagerInterf
     }
 
     public void loadAd(Context context, String adUnitId) {
+    }
+
+    @Override
+    public void loadAd(Context context, AdRequest4 params, AdLoadListener listener) {
     }
 
     public boolean hasAd(String adUnitId, Object adType) {

@@ -58,9 +58,8 @@ public final class QiblaCompassClickHandler implements ResultCallback {
                 AppHelper.checkParameterNotNull(enableView, "");
                 if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.ACCESS_COARSE_LOCATION") != 0) {
                     List<IPermission> allpermission = java.util.Arrays.asList(PermissionLists.getAccessFineLocationPermission(), PermissionLists.getAccessCoarseLocationPermission());
-                    ErrorLogger errorLogger = new ErrorLogger(8);
-                    // XXPermissions asks for the missing location permissions.
-                    XXPermissions.with(fragment.requireContext()).permissions(allpermission).request(errorLogger);
+                    // XXPermissions asks for the missing location permissions; the result is not used.
+                    XXPermissions.with(fragment.requireContext()).permissions(allpermission).request((granted, denied) -> { });
                 } else if (fragment.locationManager != null) {
                     LocationManager mLocationManager = fragment.locationManager;
                     if (mLocationManager != null && !LocationManagerCompat.isLocationEnabled(mLocationManager)) {

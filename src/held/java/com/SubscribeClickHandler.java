@@ -45,7 +45,9 @@ public final class SubscribeClickHandler implements View.OnClickListener {
                     AppHelper.throwIfNull(cachedItem2);
                     String offerId = cachedItem2.offerId;
                     AppHelper.throwIfNull(offerId);
-                    LifecycleLauncher.launchWith(activity, productId, offerId, new CameraIdleListener(activity, 18));
+                    LifecycleLauncher.launchWith(activity, productId, offerId, (success, purchase) -> {
+                        if (success) activity.finish();
+                    });
                 }
                 AnalyticsHelper.logEventWithValue("subscription_page_click", "continue");
                 return;
@@ -67,7 +69,6 @@ public final class SubscribeClickHandler implements View.OnClickListener {
                 int i4 = SubscribeActivity.defaultPosition;
                 if (ChecksHelper.validateState()) {
                     LifecycleLauncher.getInstance();
-                    SubscriptionState.instance.refresh();
                     AppHelper.showToast(activity, R.string.restore_success);
                     return;
                 }

@@ -1,13 +1,13 @@
 package com;
 
 /**
- * Immutable pair of a BoundTarget and a BoundDispatcher.
+ * Immutable pair of a registration (first) and a BoundDispatcher.
  */
 public final class TypePair {
-    public final BoundTarget first;
+    public final Object first;
     public final BoundDispatcher second;
 
-    public TypePair(BoundTarget first, BoundDispatcher second) {
+    public TypePair(Object first, BoundDispatcher second) {
         this.first = first;
         this.second = second;
     }
