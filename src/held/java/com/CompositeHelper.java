@@ -2,6 +2,7 @@ package com;
 
 import android.content.Context;
 import android.location.Location;
+import android.media.MediaDataSource;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.IBinder;
@@ -9,7 +10,10 @@ import android.os.IInterface;
 import android.os.ParcelFileDescriptor;
 import android.os.SystemClock;
 
+import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.StringLoader;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.google.android.gms.ads.internal.client.zzcl;
 import com.google.android.gms.ads.internal.client.zzdx;
@@ -22,6 +26,9 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.a
 import com.hjq.shape.R;
 import com.hjq.shape.styleable.IShapeDrawableStyleable;
 import com.hjq.shape.styleable.ITextColorStyleable;
+
+import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import java.net.HttpURLConnection;
 import java.nio.Buffer;
@@ -39,7 +46,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * picks the branch a method takes, and methods that never test kind behave the same for every
  * instance.
  */
-public final class CompositeHelper implements ShapeAttrSource, ShapeStyleSource, ShapeGradientSource, LoadCallback, ShapeRadiusSource, HtmlParser, PermissionListener, IShapeDrawableStyleable, ITextColorStyleable, ModelLoaderFactory, TimeProvider, MetadataCallback, zzq, ResultCallback5 {
+public final class CompositeHelper implements ShapeAttrSource, LoadCallback, HtmlParser, PermissionListener, IShapeDrawableStyleable, ITextColorStyleable, ModelLoaderFactory, TimeProvider, MetadataCallback, zzq, ResultConsumer {
     /**
      * Set once at construction. This class tests for three values: 13 picks ShapeEditText
      * attribute indices, 6 makes accept report errors, and 22 picks the out-of-context tester
@@ -59,16 +66,6 @@ public final class CompositeHelper implements ShapeAttrSource, ShapeStyleSource,
      * zza only tests for 22, so kind 23 takes the ad preloader creator branch.
      */
     public static final CompositeHelper preloaderCreator = new CompositeHelper(23);
-
-    @Override
-    public void onEmpty(Object o) {
-
-    }
-
-    @Override
-    public void onData(int i, int j, int k, long l, byte[] bytes) {
-
-    }
 
     /**
      * Each shape getter returns an index into a styleable attribute array. Kind 13 gets the
@@ -565,11 +562,32 @@ public final class CompositeHelper implements ShapeAttrSource, ShapeStyleSource,
 
     /**
      * The object must be a ByteBuffer or the cast throws ClassCastException. The retriever reads
-     * the bytes through ByteBufferDataSource rather than from a file or URI.
+     * the bytes through a MediaDataSource over the buffer rather than from a file or URI.
      */
     @Override
     public void onMetadata(MediaMetadataRetriever retriever, Object object) {
-        retriever.setDataSource(new ByteBufferDataSource((ByteBuffer) object));
+        ByteBuffer data = (ByteBuffer) object;
+        retriever.setDataSource(new MediaDataSource() {
+            @Override
+            public int readAt(long position, byte[] buffer, int offset, int size) {
+                if (position >= data.limit()) {
+                    return -1;
+                }
+                data.position((int) position);
+                int count = Math.min(size, data.remaining());
+                data.get(buffer, offset, count);
+                return count;
+            }
+
+            @Override
+            public long getSize() {
+                return data.limit();
+            }
+
+            @Override
+            public void close() {
+            }
+        });
     }
 
     @Override
@@ -696,11 +714,15 @@ public final class CompositeHelper implements ShapeAttrSource, ShapeStyleSource,
     }
 
     /**
-     * Builds on the factory's Uri-to-ParcelFileDescriptor loader, which DescriptorLoader wraps.
+     * Builds on the factory's Uri-to-ParcelFileDescriptor loader, which StringLoader wraps.
      */
     @Override
-    public DataLoader buildLoader(LoadOptions multiFactory) {
-        return new DescriptorLoader(multiFactory.build(Uri.class, ParcelFileDescriptor.class), 0);
+    public ModelLoader build(MultiModelLoaderFactory multiFactory) {
+        return new StringLoader(multiFactory.build(Uri.class, ParcelFileDescriptor.class));
+    }
+
+    @Override
+    public void teardown() {
     }
 
     @Override
@@ -749,14 +771,14 @@ public final class CompositeHelper implements ShapeAttrSource, ShapeStyleSource,
     }
 
     /**
-     * Kind 6 wraps the throwable in UnhandledErrorException and reports it, while every other kind
+     * Kind 6 wraps the throwable in OnErrorNotImplementedException and reports it, while every other kind
      * drops it. In both branches a non-Throwable argument fails the cast with ClassCastException.
      */
     @Override
     public void accept(Object o) {
         switch (kind) {
             case 6:
-                ErrorRegistry.onError(new UnhandledErrorException((Throwable) o));
+                RxJavaPlugins.onError(new OnErrorNotImplementedException((Throwable) o));
                 return;
             default:
                 Throwable error = (Throwable) o;
@@ -790,26 +812,6 @@ public final class CompositeHelper implements ShapeAttrSource, ShapeStyleSource,
     }
 
     /**
-     * The remote version wins. When it is non-zero, selection becomes 1 and the local version is
-     * never queried. Otherwise a non-zero local version sets selection to -1. With both at zero,
-     * selection keeps the value ModuleSelection starts with.
-     */
-    @Override
-    public ModuleSelection resolveIdentifier(Context context, String str, ModuleVersions locType) {
-        ModuleSelection result = new ModuleSelection();
-        result.remoteVersion = locType.getRemoteVersion(context, str, true);
-        if (result.remoteVersion != 0) {
-            result.selection = 1;
-            return result;
-        }
-        result.localVersion = locType.getLocalVersion(context, str);
-        if (result.localVersion != 0) {
-            result.selection = -1;
-        }
-        return result;
-    }
-
-    /**
      * Writes to standard output with no filtering or truncation.
      */
     public static void log(String msg) {
@@ -828,20 +830,6 @@ public final class CompositeHelper implements ShapeAttrSource, ShapeStyleSource,
             log("Content: " + ((String) entity));
         }
         logHeaders(conn.getRequestProperties());
-    }
-
-    /**
-     * A null response prints nothing. The body is decoded with the platform default charset, and a
-     * null body prints as the text null.
-     */
-    public static void logResponse(HttpResult resp) {
-        if (resp != null) {
-            log("=== HTTP Response ===");
-            log("Receive url: " + resp.url);
-            log("Status: " + resp.status);
-            logHeaders(resp.headers);
-            log("Content:\n" + (resp.body != null ? new String(resp.body) : null));
-        }
     }
 
     /**
@@ -864,6 +852,10 @@ public final class CompositeHelper implements ShapeAttrSource, ShapeStyleSource,
      * fixes are ignored, and while paused the fixes are dropped rather than queued.
      */
     @Override
+    public void onLocation(Location location) {
+        onLocationChanged(location);
+    }
+
     public void onLocationChanged(Location location) {
         if (location != null) {
             int notificationId = MyForegroundService.NOTIFICATION_ID;
@@ -941,7 +933,7 @@ public final class CompositeHelper implements ShapeAttrSource, ShapeStyleSource,
                         // 1.5 = 18, which is km/h when d is in metres.
                         float avgSpeed = (float) (3600.0f / seconds * d / 1.0d / 1000.0d);
                         String.valueOf(avgSpeed);
-                        NumberUtils.round(avgSpeed);
+                        Math.round(avgSpeed);
                         TrackerRepository.currentTracker.setAvgSpeed(avgSpeed);
                     }
                 }
@@ -966,60 +958,6 @@ public final class CompositeHelper implements ShapeAttrSource, ShapeStyleSource,
                 Objects.toString(TrackerRepository.currentTracker);
             }
         }
-    }
-
-    /**
-     * Produces a byte-array resource holding the GIF's data. The result is either the exact
-     * backing array or a fresh copy, never the drawable's ByteBuffer itself.
-     */
-    @Override
-    public ReusablePool transcode(ReusablePool reusablePool, CacheKeyOptions codecOptions) {
-        // A read-only view shares the bytes but has its own position and limit, so reading it
-        // cannot move the drawable's buffer or change its contents.
-        ByteBuffer asReadOnlyBuffer = ((GifDrawable) reusablePool.get()).a.a.a.d.asReadOnlyBuffer();
-        AtomicReference atomicReference = BufferUtils.bufferRef;
-        ByteBufferReader byteBufferReader = null;
-        // array() works only on a writable, heap-backed buffer and throws for any other, so the
-        // direct path needs both checks.
-        if (!asReadOnlyBuffer.isReadOnly() && asReadOnlyBuffer.hasArray()) {
-            byte[] array = asReadOnlyBuffer.array();
-            int arrayOffset = asReadOnlyBuffer.arrayOffset();
-            int limit = asReadOnlyBuffer.limit();
-            ByteBufferReader reader = new ByteBufferReader(0, 0);
-            reader.data = array;
-            reader.offset = arrayOffset;
-            reader.limit = limit;
-            byteBufferReader = reader;
-        }
-        byte[] arrayToUse;
-        // reuse the backing array directly when it covers the whole buffer
-        if (byteBufferReader != null && byteBufferReader.offset == 0) {
-            int length = byteBufferReader.data.length;
-            if (byteBufferReader.limit == length) {
-                arrayToUse = asReadOnlyBuffer.array();
-                return new ByteArrayResource(arrayToUse);
-            }
-        }
-        // A second view lets position be set to 0 without touching the first view. The copy runs
-        // from index 0 up to limit, so bytes before the original position are included: position 5
-        // with limit 20 still yields 20 bytes.
-        ByteBuffer copy = asReadOnlyBuffer.asReadOnlyBuffer();
-        byte[] bytes = new byte[copy.limit()];
-        ((Buffer) copy).position(0);
-        copy.get(bytes);
-        arrayToUse = bytes;
-
-        return new ByteArrayResource(arrayToUse);
-    }
-
-    @Override
-    public void initService() {
-        int notificationId = MyForegroundService.NOTIFICATION_ID;
-    }
-
-    @Override
-    public void configure(int i, ByteBufferReader byteBufferReader) {
-        byteBufferReader.update(i);
     }
 
     @Override

@@ -13,6 +13,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.graphics.drawable.DrawableCompat;
+
 import com.google.android.gms.ads.internal.util.client.zzq;
 import com.google.android.gms.internal.ads.zzble;
 import com.google.android.gms.internal.ads.zzbpm;
@@ -34,12 +36,12 @@ import kotlin.jvm.internal.Intrinsics;
  * One object serves many unrelated callback interfaces. The kind given at construction chooses
  * what the methods that switch on it do. Methods without a switch act the same for every kind.
  */
-public final class ShapeAttrResolver implements DigestUpdater, GoogleMap.OnMarkerClickListener, AttrSource, LoadCallback, LocationListener2, MaterialDialog.SingleButtonCallback, ValueProvider, CodecInfoProvider, SeekMapFactory, IShapeDrawableStyleable, ITextColorStyleable, SeekingExtractor, zzq, ResultCallback5 {
+public final class ShapeAttrResolver implements DigestUpdater, GoogleMap.OnMarkerClickListener, ValueMapper, LoadCallback, LocationListener2, MaterialDialog.SingleButtonCallback, CodecInfoProvider, IShapeDrawableStyleable, ITextColorStyleable, zzq {
     public static final ShapeAttrResolver binderInstance;
     public static final ShapeAttrResolver consumerInstance;
     /**
      * Kind 13 makes the shape getters return ShapeButton styleable indices, and any other kind
-     * gets the ShapeRelativeLayout ones. Kinds 9, 6 and 23 also change get(), toString() and
+     * gets the ShapeRelativeLayout ones. Kinds 6 and 23 also change toString() and
      * zza().
      */
     public final int kind;
@@ -77,7 +79,7 @@ public final class ShapeAttrResolver implements DigestUpdater, GoogleMap.OnMarke
                 while (i2 < length) {
                     Drawable compoundDrawable = compoundDrawables[i2];
                     // Empty slots stay null, so setCompoundDrawables keeps those sides empty.
-                    tintedDrawables[i3] = compoundDrawable != null ? DrawableTints.tint(compoundDrawable, i) : null;
+                    tintedDrawables[i3] = compoundDrawable != null ? tint(compoundDrawable, i) : null;
                     i2++;
                     i3++;
                 }
@@ -87,11 +89,17 @@ public final class ShapeAttrResolver implements DigestUpdater, GoogleMap.OnMarke
                 Drawable current = imageView.getDrawable();
                 // With no drawable set, null is passed on and the view stays empty.
                 if (current != null) {
-                    drawable = DrawableTints.tint(current, i);
+                    drawable = tint(current, i);
                 }
                 imageView.setImageDrawable(drawable);
             }
         }
+    }
+
+    private static Drawable tint(Drawable drawable, int color) {
+        Drawable wrapped = DrawableCompat.wrap(drawable.mutate());
+        DrawableCompat.setTint(wrapped, color);
+        return wrapped;
     }
 
     /**
@@ -221,22 +229,6 @@ public final class ShapeAttrResolver implements DigestUpdater, GoogleMap.OnMarke
         return R.styleable.ShapeButton_shape_textFocusedColor;
     }
 
-    /**
-     * obj must be a ByteBuffer, or the cast throws ClassCastException. options is not read. An
-     * IOException is reported as false instead of propagating.
-     */
-    @Override
-    public boolean writeToFile(Object obj, File file, EncoderOptions options) {
-        ByteBuffer byteBuffer = (ByteBuffer) obj;
-        try {
-            com.bumptech.glide.util.ByteBufferUtil.toFile(byteBuffer, file);
-            return true;
-        }
-        catch (IOException e) {
-            return false;
-        }
-    }
-
     @Override
     public int getStrokeDisabledColor() {
         switch (this.kind) {
@@ -354,35 +346,6 @@ public final class ShapeAttrResolver implements DigestUpdater, GoogleMap.OnMarke
         return (List) obj;
     }
 
-    /**
-     * Builds a new object on every call, so nothing is shared between callers. Kind 9 gives a
-     * PooledObject and every other kind a SHA-256 DigestContainer.
-     */
-    @Override
-    public Object get() {
-        switch (this.kind) {
-            case 9:
-                return new PooledObject();
-            default:
-                try {
-                    return new DigestContainer(MessageDigest.getInstance("SHA-256"));
-                }
-                catch (NoSuchAlgorithmException e) {
-                    // Every Java platform must provide SHA-256, so this is not expected. It is
-                    // rethrown unchecked because get() declares no checked exception.
-                    throw new RuntimeException(e);
-                }
-        }
-    }
-
-    /**
-     * Returns -1 for every input without reading from it.
-     */
-    @Override
-    public long probeLength(MediaInput input) {
-        return -1L;
-    }
-
     @Override
     public int getRadius() {
         switch (this.kind) {
@@ -391,11 +354,6 @@ public final class ShapeAttrResolver implements DigestUpdater, GoogleMap.OnMarke
             default:
                 return R.styleable.ShapeRelativeLayout_shape_radius;
         }
-    }
-
-    @Override
-    public SeekMapping createSeekMap() {
-        return new UnseekableMapping(-9223372036854775807L);
     }
 
     @Override
@@ -684,14 +642,6 @@ public final class ShapeAttrResolver implements DigestUpdater, GoogleMap.OnMarke
         return false;
     }
 
-    /**
-     * Every seek starts at position 0, whatever position was asked for.
-     */
-    @Override
-    public long startSeek(long j) {
-        return 0L;
-    }
-
     @Override
     public int getWidth() {
         switch (this.kind) {
@@ -713,22 +663,6 @@ public final class ShapeAttrResolver implements DigestUpdater, GoogleMap.OnMarke
             default:
                 return super.toString();
         }
-    }
-
-    /**
-     * The local version is read first, then the remote one with the flag set to true. Examples:
-     * local 3 and remote 5 give 1; local 5 and remote 5 give -1, so ties favour local; both 0 give
-     * 0; local 0 and remote 2 give 1.
-     */
-    @Override
-    public VersionSelection resolveAttribute(Context context, String str, VersionSource versions) {
-        VersionSelection result = new VersionSelection();
-        result.localVersion = versions.getLocalVersion(context, str);
-        result.remoteVersion = versions.getRemoteVersion(context, str, true);
-        int i = result.localVersion;
-        // 0 when neither version is present, -1 when the local one is at least as new, else 1
-        result.selection = (i == 0 && result.remoteVersion == 0) ? 0 : i >= result.remoteVersion ? -1 : 1;
-        return result;
     }
 
     @Override
