@@ -7,16 +7,16 @@ import com.dratara.map.navigation.tracker.location.compass.handy.R;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.App;
 
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
+import java.util.List;
 
 /**
- * Process-wide holder of the fetched UpdateConfig. Dialog texts come from the config's locale
+ * Process-wide holder of the fetched update config (an AppConfig: entries are its LocaleEntry list). Dialog texts come from the config's locale
  * entry when one is found, otherwise from string resources chosen by the active key.
  */
 public final class ConfigRepository {
     public static volatile ConfigRepository instance;
     public String cachedKey;
-    public UpdateConfig config;
+    public AppConfig config;
 
     static {
         new String(xor(new byte[]{82, -61, 49, -14, 107, 20, 120, 66, 106, -36, 33, -10, 87, 20, 70, 87, 98, -63}, new byte[]{7, -77, 85, -109, 31, 113, 42, 39}), StandardCharsets.UTF_8);
@@ -25,7 +25,7 @@ public final class ConfigRepository {
     public final LocaleEntry findLocaleEntry(Context context) {
         LocaleEntry localeEntry = null;
         if (this.config != null) {
-            ArrayList<LocaleEntry> arrayList = this.config.locales;
+            List<LocaleEntry> arrayList = this.config.entries;
             if (arrayList != null && !arrayList.isEmpty()) {
                 String language = context.getResources().getConfiguration().locale.getLanguage();
                 // Keep the fallback entry, but stop at the one matching the device language.
@@ -45,10 +45,10 @@ public final class ConfigRepository {
                     try {
                         // Decoding writes back into the cached entry itself, so later reads see
                         // the rewritten fields.
-                        localeEntry.updateDescription = this.config.base64Encoded ? new String(Base64.decode(localeEntry.updateDescription, 1)) : localeEntry.updateDescription;
-                        localeEntry.dialogTitle = this.config.base64Encoded ? new String(Base64.decode(localeEntry.dialogTitle, 1)) : localeEntry.dialogTitle;
-                        localeEntry.upgradeText = this.config.base64Encoded ? new String(Base64.decode(localeEntry.upgradeText, 1)) : localeEntry.upgradeText;
-                        localeEntry.noticeText = this.config.base64Encoded ? new String(Base64.decode(localeEntry.noticeText, 1)) : localeEntry.noticeText;
+                        localeEntry.updateDescription = this.config.encoded ? new String(Base64.decode(localeEntry.updateDescription, 1)) : localeEntry.updateDescription;
+                        localeEntry.dialogTitle = this.config.encoded ? new String(Base64.decode(localeEntry.dialogTitle, 1)) : localeEntry.dialogTitle;
+                        localeEntry.upgradeText = this.config.encoded ? new String(Base64.decode(localeEntry.upgradeText, 1)) : localeEntry.upgradeText;
+                        localeEntry.noticeText = this.config.encoded ? new String(Base64.decode(localeEntry.noticeText, 1)) : localeEntry.noticeText;
                     } catch (Exception e) {
                         // A failed decode is only logged. Fields decoded before the failure keep
                         // their new values, later ones keep their raw values, and the entry is
@@ -95,7 +95,7 @@ public final class ConfigRepository {
     public final String getActiveKey() {
         // Yields "" rather than null when there is no config or it is inactive, so callers can
         // hash and compare the result without a null check.
-        return (this.config == null || !this.config.active) ? "" : this.config.key;
+        return (this.config == null || !Boolean.TRUE.equals(this.config.enabled)) ? "" : this.config.actionType;
     }
 
     /**

@@ -18,6 +18,7 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.tbruyelle.rxpermissions2.Permission;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.SingleEmitter;
 import io.reactivex.rxjava3.core.SingleOnSubscribe;
 import io.reactivex.rxjava3.functions.BiConsumer;
@@ -69,7 +70,7 @@ public final class LiveMapCallback implements GoogleMap.OnCameraIdleListener, Si
                 }
                 break;
             case 5:
-                GeocodeResult geocodeResult = (GeocodeResult) obj;
+                AddressResult geocodeResult = (AddressResult) obj;
                 // Results that arrive while the activity is closing are ignored.
                 if (!liveMapActivity.isClosing()) {
                     if (geocodeResult != null) {
@@ -78,7 +79,7 @@ public final class LiveMapCallback implements GoogleMap.OnCameraIdleListener, Si
                             liveMapActivity.placeEntity.name = name;
                             liveMapActivity.placeName.setValue(name);
                         }
-                        String address = geocodeResult.address;
+                        String address = geocodeResult.addressLine;
                         if (address != null) {
                             liveMapActivity.placeEntity.address = address;
                         }
@@ -236,11 +237,16 @@ public final class LiveMapCallback implements GoogleMap.OnCameraIdleListener, Si
         liveMapActivity.placeName.setValue(coordinates);
         liveMapActivity.placeCoordinates.setValue(ChecksHelper.formatCoordinates(latLng.latitude, latLng.longitude));
         // Each idle starts a new geocode request and overwrites the previous observer reference.
-        liveMapActivity.geocodeObserver = new DisposableObserver(new LiveMapCallback(liveMapActivity, 5));
-        IndexedTask task = new IndexedTask(15, liveMapActivity, latLng);
-        TaskObservable observable = io.reactivex.rxjava3.core.Single.create(task).subscribeOn(LazyValues.background).subscribeOn(LazyValues.background);
-        Scheduler scheduler = IoScheduler.get();
-        new TaskObservable(observable, scheduler, 3).subscribe(liveMapActivity.geocodeObserver);
+        // The activity's reverse geocode runs in the background; no result reaches type 5 as an
+        // error, so it gets null.
+        liveMapActivity.geocodeObserver = io.reactivex.rxjava3.core.Single.create((SingleOnSubscribe<AddressResult>) emitter -> {
+            AddressResult result = liveMapActivity.reverseGeocode(latLng.latitude, latLng.longitude);
+            if (result != null) {
+                emitter.onSuccess(result);
+            } else {
+                emitter.onError(new java.util.NoSuchElementException());
+            }
+        }).subscribeOn(LazyValues.background).observeOn(AndroidSchedulers.mainThread()).subscribe((BiConsumer) new LiveMapCallback(liveMapActivity, 5));
         LatLng myLocation = liveMapActivity.currentLatLng;
         if (myLocation != null && liveMapActivity.locationButtonVisible) {
             LatLng target = liveMapActivity.googleMap.getCameraPosition().target;

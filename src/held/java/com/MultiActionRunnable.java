@@ -4,15 +4,11 @@ import android.app.Dialog;
 import android.content.Context;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.camera.core.impl.CameraInternal;
-import androidx.camera.core.processing.SurfaceEdge;
-import androidx.camera.core.processing.concurrent.DualSurfaceProcessorNode;
 
 import java.lang.ref.WeakReference;
-import java.util.Map;
 
 /**
- * One runnable for three unrelated jobs chosen by taskId; the type and meaning of each field
+ * One runnable for the interstitial's delayed show, chosen by taskId; the type and meaning of each field
  * depend on that id.
  */
 public final class MultiActionRunnable implements Runnable {
@@ -59,30 +55,19 @@ public final class MultiActionRunnable implements Runnable {
                     e.printStackTrace();
                 }
                 // The ad is shown only if the weakly held object still exists; otherwise the
-                // observable is detached and reported hidden.
+                // observable is reported hidden.
                 if (((WeakReference) this.reference).get() != null) {
                     adInterstitialManager.showAd((AppCompatActivity) this.host, adRequestParams, (DispatchWrapper) this.callback);
                     return;
                 }
-                ObservableContract provide = (AdObservable) this.extra;
-                provide.setListener(null);
+                ObservableContract provide = (ObservableContract) this.extra;
                 provide.onVisibilityChanged(false);
                 return;
             }
-            // The node call takes the fields in order: subject, reference, host, callback, then
-            // the map entry in extra.
-            case 1: {
-                Map.Entry entry = (Map.Entry) this.extra;
-                DualSurfaceProcessorNode node = (DualSurfaceProcessorNode) this.target;
-                CameraInternal secondaryCamera = (CameraInternal) this.reference;
-                SurfaceEdge primaryEdge = (SurfaceEdge) this.host;
-                DualSurfaceProcessorNode.b(node, (CameraInternal) this.subject, secondaryCamera, primaryEdge, (SurfaceEdge) this.callback, entry);
-                return;
-            }
-            // Same dialog handling as case 0, but the ad is shown through an AdLoadDelegate.
+            // Same dialog handling as case 0.
             default: {
                 AdRequestParams adRequestParams2 = (AdRequestParams) this.subject;
-                AdLoadDelegate adLoadDelegate = (AdLoadDelegate) this.target;
+                AdInterstitialManager adLoadDelegate = (AdInterstitialManager) this.target;
                 try {
                     Dialog dialog2 = adRequestParams2.dialog;
                     Context context2 = dialog2.getContext();
@@ -101,8 +86,7 @@ public final class MultiActionRunnable implements Runnable {
                     adLoadDelegate.showAd((AppCompatActivity) this.host, adRequestParams2, (DispatchWrapper) this.callback);
                     return;
                 }
-                ObservableContract provide2 = (AdObservable) this.extra;
-                provide2.setListener(null);
+                ObservableContract provide2 = (ObservableContract) this.extra;
                 provide2.onVisibilityChanged(false);
                 return;
             }
