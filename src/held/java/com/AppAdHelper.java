@@ -17,6 +17,8 @@ import com.google.android.gms.internal.measurement.zzqc;
 import com.google.android.gms.internal.measurement.zzql;
 import com.google.android.gms.internal.measurement.zzqu;
 import com.google.android.gms.internal.measurement.zzra;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 import io.reactivex.rxjava3.functions.Consumer;
 
 import java.io.IOException;
@@ -29,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One class serves many interfaces, and the type field picks the behavior in each switch. The
  * TYPE_n constants are shared instances; type 0 is the singleton.
  */
-public final class AppAdHelper implements AdManagerInterface, ShapeAttrSource, Consumer, com.google.android.gms.tasks.Continuation, MarkSource, ShapeRadiusSource, ValueSupplier, ActivityResultConsumer, ScaleParser {
+public final class AppAdHelper implements AdManagerInterface, ShapeAttrSource, Consumer, com.google.android.gms.tasks.Continuation, ActivityResultConsumer {
     public static AdManagerInterface adManagerInstance;
     public static volatile AppAdHelper instance;
     public static final AppAdHelper TYPE_1;
@@ -104,7 +106,8 @@ public final class AppAdHelper implements AdManagerInterface, ShapeAttrSource, C
             synchronized (AppAdHelper.class) {
                 if (instance == null) {
                     AppAdHelper appAdHelper = new AppAdHelper(0);
-                    adManagerInstance = AdProviders.instance.factory.createManager();
+                    AdsSdk sdk = AppRegistry.INSTANCE.adsSdk;
+                    adManagerInstance = sdk == null ? null : sdk.getPlacement();
                     instance = appAdHelper;
                 }
             }
@@ -141,7 +144,6 @@ public final class AppAdHelper implements AdManagerInterface, ShapeAttrSource, C
         adLoadListenerWrapper.onFailed(new AdErrorInfo(-2, null, message));
     }
 
-    @Override
     public boolean canPlay(float f) {
         throw new IllegalStateException("not implemented");
     }
@@ -161,12 +163,6 @@ public final class AppAdHelper implements AdManagerInterface, ShapeAttrSource, C
         }
     }
 
-    @Override
-    public Item getResult() {
-        throw new IllegalStateException("not implemented");
-    }
-
-    @Override
     public boolean isDisabled(float f) {
         return false;
     }
@@ -175,8 +171,7 @@ public final class AppAdHelper implements AdManagerInterface, ShapeAttrSource, C
      * Type 4 scales a float by f, type 5 rounds the scaled float to an int, and every other type
      * reads a point.
      */
-    @Override
-    public Object parseValue(JsonTokenReader reader, float f) {
+    public Object parseValue(JsonReader reader, float f) throws IOException {
         switch (this.type) {
             case 4:
                 return JsonParsers.readFloat(reader) * f;
@@ -185,18 +180,18 @@ public final class AppAdHelper implements AdManagerInterface, ShapeAttrSource, C
                 return Math.round(JsonParsers.readFloat(reader) * f);
             default:
                 {
-                    int s = reader.peek();
+                    JsonReader.Token s = reader.peek();
                     PointF pointF;
-                    // Peek values 1 and 3 go through readPoint, 7 reads two numbers in place, and
+                    // Arrays and objects go through readPoint, a number reads two numbers in place, and
                     // any other value throws.
-                    if (s == 1) {
+                    if (s == JsonReader.Token.BEGIN_ARRAY) {
                         pointF = JsonParsers.readPoint(reader, f);
-                    } else if (s == 3) {
+                    } else if (s == JsonReader.Token.BEGIN_OBJECT) {
                         pointF = JsonParsers.readPoint(reader, f);
                     } else {
-                        if (s != 7) {
+                        if (s != JsonReader.Token.NUMBER) {
                             throw new IllegalArgumentException("Cannot convert json to point. Next token is "
-                                    .concat(TextJoiner.tokenName(s)));
+                                    .concat(s.name()));
                         }
                         pointF = new PointF((float) reader.nextDouble() * f, (float) reader.nextDouble() * f);
                         // Any values after the first two are skipped, so extra coordinates do not
@@ -213,27 +208,17 @@ public final class AppAdHelper implements AdManagerInterface, ShapeAttrSource, C
     /**
      * Together with getMaxValue this gives a fixed range of 0 to 1.
      */
-    @Override
     public float getMinValue() {
         return 0.0f;
     }
 
-    @Override
     public float getMaxValue() {
         return 1.0f;
-    }
-
-    @Override
-    public ClockMark currentTime() {
-        // The mark holds the clock reading taken at the moment of the call.
-        long a = NanoClock.now();
-        return new ClockMark(a);
     }
 
     /**
      * Always reports empty, whatever the type.
      */
-    @Override
     public boolean isEmpty() {
         return true;
     }
@@ -267,8 +252,8 @@ public final class AppAdHelper implements AdManagerInterface, ShapeAttrSource, C
         String message = new String(data, charset);
         // Without a manager the dispatcher first gets an error with code -2 and then a false
         // state, in that order.
-        sharedDispatcher.subscribe(new AdErrorInfo(-2, null, message));
-        sharedDispatcher.onStateChanged(false);
+        sharedDispatcher.onError(new AdErrorInfo(-2, null, message));
+        sharedDispatcher.onVisibilityChanged(false);
     }
 
     @Override
@@ -311,7 +296,6 @@ public final class AppAdHelper implements AdManagerInterface, ShapeAttrSource, C
         switch (this.type) {
             case 8:
                 {
-                    int origin = NanoClock.origin;
                     return "TimeSource(System.nanoTime())";
                 }
             default:
@@ -325,90 +309,73 @@ public final class AppAdHelper implements AdManagerInterface, ShapeAttrSource, C
         reportFailure(context, adConfig4, (AdLoadListenerWrapper) adLoadListener);
     }
 
-    @Override
     public ResourceListener transform(ResourceListener resource, CacheKeyOptions params) {
         // Returns the resource unchanged for every params value.
         return resource;
     }
 
-    @Override
     public Object supplyValue() {
         // Each type from 10 to 25 maps to one flag getter; type 19 casts its result to int, and
         // any unlisted type reads zzov.
         switch (this.type) {
             case 10:
                 {
-                    List entries = FlagStore.entries;
                     return zzoj.zzJ();
                 }
             case 11:
                 {
-                    List entries = FlagStore.entries;
                     return zzoj.zzo();
                 }
             case 12:
                 {
-                    List entries = FlagStore.entries;
                     return zzoj.zzp();
                 }
             case 13:
                 {
-                    List entries = FlagStore.entries;
                     return zzoj.zzE();
                 }
             case 14:
                 {
-                    List entries = FlagStore.entries;
                     return zzqc.zzg();
                 }
             case 15:
                 {
-                    List entries = FlagStore.entries;
                     return zzqc.zzb();
                 }
             case 16:
                 {
-                    List entries = FlagStore.entries;
                     return zzoj.zzs();
                 }
             case 17:
                 {
-                    List entries = FlagStore.entries;
                     return zzoy.zzd();
                 }
             case 18:
                 {
-                    List entries = FlagStore.entries;
                     return zzoj.zzM();
                 }
             case 19:
                 {
-                    List entries = FlagStore.entries;
                     return (int) zzoj.zzD();
                 }
             case 20:
                 {
-                    List entries = FlagStore.entries;
                     return zzop.zzd();
                 }
             case 21:
                 {
-                    List entries = FlagStore.entries;
                     return zzqu.zzf();
                 }
             case 22:
                 {
-                    List entries = FlagStore.entries;
                     return zzql.zzd();
                 }
             case 23:
                 {
-                    List entries = FlagStore.entries;
                     return zzra.zze();
                 }
             case 24:
                 {
-                    List entries = FlagStore.entries;
                     return zzpq.zze();
                 }
             case 25:
@@ -418,7 +385,6 @@ public final class AppAdHelper implements AdManagerInterface, ShapeAttrSource, C
         }
     }
 
-    @Override
     public void initialize(Context context, AdRequest4 adRequest4, AdLoadListener adLoadListener) {
         throw null;
     }
