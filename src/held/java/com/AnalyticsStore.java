@@ -8,10 +8,10 @@ import android.preference.PreferenceManager;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 import android.util.SparseArray;
+import android.util.Log;
 import android.util.SparseBooleanArray;
 
 import com.bumptech.glide.manager.LifecycleListener;
-import com.google.android.exoplayer2.Format;
 
 import java.lang.ref.ReferenceQueue;
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ import org.json.JSONObject;
  * matching constructor stored, so calling a method on an instance built by another constructor
  * throws ClassCastException.
  */
-public final class AnalyticsStore implements LifecycleListener, InjectableProvider {
+public final class AnalyticsStore implements LifecycleListener {
     public static AnalyticsStore instance;
     public static final int[] EMPTY_INT_ARRAY = new int[0];
     public Object cache;
@@ -62,51 +62,11 @@ public final class AnalyticsStore implements LifecycleListener, InjectableProvid
         return analyticsStore;
     }
 
-    /**
-     * Example: a group of length 3 gives [0, 1, 2].
-     */
-    public static ArrayList indexRange(TrackGroup trackGroup) {
-        ArrayList arrayList = new ArrayList(trackGroup.length);
-        for (int i = 0; i < trackGroup.length; i++) {
-            arrayList.add(Integer.valueOf(i));
-        }
-        return arrayList;
-    }
-
-    public static boolean isSupportedTrackType(int i, boolean z) {
-        // Only the low two bits count. 3 always passes, and 2 passes only when z is true.
-        i &= 3;
-        return i == 3 || (z && i == 2);
-    }
-
-    public static boolean isAudioFormatSupported(Format format, int i, AudioCapabilities audioCapabilities) {
-        // Channel count and sample rate must match exactly. A null mimeType accepts any sample
-        // MIME type.
-        return isSupportedTrackType(i, false) && format.channelCount == audioCapabilities.channelCount && format.sampleRate == audioCapabilities.sampleRate && (audioCapabilities.mimeType == null || TextUtils.equals(audioCapabilities.mimeType, format.sampleMimeType));
-    }
-
-    public static boolean isVideoFormatSupported(Format format, String str, int i, int i2) {
-        return isSupportedTrackType(i, false) && (i & i2) != 0 && ((str == null || BuildVersion.matches(format.sampleMimeType, str)) && ((format.width == -1 || format.width <= Integer.MAX_VALUE) && ((format.height == -1 || format.height <= Integer.MAX_VALUE) && (format.bitrate == -1 || format.bitrate <= Integer.MAX_VALUE))));
-    }
-
-    public AnalyticsStore(PreferencesHolder preferencesHolder) {
+    public AnalyticsStore(SharedPreferences preferences) {
         this.context = new Bundle();
-        this.reference = preferencesHolder;
+        this.reference = preferences;
         Preconditions.checkNotEmpty("default_event_parameters");
         this.key = "default_event_parameters";
-    }
-
-    public AnalyticsStore(SelectionFactory selectionFactory) {
-        this(1);
-        this.reference = selectionFactory;
-        this.key = new AtomicReference(new DefaultState());
-    }
-
-    public AnalyticsStore(ServiceConfig serviceConfig, EventSink eventSink, EventTracker eventTracker, EventStorage eventStorage, Context context, EventNotifier eventNotifier, ScheduledExecutorService scheduledExecutorService) {
-        this.context = new LinkedHashSet();
-        this.cache = new EventDispatcher(serviceConfig, eventSink, eventTracker, eventStorage, context, (LinkedHashSet) this.context, eventNotifier, scheduledExecutorService);
-        this.reference = context;
-        this.key = scheduledExecutorService;
     }
 
     public AnalyticsStore(Context context) {
@@ -120,18 +80,11 @@ public final class AnalyticsStore implements LifecycleListener, InjectableProvid
     public AnalyticsStore(int i) {
         switch (i) {
             case 2:
-                Executor newSingleThreadExecutor = Executors.newSingleThreadExecutor(new NamedThreadFactory(0));
+                Executor newSingleThreadExecutor = Executors.newSingleThreadExecutor(new NamedThreadFactory("glide-active-resources"));
                 this.cache = new HashMap();
                 this.reference = new ReferenceQueue();
                 this.context = newSingleThreadExecutor;
                 newSingleThreadExecutor.execute(new TaskRunnable(this, 0));
-                return;
-            case 5:
-                MultiTypeFactory multiTypeFactory = FactoryProvider.factory;
-                this.cache = new ConcurrentHashMap();
-                this.reference = new ConcurrentHashMap();
-                this.key = "/com/google/i18n/phonenumbers/data/PhoneNumberMetadataProto";
-                this.context = multiTypeFactory;
                 return;
             default:
                 this.context = new SparseArray();
@@ -141,8 +94,8 @@ public final class AnalyticsStore implements LifecycleListener, InjectableProvid
     }
 
     public final synchronized void put2(Key key, Resource resource) {
-        CleanableReference cleanableReference = new CleanableReference(key, resource, (ReferenceQueue) this.reference);
-        CleanableReference cleanableReference2 = (CleanableReference) ((HashMap) this.cache).put(key, cleanableReference);
+        ResourceWeakReference cleanableReference = new ResourceWeakReference(key, resource, (ReferenceQueue) this.reference);
+        ResourceWeakReference cleanableReference2 = (ResourceWeakReference) ((HashMap) this.cache).put(key, cleanableReference);
         // The replaced reference loses its holder, so a later cleanup of it releases nothing.
         if (cleanableReference2 != null) {
             cleanableReference2.holder = null;
@@ -150,8 +103,8 @@ public final class AnalyticsStore implements LifecycleListener, InjectableProvid
         }
     }
 
-    public final void onReferenceCleared(CleanableReference cleanableReference) {
-        ResourceHolder holder;
+    public final void onReferenceCleared(ResourceWeakReference cleanableReference) {
+        ResourceListener holder;
         synchronized (this) {
             ((HashMap) this.cache).remove(cleanableReference.key);
             if (!cleanableReference.isCacheable) {
@@ -170,18 +123,18 @@ public final class AnalyticsStore implements LifecycleListener, InjectableProvid
 
     @Override
     public final void onStart() {
-        ((PermissionCallback) this.context).getClass();
+        this.context.getClass();
         ((Runnable) this.key).run();
     }
 
     @Override
     public final void onStop() {
-        ((PermissionCallback) this.context).getClass();
+        this.context.getClass();
     }
 
     @Override
     public final void onDestroy() {
-        ((PermissionCallback) this.context).getClass();
+        this.context.getClass();
     }
 
     public final String resolveCountryCode() {
@@ -221,17 +174,11 @@ public final class AnalyticsStore implements LifecycleListener, InjectableProvid
         return upperCase;
     }
 
-    @Override
-    public final Object get() {
-        // Each call builds a new Repository from the current values of the four providers.
-        return new Repository((Executor) ((Provider) this.context).get(), (Validator) ((Provider) this.cache).get(), (Storage) ((AdapterMap) this.reference).get(), (Metrics) ((Provider) this.key).get());
-    }
-
     public final void saveBundle(Bundle bundle) {
         if (bundle == null) {
             bundle = new Bundle();
         }
-        SharedPreferences.Editor edit = ((PreferencesHolder) this.reference).getPreferences().edit();
+        SharedPreferences.Editor edit = ((SharedPreferences) this.reference).edit();
         // An empty or null bundle removes the stored entry instead of writing an empty array.
         if (bundle.size() == 0) {
             edit.remove((String) this.key);
@@ -253,16 +200,12 @@ public final class AnalyticsStore implements LifecycleListener, InjectableProvid
                         } else if (obj instanceof Double) {
                             jSONObject.put("t", "d");
                         } else {
-                            ServiceLogger logger = ((AppServices) ((PreferencesHolder) this.reference).appServices).logger;
-                            AppServices.requireLogger(logger);
-                            logger.log.warning("Cannot serialize bundle value to SharedPreferences. Type", obj.getClass());
+                            Log.w("AnalyticsStore", "Cannot serialize bundle value to SharedPreferences. Type " + obj.getClass());
                             continue;
                         }
                         jSONArray.put(jSONObject);
                     } catch (JSONException e) {
-                        ServiceLogger logger2 = ((AppServices) ((PreferencesHolder) this.reference).appServices).logger;
-                        AppServices.requireLogger(logger2);
-                        logger2.log.warning("Cannot serialize bundle value to SharedPreferences", e);
+                        Log.w("AnalyticsStore", "Cannot serialize bundle value to SharedPreferences", e);
                     }
                 }
             }
@@ -276,8 +219,7 @@ public final class AnalyticsStore implements LifecycleListener, InjectableProvid
 
     public final Bundle loadBundle() {
         if (((Bundle) this.cache) == null) {
-            PreferencesHolder preferencesHolder = (PreferencesHolder) this.reference;
-            String string = preferencesHolder.getPreferences().getString((String) this.key, null);
+            String string = ((SharedPreferences) this.reference).getString((String) this.key, null);
             if (string != null) {
                 try {
                     Bundle bundle = new Bundle();
@@ -300,22 +242,16 @@ public final class AnalyticsStore implements LifecycleListener, InjectableProvid
                                     bundle.putLong(string2, Long.parseLong(jSONObject.getString("v")));
                                     break;
                                 default:
-                                    ServiceLogger logger = ((AppServices) preferencesHolder.appServices).logger;
-                                    AppServices.requireLogger(logger);
-                                    logger.log.warning("Unrecognized persisted bundle type. Type", string3);
+                                    Log.w("AnalyticsStore", "Unrecognized persisted bundle type. Type " + string3);
                                     break;
                             }
                         } catch (JSONException | NumberFormatException unused) {
-                            ServiceLogger logger2 = ((AppServices) preferencesHolder.appServices).logger;
-                            AppServices.requireLogger(logger2);
-                            logger2.log.error("Error reading value from SharedPreferences. Value dropped");
+                            Log.e("AnalyticsStore", "Error reading value from SharedPreferences. Value dropped");
                         }
                     }
                     this.cache = bundle;
                 } catch (JSONException unused2) {
-                    ServiceLogger logger3 = ((AppServices) preferencesHolder.appServices).logger;
-                    AppServices.requireLogger(logger3);
-                    logger3.log.error("Error loading bundle from SharedPreferences. Values will be lost");
+                    Log.e("AnalyticsStore", "Error loading bundle from SharedPreferences. Values will be lost");
                 }
             }
             if (((Bundle) this.cache) == null) {
