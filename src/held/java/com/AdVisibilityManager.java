@@ -1,6 +1,7 @@
 package com;
 
 import android.app.Activity;
+import android.content.Context;
 import android.graphics.Rect;
 import android.util.ArrayMap;
 import android.view.Gravity;
@@ -12,6 +13,8 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Method;
@@ -23,7 +26,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
-public abstract class AdVisibilityManager extends PaidEventAdapter implements ManagerApi {
+public abstract class AdVisibilityManager extends PaidEventAdapter {
     public final HashMap pendingTasks = new HashMap<>();
     public final ArrayList loadQueue = new ArrayList<>();
     public final ArrayList hiddenTags = new ArrayList<>();
@@ -49,18 +52,18 @@ public abstract class AdVisibilityManager extends PaidEventAdapter implements Ma
         
         if (view1 == view2) return true;
         
-        if (!(view1 instanceof BannerAdView) || !(view2 instanceof BannerAdView)) {
+        if (!(view1 instanceof AdView) || !(view2 instanceof AdView)) {
             // Containers count as equivalent when they share the same parent
             if (view1 instanceof BannerContainer && view2 instanceof BannerContainer) {
-                ViewGroup parent1 = ((BannerContainer) view1).getParentGroup();
-                ViewGroup parent2 = ((BannerContainer) view2).getParentGroup();
+                ViewGroup parent1 = ((BannerContainer) view1).getContainer();
+                ViewGroup parent2 = ((BannerContainer) view2).getContainer();
                 return parent1 != null && parent1 == parent2;
             }
             return false;
         }
         
-        ((BaseBannerAdView) (BannerAdView) view1).getAdUnitId();
-        ((BaseBannerAdView) (BannerAdView) view2).getAdUnitId();
+        ((BaseAdView) (AdView) view1).getAdUnitId();
+        ((BaseAdView) (AdView) view2).getAdUnitId();
         
         // Two distinct banner views are never treated as equivalent
         return false;
@@ -151,7 +154,7 @@ public abstract class AdVisibilityManager extends PaidEventAdapter implements Ma
 
     public final ProgressHost getViewFor(AdConfig4 adKey, String slotName, String tag, boolean isTagged) {
         if (adKey == null) return null;
-        getBuffer().getClass();
+        createSource().getClass();
         return isTagged ? getHolderForToken(adKey, tag).primary : getHolderForName(slotName).primary;
     }
 
@@ -264,7 +267,7 @@ public abstract class AdVisibilityManager extends PaidEventAdapter implements Ma
     }
 
     public final void registerGroupTag(ViewGroup group) {
-        if (!ConfigHolder.settings.isEnabled() || getBuffer().maxSize == 0) return;
+        if (!AppSettings.INSTANCE.isEnabled() || createSource().maxSize == 0) return;
         if (group == null || group.getTag() == null) return;
         String tag = group.getTag().toString();
         if (tag.isEmpty()) return;
@@ -274,7 +277,7 @@ public abstract class AdVisibilityManager extends PaidEventAdapter implements Ma
     }
 
     public final void showGroupIfVisible(ViewGroup group, String slotName) {
-        if (getBuffer().maxSize == 0 || ActivityTracker2.getCurrentActivity() == null || group == null) return;
+        if (createSource().maxSize == 0 || ActivityTracker2.getCurrentActivity() == null || group == null) return;
         ViewTagHolder holder = getSlot(slotName);
         if (holder == null) return;
         if (holder.getView() == null) {
@@ -287,7 +290,7 @@ public abstract class AdVisibilityManager extends PaidEventAdapter implements Ma
     }
 
     public final synchronized void putPosition(AdConfig4 adKey, String slotName, int position, boolean isTagged) {
-        getBuffer().getClass();
+        createSource().getClass();
         if (isTagged) {
             this.taggedPositions.put(adKey, Integer.valueOf(position));
         } else {
@@ -296,7 +299,7 @@ public abstract class AdVisibilityManager extends PaidEventAdapter implements Ma
     }
 
     public final void storeView(AdConfig4 adKey, String slotName, ProgressHost view, boolean isTagged) {
-        getBuffer().getClass();
+        createSource().getClass();
         if (isTagged) {
             if (adKey == null) return;
             if (view == null) {
@@ -315,7 +318,7 @@ public abstract class AdVisibilityManager extends PaidEventAdapter implements Ma
     }
 
     public final synchronized void removeView(AdConfig4 adKey, String slotName, boolean isTagged) {
-        getBuffer().getClass();
+        createSource().getClass();
         if (isTagged) {
             ResultHolder2 holder = (ResultHolder2) this.taggedHolders.remove(adKey);
             removeCache(adKey);
@@ -337,7 +340,7 @@ public abstract class AdVisibilityManager extends PaidEventAdapter implements Ma
         }
     }
 
-    public final void assignView(ResultHolder2 holder, AdConfig4 adKey, String slotName, AdContent newView, boolean isTagged) {
+    public final void assignView(ResultHolder2 holder, AdConfig4 adKey, String slotName, AdDelayState newView, boolean isTagged) {
         if (holder.primary == null) {
             holder.primary = newView;
             storeView(adKey, slotName, newView, isTagged);
@@ -366,8 +369,8 @@ public abstract class AdVisibilityManager extends PaidEventAdapter implements Ma
         }
         if (view instanceof BannerContainer) {
             ((BannerContainer) view).destroy();
-        } else if (view instanceof BannerAdView) {
-            ((BannerAdView) view).destroy();
+        } else if (view instanceof AdView) {
+            ((AdView) view).destroy();
         }
     }
 
@@ -387,10 +390,10 @@ public abstract class AdVisibilityManager extends PaidEventAdapter implements Ma
         Charset charset = StandardCharsets.UTF_8;
         new String(data, charset);
         this.loadQueue.clear();
-        if (getBuffer().items.isEmpty()) {
+        if (createSource().items.isEmpty()) {
             onFinish.run();
         } else {
-            this.loadQueue.addAll(getBuffer().items);
+            this.loadQueue.addAll(createSource().items);
             runAfter((DataItem) this.loadQueue.remove(0), onFinish);
         }
     }
@@ -489,7 +492,7 @@ public abstract class AdVisibilityManager extends PaidEventAdapter implements Ma
     }
 
     public final void hideMatchingViews() {
-        if (getBuffer().maxSize != 0 && ActivityTracker2.getCurrentActivity() != null && !ActivityTracker2.getViews(ActivityTracker2.getCurrentActivity()).isEmpty()) {
+        if (createSource().maxSize != 0 && ActivityTracker2.getCurrentActivity() != null && !ActivityTracker2.getViews(ActivityTracker2.getCurrentActivity()).isEmpty()) {
             synchronized (lock) {
                 ArrayList<View> views = ActivityTracker2.getViews(ActivityTracker2.getCurrentActivity());
                 if (views.isEmpty()) return;
@@ -506,15 +509,15 @@ public abstract class AdVisibilityManager extends PaidEventAdapter implements Ma
     }
 
     public final synchronized int getPosition(AdConfig4 adKey, String slotName, boolean isTagged) {
-        getBuffer().getClass();
+        createSource().getClass();
         if (isTagged) {
             return this.taggedPositions.get(adKey) == null ? -1 : ((Integer) this.taggedPositions.get(adKey)).intValue();
         }
         return this.namedPositions.get(slotName) == null ? -1 : ((Integer) this.namedPositions.get(slotName)).intValue();
     }
 
-    public final synchronized AdLoadCallback getProvider(String slotName) {
-        return (AdLoadCallback) this.providers.get(slotName);
+    public final synchronized AdLoadListener getProvider(String slotName) {
+        return (AdLoadListener) this.providers.get(slotName);
     }
 
     public final synchronized AdListener getAdListener(AdConfig4 adKey) {
@@ -527,9 +530,9 @@ public abstract class AdVisibilityManager extends PaidEventAdapter implements Ma
         ActivityTracker2.removeDrawListener(ActivityTracker2.getCurrentActivity(), str);
     }
 
-    public final synchronized void setView(AdConfig4 adKey, String slotName, AdContent view, boolean isTagged, String secondaryTag) {
+    public final synchronized void setView(AdConfig4 adKey, String slotName, AdDelayState view, boolean isTagged, String secondaryTag) {
         if (view == null) return;
-        getBuffer().getClass();
+        createSource().getClass();
         if (isTagged) {
             String tag = secondaryTag != null ? secondaryTag : slotName;
             ResultHolder2 holder = getHolderForToken(adKey, tag);
@@ -541,9 +544,9 @@ public abstract class AdVisibilityManager extends PaidEventAdapter implements Ma
     }
 
     public final void scheduleShow(ViewTagHolder holder, String slotName, AdDelayState delayState) {
-        if(delayState == null || !ConfigHolder.settings.isEnabled()) return;
+        if(delayState == null || !AppSettings.INSTANCE.isEnabled()) return;
 
-        ClockHolder.INSTANCE.getSessionConfig().getClass();
+        AppRegistry.INSTANCE.getConfig().getClass();
         
         long delay = getTimeout();
         long elapsed = delayState.getElapsed();
@@ -568,7 +571,7 @@ public abstract class AdVisibilityManager extends PaidEventAdapter implements Ma
         long remaining = delay - elapsed;
 
         cancelPending( (AdConfig4)holder.config); // Cancel existing
-        DelayedShowTask scheduled = new DelayedShowTask(0, slotName, this, holder, (AdContent) delayState);
+        DelayedShowTask scheduled = new DelayedShowTask(0, slotName, this, holder, delayState);
         TaskScheduler.getInstance().schedule(scheduled, remaining);
         this.pendingTasks.put( (AdConfig4)holder.config, scheduled);
     }
@@ -579,18 +582,26 @@ public abstract class AdVisibilityManager extends PaidEventAdapter implements Ma
     }
 
     public final long getTimeout() {
-        AdSession activeSession = ConfigHolder.settings.getSession();
-        if (activeSession != null) {
-            String sessionId = activeSession.getId();
+        String sessionId = createSource().timeoutKey;
+        if (sessionId != null) {
             if (AbstractObserver.isValid(sessionId)) {
                 long timeout = RemoteConfigClient.getInstance().getLong(sessionId);
-                getBuffer().timeoutMillis = timeout;
+                createSource().timeoutMillis = timeout;
             }
         }
-        return getBuffer().timeoutMillis;
+        return createSource().timeoutMillis;
     }
 
     public abstract void loadAd(DataItem dataItem, AdLoadCallback callback);
+
+    @Override
+    public abstract SourceConfig createSource();
+
+    /** The banner view of an ad configuration and slot. */
+    public abstract AdDelayState createView(AdConfig4 adKey, String slotName);
+
+    /** Loads the slot's banner into its view group for the slot's listener. */
+    public abstract void loadView(Context context, ViewTagHolder holder, AdLoadListener listener);
 
     public final ResultHolder2 getHolderForToken(AdConfig4 adKey, String slotName) {
         ArrayMap map = this.taggedHolders;
@@ -639,9 +650,9 @@ public abstract class AdVisibilityManager extends PaidEventAdapter implements Ma
             adDelayState.startTime = 0L; 
             adDelayState.active = false;
         }
-        holder.loading = true;
-        holder.loaded = true;
-        AdLoadCallback callback = getProvider(slotName);
+        holder.requested = true;
+        holder.active = true;
+        AdLoadListener callback = getProvider(slotName);
         View container = holder.getViewGroup();
         if (container == null || container.getContext() == null) return;
         loadView(container.getContext(), holder, callback);
@@ -663,7 +674,7 @@ public abstract class AdVisibilityManager extends PaidEventAdapter implements Ma
     }
 
     public final synchronized void removePosition(AdConfig4 adKey, String slotName, boolean isTagged) {
-        getBuffer().getClass();
+        createSource().getClass();
         if (isTagged) {
             this.taggedPositions.remove(adKey);
         } else {
@@ -674,8 +685,8 @@ public abstract class AdVisibilityManager extends PaidEventAdapter implements Ma
     public final boolean isTimedOut(AdConfig4 adKey, String slotName) {
         long timestamp = adKey.getLong(1, slotName);
         if (timestamp <= 0) {
-            timestamp = adKey.getLong(1, FlagHolder.defaultKey);
+            timestamp = adKey.getLong(1, AdKeys.DEFAULT_SLOT);
         }
-        return timestamp > 0 && System.currentTimeMillis() - timestamp >= getBuffer().getCacheTimeout();
+        return timestamp > 0 && System.currentTimeMillis() - timestamp >= createSource().getCacheTimeout();
     }
 }

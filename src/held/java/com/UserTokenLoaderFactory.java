@@ -4,8 +4,6 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Base64OutputStream;
 
-import com.bumptech.glide.load.model.ModelLoaderFactory;
-
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.HashMap;
@@ -13,7 +11,7 @@ import java.util.zip.DeflaterOutputStream;
 
 import org.json.JSONObject;
 
-public final class UserTokenLoaderFactory implements ModelLoaderFactory {
+public final class UserTokenLoaderFactory {
     public static final UserTokenLoaderFactory DEFAULT = new UserTokenLoaderFactory();
     public Context context;
 
@@ -93,11 +91,6 @@ public final class UserTokenLoaderFactory implements ModelLoaderFactory {
             map.put("X-FB-Pool-Routing-Token", token);
         }
         return map;
-    }
-
-    @Override
-    public ResourceLoader build(LoadOptions loadOptions) {
-        return new ContextResourceLoader(this.context, 0);
     }
 
     public UserTokenLoaderFactory() {

@@ -15,6 +15,10 @@ public final class ViewTagHolder extends AdRequest4 {
     public WeakReference viewRef = null;
 
     public BundleConfig extras = null;
+    /** Set once the slot's load was asked for, and once it shows; needsLoad: the banner must reload. */
+    public boolean requested;
+    public boolean active;
+    public boolean needsLoad;
 
     public ViewTagHolder(AdConfig4 type, String adunitId, ViewGroup layout, Factory callbacks, View view, BundleConfig extras) {
         config = type;
