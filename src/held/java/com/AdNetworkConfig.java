@@ -7,6 +7,7 @@ public class AdNetworkConfig {
     public final ShowConfig showConfig;
     public final AdRuleSet ruleSet;
     public final long timeoutMs;
+    public final SourceConfig source = new SourceConfig();
     public final AnalyticsClient analytics;
     public final long loadTimeoutMs;
     public final boolean enabled;
@@ -27,5 +28,10 @@ public class AdNetworkConfig {
 
     public final AdSettings getAdSettings() {
         return adSettings;
+    }
+
+    /** The banner settings of this SDK. */
+    public final SourceConfig getSource() {
+        return source;
     }
 }

@@ -79,7 +79,7 @@ public final class BannerController extends AbstractViewGuard implements ViewCal
 
     @Override
     public final SourceConfig createSource() {
-        return AdsRuntime.manager.getConfig().getSource();
+        return UnityAdsManager.instance.getConfig().getSource();
     }
 
     @Override
@@ -88,11 +88,11 @@ public final class BannerController extends AbstractViewGuard implements ViewCal
     }
 
     @Override
-    public final void showBanner(ViewGroup view) {
+    public final void attachAd(ViewGroup view) {
         StringDecoder.decode(new byte[]{},
                 new byte[]{});
-        UnityAdsManager manager = AdsRuntime.manager;
-        if (manager.isInitialized()) {
+        UnityAdsManager manager = UnityAdsManager.instance;
+        if (manager.isEnabled()) {
             if (view != null && view.getTag() != null) {
                 ViewTracker tracker = ViewTracker.INSTANCE;
                 if (ViewTracker.hasListener(view)) {
@@ -125,15 +125,8 @@ public final class BannerController extends AbstractViewGuard implements ViewCal
                 long currentTimeMillis = System.currentTimeMillis();
                 AdConfig4 config = (AdConfig4) holder.config;
                 String slotName = (String) holder.slotName;
-                AdStatistics statistics = config.getStatistics(4);
-                long recordTime;
-                if (statistics != null) {
-                    synchronized (statistics) {
-                        recordTime = statistics.getRecord(slotName).recordTime;
-                    }
-                } else {
-                    recordTime = 0L;
-                }
+                // The slot's last load time.
+                long recordTime = config.getTimestamp(4, slotName);
                 boolean needsReload;
                 if (currentTimeMillis - recordTime <= createSource().refreshMillis && view2 != null && !isExpired(holder)) {
                     needsReload = false;
@@ -195,34 +188,31 @@ public final class BannerController extends AbstractViewGuard implements ViewCal
         }
     }
 
-    @Override
     public final void loadBanner(ComponentActivity activity, ViewGroup view, AdConfig4 config, String size, AdLoadCallback2 loader) {
-        BannerSize bannerSize = BannerSize.DEFAULT;
+        Factory bannerSize = Factory.DEFAULT;
         loadBannerInternal(activity, new ViewTagHolder(config, size, view, bannerSize, view, null), loader);
     }
 
     @Override
-    public final void loadBannerWithRequest(Context context, AdRequest4 loadParams, AdLoadListener loader) {
+    public final void loadAd(Context context, AdRequest4 loadParams, AdLoadListener loader) {
         loadBannerInternal(context, (ViewTagHolder) loadParams, (AdLoadCallback2) loader);
     }
 
-    @Override
     public final void loadBannerFromActivity(ComponentActivity activity, ViewGroup view, AdConfig4 config, String size, AdLoadCallback2 loader) {
         Reference activityRef = new WeakReference<>(activity);
         if (activityRef.get() == null) {
             return;
         }
         Context context = (Context) activityRef.get();
-        BannerSize bannerSize = BannerSize.ALT;
+        Factory bannerSize = Factory.BANNER;
         loadBannerInternal(context, new ViewTagHolder(config, size, view, bannerSize, view, null), loader);
     }
 
-    @Override
     public final void loadCollapsedBanner(ComponentActivity activity, ViewGroup view, AdConfig4 config, AdLoadCallback2 loader) {
         BundleRequest collapsed = new BundleRequest(1);
         createSource().getClass();
         BundleConfig config2 = new BundleConfig(collapsed);
-        loadBannerInternal(activity, new ViewTagHolder(config, "Collapsed_MainPage", view, new BannerSize(1), view, config2), loader);
+        loadBannerInternal(activity, new ViewTagHolder(config, "Collapsed_MainPage", view, new Factory(1), view, config2), loader);
     }
 
     @Override
@@ -244,35 +234,31 @@ public final class BannerController extends AbstractViewGuard implements ViewCal
         if (view != null && view.getTag() != null) {
             String string = view.getTag().toString();
             setSlotMode(string, 2);
-            SlotHolder holder = getSlot(string);
+            ViewTagHolder holder = getSlot(string);
             if (holder != null) {
-                AbstractScheduledTimer timedAd = (LoadTimer) getLoadedAd((AdConfig4) holder.config, string, (String) holder.slotName, true);
+                LoadTimer timedAd = (LoadTimer) getLoadedAd((AdConfig4) holder.config, string, (String) holder.slotName, true);
                 if (timedAd != null) {
                     timedAd.cancel();
                 }
                 setTag2((AdConfig4) holder.config, string);
                 createSource().getClass();
-                if (findBannerView(view) != null) {
-                    ViewCleaner.clearBanner(view.getContext(), view);
-                }
                 removeBannerViews(view);
                 synchronized (lock) {
                     if (loadFailures.get((AdConfig4) holder.config) != null && Boolean.FALSE.equals(loadFailures.get((AdConfig4) holder.config))) {
                         loadFailures.remove((AdConfig4) holder.config);
                     }
                 }
-                ViewTracker.INSTANCE.detach(view);
+                ViewTracker.INSTANCE.removeListener(view);
                 activeIndex = -1;
             }
         }
     }
 
     @Override
-    public final void unloadBanner(ViewGroup view) {
+    public final void destroyNativeAd(ViewGroup view) {
         StringDecoder.decode(new byte[]{},
                 new byte[]{});
         if (view != null && view.getTag() != null) {
-            ViewCleaner.detach(view);
             String string = view.getTag().toString();
             setSlotMode(string, 3);
             ViewTagHolder viewTagHolder;
@@ -280,7 +266,7 @@ public final class BannerController extends AbstractViewGuard implements ViewCal
                 viewTagHolder = (ViewTagHolder) slots.remove(string);
             }
             removeTag(view);
-            ViewTracker.INSTANCE.release(view);
+            ViewTracker.INSTANCE.removeListener(view);
             LoadTimer timedAd;
             if (viewTagHolder != null) {
                 timedAd = (LoadTimer) getLoadedAd((AdConfig4) viewTagHolder.config, string, (String) viewTagHolder.slotName, true);
@@ -290,8 +276,8 @@ public final class BannerController extends AbstractViewGuard implements ViewCal
             if (viewTagHolder == null) {
                 BannerView bannerView = findBannerView(view);
                 if (bannerView != null) {
-                    if (bannerView.getListener() != null && bannerView.getListener() instanceof IBannerListener5) {
-                        ((IBannerListener5) bannerView.getListener()).getClass();
+                    if (bannerView.getListener() != null && bannerView.getListener() instanceof BannerLoadCallback) {
+                        ((BannerLoadCallback) bannerView.getListener()).getClass();
                     }
                     bannerView.setListener(null);
                     try {
@@ -347,8 +333,8 @@ public final class BannerController extends AbstractViewGuard implements ViewCal
             } else {
                 BannerView cachedView = (BannerView) views.remove(string);
                 if (cachedView != null) {
-                    if (cachedView.getListener() != null && cachedView.getListener() instanceof IBannerListener5) {
-                        ((IBannerListener5) cachedView.getListener()).getClass();
+                    if (cachedView.getListener() != null && cachedView.getListener() instanceof BannerLoadCallback) {
+                        ((BannerLoadCallback) cachedView.getListener()).getClass();
                     }
                     cachedView.setListener(null);
                     try {
@@ -372,8 +358,8 @@ public final class BannerController extends AbstractViewGuard implements ViewCal
                     }
                 }
                 if (viewInstance != null) {
-                    if (viewInstance.getListener() != null && viewInstance.getListener() instanceof IBannerListener5) {
-                        ((IBannerListener5) viewInstance.getListener()).getClass();
+                    if (viewInstance.getListener() != null && viewInstance.getListener() instanceof BannerLoadCallback) {
+                        ((BannerLoadCallback) viewInstance.getListener()).getClass();
                     }
                     viewInstance.setListener(null);
                 }
@@ -426,7 +412,7 @@ public final class BannerController extends AbstractViewGuard implements ViewCal
     }
 
     @Override
-    public final void reset() {
+    public final void onResume() {
         byte[] bytes = {};
         byte[] key = {};
         int length = bytes.length;
@@ -446,8 +432,8 @@ public final class BannerController extends AbstractViewGuard implements ViewCal
     }
 
     public final void loadBannerInternal(Context context, ViewTagHolder holder, AdLoadCallback2 callback) {
-        UnityAdsManager manager = AdsRuntime.manager;
-        if (!manager.isInitialized()) {
+        UnityAdsManager manager = UnityAdsManager.instance;
+        if (!manager.isEnabled()) {
             if (callback != null) {
                 callback.onFailure(null);
                 return;
@@ -457,7 +443,7 @@ public final class BannerController extends AbstractViewGuard implements ViewCal
                 StringDecoder.decode(new byte[]{},
                         new byte[]{});
                 if (callback != null) {
-                    callback.onFailure(new AdError2(-1, this.networkName,
+                    callback.onFailure(new AdErrorInfo(-1, null,
                             StringDecoder.decode(new byte[]{},
                             new byte[]{})));
                     return;
@@ -501,7 +487,7 @@ public final class BannerController extends AbstractViewGuard implements ViewCal
                     onGroupAttached(holder.getViewGroup());
                 }
                 WeakReference contextRef = new WeakReference<>(context);
-                if (manager.getConfig().isDebug()) {
+                if (((AdConfig4) holder.config).testMode) {
                     String debugFlag = StringDecoder.decode(new byte[]{},
                             new byte[]{});
                     ((AdConfig4) holder.config).setFlag(4, debugFlag);
@@ -795,7 +781,7 @@ public final class BannerController extends AbstractViewGuard implements ViewCal
         synchronized (lock) {
             BannerView binding = timedView.bannerView;
             if (binding != null) {
-                ViewTracker.INSTANCE.release(view);
+                ViewTracker.INSTANCE.removeListener(view);
                 if (isBannerAttached(view, binding)) {
                     StringDecoder.decode(new byte[]{},
                             new byte[]{});
