@@ -27,6 +27,8 @@ public final class BannerController extends AbstractViewGuard implements ViewCal
     public static final BannerController INSTANCE = new BannerController();
     public int activeIndex = -1;
     public final ConcurrentHashMap bannerViews;
+    /** Per ad configuration: FALSE while a load was started without a request (guarded by lock). */
+    public final HashMap loadFailures = new HashMap();
 
     public BannerController() {
         // Decodes an obfuscated string; the result is unused.
@@ -385,18 +387,18 @@ public final class BannerController extends AbstractViewGuard implements ViewCal
                 new String(bytes, charset);
                 AdConfig4 adConfig2 = (AdConfig4) viewTagHolder.config;
                 synchronized (this) {
-                    releaseSlot(adConfig2, string, true);
+                    releaseAd(adConfig2, string, true);
                 }
                 AdConfig4 adConfig3 = (AdConfig4) viewTagHolder.config;
                 synchronized (this) {
                     synchronized (this) {
                         createSource().getClass();
-                        configCache.remove(adConfig3);
+                        slotLevels.remove(adConfig3);
                     }
                 }
                 AdConfig4 adConfig4 = (AdConfig4) viewTagHolder.config;
                 synchronized (this) {
-                    this.configStates.remove(adConfig4);
+                    this.slotTags.remove(adConfig4);
                 }
             }
             synchronized (this) {
@@ -429,6 +431,16 @@ public final class BannerController extends AbstractViewGuard implements ViewCal
         }
         Charset charset = StandardCharsets.UTF_8;
         new String(bytes, charset);
+    }
+
+    /** The slot no longer counts as hidden. */
+    public final synchronized void clearTag(String slotId) {
+        hiddenSlots.remove(slotId);
+    }
+
+    /** The slot's mode goes back to unset. */
+    public final synchronized void clearSlotMode(String slotId) {
+        slotModes.remove(slotId);
     }
 
     public final void loadBannerInternal(Context context, ViewTagHolder holder, AdLoadCallback2 callback) {
