@@ -2,11 +2,13 @@ package com;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import android.Manifest;
 import android.app.ActivityManager;
 import android.app.UiModeManager;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.AssetManager;
 import android.database.Cursor;
 import android.location.Location;
@@ -18,6 +20,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.load.data.DataFetcher;
 import com.bumptech.glide.load.data.FileDescriptorAssetPathFetcher;
@@ -90,14 +93,12 @@ import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 
-public final class ActivityCallbackHandler implements AdManagerInterface2, CursorProvider, ModelLoaderFactory, AssetUriLoader.AssetFetcherFactory, RewardListener, DialogHost, Consumer, GoogleMap.OnCameraIdleListener, GoogleMap.OnMarkerClickListener, Callback, NativeAdListener, ShowCallback2, MaterialDialog.SingleButtonCallback, ShapeTextSource, StateListener, PanelAnimator, BindListener, InitializationStatus {
+public final class ActivityCallbackHandler implements AdManagerInterface2, CursorProvider, ModelLoaderFactory, AssetUriLoader.AssetFetcherFactory, RewardListener, DialogHost, Consumer, GoogleMap.OnCameraIdleListener, GoogleMap.OnMarkerClickListener, Callback, NativeAdListener, MaterialDialog.SingleButtonCallback, ShapeTextSource, StateListener, PanelAnimator, BindListener, InitializationStatus {
     public final int kind;
     public Object target;
 
     public ActivityCallbackHandler() {
         this.kind = 0;
-        AppRegistry appRegistry = AppRegistry.INSTANCE;
-        this.target = appRegistry.delegate.newInstance();
     }
 
     public ActivityCallbackHandler(int kind) {
@@ -355,7 +356,6 @@ public final class ActivityCallbackHandler implements AdManagerInterface2, Curso
         }
     }
 
-    @Override
     public void onResume() {
     }
 
@@ -410,14 +410,12 @@ public final class ActivityCallbackHandler implements AdManagerInterface2, Curso
         }
     }
 
-    @Override
     public void dismissProgress() {
         ActionsOverlayTouchHandler handler = (ActionsOverlayTouchHandler) target;
         handler.controls.hide();
         handler.startController.setActive(false);
     }
 
-    @Override
     public int readUnsignedShort() throws StreamEndException {
         // The first byte read is the high byte. readByte masks each byte to 0..255, so the result
         // is 0..65535. For example, bytes 0x12, 0x34 give 0x1234 = 4660.
@@ -426,14 +424,12 @@ public final class ActivityCallbackHandler implements AdManagerInterface2, Curso
         return highByte | readByte();
     }
 
-    @Override
     public void onAirportSelected(AirportEntity airportEntity) {
         ChooseAirportActivity.Companion.onAirportSelected((ChooseAirportActivity) target, airportEntity);
     }
 
-    @Override
     public void showDialog() {
-        UiHelper.createDialog(((PlaceNameMapCallback) target).activity).show();
+        Preconditions.createPermissionDialog(((PlaceNameListener) target).activity).show();
     }
 
     @Override
@@ -445,7 +441,6 @@ public final class ActivityCallbackHandler implements AdManagerInterface2, Curso
         return statusMap;
     }
 
-    @Override
     public void onConnected(Bundle connectionHint) {
         // The lock object is captured before locking, so the same lock is released in finally.
         ReentrantLock lock = ((ConnectionCoordinator) this.target).lock;
@@ -468,7 +463,6 @@ public final class ActivityCallbackHandler implements AdManagerInterface2, Curso
         }
     }
 
-    @Override
     public void recordBatchDelete() {
     }
 
@@ -488,7 +482,6 @@ public final class ActivityCallbackHandler implements AdManagerInterface2, Curso
     public void teardown() {
     }
 
-    @Override
     public int readBytes(int length, byte[] destination) {
         int count = Math.min(length, ((ByteBuffer) this.target).remaining());
         // Returns -1 both when the buffer is exhausted and when length is 0.
@@ -539,7 +532,7 @@ public final class ActivityCallbackHandler implements AdManagerInterface2, Curso
             String message = new String(data, charset);
             AdErrorInfo errorInfo = new AdErrorInfo(-2, null, message);
             callback.onFailed(errorInfo);
-            callback.onLoadFinished(false);
+            callback.onResult(false);
         }
     }
 
@@ -618,7 +611,6 @@ public final class ActivityCallbackHandler implements AdManagerInterface2, Curso
         }
     }
 
-    @Override
     public void onResult(Object savedTimestamp, Throwable throwable) {
         AdapterHost host = (AdapterHost) this.target;
         ParkActivity activity = (ParkActivity) host.target;
@@ -636,13 +628,12 @@ public final class ActivityCallbackHandler implements AdManagerInterface2, Curso
         AppHelper.showCustomToast(activity.getApplicationContext(), R.string.save_successfully);
     }
 
-    @Override
     public void onPermissionDenied() {
-        PlaceNameMapCallback holder = (PlaceNameMapCallback) this.target;
+        PlaceNameListener holder = (PlaceNameListener) this.target;
 
         // Nothing happens once permission is granted. The saved flag is set only when the location
         // marker could not be shown.
-        if (holder.activity.isPermissionGranted()) {
+        if (ContextCompat.checkSelfPermission(holder.activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             return;
         }
 
@@ -651,7 +642,6 @@ public final class ActivityCallbackHandler implements AdManagerInterface2, Curso
         }
     }
 
-    @Override
     public long skip(long count) {
         // The skip is clamped to the bytes remaining, so the int cast cannot lose bits.
         int skipped = (int) Math.min((long) ((ByteBuffer) this.target).remaining(), count);
@@ -659,7 +649,6 @@ public final class ActivityCallbackHandler implements AdManagerInterface2, Curso
         return (long) skipped;
     }
 
-    @Override
     public short readByte() throws StreamEndException {
         if (((ByteBuffer) this.target).remaining() < 1) {
             // Reading past the end throws instead of returning a sentinel, so readUnsignedShort
@@ -670,7 +659,6 @@ public final class ActivityCallbackHandler implements AdManagerInterface2, Curso
         }
     }
 
-    @Override
     public void onSuspend(int cause, boolean closing) {
         ReentrantLock lock = ((ConnectionCoordinator) this.target).lock;
         ((ConnectionCoordinator) this.target).lock.lock();
@@ -692,7 +680,6 @@ public final class ActivityCallbackHandler implements AdManagerInterface2, Curso
         }
     }
 
-    @Override
     public void onConnectFailed(ConnectionResult result) {
         ReentrantLock lock = ((ConnectionCoordinator) this.target).lock;
         ((ConnectionCoordinator) this.target).lock.lock();
@@ -706,12 +693,10 @@ public final class ActivityCallbackHandler implements AdManagerInterface2, Curso
         }
     }
 
-    @Override
     public void onAttach(Context context, AttachInfo info, BindCallback callback) {
         throw null;
     }
 
-    @Override
     public void onDetach(Context context, DetachInfo info, BindCallback callback) {
         throw null;
     }
@@ -740,275 +725,9 @@ public final class ActivityCallbackHandler implements AdManagerInterface2, Curso
 
     public static volatile ActivityCallbackHandler instance;
 
-    public Printer parse() throws IOException {
-        int index = 0;
-        Printer parsed;
-        ListItemState request = (ListItemState) target;
-        request.getClass();
-        ArgumentChecks.checkNotNull(1, "Method must not be null");
-        // The method is set to 1 before execute(), and parsing below requires the executed flag.
-        request.method = 1;
-
-        ConnectionResponse response = ConnectionResponse.execute(request, null);
-        if (!response.executed)
-            throw new IllegalArgumentException("Request must be executed (with .execute(), .get(), or .post() before parsing response");
-        // Buffered bytes are wrapped in a fresh stream, so a response holding byteData can be
-        // parsed more than once.
-        if (response.byteData != null) {
-            response.bodyStream = new ByteArrayInputStream(response.byteData.array());
-            response.inputStreamRead = false;
-        }
-        if (response.inputStreamRead)
-            throw new IllegalArgumentException("Input stream already read and parsed, cannot re-read.");
-        InputStream bodyStream = response.bodyStream;
-        String charsetName = response.charset;
-        String baseUri = response.url.toExternalForm();
-        BackendRequest parser = response.request.parser;
-        Pattern charsetPattern = CharsetUtils.CHARSET_PATTERN;
-
-        if (bodyStream != null) {
-            int defaultSize = ConstrainedStream.DEFAULT_SIZE;
-            ConstrainedStream input;
-            if (bodyStream instanceof ConstrainedStream)
-                input = (ConstrainedStream) bodyStream;
-            else
-                input = new ConstrainedStream(bodyStream, 0);
-
-            // The mark must cover everything consumed before reset(). That is at most two reads of
-            // up to 5119 bytes plus one probe byte, well under 32768, so reset() can rewind to the
-            // start of the body.
-            input.mark(32768);
-
-            // The sniff buffer holds at most 5119 bytes. Each read may return up to 5119 bytes,
-            // but only the unused part of that budget is kept. For example, reads of 4000 then
-            // 2000 bytes keep 4000 + 1119 = 5119 and stop.
-            int bufferSize = 5119;
-            final byte[] buffer = new byte[bufferSize];
-            ByteArrayOutputStream baos = new ByteArrayOutputStream(bufferSize);
-            int read = 0;
-            while (true) {
-                read = input.read(buffer);
-                if (read == -1) {
-                    break;
-                }
-                if (read < bufferSize) {
-                    bufferSize -= read;
-                    baos.write(buffer, 0, read);
-                } else {
-                    baos.write(buffer, 0, bufferSize);
-                    break;
-                }
-            }
-
-            ByteBuffer firstBytes = ByteBuffer.wrap(baos.toByteArray());
-
-            // One extra byte is probed, and reset() then rewinds the stream. A quick UTF-8 parse
-            // of the sniffed bytes is kept only when the body ended here.
-            boolean fullyRead = input.read() == -1;
-            input.reset();
-
-            // read the bytes for the charset.
-            firstBytes.mark();
-            byte[] bom = new byte[4];
-            // A body shorter than 4 bytes leaves the BOM array all zero. No pattern below matches
-            // that, so short bodies never get a BOM charset.
-            if (firstBytes.remaining() >= bom.length) {
-                firstBytes.get(bom);
-                firstBytes.rewind();
-            }
-
-            // first check for BOM (byte order mark):
-            final BomCharset charsetFromBom;
-            if (
-                    (bom[0] == 0x00 && bom[1] == 0x00 && bom[2] == (byte) 0xfe && bom[3] == (byte) 0xff) ||
-                            (bom[0] == (byte) 0xff && bom[1] == (byte) 0xfe && bom[2] == 0x00 && bom[3] == 0x00)
-            )
-                charsetFromBom = new BomCharset("UTF-32", false);
-            else if (
-                    (bom[0] == (byte) 0xfe && bom[1] == (byte) 0xff) ||
-                            (bom[0] == (byte) 0xff && bom[1] == (byte) 0xfe)
-            )
-                charsetFromBom = new BomCharset("UTF-16", false);
-            else if (
-                    (bom[0] == (byte) 0xef && bom[1] == (byte) 0xbb && bom[2] == (byte) 0xbf)
-            )
-                charsetFromBom = new BomCharset("UTF-8", true);
-            else charsetFromBom = null;
-
-            // A BOM overrides any charset passed in or declared in the document.
-            if (charsetFromBom != null)
-                charsetName = (String) charsetFromBom.charsetName;
-
-            // With no charset known, the sniffed bytes are parsed as UTF-8 only to look for a
-            // declared charset in meta tags or an XML declaration.
-            if (charsetName == null) {
-                try {
-                    CharBuffer decoded = Charset.forName("UTF-8").decode(firstBytes);
-                    if (decoded.hasArray())
-                        parsed = ((DocumentBuilder) parser.treeBuilder).parse(new CharArrayReader(decoded.array()), baseUri, parser);
-                    else {
-                        String content = decoded.toString();
-                        parser.getClass();
-                        parsed = ((DocumentBuilder) parser.treeBuilder).parse(new StringReader(content), baseUri, parser);
-                    }
-                } catch (WrappedException3 e) {
-                    throw (IOException) e.getCause();
-                }
-
-                String foundCharset = null;
-
-                // An http-equiv content type is tried before a charset attribute. The first meta
-                // element that yields a charset wins.
-                ArrayList metaElements = parsed.select("meta[http-equiv=content-type], meta[charset]");
-                int size = metaElements.size();
-                while (index < size) {
-                    Object element = metaElements.get(index);
-                    index++;
-                    TreeNode metaElement = (HtmlElement) element;
-                    if (metaElement.hasAttr("http-equiv"))
-                        foundCharset = CharsetUtils.charsetFromContentType(metaElement.attr("content"));
-                    if (foundCharset == null && metaElement.hasAttr("charset"))
-                        foundCharset = metaElement.attr("charset");
-                    if (foundCharset != null)
-                        break;
-                }
-
-                // look for <?xml encoding='ISO-8859-1'?>
-                if (foundCharset == null && parsed.childNodes.size() > 0) {
-                    TreeNode first = (TreeNode) parsed.childNodeList().get(0);
-                    DeclarationNode xmlDecl = null;
-                    if (first instanceof XmlDeclarationNode)
-                        xmlDecl = (XmlDeclarationNode) first;
-                    else if (first instanceof CommentNode) {
-                        CommentNode comment = (CommentNode) first;
-                        String data = comment.getData();
-                        // A leading comment that starts with "!" or "?" and is longer than one
-                        // character is read as a possible XML declaration.
-                        if (data.length() > 1 && (data.startsWith("!") || data.startsWith("?")))
-                            xmlDecl = comment.asXmlDeclaration();
-                    }
-                    if (xmlDecl != null) {
-                        if (xmlDecl.name().equalsIgnoreCase("xml"))
-                            foundCharset = xmlDecl.attr("encoding");
-                    }
-                }
-                foundCharset = CharsetUtils.validateCharset(foundCharset);
-
-                // A missing or UTF-8 declaration keeps the quick parse only when the whole body
-                // was sniffed. Any other declared charset forces a full reparse with quotes
-                // stripped from its name.
-                if (foundCharset == null || foundCharset.equalsIgnoreCase("UTF-8")) {
-                    // the UTF-8 parse of the first bytes is only complete when the whole body was read
-                    if (!fullyRead) {
-                        parsed = null;
-                    }
-                } else {
-                    charsetName = foundCharset.trim().replaceAll("[\"']", "");
-                    parsed = null;
-                }
-            } else {
-                // An explicit charset must not be empty. Callers pass null to get detection
-                // instead.
-                AdConstants.checkNotEmpty(charsetName, "Must set charset arg to character set of file to parse. Set to null to attempt to detect from HTML");
-                parsed = null;
-            }
-
-            // Every full reparse reads from the reset stream, so it starts at the first byte of
-            // the body. UTF-8 is the fallback when nothing was declared.
-            if (parsed == null) {
-                if (charsetName == null) charsetName = "UTF-8";
-                BufferedReader reader = new BufferedReader(new InputStreamReader(input, charsetName), 32768);
-                // Only the UTF-8 BOM is flagged for skipping. The reader decodes it as one leading
-                // character, which is dropped here so it does not become text in the document.
-                if (charsetFromBom != null && charsetFromBom.skipBom) {
-                    boolean readCorrectNumBytesFromReader = reader.skip(1) == 1;
-                    AdConstants.checkTrue(readCorrectNumBytesFromReader);
-                }
-
-                try {
-                    parsed = ((DocumentBuilder) parser.treeBuilder).parse(reader, baseUri, parser);
-                } catch (WrappedException3 e) {
-                    throw (IOException) e.getCause();
-                }
-
-
-                Charset charset = Charset.forName(charsetName);
-                parsed.outputSettings.charset = charset;
-                // The output charset must be able to encode. Otherwise output switches to UTF-8,
-                // and the document's own declaration is rewritten to match: meta tags when syntax
-                // is 1, the XML declaration when syntax is 2.
-                if (!charset.canEncode()) {
-                    // some charsets can read but not encode; switch to an encodable charset and update the meta el
-                    OutputSettings settings = parsed.outputSettings;
-                    settings.charset = Charset.forName("UTF-8");
-                    int syntax = settings.syntax;
-                    if (syntax == 1) {
-                        ElementList metaCharsets = parsed.select("meta[charset]");
-                        HtmlElement metaCharsetEl;
-                        if (metaCharsets.isEmpty()) {
-                            metaCharsetEl = null;
-                        } else {
-                            metaCharsetEl = (HtmlElement) metaCharsets.get(0);
-                        }
-                        if (metaCharsetEl != null) {
-                            metaCharsetEl.setAttr("charset", parsed.outputSettings.charset.displayName());
-                        } else {
-                            HtmlElement head = Printer.findHead(parsed);
-                            if (head != null) {
-                                TreeNode metaEl = new HtmlElement(TagFactory.valueOf("meta", (ParserSettings) Utils.parserOf(head).settings), head.baseUri(), null);
-                                head.prependChild(metaEl);
-                                metaEl.setAttr("charset", parsed.outputSettings.charset.displayName());
-                            }
-                        }
-
-                        // Old-style name=charset meta tags are removed so they cannot disagree
-                        // with the rewritten charset attribute.
-                        ArrayList nameCharsets = parsed.select("meta[name=charset]");
-                        int count = nameCharsets.size();
-                        int position = 0;
-                        while (position < count) {
-                            Object element = nameCharsets.get(position);
-                            position++;
-                            ((HtmlElement) element).remove();
-                        }
-                    } else if (syntax == 2) {
-                        // An existing xml declaration is updated in place. Any other first node
-                        // gets a new declaration inserted before it.
-                        TreeNode node = (TreeNode) Collections.unmodifiableList(parsed.childNodeList()).get(0);
-                        if (node instanceof XmlDeclarationNode) {
-                            DeclarationNode decl = (XmlDeclarationNode) node;
-                            if (decl.name().equals("xml")) {
-                                decl.setAttr("encoding", parsed.outputSettings.charset.displayName());
-                                if (decl.attr("version") != null)
-                                    decl.setAttr("version", "1.0");
-                            } else {
-                                DeclarationNode newDecl = new XmlDeclarationNode("xml", false);
-                                newDecl.setAttr("version", "1.0");
-                                newDecl.setAttr("encoding", parsed.outputSettings.charset.displayName());
-                                parsed.insertChild(0, newDecl);
-                            }
-                        } else {
-                            DeclarationNode decl = new XmlDeclarationNode("xml", false);
-                            decl.setAttr("version", "1.0");
-                            decl.setAttr("encoding", parsed.outputSettings.charset.displayName());
-                            parsed.insertChild(0, decl);
-                        }
-                    }
-                }
-            }
-            input.close(); // after parsed has completed
-        } else // empty body
-        {
-            // A null body stream yields an empty document that carries only the base URI.
-            parsed = new Printer(baseUri);
-        }
-
-        // Marking the stream as read makes a second parse of this response throw, unless byteData
-        // is present and rebuilds the stream.
-        response.charset = parsed.outputSettings.charset.name();
-        response.inputStreamRead = true;
-        response.safeClose();
-        return parsed;
+    public org.jsoup.nodes.Document parse() throws IOException {
+        // jsoup's own POST and parse of the response (method 1 is POST).
+        return ((org.jsoup.Connection) target).post();
     }
 
     public void fetchLocation(
@@ -1091,7 +810,6 @@ public final class ActivityCallbackHandler implements AdManagerInterface2, Curso
         return true;
     }
 
-    @Override
     public void onLocation(Location location) {
         AppHelper.checkParameterNotNull(location, "location");
         LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
