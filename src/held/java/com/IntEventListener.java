@@ -1,10 +1,12 @@
 package com;
 
+import org.jsoup.nodes.Node;
+
 /**
- * Receives insert and remove events for a TreeNode, each with an int argument.
+ * Receives insert and remove events for a jsoup Node, each with an int argument.
  */
 public interface IntEventListener {
-    void onItemInserted(TreeNode treeNode, int i);
+    void onItemInserted(Node treeNode, int i);
 
-    void onItemRemoved(TreeNode treeNode, int i);
+    void onItemRemoved(Node treeNode, int i);
 }

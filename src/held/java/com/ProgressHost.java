@@ -9,7 +9,7 @@ public interface ProgressHost {
     /**
      * Implementations without feedback return null.
      */
-    default Result getFeedback() {
+    default Object getFeedback() {
         return null;
     }
 
