@@ -23,7 +23,7 @@ public final class DeferredTask implements TaskListener {
             case 0:
                 AppSettings2 appSettings2 = (AppSettings2) this.target;
                 appSettings2.getClass();
-                SettingsHolder.INSTANCE.getSettings().getClass();
+                AppRegistry.INSTANCE.getSettings().getClass();
                 String tag = TaskRegistry.TAG;
                 // Removal is synchronized on TaskRegistry.class, the same lock onSuccess uses,
                 // before the callback is posted.
@@ -31,15 +31,15 @@ public final class DeferredTask implements TaskListener {
                     TaskRegistry.active.remove(this);
                 }
                 // Argument 1 marks the failure path; onSuccess posts the same runnable with 0.
-                AppExecutors.getInstance().post(new TaskCallbackRunnable(this, 1));
+                TaskScheduler.getInstance().post(new AsyncTaskRunner(this, 1));
                 return;
             default:
                 ConfigRepository configRepository = (ConfigRepository) this.target;
                 // Failure leaves cachedKey empty, and the callback is then handed to the executor.
                 configRepository.cachedKey = "";
-                ConfigCallback configCallback = (ConfigCallback) this.callback;
-                DeferredTaskExecutor taskExecutor = new DeferredTaskExecutor(configCallback, 0);
-                AppExecutors.getInstance().execute(taskExecutor);
+                AbstractObserver configCallback = (AbstractObserver) this.callback;
+                QueuedCallback taskExecutor = new QueuedCallback(configCallback, 0);
+                TaskScheduler.getInstance().execute(taskExecutor);
                 return;
         }
     }
@@ -52,7 +52,7 @@ public final class DeferredTask implements TaskListener {
                 synchronized (TaskRegistry.class) {
                     TaskRegistry.active.remove(this);
                 }
-                AppExecutors.getInstance().post(new TaskCallbackRunnable(this, 0));
+                TaskScheduler.getInstance().post(new AsyncTaskRunner(this, 0));
                 return;
             default:
                 // On success the remote config value for argument is cached and then used to fetch
@@ -60,7 +60,7 @@ public final class DeferredTask implements TaskListener {
                 String value = RemoteConfigClient.getInstance().getString((String) this.argument);
                 ConfigRepository configRepository = (ConfigRepository) this.target;
                 configRepository.cachedKey = value;
-                configRepository.fetchConfig(configRepository.cachedKey, (ConfigCallback) this.callback);
+                configRepository.fetchConfig(configRepository.cachedKey, (AbstractObserver) this.callback);
                 return;
         }
     }
