@@ -15,6 +15,8 @@ import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Pair;
 
+import com.bumptech.glide.load.data.AssetFileDescriptorLocalUriFetcher;
+import com.bumptech.glide.load.data.DataFetcher;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAdInteractionListener;
 import com.google.ads.mediation.facebook.FacebookAdapter;
@@ -60,13 +62,16 @@ import java.util.concurrent.Executor;
 import com.google.android.gms.common.api.GoogleApiClient;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KClass;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.modules.ContextualProvider;
+import kotlinx.serialization.modules.SerializersModuleBuilder;
 
 /**
  * One class implements many callback interfaces. `type` picks the branch, and `target` holds the
  * object each branch casts to, so a method must only be called on an instance built with the
  * matching target or it throws ClassCastException.
  */
-public final class CallbackDispatcher2 implements InjectableProvider, com.facebook.ads.c, ShowCallback2, PermissionDialogListener, PAGInterstitialAdInteractionListener, HtmlParser, ModelLoaderFactory, PlaceSelectListener, UriResolver, TaskCallback2, zzgzl, zzfwf, zzgpt {
+public final class CallbackDispatcher2 implements InjectableProvider, com.facebook.ads.c, ShowCallback2, PermissionDialogListener, PAGInterstitialAdInteractionListener, ModelLoaderFactory, PlaceSelectListener, UriResolver, TaskCallback2, zzgzl, zzfwf, zzgpt {
     public static final RootTelemetryConfiguration defaultTelemetryConfig = new RootTelemetryConfiguration(0, false, false, 0, 0);
     public final int type;
     public Object target;
@@ -190,8 +195,8 @@ public final class CallbackDispatcher2 implements InjectableProvider, com.facebo
     }
 
     @Override
-    public final UriDataFetcher parseUri(Uri uri) {
-        return new LocalUriDataFetcher(uri, (ContentResolver) this.target, 1);
+    public final DataFetcher parseUri(Uri uri) {
+        return new AssetFileDescriptorLocalUriFetcher((ContentResolver) this.target, uri);
     }
 
     /**
@@ -257,38 +262,33 @@ public final class CallbackDispatcher2 implements InjectableProvider, com.facebo
      * The serializer-module hooks need a SerializerModuleBuilder target, and each registration
      * passes true as its last argument.
      */
-    @Override
     public final void polymorphic(KClass kClass, KClass kClass2, KSerializer kSerializer) {
-        SerializerModuleBuilder party = (SerializerModuleBuilder) this.target;
+        SerializersModuleBuilder party = (SerializersModuleBuilder) this.target;
         party.registerPolymorphicSerializer(kClass, kClass2, kSerializer, true);
     }
 
-    @Override
     public final void polymorphicDefaultDeserializer(KClass baseClass, Function1 defaultDeserializerProvider) {
-        SerializerModuleBuilder parser = (SerializerModuleBuilder) this.target;
-        parser.registerDefaultDeserializer(baseClass, defaultDeserializerProvider, true);
+        SerializersModuleBuilder parser = (SerializersModuleBuilder) this.target;
+        parser.registerDefaultPolymorphicDeserializer(baseClass, defaultDeserializerProvider, true);
     }
 
-    @Override
-    public final void contextualProvider(KClass baseClass, MapQueryDispatcher deserializerMapper) {
+    public final void contextualProvider(KClass baseClass, Function1 deserializerMapper) {
         AppHelper.checkParameterNotNull(baseClass, "kClass");
-        TypeArgumentsContextualProvider adapter = new TypeArgumentsContextualProvider(deserializerMapper);
-        SerializerModuleBuilder party = (SerializerModuleBuilder) this.target;
+        ContextualProvider adapter = new ContextualProvider.WithTypeArguments(deserializerMapper);
+        SerializersModuleBuilder party = (SerializersModuleBuilder) this.target;
         party.registerSerializer(baseClass, adapter, true);
     }
 
-    @Override
     public final void contextual(KClass baseClass, KSerializer serializer) {
         AppHelper.checkParameterNotNull(serializer, "serializer");
-        ArglessContextualProvider adapter = new ArglessContextualProvider(serializer);
-        SerializerModuleBuilder party = (SerializerModuleBuilder) this.target;
+        ContextualProvider adapter = new ContextualProvider.Argless(serializer);
+        SerializersModuleBuilder party = (SerializersModuleBuilder) this.target;
         party.registerSerializer(baseClass, adapter, true);
     }
 
-    @Override
     public final void polymorphicDefaultSerializer(KClass baseClass, Function1 provider) {
-        SerializerModuleBuilder party = (SerializerModuleBuilder) this.target;
-        party.registerDefaultSerializer(baseClass, provider, true);
+        SerializersModuleBuilder party = (SerializersModuleBuilder) this.target;
+        party.registerDefaultPolymorphicSerializer(baseClass, provider, true);
     }
 
     /**
@@ -368,7 +368,7 @@ public final class CallbackDispatcher2 implements InjectableProvider, com.facebo
                 Resources resources = (Resources) this.target;
                 return new com.bumptech.glide.load.model.ResourceLoader(resources, loader);
             default:
-                return new UriModelLoader(this);
+                return new com.bumptech.glide.load.model.UriLoader(this::parseUri);
         }
     }
 
@@ -664,7 +664,7 @@ public final class CallbackDispatcher2 implements InjectableProvider, com.facebo
                 StringBuilder builder = new StringBuilder();
                 return TextJoiner.appendAndClose('>', (String) this.target, builder.append('<'));
             case 19:
-                LoadedAd loadedAd = (LoadedAd) this.target;
+                InterstitialAdProvider loadedAd = (InterstitialAdProvider) this.target;
                 InterstitialAd ad = loadedAd.getInterstitialAd();
                 return ad != null ? ad.getResponseInfo().toString() : "";
             default:
@@ -672,9 +672,8 @@ public final class CallbackDispatcher2 implements InjectableProvider, com.facebo
         }
     }
 
-    @Override
     public final String getAdapterClassName() {
-        LoadedAd loadedAd = (LoadedAd) this.target;
+        InterstitialAdProvider loadedAd = (InterstitialAdProvider) this.target;
         InterstitialAd ad = loadedAd.getInterstitialAd();
         if (ad != null) {
             return ad.getResponseInfo().getMediationAdapterClassName();
