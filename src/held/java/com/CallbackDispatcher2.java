@@ -538,7 +538,6 @@ public final class CallbackDispatcher2 implements InjectableProvider, com.facebo
         }
     }
 
-    @Override
     public final void zza(zzgps zzgpsVar) {
         zzz zzzVar = (zzz) this.target;
         // A non-empty value from zzb is stored only while zzmV is off.
