@@ -72,17 +72,17 @@ public final class AdDisplay {
 
         this.containerRef = new WeakReference(viewGroup);
 
-        if (!this.isContainerAlive() || this.viewHolder.getRootLayout() == null) {
+        if (!this.isContainerAlive() || this.viewHolder.getMapView() == null) {
             return;
         }
 
         DrawListener listener = new DrawListener(this, ads);
         ((ViewGroup) this.containerRef.get()).getViewTreeObserver().addOnDrawListener(listener);
         AdDisplay.removeOldAds((ViewGroup) this.containerRef.get());
-        this.viewHolder.getRootLayout();
+        this.viewHolder.getMapView();
         View root = null;
-        if (this.viewHolder.getRootLayout() != null) {
-            root = this.viewHolder.getRootLayout();
+        if (this.viewHolder.getMapView() != null) {
+            root = this.viewHolder.getMapView();
         }
 
         if (root != null) {
@@ -175,7 +175,7 @@ public final class AdDisplay {
         String sourceName = adDisplay.sourceName;
         if (TextUtils.isEmpty(sourceName)) {
             try {
-                sourceName = AppRegistry.INSTANCE.getSettings().sourceName;
+                sourceName = HouseAds.INSTANCE.settings.title;
             } catch (Exception e) {
                 sourceName = ByteUtil.decode(new byte[]{},
                         new byte[]{});
@@ -267,7 +267,7 @@ public final class AdDisplay {
                 try {
                     List ads = adDisplay.ads;
                     try {
-                        AppRegistry.INSTANCE.getSettings();
+                        HouseAds.INSTANCE.settings.getClass();
                     } catch (Exception e) {
                     }
                     selected = (AdItem) ads.get(0);
@@ -281,7 +281,7 @@ public final class AdDisplay {
     }
 
     public static void render(AdDisplay adDisplay, AdItem ad, RouteCardViews holder) {
-        if (!adDisplay.isContainerAlive() || holder.getRootLayout() == null) {
+        if (!adDisplay.isContainerAlive() || holder.getMapView() == null) {
             return;
         }
 
@@ -290,10 +290,10 @@ public final class AdDisplay {
         if (activity == null) return;
 
         TextView descriptionView = null;
-        if (holder.getDescriptionView() != null) {
-            descriptionView = holder.getDescriptionView();
+        if (holder.getVideoDescriptionVideoTextView() != null) {
+            descriptionView = holder.getVideoDescriptionVideoTextView();
         } else {
-            holder.getDescriptionView();
+            holder.getVideoDescriptionVideoTextView();
         }
 
         if (descriptionView != null) {
@@ -302,10 +302,10 @@ public final class AdDisplay {
         }
 
         TextView titleView = null;
-        if (holder.getTitleView() != null) {
-            titleView = holder.getTitleView();
+        if (holder.getTitleVideoTextView() != null) {
+            titleView = holder.getTitleVideoTextView();
         } else {
-            holder.getTitleView();
+            holder.getTitleVideoTextView();
         }
 
         if (titleView != null) {
@@ -315,10 +315,10 @@ public final class AdDisplay {
 
         if (adDisplay.shouldShow()) {
             ImageView iconView = null;
-            if (holder.getIconView() != null) {
-                iconView = holder.getIconView();
+            if (holder.getTabRouteCard() != null) {
+                iconView = holder.getTabRouteCard();
             } else {
-                holder.getIconView();
+                holder.getTabRouteCard();
             }
 
             if (iconView != null) {
@@ -326,7 +326,7 @@ public final class AdDisplay {
 
                 try {
                     if (ad.useImageLoader) {
-                        ImageLoader.load(ad.iconUrl, iconView);
+                        Glide.with(iconView).load(ad.iconUrl).into(iconView);
                     } else if (!activity.isFinishing() && !activity.isDestroyed()) {
                         Glide.with(((ViewGroup) adDisplay.containerRef.get()).getContext())
                                 .load(ad.iconUrl)
@@ -340,7 +340,7 @@ public final class AdDisplay {
                         if (!tag.equals(store.lastValue)) {
                             String activityName = adDisplay.getActivityName();
                             String key = StringUtils.concat(new StringBuilder(),
-                                    TimestampStore.tagTwo, activityName);
+                                    TimestampStore.SECOND_CONSTANT, activityName);
                             int count = AppHelper.getIntPref(store.context, 0, key);
                             count++;
                             AppHelper.setIntPref(store.context, count, key);
@@ -358,10 +358,10 @@ public final class AdDisplay {
             }
         } else {
             ImageView iconView = null;
-            if (holder.getIconView() != null) {
-                iconView = holder.getIconView();
+            if (holder.getTabRouteCard() != null) {
+                iconView = holder.getTabRouteCard();
             } else {
-                holder.getIconView();
+                holder.getTabRouteCard();
             }
 
             if (iconView != null) {
@@ -370,10 +370,10 @@ public final class AdDisplay {
         }
 
         ViewGroup container2 = null;
-        if (holder.getPayload() != null) {
-            container2 = (ViewGroup) holder.getPayload();
-        } else if (holder.getPayload() instanceof Integer) {
-            int id = (Integer) holder.getPayload();
+        if (holder.getData() != null) {
+            container2 = (ViewGroup) holder.getData();
+        } else if (holder.getData() instanceof Integer) {
+            int id = (Integer) holder.getData();
             container2 = (ViewGroup) ((ViewGroup) adDisplay.containerRef.get()).findViewById(id);
         }
 
@@ -385,7 +385,7 @@ public final class AdDisplay {
 
             try {
                 if (ad.useImageLoader) {
-                    ImageLoader.load(ad.imageUrl, imageView);
+                    Glide.with(imageView).load(ad.imageUrl).into(imageView);
                 } else if (!activity.isFinishing() && !activity.isDestroyed()) {
                     Glide.with(((ViewGroup) adDisplay.containerRef.get()).getContext())
                             .load(ad.imageUrl)
@@ -395,17 +395,17 @@ public final class AdDisplay {
                 e.printStackTrace();
             }
 
-            AdManager.INSTANCE.notifyUpdate();
+            HouseAds.INSTANCE.notifyUpdate();
             container2.removeAllViews();
             adDisplay.attachView(container2, imageView, layoutParams);
             container2.invalidate();
         }
 
         TextView textView = null;
-        if (holder.getTag() != null) {
-            textView = (TextView) holder.getTag();
-        } else if (holder.getTag() instanceof Integer) {
-            int id = (Integer) holder.getTag();
+        if (holder.getExtra() != null) {
+            textView = (TextView) holder.getExtra();
+        } else if (holder.getExtra() instanceof Integer) {
+            int id = (Integer) holder.getExtra();
             textView = (TextView) ((ViewGroup) adDisplay.containerRef.get()).findViewById(id);
         }
 
@@ -421,9 +421,9 @@ public final class AdDisplay {
             return this.sourceTitle;
         } else {
             try {
-                AppSettings2 appSettings = AppRegistry.INSTANCE.getSettings();
-                if (!TextUtils.isEmpty(appSettings.sourceTitle)) {
-                    return appSettings.sourceTitle;
+                DataRecord appSettings = HouseAds.INSTANCE.settings;
+                if (!TextUtils.isEmpty(appSettings.address)) {
+                    return appSettings.address;
                 }
             } catch (Exception e) {
             }
@@ -438,7 +438,7 @@ public final class AdDisplay {
             return this.config.flagTwo;
         } else {
             try {
-                AppRegistry.INSTANCE.getSettings();
+                HouseAds.INSTANCE.settings.getClass();
             } catch (Exception e) {
             }
 
@@ -460,9 +460,9 @@ public final class AdDisplay {
             return this.sourceTag;
         } else {
             try {
-                AppSettings2 appSettings = AppRegistry.INSTANCE.getSettings();
-                if (!TextUtils.isEmpty(appSettings.sourceTag)) {
-                    return appSettings.sourceTag;
+                DataRecord appSettings = HouseAds.INSTANCE.settings;
+                if (!TextUtils.isEmpty(appSettings.subtitle)) {
+                    return appSettings.subtitle;
                 }
             } catch (Exception e) {
             }
@@ -501,12 +501,12 @@ public final class AdDisplay {
                 MapUtils.openUri(context, ad.link, channel);
             }
 
-            AdManager.INSTANCE.notifyUpdate();
+            HouseAds.INSTANCE.notifyUpdate();
         }
 
         TimestampStore store = TimestampStore.getInstance(((ViewGroup) this.containerRef.get()).getContext());
         SharedPreferences.Editor prefs = AppHelper.getPrefsEditor(store.context);
-        prefs.putBoolean(TimestampStore.tagThree, true);
+        prefs.putBoolean(TimestampStore.THIRD_CONSTANT, true);
         prefs.commit();
     }
 
@@ -526,7 +526,7 @@ public final class AdDisplay {
                 enabled = this.config.flagOne;
             } else {
                 try {
-                    AppRegistry.INSTANCE.getSettings();
+                    HouseAds.INSTANCE.settings.getClass();
                 } catch (Exception e) {
                 }
                 enabled = false;
@@ -535,7 +535,7 @@ public final class AdDisplay {
             if (enabled) {
                 SharedPreferences prefs = store.context.getSharedPreferences(
                         AppHelper.getPrefsName(store.context), 0);
-                String key = TimestampStore.tagThree;
+                String key = TimestampStore.THIRD_CONSTANT;
                 boolean clicked = prefs.contains(key) ? prefs.getBoolean(key, false) : false;
 
                 if (clicked) {
@@ -549,15 +549,15 @@ public final class AdDisplay {
             }
             if (limit1 <= 0) {
                 try {
-                    AppSettings2 appSettings = AppRegistry.INSTANCE.getSettings();
-                    limit1 = appSettings.dailyLimit;
+                    DataRecord appSettings = HouseAds.INSTANCE.settings;
+                    limit1 = appSettings.lowCount;
                 } catch (Exception e) {
                     limit1 = -1;
                 }
             }
 
             if (limit1 > 0) {
-                int dailyCount = AppHelper.getIntPref(store.context, 0, TimestampStore.tagOne);
+                int dailyCount = AppHelper.getIntPref(store.context, 0, TimestampStore.FIRST_CONSTANT);
                 if (dailyCount >= limit1) {
                     return false;
                 }
@@ -569,8 +569,8 @@ public final class AdDisplay {
             }
             if (limit3 <= 0) {
                 try {
-                    AppSettings2 appSettings = AppRegistry.INSTANCE.getSettings();
-                    limit3 = appSettings.pageLimit;
+                    DataRecord appSettings = HouseAds.INSTANCE.settings;
+                    limit3 = appSettings.highCount;
                 } catch (Exception e) {
                     limit3 = -1;
                 }
@@ -580,7 +580,7 @@ public final class AdDisplay {
                 String activityName = this.getActivityName();
                 int count = AppHelper.getIntPref(store.context, 0,
                         StringUtils.concat(new StringBuilder(),
-                                TimestampStore.tagTwo, activityName));
+                                TimestampStore.SECOND_CONSTANT, activityName));
                 if (count >= limit3) {
                     return false;
                 }
@@ -592,7 +592,7 @@ public final class AdDisplay {
                     interval = this.config.label;
                 } else {
                     try {
-                        AppRegistry.INSTANCE.getSettings();
+                        HouseAds.INSTANCE.settings.getClass();
                     } catch (Exception e) {
                     }
                 }
@@ -617,7 +617,7 @@ public final class AdDisplay {
                                     int maxPerDay = Integer.parseInt(parts[1].trim());
 
                                     if (allowed > 0 && maxPerDay > 0) {
-                                        String prefName = TimestampStore.keyPrefix + activityName;
+                                        String prefName = TimestampStore.KEY_PREFIX + activityName;
                                         String existing = AppHelper.getStringPref(context, prefName);
 
                                         if (!existing.isEmpty()) {
@@ -666,12 +666,12 @@ public final class AdDisplay {
             }
 
             if (this.config != null) {
-                return this.config.showIcon;
+                return this.config.enabled;
             }
             try {
-                AppSettings2 appSettings = AppRegistry.INSTANCE.getSettings();
+                DataRecord appSettings = HouseAds.INSTANCE.settings;
                 if (appSettings != null) {
-                    return appSettings.showIcon;
+                    return appSettings.enabled;
                 }
             } catch (Exception e) {
             }
@@ -690,7 +690,7 @@ public final class AdDisplay {
             String prefKey = this.prefKeySecond;
             String lastKey = this.prefKeyFirst;
             if (prefMode == 1) {
-                this.adIndex = AdManager.INSTANCE.primaryIndex;
+                this.adIndex = HouseAds.INSTANCE.primaryIndex;
                 if (this.adIndex != -1 && this.adIndex >= 0 && this.adIndex < this.ads.size()) {
                     return (AdItem) this.ads.get(this.adIndex);
                 }
@@ -698,7 +698,7 @@ public final class AdDisplay {
                 this.adIndex = AppHelper.getIntPref(
                         ((ViewGroup) this.containerRef.get()).getContext(), -1, prefKey);
             } else {
-                this.adIndex = AdManager.INSTANCE.secondaryIndex;
+                this.adIndex = HouseAds.INSTANCE.secondaryIndex;
                 if (this.adIndex != -1 && this.adIndex >= 0 && this.adIndex < this.ads.size()) {
                     return (AdItem) this.ads.get(this.adIndex);
                 }
@@ -763,12 +763,12 @@ public final class AdDisplay {
 
             result = (AdItem) this.ads.get(this.adIndex);
             if (prefMode == 1) {
-                AdManager.INSTANCE.primaryIndex = this.adIndex;
+                HouseAds.INSTANCE.primaryIndex = this.adIndex;
                 AppHelper.setIntPref(
                         ((ViewGroup) this.containerRef.get()).getContext(),
                         this.adIndex, prefKey);
             } else {
-                AdManager.INSTANCE.secondaryIndex = this.adIndex;
+                HouseAds.INSTANCE.secondaryIndex = this.adIndex;
                 AppHelper.setIntPref(
                         ((ViewGroup) this.containerRef.get()).getContext(),
                         this.adIndex, lastKey);

@@ -302,61 +302,6 @@ public abstract class AppHelper {
         return new IntRange(start, endExclusive - 1);
     }
 
-    /**
-     * Chooses an action by URI authority; a null URI or a missing authority returns null.
-     * "passthrough" and a "store" link carrying video_url both fall through to the return below,
-     * and that "store" case returns null.
-     */
-    public static UriAction createUriAction(Context context, ActionHost host, String tag, Uri uri, HashMap params,
-            boolean storeOption, boolean openDirectly) {
-        PassthroughAction action = null;
-        if (uri != null && uri.getAuthority() != null) {
-            String authority = uri.getAuthority();
-            String videoUrl = uri.getQueryParameter("video_url");
-            if (!TextUtils.isEmpty(uri.getQueryParameter("data"))) {
-                try {
-                    // Each key of the JSON object in "data" is copied into params in string form,
-                    // overwriting any existing entry with that name.
-                    JSONObject object = new JSONObject(uri.getQueryParameter("data"));
-                    Iterator<String> iterator = object.keys();
-                    while (iterator.hasNext()) {
-                        String name = iterator.next();
-                        params.put(name, object.getString(name));
-                    }
-                } catch (JSONException e) {
-                    // malformed extra data is ignored
-                }
-            }
-            Activity activity = ActivityTracker.currentActivity();
-            ActivityBinding binding;
-            // With no current activity, the store and open-link actions receive a null binding.
-            if (activity != null) {
-                binding = new ActivityBinding(host, activity);
-            } else {
-                binding = null;
-            }
-            // Matching is case-sensitive here, unlike isStoreOrOpenLink.
-            switch (authority) {
-                case "passthrough":
-                    action = new PassthroughAction(context, host, tag, uri, params);
-                    break;
-                case "store":
-                    if (videoUrl != null) {
-                        break;
-                    }
-                    return new StoreAction(context, host, tag, uri, params, binding, storeOption);
-                case "open_link":
-                    if (openDirectly) {
-                        return new DirectLinkAction(context, host, tag, uri, params);
-                    }
-                    return new OpenLinkAction(context, host, tag, uri, params, binding);
-                default:
-                    return new DefaultUriAction(context, host, tag, uri);
-            }
-        }
-        return action;
-    }
-
     public static void logInfoWithValue(String message, String value) {
         if (logEnabled && value != null && logLevel <= 4) {
             logMessage(message);

@@ -97,9 +97,9 @@ public final class CameraControlClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                activity.backCamera ^= true;
+                activity.useBackCamera ^= true;
                 activity.startCamera();
-                if (activity.backCamera) {
+                if (activity.useBackCamera) {
                     AnalyticsHelper.logEventWithValue("gps_camera_page_click", "rear_camera");
                 } else {
                     AnalyticsHelper.logEventWithValue("gps_camera_page_click", "front_facing_camera");

@@ -3,12 +3,15 @@ package com;
 import android.graphics.Color;
 import android.graphics.PointF;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
+import java.io.IOException;
 import java.util.ArrayList;
 
 public abstract class JsonParsers {
-    public static final JsonKeyOptions POINT_KEYS = JsonKeyOptions.of("x", "y");
+    public static final JsonReader.Options POINT_KEYS = JsonReader.Options.of("x", "y");
 
-    public static int readColor(JsonTokenReader reader) {
+    public static int readColor(JsonReader reader) throws IOException {
         reader.beginArray();
         // Each channel is read as 0..1, scaled by 255 and truncated, so 0.5 gives 127. Extra
         // values are skipped and alpha is always 255.
@@ -26,10 +29,10 @@ public abstract class JsonParsers {
      * Accepts an array, an object with keys x and y, or bare numbers. Both coordinates are
      * multiplied by f, so [2, 3] with f = 1.5 gives (3, 4.5).
      */
-    public static PointF readPoint(JsonTokenReader reader, float f) {
+    public static PointF readPoint(JsonReader reader, float f) throws IOException {
         float f2;
         float f3;
-        int i = UnboxedEnums.ordinal(reader.peek());
+        int i = reader.peek().ordinal();
         if (i != 0) {
             if (i == 2) {
                 reader.beginObject();
@@ -59,13 +62,13 @@ public abstract class JsonParsers {
                 }
                 return new PointF(x * f, y * f);
             } else {
-                throw new IllegalArgumentException("Unknown point starts with ".concat(TextJoiner.tokenName(reader.peek())));
+                throw new IllegalArgumentException("Unknown point starts with ".concat(reader.peek().name()));
             }
         } else {
             reader.beginArray();
             float x = (float) reader.nextDouble();
             float y = (float) reader.nextDouble();
-            while (reader.peek() != 2) {
+            while (reader.peek() != JsonReader.Token.END_ARRAY) {
                 reader.skipValue();
             }
             reader.endArray();
@@ -74,10 +77,10 @@ public abstract class JsonParsers {
         return new PointF(f2 * f, f3 * f);
     }
 
-    public static ArrayList<PointF> readPoints(JsonTokenReader reader, float f) {
+    public static ArrayList<PointF> readPoints(JsonReader reader, float f) throws IOException {
         ArrayList<PointF> arrayList = new ArrayList<>();
         reader.beginArray();
-        while (reader.peek() == 1) {
+        while (reader.peek() == JsonReader.Token.BEGIN_ARRAY) {
             // The inner array is opened here, so readPoint sees bare numbers and reads them
             // without closing the array itself.
             reader.beginArray();
@@ -92,10 +95,10 @@ public abstract class JsonParsers {
      * A number is read directly. An array yields its first element and ignores the rest, so [0.5,
      * 1] gives 0.5.
      */
-    public static float readFloat(JsonTokenReader reader) {
+    public static float readFloat(JsonReader reader) throws IOException {
         float value;
-        int token = reader.peek();
-        int i = UnboxedEnums.ordinal(token);
+        JsonReader.Token token = reader.peek();
+        int i = token.ordinal();
         if (i == 0) {
             reader.beginArray();
             value = (float) reader.nextDouble();
@@ -106,7 +109,7 @@ public abstract class JsonParsers {
         } else if (i == 6) {
             return (float) reader.nextDouble();
         } else {
-            String name = TextJoiner.tokenName(token);
+            String name = token.name();
             throw new IllegalArgumentException("Unknown value for token of type ".concat(name));
         }
         return value;

@@ -1,22 +1,17 @@
 package com;
 
 import android.content.Context;
-import android.net.Uri;
 import android.os.Bundle;
 
-import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class PermissionRequest implements ModelLoaderFactory {
+public abstract class PermissionRequest {
 
     public Object context;
     public Object dialog;
-
-    public abstract void requestPermissions(List permission, int requestCode, PermissionCallback permissionHandler);
 
 
     public static Bundle createPermissionBundle(int requestCode, List permissions) {
@@ -49,11 +44,6 @@ public abstract class PermissionRequest implements ModelLoaderFactory {
         this.dialog = createdDialog;
     }
 
-    public PermissionRequest(String dialog, PermissionHost context) {
-        this.dialog = dialog;
-        this.context = context;
-    }
-
     public void dismissDialog() {
         AnimatedDialog animatedDialog = (AnimatedDialog) dialog;
         animatedDialog.dismiss();
@@ -62,17 +52,6 @@ public abstract class PermissionRequest implements ModelLoaderFactory {
     public void showDialog() {
         AnimatedDialog animatedDialog = (AnimatedDialog) dialog;
         animatedDialog.show();
-    }
-
-    @Override
-    public ResourceDecoder k0(LoadOptions multiFactory) {
-        // In this form the dialog field holds the data class of the loader
-        Class<File> fileClass = File.class;
-        Class dataClass = (Class) dialog;
-        ResourceDecoder fileFactory = multiFactory.build(fileClass, dataClass);
-        ResourceDecoder uriFactory = multiFactory.build(Uri.class, dataClass);
-        Context localContext = (Context) context;
-        return new MediaUriLoader(localContext, fileFactory, uriFactory, dataClass);
     }
 
 }

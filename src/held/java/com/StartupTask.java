@@ -56,7 +56,7 @@ public final class StartupTask implements Runnable {
                 if (!ActivityTracker3.initialized) {
                     ActivityTracker3.initialized = true;
                     AnalyticsHelper.logEvent(app, "sdk_app_launch");
-                    TaskScheduler.getInstance().execute(new AppContextTask(app, 5));
+                    TaskScheduler.getInstance().execute(new TaskRunnable(app, 5));
                 }
                 TaskScheduler.getInstance().execute(new AnalyticsInitTask(app, pageMode));
                 App appInstance = App.instance;
@@ -76,7 +76,7 @@ public final class StartupTask implements Runnable {
                 }
                 Charset charset = StandardCharsets.UTF_8;
                 appInitConfig.url = new String(data, charset);
-                appInitConfig.adSettings = new AdSettings3(28);
+                appInitConfig.adSettings = new AdSettings3();
                 appInitConfig.callback = new MultiTypeCallback(appInstance, 2);
                 appInitConfig.actionData = new ActionData(28);
                 appInitConfig.extra = new ExtraConfig(28);
@@ -174,7 +174,7 @@ public final class StartupTask implements Runnable {
         }
     }
 
-    public StartupTask(TaskOwner owner, TaskSource source) {
+    public StartupTask(MultiPurposeCallback owner, TextViewHolder source) {
         this.taskId = 2;
     }
 }

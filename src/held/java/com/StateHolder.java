@@ -4,9 +4,9 @@ package com;
  * Holds one State reference, which cannot be reassigned after construction.
  */
 public final class StateHolder {
-    public final State state;
+    public final Object state;
 
-    public StateHolder(State state) {
+    public StateHolder(Object state) {
         this.state = state;
     }
 }
