@@ -36,7 +36,6 @@ import androidx.core.util.Consumer;
 import androidx.fragment.app.strictmode.FragmentStrictMode;
 import androidx.fragment.app.strictmode.Violation;
 
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.camera.GPSCameraActivity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.camera.MyPhotoPreviewActivity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.popupwindow.RenameShareDeletePopupView;
@@ -67,35 +66,22 @@ public final class DispatchRunnable implements Runnable {
     public final void run() {
         Object argument = this.argument;
         Object target = this.target;
-        // Opcodes 0 to 28 each have a case. Opcode 29 and any unlisted value fall to the default
-        // branch.
+        // Only the opcodes the app posts have a case; any other opcode does nothing.
         switch (this.opcode) {
-            case 0:
-                DualSurfaceProcessor.f((DualSurfaceProcessor) target, (SurfaceOutput) argument);
-                return;
-            case 1:
-                EncoderImpl.m((EncoderImpl) target, (CallbackToFutureAdapter.Completer) argument);
-                return;
             case 2:
                 {
-                    StateDispatcher dispatcher = (StateDispatcher) target;
+                    AppOpenController dispatcher = (AppOpenController) target;
                     // This is cleared first so a later change schedules a fresh update, even when
                     // this one is skipped as stale.
-                    dispatcher.pendingUpdate = null;
-                    DispatchState currentState = dispatcher.currentState;
-                    DispatchState state = (DispatchState) argument;
+                    dispatcher.timeoutTask = null;
+                    LoadSession currentState = dispatcher.session;
+                    LoadSession state = (LoadSession) argument;
                     // only apply the state if it is still the current one
                     if (currentState == state) {
-                        dispatcher.dispatch(state);
+                        dispatcher.advanceSession(state);
                     }
                     return;
                 }
-            case 3:
-                FragmentStrictMode.b((FragmentStrictMode.Policy) target, (Violation) argument);
-                return;
-            case 4:
-                FragmentStrictMode.a((String) target, (Violation) argument);
-                return;
             case 5:
                 {
                     GPSCameraActivity activity = (GPSCameraActivity) target;
@@ -103,64 +89,13 @@ public final class DispatchRunnable implements Runnable {
                     // the thumbnail load and the preview launch are skipped then.
                     activity.getBinding().ivCameraTakePhotoInner.setEnabled(true);
                     if (!activity.isFinishing()) {
-                        com.bumptech.glide.a_2.c(activity).c(activity).l((String) argument).u(activity.getBinding().ivCameraPhoto);
+                        com.bumptech.glide.Glide.with(activity).load((String) argument).into(activity.getBinding().ivCameraPhoto);
                         Intent intent = new Intent(activity, MyPhotoPreviewActivity.class);
                         intent.putExtra("cameraGoToPreview", true);
                         activity.startActivity(intent);
                     }
                     return;
                 }
-            case 6:
-                ((EventHandler) target).handle((EventPayload) argument);
-                return;
-            case 7:
-                ImageAnalysis.b((SafeCloseImageReaderProxy) target, (SafeCloseImageReaderProxy) argument);
-                return;
-            case 8:
-                {
-                    TaskResultSink sink = (TaskResultSink) argument;
-                    ResultSupplier supplier = (ResultSupplier) target;
-                    try {
-                        // Any exception from compute goes to the sink as an error, so nothing is
-                        // thrown on the thread that runs this.
-                        sink.setResult(supplier.compute());
-                    } catch (Exception e) {
-                        sink.setError(e);
-                    }
-                    return;
-                }
-            case 9:
-                ((JobInfoSchedulerService) target).jobFinished((JobParameters) argument, false);
-                return;
-            case 10:
-                LiveDataObservable.c((LiveDataObservable) target, (CallbackToFutureAdapter.Completer) argument);
-                return;
-            case 11:
-                {
-                    Location location = (Location) argument;
-                    LocationManagerCompat.a((Consumer) target, location);
-                    return;
-                }
-            case 12:
-                MetadataImageReader.a((MetadataImageReader) target, (ImageReaderProxy.OnImageAvailableListener) argument);
-                return;
-            case 13:
-                Preview.c((Preview.SurfaceProvider) target, (SurfaceRequest) argument);
-                return;
-            case 14:
-                Preview.b((Preview) target, (CameraInternal) argument);
-                return;
-            case 15:
-                {
-                    // Here target holds the executor and argument holds the runnable, unlike most
-                    // cases.
-                    Executor executor = (Executor) target;
-                    Recorder.c((Runnable) argument, executor);
-                    return;
-                }
-            case 16:
-                Recorder.g((Recorder) target, (VideoOutput.SourceState) argument);
-                return;
             case 17:
                 {
                     // The cast requires a PopupDismissAnimator, though only its PopupAnimator
@@ -182,12 +117,6 @@ public final class DispatchRunnable implements Runnable {
                     animator.start();
                     return;
                 }
-            case 18:
-                ResourcesCompat.FontCallback.a((ResourcesCompat.FontCallback) target, (Typeface) argument);
-                return;
-            case 19:
-                ((EventHandler) target).handle((EventRecord) argument);
-                return;
             case 20:
                 ShowOperationState.b((ShowOperationState) target, (String) argument);
                 return;
@@ -196,29 +125,6 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 22:
                 Store.a((Integer) target, (String) argument);
-                return;
-            case 23:
-                SurfaceProcessorWithExecutor.b((SurfaceProcessorWithExecutor) target, (SurfaceRequest) argument);
-                return;
-            case 24:
-                SurfaceProcessorWithExecutor.a((SurfaceProcessorWithExecutor) target, (SurfaceOutput) argument);
-                return;
-            case 25:
-                TakePictureManager.b((TakePictureManager) target, (RequestWithCallback) argument);
-                return;
-            case 26:
-                TakePictureRequest.c((TakePictureRequest) target, (ImageProxy) argument);
-                return;
-            case 27:
-                TakePictureRequest.d((TakePictureRequest) target, (Bitmap) argument);
-                return;
-            case 28:
-                TakePictureRequest.b((TakePictureRequest) target, (ImageCapture.OutputFileResults) argument);
-                return;
-            default:
-                // Any opcode outside 0 to 28 also lands here and fails the cast unless the pair
-                // fits this call.
-                TakePictureRequest.a((TakePictureRequest) target, (ImageCaptureException) argument);
                 return;
         }
     }

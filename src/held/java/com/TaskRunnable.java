@@ -97,26 +97,6 @@ public final class TaskRunnable implements Runnable {
             case 3:
                 ((BubbleAttachPopupView) target).o();
                 return;
-            case 4:
-                PollingLoader pollingLoader = (PollingLoader) target;
-                if (pollingLoader.isActive()) {
-                    TimeWindow timeWindow = pollingLoader.windowSource.current();
-                    pollingLoader.clock.getClass();
-                    // Before the current window ends, only the next poll is scheduled. Once it has
-                    // ended, the two tasks are combined and the follow-up runs on the loader's
-                    // executor.
-                    if (new Date(System.currentTimeMillis()).before(timeWindow.end)) {
-                        pollingLoader.scheduleNext();
-                        return;
-                    }
-                    TaskSource taskSource = (TaskSource) pollingLoader.source;
-                    CompletedTask first = taskSource.first();
-                    CompletedTask second = taskSource.second();
-                    CompletedTask thenWith = TaskFutures.zip(first, second).thenWith(pollingLoader.executor, new AdLoadCallbackWrapper(pollingLoader, first, second, 2));
-                    TaskFutures.wrap(thenWith).addListener(pollingLoader.executor, new TaggedTask(8, pollingLoader, thenWith));
-                    return;
-                }
-                return;
             case 5:
                 Context context = (App) target;
                 String stringPref = ChecksHelper.getStringPref(context, "#sdk_app_launch_date#");
@@ -166,28 +146,6 @@ public final class TaskRunnable implements Runnable {
                     e4.printStackTrace();
                     return;
                 }
-            case 6:
-                ImageTargetHolder imageTargetHolder = (ImageTargetHolder) target;
-                WeakRefHolder refs = (WeakRefHolder) imageTargetHolder.refs;
-                // Both references can be cleared by the collector. The context is checked before
-                // anything else because Glide needs it, and the image view is checked before
-                // loading into it.
-                if (((WeakReference) refs.third).get() == null) {
-                    return;
-                }
-                try {
-                    if (((WeakReference) refs.first).get() != null) {
-                        com.bumptech.glide.Glide.with((Context) ((WeakReference) refs.third).get()).as(Drawable.class).load((File) imageTargetHolder.file).into((ImageView) ((WeakReference) refs.first).get());
-                        return;
-                    }
-                    return;
-                } catch (Exception e5) {
-                    e5.printStackTrace();
-                    return;
-                }
-            case 7:
-                ((CancelableHolder) target).call.cancel();
-                return;
             case 8:
                 View linearLayout = ((LiveMapActivity) target).binding.llLiveMapToast;
                 if (linearLayout != null) {
@@ -225,7 +183,7 @@ public final class TaskRunnable implements Runnable {
                     Throwable th = lottieResult.getException();
                     ResultTask resultTask2 = (ResultTask) target;
                     synchronized (resultTask2) {
-                        ArrayList arrayList = new ArrayList(resultTask2.errorListeners);
+                        ArrayList arrayList = new ArrayList(resultTask2.failureListeners);
                         // With no failure listener, the error is logged once instead of being
                         // dropped silently.
                         if (arrayList.isEmpty()) {
@@ -297,88 +255,15 @@ public final class TaskRunnable implements Runnable {
             case 14:
                 ((SafeObserver) target).upstream.dispose();
                 return;
-            case 15:
-                NativeAdLoader nativeAdLoader = (NativeAdLoader) target;
-                ParkActivity parkActivity = (ParkActivity) nativeAdLoader.host;
-                GoogleMap map = (GoogleMap) nativeAdLoader.map;
-                // Without a marker there is nothing to keep in view, and no remote call is made.
-                if (parkActivity.marker == null) {
-                    return;
-                }
-                        // The projection's visible region is read to test whether the marker is on
-                        // screen.
-                        VisibleRegion visibleRegion = map.getProjection().getVisibleRegion();
-                        LatLngBounds latLngBounds = visibleRegion.latLngBounds;
-                        LatLng position = parkActivity.marker.getPosition();
-                        latLngBounds.getClass();
-                        Checks.checkNotNull(position, "point must not be null.");
-                        double latitude = position.latitude;
-                        LatLng southwest = latLngBounds.southwest;
-                        if (southwest.latitude <= latitude) {
-                            LatLng northeast = latLngBounds.northeast;
-                            if (latitude <= northeast.latitude) {
-                                double longitude = position.longitude;
-                                double west = southwest.longitude;
-                                double east = northeast.longitude;
-                                // When west is greater than east, the bounds cross the
-                                // antimeridian and the longitude range wraps. For example, with
-                                // west 170 and east -170, a longitude of 175 is inside. An
-                                // on-screen marker leaves the camera unchanged.
-                                if (west <= east ? west <= longitude && longitude <= east : west <= longitude || longitude <= east) {
-                                    return;
-                                }
-                            }
-                        }
-                        GoogleMap parkMap = parkActivity.map;
-                        if (parkMap != null) {
-                            // The camera is recentred on the saved parking place at zoom 13.
-                            parkMap.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(parkActivity.parkPlace.getLatitude(), parkActivity.parkPlace.getLongitude()), 13.0f));
-                            return;
-                        }
-                        return;
             case 16:
                 int i = PositionPopupView.p;
                 if (((PositionPopupView) target).a != null) {
                     throw null;
                 }
                 return;
-            case 17:
-                GlideRequests glideRequests = (GlideRequests) target;
-                glideRequests.lifecycle.addListener(glideRequests);
-                return;
             case 18:
                 SearchOutlineMapActivity searchOutlineMapActivity = ((SearchKeywordCallback) target).activity;
                 searchOutlineMapActivity.showToast(searchOutlineMapActivity.getString(R.string.network_error));
-                return;
-            case 19:
-                SharedDispatcher sharedDispatcher = ((SuspendTask) target).function;
-                sharedDispatcher.getClass();
-                SuspendCall suspendCall = new SuspendCallImpl(sharedDispatcher);
-                PlaceDao placeDao = (PlaceDao) sharedDispatcher.extra;
-                suspendCall.owner = placeDao;
-                ((ArrayDeque) placeDao.queue).add(suspendCall);
-                // The queued call is drained right away only when no call is active; if one is
-                // active, the new call is left waiting in the queue.
-                if (((SuspendCall) placeDao.active) == null) {
-                    placeDao.drain();
-                    return;
-                }
-                return;
-            case 20:
-                EventQueue eventQueue = ((QueueTask) target).queue;
-                eventQueue.getClass();
-                QueuedCall queuedCall = new QueuedCallImpl(eventQueue);
-                AdapterMap adapterMap = (AdapterMap) eventQueue.adapters;
-                queuedCall.owner = adapterMap;
-                ((ArrayDeque) adapterMap.pending).add(queuedCall);
-                // As above, the pending call is flushed only when no call is current.
-                if (((QueuedCall) adapterMap.current) == null) {
-                    adapterMap.flush();
-                    return;
-                }
-                return;
-            case 21:
-                ((SlotHolder) target).select(0);
                 return;
             case 22:
                 AdChoicesView adChoicesView = (AdChoicesView) ((AnimationEndListener) target).target;
@@ -401,73 +286,6 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 return;
-            case 23:
-                AdShowTask adShowTask = (AdShowTask) target;
-                // Nothing happens after cancellation, or once the ad reference has been cleared.
-                if (adShowTask.cancelled || adShowTask.adRef.get() == null) {
-                    return;
-                }
-                if (adShowTask.shouldShow) {
-                    ((ShowableAd) adShowTask.adRef.get()).show(com.facebook.ads.b.d);
-                    return;
-                } else {
-                    adShowTask.showNow();
-                    return;
-                }
-            case 24:
-                PendingAdTask pendingAdTask = (PendingAdTask) target;
-                // A task that has already finished is not dispatched again.
-                if (!pendingAdTask.finished) {
-                    pendingAdTask.dispatch(-1, null);
-                    return;
-                }
-                return;
-            case 25:
-                ToastHostView toastView = (ToastHostView) target;
-                Toast toast = toastView.toast;
-                // A new toast is made only when there is none or its view is not visible; 0 is
-                // View.VISIBLE. Duration 1 is Toast.LENGTH_LONG.
-                if (toast == null || toast.getView().getWindowVisibility() != 0) {
-                    toastView.toast = Toast.makeText(toastView.getContext(), toastView.settings.toastText, 1);
-                    toastView.applyMode(toastView.appearance.mode);
-                    toastView.toast.show();
-                    return;
-                }
-                return;
-            case 26:
-                EventBusPayload eventBusPayload = (EventBusPayload) target;
-                eventBusPayload.host.getEventBus().post(eventBusPayload.arg1, eventBusPayload.arg2, eventBusPayload.arg3, eventBusPayload.arg4, eventBusPayload.arg5, eventBusPayload.arg6, eventBusPayload.arg7, eventBusPayload.arg8, eventBusPayload.arg9, eventBusPayload.arg11, eventBusPayload.arg10);
-                return;
-            case 27:
-                AdEventHandler adEventHandler = (AdEventHandler) target;
-                WebViewHolder webViewHolder = ((AdWebTarget) adEventHandler.target).webView;
-                if (webViewHolder != null && !webViewHolder.destroyed) {
-                    webViewHolder.loadUrl("javascript:" + ((AdWebTarget) adEventHandler.target).config.info.url);
-                    return;
-                }
-                int unused = AdWebTarget.MAX_RETRY;
-                return;
-            case 28:
-                Refresher refresher = (Refresher) target;
-                refresher.refresh();
-                // The refresh repeats every 250 ms while enabled. Clearing the flag stops the
-                // cycle after the current run.
-                if (refresher.enabled) {
-                    refresher.handler.postDelayed(refresher.refreshTask, 250L);
-                    return;
-                }
-                return;
-            default:
-                // Any taskType not listed above lands here. Load failures are reported with code
-                // 1016 rather than thrown out of run().
-                final AdLoadController2 adLoadController2 = (AdLoadController2) target;
-                try {
-                    AdLoadController2.loadAd(adLoadController2);
-                    return;
-                } catch (Exception e8) {
-                    ErrorReporter.report(1016, adLoadController2.context, e8, "api");
-                    return;
-                }
         }
     }
 }
