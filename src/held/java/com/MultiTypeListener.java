@@ -29,7 +29,6 @@ import androidx.datastore.preferences.core.Preferences;
 import androidx.fragment.app.FragmentKt;
 import androidx.fragment.app.FragmentResultListener;
 
-import com.google.firebase.messaging.FirebaseMessaging;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.adapter.AirportSearchResultAdapter;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.GeoTrackerEntity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.GeoTrackerLocationEntity;
@@ -137,150 +136,15 @@ public final class MultiTypeListener implements FootMarkCallback, TaskCallback, 
         }
     }
 
-    /**
-     * POSTs a gzipped JSON batch and maps the outcome to a BackendResponse. Connection and
-     * encoding failures during upload become status codes; failures while reading the response
-     * propagate as IOException.
-     */
-    public BackendResponse sendTransportRequest(BackendRequest backendRequest) throws IOException {
-        BackendConfig backendConfig = (BackendConfig) this.target;
-        URL url = (URL) backendRequest.url;
-        if (Log.isLoggable(AppHelper.buildLogTag("CctTransportBackend"), 4)) {
-            String.format("Making request to: %s", url);
-        }
-        HttpURLConnection httpURLConnection = (HttpURLConnection) url.openConnection();
-        // Connect timeout is fixed at 30000 ms (30 s); the read timeout comes from the config.
-        httpURLConnection.setConnectTimeout(30000);
-        httpURLConnection.setReadTimeout(backendConfig.readTimeout);
-        httpURLConnection.setDoOutput(true);
-        // Redirects are not followed here; 301, 302 and 307 are returned with their Location so
-        // the caller decides whether to resend.
-        httpURLConnection.setInstanceFollowRedirects(false);
-        httpURLConnection.setRequestMethod("POST");
-        httpURLConnection.setRequestProperty("User-Agent", String.format("datatransport/%s android/", "3.1.8"));
-        // The declared gzip Content-Encoding must match the GZIPOutputStream wrapping below.
-        httpURLConnection.setRequestProperty("Content-Encoding", "gzip");
-        httpURLConnection.setRequestProperty("Content-Type", "application/json");
-        httpURLConnection.setRequestProperty("Accept-Encoding", "gzip");
-        String str = (String) backendRequest.apiKey;
-        if (str != null) {
-            httpURLConnection.setRequestProperty("X-Goog-Api-Key", str);
-        }
-        BackendResponse backendResponse = null;
-        try {
-            OutputStream outputStream = httpURLConnection.getOutputStream();
-            try {
-                GZIPOutputStream gZIPOutputStream = new GZIPOutputStream(outputStream);
-                try {
-                    CameraIdleListener cameraIdleListener = backendConfig.dataEncoder;
-                    BatchedLogRequest batchedLogRequest = (BatchedLogRequest) backendRequest.payload;
-                    BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(gZIPOutputStream));
-                    TransportConfig transportConfig = (TransportConfig) cameraIdleListener.encoderConfig;
-                    JsonEncoder jsonEncoder = new JsonEncoder(bufferedWriter, transportConfig.typeEncoders, transportConfig.valueEncoders, transportConfig.defaultEncoder, transportConfig.skipNulls);
-                    jsonEncoder.writeValue(batchedLogRequest);
-                    jsonEncoder.checkActive();
-                    // The BufferedWriter must be flushed before the gzip stream closes, or
-                    // characters still in its buffer never reach the body.
-                    jsonEncoder.writer.flush();
-                    // Closing gzip first writes its trailer; closing the raw stream first would
-                    // truncate the compressed body.
-                    gZIPOutputStream.close();
-                    if (outputStream != null) {
-                        outputStream.close();
-                    }
-                } catch (Throwable th) {
-                    try {
-                        gZIPOutputStream.close();
-                    } catch (Throwable th2) {
-                        th.addSuppressed(th2);
-                    }
-                    throw th;
-                }
-            } catch (Throwable th3) {
-                if (outputStream != null) {
-                    try {
-                        outputStream.close();
-                    } catch (Throwable th4) {
-                        th3.addSuppressed(th4);
-                    }
-                }
-                throw th3;
-            }
-        } catch (ConnectException | UnknownHostException e) {
-            AppHelper.buildLogTag("CctTransportBackend");
-            backendResponse = new BackendResponse(500, null, 0L);
-        } catch (EncodeException | IOException e2) {
-            AppHelper.buildLogTag("CctTransportBackend");
-            backendResponse = new BackendResponse(400, null, 0L);
-        }
-        if (backendResponse != null) {
-            return backendResponse;
-        }
-        int responseCode = httpURLConnection.getResponseCode();
-        if (Log.isLoggable(AppHelper.buildLogTag("CctTransportBackend"), 4)) {
-            String.format("Status Code: %d", Integer.valueOf(responseCode));
-        }
-        AppHelper.logFormatted("CctTransportBackend", "Content-Type: %s", httpURLConnection.getHeaderField("Content-Type"));
-        AppHelper.logFormatted("CctTransportBackend", "Content-Encoding: %s", httpURLConnection.getHeaderField("Content-Encoding"));
-        // Any status other than 200 or a redirect is passed back with no body parsed and a wait of
-        // 0.
-        if (!(responseCode == 302 || responseCode == 301)) {
-            if (responseCode != 307) {
-                if (responseCode != 200) {
-                    return new BackendResponse(responseCode, null, 0);
-                }
-                InputStream inputStream = httpURLConnection.getInputStream();
-                try {
-                    // The body is decompressed only when the server labels it gzip; otherwise the
-                    // raw stream is parsed.
-                    InputStream gZIPInputStream = "gzip".equals(httpURLConnection.getHeaderField("Content-Encoding")) ? new GZIPInputStream(inputStream) : inputStream;
-                    try {
-                        // The wait before the next request comes from the response body, not a
-                        // header.
-                        long j = ResponseParser.read(new BufferedReader(new InputStreamReader(gZIPInputStream))).nextRequestMillis;
-                        if (gZIPInputStream != null) {
-                            gZIPInputStream.close();
-                        }
-                        if (inputStream != null) {
-                            inputStream.close();
-                        }
-                        return new BackendResponse(responseCode, null, j);
-                    } catch (Throwable th5) {
-                        if (gZIPInputStream != null) {
-                            try {
-                                gZIPInputStream.close();
-                            } catch (Throwable th6) {
-                                th5.addSuppressed(th6);
-                            }
-                        }
-                        throw th5;
-                    }
-                } catch (Throwable th7) {
-                    if (inputStream != null) {
-                        try {
-                            inputStream.close();
-                        } catch (Throwable th8) {
-                            th7.addSuppressed(th8);
-                        }
-                    }
-                    throw th7;
-                }
-            }
-        }
-        String headerField = httpURLConnection.getHeaderField("Location");
-        // A redirect without a Location header makes new URL(null) throw MalformedURLException.
-        return new BackendResponse(responseCode, new URL(headerField), 0);
-    }
-
     @Override
     public void refreshHistory(ArrayList arrayList, ArrayList arrayList2) {
-        ((HistoryMapActivity) this.target).reloadHistory();
-    }
-
-    @Override
-    public CompletedTask buildTask(Object obj) {
-        // The argument is ignored; the task depends only on the owner.
-        return TaskFactory.forOwner((TaskOwner) this.target);
+        // The list is rebuilt from the database and the adapter redrawn.
+        HistoryMapActivity activity = (HistoryMapActivity) this.target;
+        activity.historyList.clear();
+        HistoryMapActivity.buildHistoryList(activity);
+        if (activity.adapter != null) {
+            activity.adapter.notifyDataSetChanged();
+        }
     }
 
     public void postEvent(TextViewHolder callbackDispatcher3) {
@@ -303,7 +167,6 @@ public final class MultiTypeListener implements FootMarkCallback, TaskCallback, 
     /**
      * The config is ignored; the same target is returned on every call.
      */
-    @Override
     public Object resolveTarget(AppInitConfig appInitConfig) {
         return this.target;
     }
@@ -417,70 +280,6 @@ public final class MultiTypeListener implements FootMarkCallback, TaskCallback, 
                     return;
                 }
                 return;
-        }
-    }
-
-    @Override
-    public void onSuccess(Object obj) {
-        FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.target;
-        TopicSyncTask topicSyncTask = (TopicSyncTask) obj;
-        // A zero-delay sync starts only if e.d() holds, an operation is queued, and no sync is
-        // already running.
-        if (firebaseMessaging.e.d() && topicSyncTask.store.nextOperation() != null) {
-            boolean syncing;
-            // syncing is read under the task's own monitor.
-            synchronized (topicSyncTask) {
-                syncing = topicSyncTask.syncing;
-            }
-            if (!syncing) {
-                topicSyncTask.syncWithDelay(0L);
-            }
-        }
-    }
-
-    @Override
-    public Object then(BaseTask task) throws IOException {
-        Object result;
-        ((EventBuilder) this.target).getClass();
-        CompletedTask completedTask = (CompletedTask) task;
-        synchronized (completedTask.lock) {
-            Checks.checkState(completedTask.complete, "Task is not yet complete");
-            if (completedTask.canceled) {
-                throw new CancellationException("Task is already canceled.");
-            } else if (IOException.class.isInstance(completedTask.exception)) {
-                throw IOException.class.cast(completedTask.exception);
-            } else {
-                Exception exc = completedTask.exception;
-                if (exc == null) {
-                    result = completedTask.result;
-                } else {
-                    throw new TaskException(exc);
-                }
-            }
-        }
-        Bundle bundle = (Bundle) result;
-        if (bundle != null) {
-            String string2 = bundle.getString("registration_id");
-            // registration_id takes precedence; unregistered is returned only when it is absent.
-            if (string2 != null || (string2 = bundle.getString("unregistered")) != null) {
-                return string2;
-            }
-            String string3 = bundle.getString("error");
-            // The error code RST is reported as INSTANCE_ID_RESET; other error text becomes the
-            // exception message.
-            if ("RST".equals(string3)) {
-                throw new IOException("INSTANCE_ID_RESET");
-            } else if (string3 != null) {
-                throw new IOException(string3);
-            } else {
-                String valueOf = String.valueOf(bundle);
-                new Throwable();
-                throw new IOException("SERVICE_NOT_AVAILABLE");
-            }
-        } else {
-            // A missing bundle, or one without any known key, is reported as
-            // SERVICE_NOT_AVAILABLE.
-            throw new IOException("SERVICE_NOT_AVAILABLE");
         }
     }
 }
