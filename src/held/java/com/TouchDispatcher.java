@@ -29,9 +29,6 @@ public final class TouchDispatcher implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent event) {
         Object target = this.target;
         switch (kind) {
-            case 0:
-                ((VideoController) target).eventBus.post(new ViewTouchEvent(event, view));
-                return false;
             case 1: {
                 boolean handled;
                 if (event.getAction() == 0) {
@@ -63,92 +60,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                 }
                 return handled;
             }
-            case 2: {
-                FullscreenPlugin plugin = (FullscreenPlugin) target;
-                if (plugin.videoView != null && event.getAction() == 1) {
-                    VideoPlayerView videoView = plugin.videoView;
-                    Context context = videoView.getContext();
-                    int ignored = AudienceNetworkActivity.l;
-                    Class activityClass = ProcessConfig.isMultiProcess ? RemoteANActivity.class : AudienceNetworkActivity.class;
-                    Intent intent = new Intent(context, activityClass);
-                    if (videoView.videoLogger == null) {
-                        videoView.reportError("Must setClientToken first");
-                    } else if (videoView.videoUri != null || videoView.videoMpd != null) {
-                        intent.putExtra("useNativeCtaButton", videoView.useNativeCtaButton);
-                        intent.putExtra("viewType", ViewType.FULL_SCREEN_VIDEO);
-                        intent.putExtra("videoURL", videoView.videoUri.toString());
-                        String clientToken = videoView.clientToken;
-                        intent.putExtra("clientToken", clientToken == null ? "" : clientToken);
-                        intent.putExtra("videoMPD", videoView.videoMpd);
-                        intent.putExtra("predefinedOrientationKey", 13);
-                        intent.putExtra("videoSeekTime", videoView.getCurrentPositionInMillis());
-                        intent.putExtra("uniqueId", videoView.uniqueId);
-                        VideoLogger videoLogger = videoView.videoLogger;
-                        int lastProgress = videoLogger.lastProgressTimeMs;
-                        videoLogger.reportProgress(lastProgress, lastProgress);
-                        Bundle loggerBundle = new Bundle();
-                        loggerBundle.putInt("lastProgressTimeMS", videoLogger.lastProgressTimeMs);
-                        loggerBundle.putInt("lastBoundaryTimeMS", videoLogger.lastBoundaryTimeMs);
-                        DataHolder qualityManager = videoLogger.qualityManager;
-                        Bundle qualityBundle = new Bundle();
-                        qualityBundle.putSerializable("STATISTICS", (QualityStatistics) qualityManager.data);
-                        ArrayList tests = (ArrayList) qualityManager.list;
-                        ArrayList testBundles = new ArrayList<>(tests.size());
-                        int size = tests.size();
-                        for (int i = 0; i < size; i++) {
-                            QualityTest test = (QualityTest) tests.get(i);
-                            Bundle testBundle = new Bundle();
-                            testBundle.putSerializable("viewableStats", test.viewableStats);
-                            testBundle.putSerializable("testStats", test.testStats);
-                            testBundle.putBoolean("ended", test.ended);
-                            testBundle.putBoolean("passed", test.passed);
-                            testBundle.putBoolean("complete", test.complete);
-                            testBundles.add(testBundle);
-                        }
-                        qualityBundle.putParcelableArrayList("TESTS", testBundles);
-                        loggerBundle.putBundle("adQualityManager", qualityBundle);
-                        intent.putExtra("videoLogger", loggerBundle);
-                        intent.putExtra("video_time_polling_interval", videoView.getVideoProgressReportIntervalMs());
-                        intent.addFlags(268435456);
-                    } else {
-                        videoView.reportError("Must setVideoURI or setVideoMPD first");
-                    }
-                    try {
-                        try {
-                            videoView.pausePlayback(false);
-                            videoView.setVisibility(8);
-                            context.startActivity(intent);
-                        } catch (ActivityNotFoundException e) {
-                            intent.setClass(context, com.facebook.ads.u.class);
-                            context.startActivity(intent);
-                        }
-                    } catch (Exception e) {
-                        ErrorLogger.log(ErrorEvent.create("Error occurred while loading fullscreen video activity.", e));
-                    }
-                }
-                return true;
-            }
             default:
-                if (event.getAction() == 1) {
-                    FullscreenAdController controller = (FullscreenAdController) target;
-                    SkipButton skipButton = controller.skipButton;
-                    if (skipButton != null) {
-                        if (!skipButton.canClose()) {
-                            return true;
-                        }
-                        if (controller.skipButton.getSkipSeconds() != 0) {
-                            VideoController videoController = controller.videoController;
-                            if (videoController != null) {
-                                videoController.onSkip();
-                            }
-                        }
-                        VideoController videoController = controller.videoController;
-                        if (videoController != null) {
-                            videoController.onClose();
-                        }
-                    }
-                    controller.activity.finish();
-                }
                 return true;
         }
     }
