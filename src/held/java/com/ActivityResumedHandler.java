@@ -64,7 +64,7 @@ public final class ActivityResumedHandler implements ActivityLifecycleCallbacks 
             if (RemoteConfigClient.getInstance() == null) {
                 callback.onComplete();
             } else {
-                TaskExecutor.execute(new DeferredTask(repo, url, callback, 1));
+                InitializationTracker.execute(new DeferredTask(repo, url, callback, 1));
             }
         }
     }
