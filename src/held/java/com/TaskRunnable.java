@@ -128,8 +128,8 @@ public final class TaskRunnable implements Runnable {
                         return;
                     }
                     String format2 = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
-                    Date parseDate = AbstractObserver.parseDate(stringPref);
-                    Date parseDate2 = AbstractObserver.parseDate(format2);
+                    Date parseDate = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(stringPref);
+                    Date parseDate2 = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(format2);
                     Date startOfDay = AbstractObserver.startOfDay(parseDate);
                     Date startOfDay2 = AbstractObserver.startOfDay(parseDate2);
                     // 8.64E7 ms is one day. Rounding absorbs days that are not 24 hours long: a
