@@ -226,7 +226,7 @@ public final class DispatchWrapper implements Listener, ObservableContract, List
                 DialogHolder request = (DialogJob) this.primary;
                 AdConfig4 adConfig = (AdConfig4) request.first;
                 String placementId = (String) request.second;
-                ((AppOpenAdManager) this.holder).reportClick(context, adConfig, placementId);
+                ((AppOpenAdManager) this.holder).startLoad(context, adConfig, placementId);
                 TaskHandle listener = (Listener) this.listener;
                 if (listener != null) {
                     listener.onAdClicked();
@@ -240,7 +240,7 @@ public final class DispatchWrapper implements Listener, ObservableContract, List
                 DialogHolder request = (DialogHolder) this.primary;
                 AdConfig4 adConfig = (AdConfig4) request.first;
                 String placementId = (String) request.second;
-                ((AdInterstitialManager) this.holder).reportClick(context, adConfig, placementId);
+                ((AdInterstitialManager) this.holder).startLoad(context, adConfig, placementId);
                 TaskHandle observableContract = (ObservableContract) this.listener;
                 if (observableContract != null) {
                     observableContract.onAdClicked();
@@ -253,7 +253,7 @@ public final class DispatchWrapper implements Listener, ObservableContract, List
                 DialogHolder request = (DialogHolder) this.primary;
                 AdConfig4 adConfig = (AdConfig4) request.first;
                 String placementId = (String) request.second;
-                ((BaseRegistrar) this.holder).reportClick(context2, adConfig, placementId);
+                ((BaseRegistrar) this.holder).startLoad(context2, adConfig, placementId);
                 TaskHandle observableContract2 = (ObservableContract) this.listener;
                 if (observableContract2 != null) {
                     observableContract2.onAdClicked();
@@ -319,7 +319,7 @@ public final class DispatchWrapper implements Listener, ObservableContract, List
                 appOpenAdManager.isAdDisplayed = true;
                 Context context = AppSettings.instance.getContext();
                 DialogHolder request = (DialogJob) this.primary;
-                appOpenAdManager.reportShow(context, (AdConfig4) request.first, (String) request.second);
+                appOpenAdManager.requestRefresh(context, (AdConfig4) request.first, (String) request.second);
                 TaskHandle listener = (Listener) this.listener;
                 if (listener != null) {
                     listener.onAdShowed();
@@ -331,7 +331,7 @@ public final class DispatchWrapper implements Listener, ObservableContract, List
                 DialogHolder request = (DialogHolder) this.primary;
                 AdConfig4 adConfig = (AdConfig4) request.first;
                 String placementId = (String) request.second;
-                ((AdInterstitialManager) this.holder).reportShow(context, adConfig, placementId);
+                ((AdInterstitialManager) this.holder).requestRefresh(context, adConfig, placementId);
                 TaskHandle observableContract = (ObservableContract) this.listener;
                 if (observableContract != null) {
                     observableContract.onAdShowed();
@@ -343,7 +343,7 @@ public final class DispatchWrapper implements Listener, ObservableContract, List
                 DialogHolder request = (DialogHolder) this.primary;
                 AdConfig4 adConfig = (AdConfig4) request.first;
                 String placementId = (String) request.second;
-                ((BaseRegistrar) this.holder).reportShow(context2, adConfig, placementId);
+                ((BaseRegistrar) this.holder).requestRefresh(context2, adConfig, placementId);
                 TaskHandle observableContract2 = (ObservableContract) this.listener;
                 if (observableContract2 != null) {
                     observableContract2.onAdShowed();
