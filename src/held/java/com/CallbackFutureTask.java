@@ -19,9 +19,9 @@ public final class CallbackFutureTask extends FutureTask {
             return;
         }
         try {
-            resultTask.setResult((Result4) get());
+            resultTask.setResult((com.airbnb.lottie.LottieResult) get());
         } catch (InterruptedException | ExecutionException e) {
-            resultTask.setResult(new Result4(e));
+            resultTask.setResult(new com.airbnb.lottie.LottieResult(e));
         }
     }
 }

@@ -3,10 +3,10 @@ package com;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * State 0 holds a CallbackHolder that runs once on dispose, and state 1 is cleared through
+ * State 0 holds a Cancellable that runs once on dispose, and state 1 is cleared through
  * DisposeHelper.
  */
-public final class DisposableRef extends AtomicReference implements Disposer {
+public final class DisposableRef extends AtomicReference implements io.reactivex.rxjava3.disposables.Disposable {
     public final int state;
 
     public DisposableRef(Object obj) {
@@ -23,25 +23,30 @@ public final class DisposableRef extends AtomicReference implements Disposer {
     public final void dispose() {
         switch (state) {
             default -> {
-                DisposeHelper.dispose(this);
+                io.reactivex.rxjava3.internal.disposables.DisposableHelper.dispose(this);
             }
             case 0 -> {
                 if (get() != null) {
                     // getAndSet hands the holder to only one of several concurrent callers, so the
                     // callback runs at most once.
-                    CallbackHolder holder = (CallbackHolder) getAndSet(null);
+                    io.reactivex.rxjava3.functions.Cancellable holder = (io.reactivex.rxjava3.functions.Cancellable) getAndSet(null);
                     if (holder != null) {
                         try {
-                            holder.callback.invoke(null);
+                            holder.cancel();
                         } catch (Throwable error) {
                             // The error goes to rethrowFatal first; if that rethrows, onError is
                             // skipped.
                             AppHelper.rethrowFatal(error);
-                            AssetFileReader.onError(error);
+                            io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(error);
                         }
                     }
                 }
             }
         }
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        return state == 0 ? get() == null : io.reactivex.rxjava3.internal.disposables.DisposableHelper.isDisposed((io.reactivex.rxjava3.disposables.Disposable) get());
     }
 }

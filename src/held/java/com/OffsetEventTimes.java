@@ -2,14 +2,14 @@ package com;
 
 import java.util.List;
 
-public final class OffsetEventTimes extends BaseState implements VV {
+public final class OffsetEventTimes extends BaseState implements Subtitle {
    public long timeUs;
-   public VV subtitle;
+   public Subtitle subtitle;
    public long subsampleOffsetUs;
    public final int mode;
-   public final WV owner;
+   public final BufferPool owner;
 
-   public OffsetEventTimes(WV owner, int mode) {
+   public OffsetEventTimes(BufferPool owner, int mode) {
       this.mode = mode;
       this.owner = owner;
    }
@@ -39,26 +39,26 @@ public final class OffsetEventTimes extends BaseState implements VV {
    public final void release() {
       switch (this.mode) {
          case 0:
-            X9 decoder = (X9)this.owner;
+            BufferPool decoder = this.owner;
             // This throws NullPointerException when owner is null.
             decoder.getClass();
             // The flags and subtitle are cleared before this object is put back into the owner's
             // b, so a reused instance carries nothing over.
             this.flags = 0;
             this.subtitle = null;
-            decoder.b.add(this);
+            decoder.outputBuffers.add(this);
             break;
-         default:
-            QS simpleDecoder = (QS)this.owner;
-            synchronized(simpleDecoder.b) {
-               simpleDecoder.c(this);
-               // A waiter is woken only when c is non-empty and h is positive.
-               if(!simpleDecoder.c.isEmpty() && simpleDecoder.h > 0) {
-                  simpleDecoder.b.notify();
-               }
-               break;
-            }
       }
 
+   }
+
+   @Override
+   public final BaseState copy() {
+      OffsetEventTimes copy = new OffsetEventTimes(this.owner, this.mode);
+      copy.flags = this.flags;
+      copy.timeUs = this.timeUs;
+      copy.subtitle = this.subtitle;
+      copy.subsampleOffsetUs = this.subsampleOffsetUs;
+      return copy;
    }
 }

@@ -111,7 +111,7 @@ public final class RouteChooseClickListener implements View.OnClickListener {
                     }
                 }
                 // The permission check runs in every case, even right after a field was filled.
-                routeChooseActivity.checkPermissions(permissions, false, new FlightSearchExecutor(routeChooseActivity, 13));
+                routeChooseActivity.checkPermissions(permissions, false, new CallbackHolder(routeChooseActivity, 10));
                 return;
             }
             case 5:
@@ -165,7 +165,7 @@ public final class RouteChooseClickListener implements View.OnClickListener {
                 Single single = RxRoom.createSingle((AppDatabase_Impl) repository.database, false, true, operation);
                 Single subscribed = single.subscribeOn(Schedulers.io());
                 io.reactivex.rxjava3.core.Scheduler mainScheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread();
-                subscribed.observeOn(mainScheduler).subscribe(new ConsumerObserver(new ResultConsumer(11)));
+                subscribed.observeOn(mainScheduler).subscribe(SuccessHandlers.ignore, AnalyticsClient.errorHandler);
                 return;
             }
         }

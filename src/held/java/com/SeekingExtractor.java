@@ -6,7 +6,7 @@ import java.io.IOException;
  * probeLength reads from the input, so it may block and can be interrupted.
  */
 public interface SeekingExtractor {
-    long probeLength(ExtractorInput extractorInput) throws IOException, InterruptedException;
+    long probeLength(MediaInput extractorInput) throws IOException, InterruptedException;
 
     SeekMapping createSeekMap();
 

@@ -29,7 +29,7 @@ import com.MultiStateHolder;
         exportSchema = false)
 public abstract class AppDatabase extends RoomDatabase {
 
-    public abstract SharedDispatcher getParkDao();
+    public abstract ParkPlaceDao getParkDao();
 
     public abstract MultiStateHolder getGeoTrackerDao();
 

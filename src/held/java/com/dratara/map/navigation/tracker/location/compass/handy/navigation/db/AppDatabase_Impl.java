@@ -42,7 +42,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   public volatile RouteFindHistoryDao _routeFindHistoryDao;
 
-  public volatile SharedDispatcher _parkDao;
+  public volatile ParkPlaceDao _parkDao;
 
   public volatile MultiStateHolder _geoTrackerDao;
 
@@ -145,13 +145,13 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public SharedDispatcher getParkDao() {
+  public ParkPlaceDao getParkDao() {
     if (_parkDao != null) {
       return _parkDao;
     } else {
       synchronized(this) {
         if(_parkDao == null) {
-          _parkDao = new SharedDispatcher(this);
+          _parkDao = new ParkPlaceDao(this);
         }
         return _parkDao;
       }
