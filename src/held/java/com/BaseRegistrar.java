@@ -61,7 +61,7 @@ public abstract class BaseRegistrar implements ManagerContract {
         }
         Charset charset = StandardCharsets.UTF_8;
         String placementId = new String(data, charset);
-        if (!AppRegistry.INSTANCE.isRunning()) {
+        if (!AppRegistry.INSTANCE.isInitialized()) {
             listener.onFailed(null);
             return;
         }
@@ -128,10 +128,10 @@ public abstract class BaseRegistrar implements ManagerContract {
     public final synchronized void loadWithReceiver(Context context, AdLoadCallback2 callback, AdRequest4 params, Object placementId) {
         cancelPendingTask(placementId);
         AppRegistry runner = AppRegistry.INSTANCE;
-        if (!runner.isRunning()) {
+        if (!runner.isInitialized()) {
             return;
         }
-        runner.getSessionConfig();
+        runner.getConfig();
         byte[] data = {};
         byte[] mask = {};
         int i = 0;
@@ -147,7 +147,7 @@ public abstract class BaseRegistrar implements ManagerContract {
         Charset charset = StandardCharsets.UTF_8;
         new String(data, charset);
         WeakReference weakContext = new WeakReference(context);
-        if (!NetworkUtils2.isNetworkAvailable((Context) weakContext.get()) && !(params instanceof HostAdapter)) {
+        if (!NetworkUtils2.isNetworkAvailable((Context) weakContext.get()) && !(params instanceof AdLoadRequest)) {
             unregisterReceiver2(placementId);
             registerReceiver2(runner.getContext(), callback, params, placementId);
         }
@@ -282,10 +282,10 @@ public abstract class BaseRegistrar implements ManagerContract {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             if (wasShownToday()) {
                 int current = AppHelper.getIntPref(context, 0, StringDecoder.decode(new byte[]{}, new byte[]{})) + 1;
-                AppHelper.saveIntPref(context, current, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                AppHelper.setIntPref(context, current, StringDecoder.decode(new byte[]{}, new byte[]{}));
             } else {
                 String countKey = StringDecoder.decode(new byte[]{}, new byte[]{});
-                AppHelper.saveIntPref(context, 1, countKey);
+                AppHelper.setIntPref(context, 1, countKey);
             }
             String timeKey = StringDecoder.decode(new byte[]{}, new byte[]{});
             long now = System.currentTimeMillis();
