@@ -124,114 +124,11 @@ public final class ActionRunnable2 implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                ReportDispatcher dispatcher = (ReportDispatcher) this.third;
-                if (!dispatcher.dispatching) {
-                    dispatcher.dispatching = true;
-                    int mode = ((DispatchSettings) dispatcher.getSettings()).mode;
-                    ReportSource source = (ReportSource) this.first;
-                    String tag = (String) this.second;
-                    if (mode == 1) {
-                        HashMap pending = PendingReports.toMap(PendingReports.all());
-                        if (!pending.isEmpty()) {
-                            dispatcher.sendGrouped(pending, source.getKey(), tag);
-                        } else {
-                            dispatcher.sendAll(PendingReports.all(), source.getKey(), tag);
-                        }
-                        pending.clear();
-                    } else if (mode == 2) {
-                        dispatcher.sendAll(PendingReports.all(), source.getKey(), tag);
-                    } else if (mode == 3) {
-                        HashMap pending = PendingReports.toMap(PendingReports.all());
-                        if (!pending.isEmpty()) {
-                            dispatcher.sendGrouped(pending, source.getKey(), tag);
-                        }
-                        pending.clear();
-                    }
-                    dispatcher.dispatching = false;
-                }
-                return;
-            }
-            case 1: {
-                Reference contextRef = (WeakReference) this.third;
-                String url = (String) this.second;
-                try {
-                    if (((WeakReference) this.first).get() != null && contextRef.get() != null) {
-                        String cachePath = ((Context) contextRef.get()).getExternalCacheDir().getAbsolutePath();
-                        File cacheDir = new File(cachePath + File.separator + StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        if (!cacheDir.exists()) {
-                            cacheDir.mkdir();
-                        }
-                        String[] parts = Uri.parse(url).getPath()
-                                .split(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        String lastPart = parts[parts.length - 1];
-                        String tail = lastPart.substring(lastPart.lastIndexOf(StringDecoder.decode(new byte[]{},
-                                new byte[]{})) + 1);
-                        String fileName = Base64.encodeToString(url.getBytes(), 11)
-                                + StringDecoder.decode(new byte[]{}, new byte[]{}) + tail;
-                        File cachedFile = new File(cacheDir, fileName);
-                        if (cachedFile.exists() && cachedFile.isFile()) {
-                            if (!ImageFiles.isImage(cachedFile)) {
-                                StringDecoder.decode(new byte[]{},
-                                        new byte[]{});
-                                StringDecoder.decode(new byte[]{},
-                                        new byte[]{});
-                                TaskScheduler.getInstance().post(new TaskRunnable2(6, this, cachedFile));
-                            } else {
-                                StringDecoder.decode(new byte[]{},
-                                        new byte[]{});
-                                StringDecoder.decode(new byte[]{},
-                                        new byte[]{});
-                                Bitmap bitmap = android.graphics.BitmapFactory.decodeFile(cachedFile.getAbsolutePath());
-                                if (bitmap != null) {
-                                    TaskScheduler.getInstance().post(new TaskRunnable2(7, this, bitmap));
-                                }
-                            }
-                        } else {
-                            // not cached yet: download it into the cache directory
-                            String cacheDirPath = cacheDir.getAbsolutePath();
-                            DownloadCallback callback = new DownloadCallback();
-                            callback.owner = this;
-                            callback.directory = cacheDir;
-                            callback.fileName = fileName;
-                            callback.file = cachedFile;
-                            FileDownloader.download(url, cacheDirPath, fileName, callback);
-                        }
-                    }
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
-                return;
-            }
-            case 2: {
-                HttpRequest request = (HttpRequest) this.first;
-                request.getClass();
-                HttpResponse response = (HttpResponse) this.second;
-                if ((RequestError) response.error == null) {
-                    String body = (String) response.result;
-                    ResponseListener listener = request.listener;
-                    listener.getClass();
-                    AddressResult target = (AddressResult) listener.target;
-                    try {
-                        LocationList list = new Gson().fromJson(body, LocationList.class);
-                        if (list != null && list.getResults() != null && !list.getResults().isEmpty()) {
-                            LocationList.ResultsBean bean = (LocationList.ResultsBean) list.getResults().get(0);
-                            if (bean != null && bean.getFormatted_address() != null) {
-                                target.address = bean.getFormatted_address();
-                            }
-                        }
-                    } catch (Exception e) {
-                        // an unparsable body leaves the address unchanged
-                    }
-                }
-                if (response.intermediate) {
-                    request.addMarker("intermediate-response");
-                } else {
-                    request.finish("done");
-                }
-                TaskRunnable2 callback = (TaskRunnable2) this.third;
-                if (callback != null) {
-                    callback.run();
-                }
+                // A visible slot's ad is hidden while a sub-window covers it, shown again otherwise.
+                AdVisibilityManager manager = (AdVisibilityManager) this.third;
+                ViewTagHolder holder = (ViewTagHolder) this.first;
+                HashMap rootViews = ActivityTracker2.getRootViews(ActivityTracker2.getCurrentActivity());
+                manager.hideIfCovered(rootViews, holder.getView(), (String) this.second);
                 return;
             }
             case 3: {
@@ -347,12 +244,5 @@ public final class ActionRunnable2 implements Runnable {
         this.first = first;
         this.second = second;
         this.third = third;
-    }
-
-    public ActionRunnable2(WeakReference ownerRef, WeakReference contextRef, String url) {
-        this.kind = 1;
-        this.first = ownerRef;
-        this.third = contextRef;
-        this.second = url;
     }
 }
