@@ -14,36 +14,34 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class RemoteConfigClient {
+    public static RemoteConfigClient instance;
     public final Context context;
-    public final ExperimentClient executor;
     public final Executor dispatcher;
     public final ConfigCache cache;
     public final ConfigCache cacheForCheck;
-    public final ConfigFetcher parameter;
     public final ConfigGetter parameterAugmentationHandler;
-    public final ConfigMetadata metadata;
     public final AnalyticsStore analyticsManager;
 
-    public RemoteConfigClient(Context context, ExperimentClient experimentClient, Executor executor, ConfigCache cache, ConfigCache cacheForCheck, ConfigCache defaultsCache, ConfigFetcher fetcher, ConfigGetter getter, ConfigMetadata metadata, AnalyticsStore analyticsStore) {
+    public RemoteConfigClient(Context context, Executor executor, ConfigCache cache, ConfigCache cacheForCheck, ConfigCache defaultsCache, ConfigGetter getter, AnalyticsStore analyticsStore) {
         this.context = context;
-        this.executor = experimentClient;
         this.dispatcher = executor;
         this.cache = cache;
         this.cacheForCheck = cacheForCheck;
-        this.parameter = fetcher;
         this.parameterAugmentationHandler = getter;
-        this.metadata = metadata;
         this.analyticsManager = analyticsStore;
     }
 
     /**
-     * This checks the platform app is not deleted before asking its component registry for the
-     * default client.
+     * The one client of the process. Nothing is fetched here (no Remote Config backend), so the
+     * active and default configs stay empty and every value reads as absent.
      */
-    public static RemoteConfigClient getInstance() {
-        PlatformApp app = PlatformApp.getInstance();
-        app.ensureNotDeleted();
-        return ((ConfigComponent) app.components.get(ConfigComponent.class)).getDefault();
+    public static synchronized RemoteConfigClient getInstance() {
+        if (instance == null) {
+            ConfigCache active = new ConfigCache();
+            ConfigCache defaults = new ConfigCache();
+            instance = new RemoteConfigClient(null, null, active, new ConfigCache(), defaults, new ConfigGetter(active, defaults), null);
+        }
+        return instance;
     }
 
     /**
@@ -98,7 +96,6 @@ public final class RemoteConfigClient {
         if (defaultValue != null) {
             return defaultValue;
         }
-        Pattern pattern = ConfigGetter.VALUE_PATTERN;
         return 0L;
     }
 
@@ -119,25 +116,5 @@ public final class RemoteConfigClient {
             return defaultValue;
         }
         return "";
-    }
-
-    /**
-     * This sets the client's inBackground flag. Clearing it triggers an immediate reconnect, but
-     * only when listeners are registered.
-     */
-    public final void setDeveloperModeEnabled(boolean bl) {
-        AnalyticsStore store = this.analyticsManager;
-        synchronized (store) {
-            ((RealtimeClient) store.client).inBackground = bl;
-            if (!bl) {
-                // The same monitor is already held, and Java locks are reentrant, so this inner
-                // block never waits.
-                synchronized (store) {
-                    if (!((LinkedHashSet) store.listeners).isEmpty()) {
-                        ((RealtimeClient) store.client).scheduleReconnect(0L);
-                    }
-                }
-            }
-        }
     }
 }
