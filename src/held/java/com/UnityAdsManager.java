@@ -24,11 +24,13 @@ public final class UnityAdsManager extends AdsSdk {
         if (!isAvailable()) {
             if (TaskScheduler.getInstance().isMainThread()) {
                 actionQueue.isReady();
-                ((MultiTypeListener) taskCallback).onFailure(new TextViewHolder(null, 9));
+                ((MultiTypeListener) taskCallback).postEvent(new TextViewHolder(null, 9));
                 return;
             }
-            TaskScheduler.getInstance().runOnUiThread(
-                    new InitFailureTask((MultiTypeListener) taskCallback, (App) actionQueue, 0));
+            TaskScheduler.getInstance().runOnUiThread(() -> {
+                actionQueue.isReady();
+                ((MultiTypeListener) taskCallback).postEvent(new TextViewHolder(null, 9));
+            });
             return;
         }
         StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -39,13 +41,22 @@ public final class UnityAdsManager extends AdsSdk {
                     this.gameId = StringDecoder.decode(new byte[]{}, new byte[]{});
                 }
                 UnityAds.initialize(actionQueue.getApplicationContext(), this.gameId, getSettings().isTestMode(),
-                        new UnityInitListener((App) actionQueue, (MultiTypeListener) taskCallback));
+                        new com.unity3d.ads.IUnityAdsInitializationListener() {
+                            @Override
+                            public void onInitializationComplete() {
+                            }
+
+                            @Override
+                            public void onInitializationFailed(UnityAds.UnityAdsInitializationError error, String message) {
+                                ((MultiTypeListener) taskCallback).postEvent(new TextViewHolder(null, 9));
+                            }
+                        });
             } else if (TaskScheduler.getInstance().isMainThread()) {
                 ((MultiTypeListener) taskCallback)
-                        .onFailure(new TextViewHolder(null, 9));
+                        .postEvent(new TextViewHolder(null, 9));
             } else {
                 MultiTypeListener multiTypeListener = (MultiTypeListener) taskCallback;
-                TaskScheduler.getInstance().runOnUiThread(new InitErrorTask(multiTypeListener, 0));
+                TaskScheduler.getInstance().runOnUiThread(() -> multiTypeListener.postEvent(new TextViewHolder(null, 9)));
             }
         }
         if (activity != null && (activity instanceof SplashCallback)
@@ -67,6 +78,11 @@ public final class UnityAdsManager extends AdsSdk {
             TaskScheduler.getInstance().post(new InitTask(
                     this, (App) actionQueue, activity, multiTypeListener, 1));
         }
+    }
+
+    /** Unity Ads has started. */
+    public final boolean isInitialized() {
+        return ((AtomicBoolean) sdkInitialized).get();
     }
 
     @Override
@@ -176,7 +192,7 @@ public final class UnityAdsManager extends AdsSdk {
                 if (AnalyticsTracker.getInstance().isEnabled()) {
                     AnalyticsTracker tracker = AnalyticsTracker.getInstance();
                     App app = (App) application;
-                    tracker.start(app, new HostAdapter(instance.getAnalyticsConfig().host, false, true));
+                    tracker.start(app, new AdLoadRequest(instance.getAnalyticsConfig().host, false, true));
                     if (getStorageConfig().host != null) {
                         AdDelegate2.getInstance().attach((App) application, getStorageConfig().host);
                     }
