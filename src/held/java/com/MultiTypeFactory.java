@@ -500,7 +500,7 @@ public final class MultiTypeFactory implements ModelLoaderFactory, Transformer, 
 
 
     @Override
-    public void onComplete(TaskResult task) {
+    public void onComplete(com.google.android.gms.tasks.Task task) {
         StringDecoder.decode(new byte[]{},
                 new byte[]{});
         StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -527,7 +527,7 @@ public final class MultiTypeFactory implements ModelLoaderFactory, Transformer, 
             new String(data, charset);
             ArrayList pending = InitializationTracker.pendingCallbacks;
             pending.size();
-            List<InitCallback> arrayList = new ArrayList<>(pending);
+            List<DeferredTask> arrayList = new ArrayList<>(pending);
             for (int i2 = 0; i2 < arrayList.size(); i2++) {
                 byte[] data2 = {};
                 byte[] key2 = {};
