@@ -36,7 +36,7 @@ import java.util.logging.Level;
 /**
  * Multi-purpose implementation whose behaviour is selected by {@code kind}.
  */
-public final class MultiTypeFactory implements ModelLoaderFactory, Transformer, InjectableProvider, CompletionListener, LocationListener2, LoadCallback, Receiver, DownloadCallback, IShapeDrawableStyleable, ITextColorStyleable, MetadataCallback, TimeProvider, zzq, ModuleVersionSource, ModuleSelectionPolicy {
+public final class MultiTypeFactory implements ModelLoaderFactory, InjectableProvider, CompletionListener, LocationListener2, LoadCallback, IShapeDrawableStyleable, ITextColorStyleable, MetadataCallback, TimeProvider, zzq {
     public static MultiTypeFactory instance;
     public static final MultiTypeFactory REMOTE_BINDER_CONVERTER = new MultiTypeFactory(22);
     public static final MultiTypeFactory AD_LOADER_BUILDER_CREATOR_CONVERTER = new MultiTypeFactory(23);
@@ -44,13 +44,6 @@ public final class MultiTypeFactory implements ModelLoaderFactory, Transformer, 
     public MultiTypeFactory(int kind) { this.kind = kind; }
 
 
-    public static ConnectionHandle openConnection(String urlString) throws IOException {
-        HttpURLConnection urlConnection =
-                (HttpURLConnection) new URL(urlString).openConnection();
-        urlConnection.setRequestMethod("GET");
-        urlConnection.connect();
-        return new ConnectionHandle(urlConnection);
-    }
 
 
 
@@ -163,10 +156,6 @@ public final class MultiTypeFactory implements ModelLoaderFactory, Transformer, 
         return R.styleable.ShapeTextView_shape_textFocusedColor;
     }
 
-    @Override
-    public int resolveColorId(Context context, String str) {
-        return ModuleVersionLookup.localVersionOf(context, str);
-    }
 
     @Override
     public int getStrokeDisabledColor() {
@@ -217,7 +206,7 @@ public final class MultiTypeFactory implements ModelLoaderFactory, Transformer, 
     }
 
     @Override
-    public void release() {
+    public void teardown() {
     }
 
     @Override
@@ -243,7 +232,6 @@ public final class MultiTypeFactory implements ModelLoaderFactory, Transformer, 
         }
     }
 
-    @Override
     public void reset() {
     }
 
@@ -254,10 +242,6 @@ public final class MultiTypeFactory implements ModelLoaderFactory, Transformer, 
     }
 
 
-    @Override
-    public int resolveAttrId(Context context, String str, boolean z) {
-        return ModuleVersionLookup.remoteVersionOf(context, str, z);
-    }
     @Override
     public int getSolidPressedColor() {
         switch (kind) {
@@ -271,18 +255,15 @@ public final class MultiTypeFactory implements ModelLoaderFactory, Transformer, 
         Throwable th = (Throwable) obj;
     }
 
-    @Override
     public Object apply(Object obj) {
         return obj;
     }
 
-    @Override
     public void logError(Level level, String str, Throwable th) {
         System.out.println("["+level+"] "+str);
         th.printStackTrace(System.out);
     }
 
-    @Override
     public void logInfo(Level level, String str) {
         System.out.println("["+level+"] "+str);
     }
@@ -359,30 +340,10 @@ public final class MultiTypeFactory implements ModelLoaderFactory, Transformer, 
     @Override
     public Object get() {
         switch (kind) {
-            case 4: return new WrappedExecutor(Executors.newSingleThreadExecutor(), 2);
-            default: {
-                MultiTypeFactory multiTypeFactory = new MultiTypeFactory(18);
-                HashMap hashMap = new HashMap();
-                DeliveryPriority priority = DeliveryPriority.DEFAULT;
-                Set<ScheduleFlag> emptySet = Collections.emptySet();
-                if (emptySet == null) throw new NullPointerException("Null flags");
-                hashMap.put(priority, new PriorityConfig(30000L, 86400000L, emptySet));
-                DeliveryPriority priority2 = DeliveryPriority.HIGHEST;
-                if (emptySet == null) throw new NullPointerException("Null flags");
-                hashMap.put(priority2, new PriorityConfig(1000L, 86400000L, emptySet));
-                DeliveryPriority priority3 = DeliveryPriority.VERY_LOW;
-                if (emptySet != null) {
-                    Set unmodifiableSet = Collections.unmodifiableSet(new HashSet(Arrays.asList(ScheduleFlag.DEVICE_IDLE)));
-                    if (unmodifiableSet == null) throw new NullPointerException("Null flags");
-                    hashMap.put(priority3, new PriorityConfig(86400000L, 86400000L, unmodifiableSet));
-                    if (hashMap.keySet().size() < DeliveryPriority.values().length) {
-                        throw new IllegalStateException("Not all priorities have been configured");
-                    }
-                    new HashMap();
-                    return new PrioritySchedule(multiTypeFactory, hashMap);
-                }
-                throw new NullPointerException("Null flags");
-            }
+            // No kind built in the app provides anything (the transport scheduler set-up and
+            // its executor, kind 4, are not used).
+            default:
+                return null;
         }
     }
 
@@ -432,10 +393,10 @@ public final class MultiTypeFactory implements ModelLoaderFactory, Transformer, 
     }
 
     @Override
-    public DataLoader buildLoader(LoadOptions options) {
+    public com.bumptech.glide.load.model.ModelLoader build(com.bumptech.glide.load.model.MultiModelLoaderFactory options) {
         switch (kind) {
-            case 0: return new DefaultDataLoader(1);
-            default: return new AssetFileDataLoader(options.build(Uri.class, AssetFileDescriptor.class), 0);
+            case 0: return com.bumptech.glide.load.model.UnitModelLoader.getInstance();
+            default: return new com.bumptech.glide.load.model.StringLoader(options.build(Uri.class, AssetFileDescriptor.class));
         }
     }
 
@@ -462,9 +423,6 @@ public final class MultiTypeFactory implements ModelLoaderFactory, Transformer, 
         return R.styleable.ShapeTextView_shape_textStrokeSize;
     }
 
-    @Override
-    public void applyBitmap(Bitmap bitmap, BitmapStore store) {
-    }
 
 
     @Override
@@ -627,51 +585,11 @@ public final class MultiTypeFactory implements ModelLoaderFactory, Transformer, 
     }
 
     @Override
-    public ModuleSelection resolveAttribute(Context context, String str, ModuleVersionSource versions) {
-        ModuleSelection result = new ModuleSelection();
-        int localVersion = versions.resolveColorId(context, str);
-        result.localVersion = localVersion;
-        int remoteVersion;
-        if (localVersion != 0) {
-            remoteVersion = versions.resolveAttrId(context, str, false);
-            result.remoteVersion = remoteVersion;
-        } else {
-            remoteVersion = versions.resolveAttrId(context, str, true);
-            result.remoteVersion = remoteVersion;
-        }
-        int local = result.localVersion;
-        // 0: neither version present, -1: prefer local, 1: prefer remote
-        if (local == 0 && remoteVersion == 0) {
-            result.selection = 0;
-        } else if (local >= remoteVersion) {
-            result.selection = -1;
-        } else {
-            result.selection = 1;
-        }
-        return result;
-    }
-
-    @Override
     public int getRingThicknessSize() {
         switch (kind) {
             case 13: return R.styleable.ShapeConstraintLayout_shape_ringThicknessSize;
             default: return R.styleable.ShapeTextView_shape_ringThicknessSize;
         }
-    }
-
-    public List wrapComponents(ComponentRegistrar componentRegistrar) {
-        List componentsList = componentRegistrar.getComponents();
-        ArrayList arrayList = new ArrayList();
-        Iterator<ComponentSpec> it = componentsList.iterator();
-        while (it.hasNext()) {
-            ComponentSpec component = (ComponentSpec) it.next();
-            String str = component.name;
-            if (str != null) {
-                component = new ComponentSpec(str, component.providedInterfaces, component.dependencies, component.instantiation, component.type, new TaggedTask(4, str, component), component.publishedEvents);
-            }
-            arrayList.add(component);
-        }
-        return arrayList;
     }
 
     @Override
