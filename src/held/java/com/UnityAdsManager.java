@@ -69,14 +69,12 @@ public final class UnityAdsManager extends AdsSdk {
         MultiTypeListener multiTypeListener = new MultiTypeListener((MultiPurposeCallback) taskCallback, 1);
         if (initStarted.get()) {
             if (TaskScheduler.getInstance().isMainThread()) {
-                TaskScheduler.getInstance().runInBackground(new InitTask(
-                        this, (App) actionQueue, activity, multiTypeListener, 0));
+                TaskScheduler.getInstance().runInBackground(() -> initUnityAds(actionQueue, activity, multiTypeListener));
             } else {
                 initUnityAds(actionQueue, activity, multiTypeListener);
             }
         } else {
-            TaskScheduler.getInstance().post(new InitTask(
-                    this, (App) actionQueue, activity, multiTypeListener, 1));
+            TaskScheduler.getInstance().post(() -> initUnityAds(actionQueue, activity, multiTypeListener));
         }
     }
 
@@ -92,10 +90,10 @@ public final class UnityAdsManager extends AdsSdk {
 
     @Override
     public final AdSession setup(ActionQueue actionQueue, AdNetworkConfig config) {
-        if (config instanceof UnityNetworkConfig) {
+        if (config instanceof AdNetworkConfig) {
             initStarted.set(true);
             application = (App) actionQueue;
-            networkConfig = (UnityNetworkConfig) config;
+            networkConfig = config;
             if (!loadRequested.getAndSet(true)) {
                 actionQueue.addListener(new SdkLifecycleListener(1));
             }
