@@ -75,7 +75,7 @@ import okio.Buffer;
 import okio.ByteString;
 import okio.Options;
 
-public final class SharedDispatcher implements Listener, LoadCallback, IntEventListener, ResponseListener, LocationListener2, DataCallback, Listener3, Subscription2, TaskCallback2, CustomEventBannerListener, zze {
+public final class SharedDispatcher implements Listener, LoadCallback, ResponseListener, LocationListener2, DataCallback, Listener3, Subscription2, TaskCallback2, CustomEventBannerListener, zze {
 
     public static final Object lock;
     public final int type;
@@ -277,30 +277,10 @@ public final class SharedDispatcher implements Listener, LoadCallback, IntEventL
     }
 
     @Override
-    public void onItemInserted(TreeNode node, int i) {
-        try {
-            node.appendHead((StringBuilder) this.payload, i, (OutputSettings) this.extra);
-        } catch (IOException e) {
-            throw new WrappedException(e, 9);
-        }
-    }
-
-    @Override
     public void onEvent(ProgressHost progressHost) {
         AppOpenController controller = (AppOpenController) this.payload;
         LoadSession loadSession = (LoadSession) this.extra;
         AppOpenController.runOnMainThread(controller, new AdEventAction(controller, loadSession, 0));
-    }
-
-    @Override
-    public void onItemRemoved(TreeNode node, int i) {
-        if (!node.nodeName().equals("#text")) {
-            try {
-                node.appendTail((StringBuilder) this.payload, i, (OutputSettings) this.extra);
-            } catch (IOException e) {
-                throw new WrappedException(e, 9);
-            }
-        }
     }
 
     public void postMessage(final Factory factory) {
