@@ -24,11 +24,13 @@ public final class UnityAdsManager extends AdsSdk {
         if (!isAvailable()) {
             if (TaskScheduler.getInstance().isMainThread()) {
                 actionQueue.isReady();
-                ((MultiTypeListener) taskCallback).onFailure(new TextViewHolder(null, 9));
+                ((MultiTypeListener) taskCallback).postEvent(new TextViewHolder(null, 9));
                 return;
             }
-            TaskScheduler.getInstance().runOnUiThread(
-                    new InitFailureTask((MultiTypeListener) taskCallback, (App) actionQueue, 0));
+            TaskScheduler.getInstance().runOnUiThread(() -> {
+                actionQueue.isReady();
+                ((MultiTypeListener) taskCallback).postEvent(new TextViewHolder(null, 9));
+            });
             return;
         }
         StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -39,13 +41,22 @@ public final class UnityAdsManager extends AdsSdk {
                     this.gameId = StringDecoder.decode(new byte[]{}, new byte[]{});
                 }
                 UnityAds.initialize(actionQueue.getApplicationContext(), this.gameId, getSettings().isTestMode(),
-                        new UnityInitListener((App) actionQueue, (MultiTypeListener) taskCallback));
+                        new com.unity3d.ads.IUnityAdsInitializationListener() {
+                            @Override
+                            public void onInitializationComplete() {
+                            }
+
+                            @Override
+                            public void onInitializationFailed(UnityAds.UnityAdsInitializationError error, String message) {
+                                ((MultiTypeListener) taskCallback).postEvent(new TextViewHolder(null, 9));
+                            }
+                        });
             } else if (TaskScheduler.getInstance().isMainThread()) {
                 ((MultiTypeListener) taskCallback)
-                        .onFailure(new TextViewHolder(null, 9));
+                        .postEvent(new TextViewHolder(null, 9));
             } else {
                 MultiTypeListener multiTypeListener = (MultiTypeListener) taskCallback;
-                TaskScheduler.getInstance().runOnUiThread(new InitErrorTask(multiTypeListener, 0));
+                TaskScheduler.getInstance().runOnUiThread(() -> multiTypeListener.postEvent(new TextViewHolder(null, 9)));
             }
         }
         if (activity != null && (activity instanceof SplashCallback)
@@ -58,15 +69,18 @@ public final class UnityAdsManager extends AdsSdk {
         MultiTypeListener multiTypeListener = new MultiTypeListener((MultiPurposeCallback) taskCallback, 1);
         if (initStarted.get()) {
             if (TaskScheduler.getInstance().isMainThread()) {
-                TaskScheduler.getInstance().runInBackground(new InitTask(
-                        this, (App) actionQueue, activity, multiTypeListener, 0));
+                TaskScheduler.getInstance().runInBackground(() -> initUnityAds(actionQueue, activity, multiTypeListener));
             } else {
                 initUnityAds(actionQueue, activity, multiTypeListener);
             }
         } else {
-            TaskScheduler.getInstance().post(new InitTask(
-                    this, (App) actionQueue, activity, multiTypeListener, 1));
+            TaskScheduler.getInstance().post(() -> initUnityAds(actionQueue, activity, multiTypeListener));
         }
+    }
+
+    /** Unity Ads has started. */
+    public final boolean isInitialized() {
+        return ((AtomicBoolean) sdkInitialized).get();
     }
 
     @Override
@@ -76,10 +90,10 @@ public final class UnityAdsManager extends AdsSdk {
 
     @Override
     public final AdSession setup(ActionQueue actionQueue, AdNetworkConfig config) {
-        if (config instanceof UnityNetworkConfig) {
+        if (config instanceof AdNetworkConfig) {
             initStarted.set(true);
             application = (App) actionQueue;
-            networkConfig = (UnityNetworkConfig) config;
+            networkConfig = config;
             if (!loadRequested.getAndSet(true)) {
                 actionQueue.addListener(new SdkLifecycleListener(1));
             }
@@ -176,7 +190,7 @@ public final class UnityAdsManager extends AdsSdk {
                 if (AnalyticsTracker.getInstance().isEnabled()) {
                     AnalyticsTracker tracker = AnalyticsTracker.getInstance();
                     App app = (App) application;
-                    tracker.start(app, new HostAdapter(instance.getAnalyticsConfig().host, false, true));
+                    tracker.start(app, new AdLoadRequest(instance.getAnalyticsConfig().host, false, true));
                     if (getStorageConfig().host != null) {
                         AdDelegate2.getInstance().attach((App) application, getStorageConfig().host);
                     }
