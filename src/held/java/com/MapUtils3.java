@@ -179,7 +179,7 @@ public abstract class MapUtils3 {
     public static void toggleLocationService(Context context, boolean z) {
         if (z) {
             // All three checks must pass, or enabling does nothing and reports nothing.
-            if (PermissionGroup.getInstance().isEnabled(context) && MapUtils2.hasLocationPermission(context) && ChecksHelper.isLocationEnabled(context)) {
+            if (com.google.android.gms.common.GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(context) == 0 && MapUtils2.hasLocationPermission(context) && ChecksHelper.isLocationEnabled(context)) {
                 int i = Build.VERSION.SDK_INT;
                 // On API 34 and newer the service is only started while the app process is at
                 // least STARTED. Otherwise the call returns quietly.

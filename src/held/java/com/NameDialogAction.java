@@ -25,8 +25,8 @@ public final class NameDialogAction implements ResultCallback {
                 View view = (View) o;
                 AppHelper.checkParameterNotNull(view, "");
                 FragmentManager parentFragmentManager = dialog.getParentFragmentManager();
-                NamedValue[] pairs = new NamedValue[1];
-                pairs[0] = new NamedValue("RESULT_KEY_IS_CANCEL", Boolean.TRUE);
+                kotlin.Pair[] pairs = new kotlin.Pair[1];
+                pairs[0] = new kotlin.Pair("RESULT_KEY_IS_CANCEL", Boolean.TRUE);
                 parentFragmentManager.setFragmentResult("NameDialog_REQUEST_CODE", BundleKt.bundleOf(pairs));
                 this.dialog.dismissAllowingStateLoss();
                 break;
@@ -42,9 +42,9 @@ public final class NameDialogAction implements ResultCallback {
                 }
                 NameDialog nameDialog2 = this.dialog;
                 FragmentManager parentFragmentManager2 = nameDialog2.getParentFragmentManager();
-                NamedValue[] pairs2 = new NamedValue[2];
-                pairs2[0] = new NamedValue("RESULT_KEY_IS_CANCEL", Boolean.FALSE);
-                pairs2[1] = new NamedValue("RESULT_KEY_NAME", name);
+                kotlin.Pair[] pairs2 = new kotlin.Pair[2];
+                pairs2[0] = new kotlin.Pair("RESULT_KEY_IS_CANCEL", Boolean.FALSE);
+                pairs2[1] = new kotlin.Pair("RESULT_KEY_NAME", name);
                 parentFragmentManager2.setFragmentResult("NameDialog_REQUEST_CODE", BundleKt.bundleOf(pairs2));
                 nameDialog2.dismissAllowingStateLoss();
                 break;
@@ -56,6 +56,6 @@ public final class NameDialogAction implements ResultCallback {
                 dialogNameBinding2.editView.setText((CharSequence) null);
                 break;
         }
-        return VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

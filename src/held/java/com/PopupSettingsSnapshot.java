@@ -12,7 +12,7 @@ public final class PopupSettingsSnapshot implements Serializable {
     public final int widthMode;
     public final int heightMode;
     public final int offset;
-    public final PopupAnimation animator;
+    public final Object animator;
 
     public PopupSettingsSnapshot(PopupSettingsBuilder builder) {
         this.key = builder.key;
