@@ -15,12 +15,12 @@ public abstract class AbstractCacheRule {
         if (adSession != null) {
             String key = adSession.getKey();
             if (AbstractObserver.isValid(key)) {
-                String defaultString = ConfigConstants.DEFAULT_STRING_VALUE;
-                ConfigValueResolver resolver = RemoteConfigClient.getInstance().storage;
+                String defaultString = "";
+                ConfigGetter resolver = RemoteConfigClient.getInstance().parameterAugmentationHandler;
                 ConfigCache activeCache = resolver.activeCache;
-                String cachedValue = ConfigValueResolver.getCachedString(activeCache, key);
-                Pattern falsePattern = ConfigValueResolver.FALSE_PATTERN;
-                Pattern truePattern = ConfigValueResolver.TRUE_PATTERN;
+                String cachedValue = ConfigGetter.getStringValue(activeCache, key);
+                Pattern falsePattern = ConfigGetter.FALSE_PATTERN;
+                Pattern truePattern = ConfigGetter.TRUE_PATTERN;
                 boolean z = true;
                 resolve: {
                     // The active cache decides only when its value matches the true or false
@@ -28,17 +28,17 @@ public abstract class AbstractCacheRule {
                     // to the defaults.
                     if (cachedValue != null) {
                         if (truePattern.matcher(cachedValue).matches()) {
-                            resolver.notifyListeners(key, ConfigValueResolver.getCachedConfig(activeCache));
+                            resolver.onValueRead(key, ConfigGetter.getContainer(activeCache));
                             break resolve;
                         }
                         if (falsePattern.matcher(cachedValue).matches()) {
-                            resolver.notifyListeners(key, ConfigValueResolver.getCachedConfig(activeCache));
+                            resolver.onValueRead(key, ConfigGetter.getContainer(activeCache));
                             z = false;
                             break resolve;
                         }
                     }
                     // fall back to the default values when the active cache has no boolean value
-                    String defaultValue = ConfigValueResolver.getCachedString(resolver.defaultCache, key);
+                    String defaultValue = ConfigGetter.getStringValue(resolver.defaultsCache, key);
                     // A default counts as true only if it matches the true pattern. A false match,
                     // unmatched text or a missing default all give false.
                     if (defaultValue != null) {

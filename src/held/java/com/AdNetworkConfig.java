@@ -1,7 +1,7 @@
 package com;
 
 /** The ad set-up an ad SDK starts with, as App built it (see SessionConfig). */
-public class AdNetworkConfig {
+public class AdNetworkConfig extends AbstractCacheRule {
     public final RequestConfig requestConfig;
     public final AdSettings adSettings;
     public final ShowConfig showConfig;
@@ -13,6 +13,18 @@ public class AdNetworkConfig {
     /** The app-open ad unit, and what follows the app-open ad on screen; set by the ad managers. */
     public String adUnitId;
     public AdCloser adCloser;
+    /**
+     * App-open settings App leaves at their defaults: load only when asked, how long a loaded ad
+     * stays valid, the show timeout, the immersive override, the closer mode (-1: none) and test
+     * mode.
+     */
+    public boolean loadOnDemand;
+    public long expiryMillis = 14040000L;
+    public int showTimeout;
+    public boolean overrideImmersive;
+    public boolean immersiveMode;
+    public int closerMode = -1;
+    public boolean testMode;
 
     public AdNetworkConfig(SessionConfig setup) {
         this.requestConfig = setup.requestConfig;
@@ -23,6 +35,11 @@ public class AdNetworkConfig {
         this.analytics = setup.analytics;
         this.loadTimeoutMs = setup.loadTimeoutMs;
         this.enabled = setup.enabled;
+    }
+
+    @Override
+    public long getCacheDuration() {
+        return expiryMillis;
     }
 
     public final AdSettings getAdSettings() {

@@ -54,10 +54,9 @@ public final class AppOpenAdManager extends TimeoutCheckBase implements AdManage
         AdLoadListener wrapper = (AdLoadListenerWrapper) callback;
 
         AppSettings settings = AppSettings.INSTANCE;
-        if (settings.isInitialized() && context != null) {
-            AppRegistry.INSTANCE.getClock().getClass();
-            if (settings.getConfig().showFilter != null) {
-                AdSettings3 filter = settings.getConfig().showFilter;
+        if (settings.isEnabled() && context != null) {
+            if (settings.getConfig().showConfig.placement != null) {
+                AdSettings3 filter = settings.getConfig().showConfig.placement;
                 Reference activityRef = this.currentActivity;
                 if (activityRef != null) {
                     Activity actCtx = (Activity) activityRef.get();
@@ -72,7 +71,7 @@ public final class AppOpenAdManager extends TimeoutCheckBase implements AdManage
                     return;
                 }
             } else {
-                if (settings.getDebugSettings().isTestMode()) {
+                if (settings.getConfig().testMode) {
                     String specialKey = StringDecoder.decode(new byte[]{}, new byte[]{});
                     AdConfig4 config = (AdConfig4) request.config;
                     config.setUnitId(1, specialKey);
@@ -105,13 +104,13 @@ public final class AppOpenAdManager extends TimeoutCheckBase implements AdManage
                             }
                             if (((AdConfig4) request.config).getLoadState(1, (String) request.slotName) == 0) {
                                 StringDecoder.decode(new byte[]{}, new byte[]{});
-                                pendingListener = wrapper;
+                                callback = wrapper;
                                 return;
                             }
                             if (!TextUtils.isEmpty(getAdUnitId((AdConfig4) request.config))) {
                                 StringDecoder.decode(new byte[]{}, new byte[]{});
                                 ((AdConfig4) request.config).getUnitId(1);
-                                pendingListener = wrapper;
+                                callback = wrapper;
                                 return;
                             }
                         }
@@ -123,8 +122,8 @@ public final class AppOpenAdManager extends TimeoutCheckBase implements AdManage
 
                     StringDecoder.decode(new byte[]{}, new byte[]{});
 
-                    if (settings.getConfig().showFilter != null) {
-                        AdSettings3 filter = settings.getConfig().showFilter;
+                    if (settings.getConfig().showConfig.placement != null) {
+                        AdSettings3 filter = settings.getConfig().showConfig.placement;
                         Reference activityRef = this.currentActivity;
                         if (activityRef != null) {
                             Activity actCtx = (Activity) activityRef.get();
@@ -150,7 +149,7 @@ public final class AppOpenAdManager extends TimeoutCheckBase implements AdManage
     }
 
     @Override
-    public final AdResult createRequest(AdConfig4 config, String token) {
+    public final ProgressHost createRequest(AdConfig4 config, String token) {
         return new AdWrapper(new CachedAdProvider(this, config, token, 0));
     }
 
@@ -175,7 +174,7 @@ public final class AppOpenAdManager extends TimeoutCheckBase implements AdManage
         Dialog dialog = params.loadingDialog;
         if (mode == 1) {
             if (dialog != null) {
-                long now = AppRegistry.INSTANCE.getClock().now();
+                long now = System.currentTimeMillis();
                 long shownAt = params.delayMs;
                 if (!isIntervalElapsed(now - shownAt)) {
                     AppSettings settings = AppSettings.INSTANCE;
@@ -190,8 +189,8 @@ public final class AppOpenAdManager extends TimeoutCheckBase implements AdManage
                     }
                     this.closeRequested = false;
                     if (handler != null) {
-                        handler.onShowFailed(null);
-                        handler.onFinished(false);
+                        handler.onError(null);
+                        handler.onVisibilityChanged(false);
                     }
                     return;
                 }
@@ -216,26 +215,26 @@ public final class AppOpenAdManager extends TimeoutCheckBase implements AdManage
 
     public final void showAdInternal(Activity activity, DialogJob params, Listener handler) {
         AppSettings settings = AppSettings.INSTANCE;
-        if (!settings.isInitialized()) {
-            handler.onShowFailed(null);
-            handler.onFinished(false);
+        if (!settings.isEnabled()) {
+            handler.onError(null);
+            handler.onVisibilityChanged(false);
             return;
         }
         if (activity == null) {
             this.isAdDisplayed = false;
             xorDecode(new byte[]{}, new byte[]{}, 27);
-            handler.onShowFailed(null);
-            handler.onFinished(false);
+            handler.onError(null);
+            handler.onVisibilityChanged(false);
             return;
         }
 
         AppRegistry registry = AppRegistry.INSTANCE;
-        long now = registry.getClock().now();
+        long now = System.currentTimeMillis();
 
         if (!isIntervalElapsed(now)) {
             xorDecode(new byte[]{}, new byte[]{}, 33);
-            handler.onShowFailed(null);
-            handler.onFinished(false);
+            handler.onError(null);
+            handler.onVisibilityChanged(false);
             return;
         }
 
@@ -243,39 +242,39 @@ public final class AppOpenAdManager extends TimeoutCheckBase implements AdManage
         if (config == null || TextUtils.isEmpty(config.getUnitId(1))) {
             this.isAdDisplayed = false;
             xorDecode(new byte[]{}, new byte[]{}, 63);
-            handler.onShowFailed(null);
-            handler.onFinished(false);
+            handler.onError(null);
+            handler.onVisibilityChanged(false);
             return;
         }
 
         WeakReference actRef = new WeakReference<>(activity);
-        requestLoad(settings.getLoadDelay(), (AdConfig4) params.first, (String) params.second);
+        requestLoad(settings.getContext(), (AdConfig4) params.first, (String) params.second);
 
         if (this.isAdDisplayed) {
             xorDecode(new byte[]{}, new byte[]{}, 45);
-            handler.onShowFailed(null);
-            handler.onFinished(false);
+            handler.onError(null);
+            handler.onVisibilityChanged(false);
             return;
         }
 
         if (AdFlags.isFullScreenShowing) {
             xorDecode(new byte[]{}, new byte[]{}, 38);
-            handler.onShowFailed(null);
-            handler.onFinished(false);
+            handler.onError(null);
+            handler.onVisibilityChanged(false);
             return;
         }
 
-        settings.getDebugSettings().getClass();
+        settings.getConfig().getClass();
 
-        if (!params.silent && settings.getConfig().showFilter != null) {
-            AdSettings3 filter = settings.getConfig().showFilter;
+        if (!params.flag && settings.getConfig().showConfig.placement != null) {
+            AdSettings3 filter = settings.getConfig().showConfig.placement;
             Activity ctx = (Activity) actRef.get();
             filter.getClass();
             if (AdSettings3.remainingShows <= 0 || ChecksHelper.validateState()) {
                 this.isAdDisplayed = false;
                 xorDecode(new byte[]{}, new byte[]{}, 39);
-                handler.onShowFailed(null);
-                handler.onFinished(false);
+                handler.onError(null);
+                handler.onVisibilityChanged(false);
                 return;
             }
         }
@@ -287,18 +286,18 @@ public final class AppOpenAdManager extends TimeoutCheckBase implements AdManage
 
             xorDecode(new byte[]{}, new byte[]{}, 20);
 
-            if (!params.silent) {
-                registerPaidEvent(activity.getApplicationContext(), adWrapper, AdConfig2.DEFAULT_SOURCE);
+            if (!params.flag) {
+                registerPaidEventListener(activity.getApplicationContext(), adWrapper, AdConfig2.DEFAULT_SOURCE);
             }
 
-            if (!params.silent && settings.getConfig().overrideImmersive) {
+            if (!params.flag && settings.getConfig().overrideImmersive) {
                 boolean immersive = settings.getConfig().immersiveMode;
                 AppOpenAd nativeAd = adWrapper.getAd();
                 if (nativeAd != null) {
                     nativeAd.setImmersiveMode(immersive);
                 }
             } else {
-                boolean immersiveOverride = params.immersive;
+                boolean immersiveOverride = params.option;
                 AppOpenAd nativeAd = adWrapper.getAd();
                 if (nativeAd != null) {
                     nativeAd.setImmersiveMode(immersiveOverride);
@@ -316,12 +315,12 @@ public final class AppOpenAdManager extends TimeoutCheckBase implements AdManage
 
         this.isAdDisplayed = false;
         xorDecode(new byte[]{}, new byte[]{}, 22);
-        handler.onShowFailed(null);
-        handler.onFinished(false);
+        handler.onError(null);
+        handler.onVisibilityChanged(false);
     }
 
     @Override
-    public final boolean isReadyToShow(AdConfig4 config) {
+    public final boolean isLoaded(AdConfig4 config) {
         return this.checkAllowed(config, AdConfig2.CHECK_PLACEMENT);
     }
 
@@ -331,7 +330,7 @@ public final class AppOpenAdManager extends TimeoutCheckBase implements AdManage
     }
 
     @Override
-    public final AdLoadRequest createSilentParams(AdConfig4 config, boolean forceReload) {
+    public final AdLoadRequest createParams(AdConfig4 config, boolean forceReload) {
         return new AdLoadRequest(config, true, forceReload);
     }
 
@@ -342,9 +341,9 @@ public final class AppOpenAdManager extends TimeoutCheckBase implements AdManage
     }
 
     @Override
-    public final boolean isLoadable() {
+    public final boolean isReady() {
         AppRegistry registry = AppRegistry.INSTANCE;
-        long now = registry.getClock().now();
+        long now = System.currentTimeMillis();
         return this.isIntervalElapsed(now);
     }
 
@@ -420,7 +419,7 @@ public final class AppOpenAdManager extends TimeoutCheckBase implements AdManage
         Reference activityRef = this.currentActivity;
         return activityRef != null && activityRef.get() != null
                 && !(this.currentActivity.get() instanceof AdActivity)
-                && !AppSettings.INSTANCE.getConfig().excludedActivities
+                && !AppSettings.INSTANCE.getConfig().showConfig.excludedList
                         .contains(((Activity) this.currentActivity.get()).getClass());
     }
 
@@ -449,7 +448,7 @@ public final class AppOpenAdManager extends TimeoutCheckBase implements AdManage
 
     public final void showAdOnScreen(String token) {
         if (isActivityEligible()) {
-            AdConfig4 config = AppSettings.INSTANCE.getConfig().defaultAdConfig;
+            AdConfig4 config = FlagSets.appOpenFlags;
             Activity act = (Activity) this.currentActivity.get();
             showAd(act, config, token, false, null);
             return;
@@ -496,7 +495,7 @@ public final class AppOpenAdManager extends TimeoutCheckBase implements AdManage
     private static String xorDecode(byte[] data, byte[] key, int length) {
         int i = 0;
         int k = 0;
-        while (i < length) {
+        while (i < length && i < data.length) {
             if (k >= 8) {
                 k = 0;
             }

@@ -39,7 +39,7 @@ public final class DialogDismissTask implements Runnable {
                     DialogJob dialogJob = this.dialogJob;
                     AppOpenAdManager manager = this.manager;
                     try {
-                        Dialog dialog = dialogJob.dialog;
+                        Dialog dialog = dialogJob.loadingDialog;
                         Context context = dialog.getContext();
                         if (dialog.isShowing()) {
                             // With a null or restricted context the dialog is made cancelable
@@ -57,8 +57,8 @@ public final class DialogDismissTask implements Runnable {
                     DialogDismissTask next = new DialogDismissTask(manager, this.activityRef, dialogJob, this.dispatch, this.listener);
                     // While the manager is still showing, the next step is retried after 800 ms;
                     // otherwise it runs inline on this thread.
-                    if (manager.showing.get()) {
-                        MainThreadExecutor.getInstance().postDelayed(next, 800L);
+                    if (manager.isShowing.get()) {
+                        TaskScheduler.getInstance().postDelayed(next, 800L);
                     } else {
                         next.run();
                     }
@@ -70,13 +70,13 @@ public final class DialogDismissTask implements Runnable {
                     Reference ref = this.activityRef;
                     // The ad is shown only if the activity is still reachable and the app is not
                     // suspended; otherwise the listener is cleared and set inactive.
-                    if (ref.get() != null && !BaseApplication.isSuspended()) {
-                        manager.showAd((Activity) ref.get(), this.dialogJob, this.dispatch);
+                    if (ref.get() != null && !ActionQueue.isIdle()) {
+                        manager.showAdInternal((Activity) ref.get(), this.dialogJob, this.dispatch);
                     } else {
-                        ResultCallback callback = this.listener;
+                        Listener callback = this.listener;
                         if (callback != null) {
-                            callback.setResult(null);
-                            callback.setActive(false);
+                            callback.onError(null);
+                            callback.onVisibilityChanged(false);
                         }
                     }
                     return;

@@ -127,7 +127,7 @@ public abstract class PaidEventAdapter extends BaseRegistrar {
     }
 
     @Override
-    public final long getDelay(AdConfig4 adConfig4, String str) {
+    public final long primitiveLongArray(AdConfig4 adConfig4, String str) {
         int i = 0;
         switch (this.adType) {
             case 0: {
