@@ -174,7 +174,7 @@ public final class AppOpenAdManager extends TimeoutCheckBase implements AdManage
         Dialog dialog = params.loadingDialog;
         if (mode == 1) {
             if (dialog != null) {
-                long now = System.currentTimeMillis();
+                long now = AppSettings.INSTANCE.getConfig().timeoutMs;
                 long shownAt = params.delayMs;
                 if (!isIntervalElapsed(now - shownAt)) {
                     AppSettings settings = AppSettings.INSTANCE;
@@ -229,7 +229,7 @@ public final class AppOpenAdManager extends TimeoutCheckBase implements AdManage
         }
 
         AppRegistry registry = AppRegistry.INSTANCE;
-        long now = System.currentTimeMillis();
+        long now = AppSettings.INSTANCE.getConfig().timeoutMs;
 
         if (!isIntervalElapsed(now)) {
             xorDecode(new byte[]{}, new byte[]{}, 33);
@@ -257,7 +257,7 @@ public final class AppOpenAdManager extends TimeoutCheckBase implements AdManage
             return;
         }
 
-        if (AdFlags.isFullScreenShowing) {
+        if (AdFlags.initialized) {
             xorDecode(new byte[]{}, new byte[]{}, 38);
             handler.onError(null);
             handler.onVisibilityChanged(false);
@@ -282,7 +282,7 @@ public final class AppOpenAdManager extends TimeoutCheckBase implements AdManage
         AdWrapper adWrapper = buildAd((AdConfig4) params.first, (String) params.second);
         if (adWrapper != null && adWrapper.getAd() != null) {
             DispatchWrapper dispatch = (DispatchWrapper) handler;
-            dispatch.onAdShown(adWrapper);
+            dispatch.onEvent(adWrapper);
 
             xorDecode(new byte[]{}, new byte[]{}, 20);
 
@@ -343,7 +343,7 @@ public final class AppOpenAdManager extends TimeoutCheckBase implements AdManage
     @Override
     public final boolean isReady() {
         AppRegistry registry = AppRegistry.INSTANCE;
-        long now = System.currentTimeMillis();
+        long now = AppSettings.INSTANCE.getConfig().timeoutMs;
         return this.isIntervalElapsed(now);
     }
 
