@@ -24,12 +24,6 @@ public final class ActionRunnable implements Runnable {
                 holder.intent.getAction();
                 holder.store.trySetResult(null);
                 break;
-            case 1:
-                ContextScheduler holder2 = (ContextScheduler) target;
-                holder2.getClass();
-                AdCallback2 listener = new AdCallback2(holder2, 20);
-                ((LocalEventStore) holder2.guard).runCriticalSection(listener);
-                break;
             case 2:
                 Runnable runnable = (Runnable) target;
                 if (runnable != null) {
@@ -117,7 +111,7 @@ public final class ActionRunnable implements Runnable {
                 com.mbridge.msdk.config.component.status.b.a((com.mbridge.msdk.config.component.status.b) target);
                 break;
             case 9:
-                Iterator iterator = ((ContextRegistry) target).listeners.entrySet().iterator();
+                Iterator iterator = ((Engine) target).listeners.entrySet().iterator();
                 if (iterator.hasNext()) {
                     Map.Entry entry = (Map.Entry) iterator.next();
                     Context key = (Context) entry.getKey();
@@ -131,7 +125,7 @@ public final class ActionRunnable implements Runnable {
         }
     }
 
-    public ActionRunnable(ContextRegistry registry, String str, Boolean bool, Boolean bool2) {
+    public ActionRunnable(Engine registry, String str, Boolean bool, Boolean bool2) {
         this.kind = 9;
         this.target = registry;
     }

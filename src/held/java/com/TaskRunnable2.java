@@ -61,91 +61,10 @@ public final class TaskRunnable2 implements Runnable {
         this.owner = obj2;
     }
 
-    public TaskRunnable2(SequentialExecutor sequentialExecutor) {
-        this.kind = 19;
-        this.owner = sequentialExecutor;
-    }
-
-    /**
-     * If a task throws an Error, state is reset to 1 before rethrowing. Otherwise it would stay 4,
-     * and every later drainQueue call would return without running anything.
-     */
-    private final void runGuarded() {
-        try {
-            drainQueue();
-        } catch (Error e) {
-            synchronized (((SequentialExecutor) this.owner).queue) {
-                ((SequentialExecutor) this.owner).state = 1;
-            }
-            throw e;
-        }
-    }
-
-    /**
-     * Drains the executor's queue on the calling thread. A worker claims the queue by moving state
-     * to 4 under the queue lock; if state is already 4, another worker owns it and this call
-     * returns at once. Each poll happens under the same lock, and an empty queue sets state back
-     * to 1 before the lock is released, so a task enqueued after that sees an idle executor.
-     */
-    public void drainQueue() {
-        boolean running = false;
-        boolean interrupted = false;
-        try {
-            while (true) {
-                SequentialExecutor executor = (SequentialExecutor) this.owner;
-                synchronized (executor.queue) {
-                    if (!running) {
-                        if (executor.state == 4) {
-                            // another worker is already draining the queue
-                            return;
-                        }
-                        executor.runCount++;
-                        executor.state = 4;
-                        running = true;
-                    }
-                    this.payload = (Runnable) executor.queue.poll();
-                    if (this.payload == null) {
-                        executor.state = 1;
-                        break;
-                    }
-                }
-                // Thread.interrupted() clears the flag before each task, so an interrupt raised by
-                // one task does not leak into the next. The finally block below restores the flag
-                // once if any task set it.
-                interrupted |= Thread.interrupted();
-                try {
-                    ((Runnable) this.payload).run();
-                } catch (RuntimeException e) {
-                    // A RuntimeException is logged and the loop goes on with the next task. An
-                    // Error escapes the loop, and runGuarded handles it.
-                    SequentialExecutor.logger.log(Level.SEVERE, "Exception while executing runnable " + ((Runnable) this.payload), e);
-                } finally {
-                    // The current task is kept in payload only while it runs, so toString can
-                    // report it as running.
-                    this.payload = null;
-                }
-            }
-        } finally {
-            if (interrupted) {
-                Thread.currentThread().interrupt();
-            }
-        }
-    }
-
     @Override
     public final void run() {
         String placementType;
         switch (this.kind) {
-            case 2:
-                // The empty block waits for any holder of the stats lock and makes the writes made
-                // under that lock visible here. Only then are format and selection cleared.
-                synchronized ((DecoderStats) this.payload) {
-                }
-                PlayerState state = ((AdSettings2) ((SharedDispatcher) this.owner).owner).settings;
-                state.getClass();
-                state.format = null;
-                state.formatSelection = 0;
-                return;
             case 4:
                 Activity activity = (Activity) this.payload;
                 // A finishing or destroyed activity makes the callback a no-op, so it never
@@ -188,77 +107,12 @@ public final class TaskRunnable2 implements Runnable {
                         return;
                     }
                     if (((WeakReference) action2.third).get() != null) {
-                        com.bumptech.glide.Glide.with((Context) ((WeakReference) action2.third).get()).as(Drawable.class).load((Bitmap) this.payload).apply((ImageRequestOptions) new ImageRequestOptions().diskCacheStrategy(CacheStrategy.PREFERRED)).into((ImageView) ((WeakReference) action2.first).get());
+                        com.bumptech.glide.Glide.with((Context) ((WeakReference) action2.third).get()).as(Drawable.class).load((Bitmap) this.payload).apply(new com.bumptech.glide.request.RequestOptions().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)).into((ImageView) ((WeakReference) action2.first).get());
                         return;
                     }
                     return;
                 } catch (Exception providers2) {
                     providers2.printStackTrace();
-                    return;
-                }
-            case 8:
-                try {
-                    if (((WeakReference) ((ActionRunnable2) ((ImageTargetHolder) this.owner).target).first).get() == null) {
-                        return;
-                    }
-                    ActionRunnable2 action3 = (ActionRunnable2) ((ImageTargetHolder) this.owner).target;
-                    if (((WeakReference) action3.third).get() != null) {
-                        com.bumptech.glide.Glide.with((Context) ((WeakReference) action3.third).get()).as(Drawable.class).load((Bitmap) this.payload).apply((ImageRequestOptions) new ImageRequestOptions().diskCacheStrategy(CacheStrategy.PREFERRED)).into((ImageView) ((WeakReference) action3.first).get());
-                    }
-                    return;
-                } catch (Exception providers3) {
-                    providers3.printStackTrace();
-                    return;
-                }
-            case 15:
-                // A null or empty set does nothing. Each entry is downloaded under a file name
-                // derived from it with AppSettings2.encode.
-                HashSet hashSet = (HashSet) this.payload;
-                if (hashSet != null) {
-                    try {
-                        if (!hashSet.isEmpty()) {
-                            for (String str : (HashSet<String>) hashSet) {
-                                ((AppSettings2) this.owner).getClass();
-                                String fileName = AppSettings2.encode(str);
-                                // getExternalCacheDir() returns null when external storage is
-                                // unavailable. The resulting exception is caught below and ends
-                                // the whole batch, not just this entry.
-                                String absolutePath = AppRegistry.INSTANCE.getContext().getExternalCacheDir().getAbsolutePath();
-                                StringBuilder builder = new StringBuilder().append(absolutePath).append(File.separator);
-                                // The folder name is rebuilt at run time by XORing each byte with
-                                // the mask byte at the same index. Both arrays are 8 long, so j
-                                // never wraps.
-                                byte[] folderBytes = {-116, -17, 41, -36, -55, -9, -18, 50};
-                                byte[] mask = {-24, -97, 93, -97, -88, -108, -122, 87};
-                                int i = 0;
-                                int j = 0;
-                                while (i < 8) {
-                                    if (j >= 8) {
-                                        j = 0;
-                                    }
-                                    folderBytes[i] ^= mask[j];
-                                    i++;
-                                    j++;
-                                }
-                                Charset charset = StandardCharsets.UTF_8;
-                                String folderPath = builder.append(new String(folderBytes, charset)).toString();
-                                File folder = new File(folderPath);
-                                if (!folder.exists()) {
-                                    folder.mkdir();
-                                }
-                                // A file already present in the folder is not fetched again.
-                                if (!new File(folder, fileName).exists()) {
-                                    FileDownloader.download(str, folder.getAbsolutePath(), fileName, new SimpleCallback(11));
-                                }
-                            }
-                            return;
-                        }
-                        return;
-                    } catch (Exception providers4) {
-                        providers4.printStackTrace();
-                        return;
-                    }
-                } else {
                     return;
                 }
             case 17:
@@ -280,16 +134,13 @@ public final class TaskRunnable2 implements Runnable {
                 ChecksHelper.refreshVoiceWidgets(searchPlaceActivity);
                 searchPlaceActivity.finish();
                 return;
-            case 19:
-                runGuarded();
-                return;
             case 24:
                 ActionRunnable2 action4 = (ActionRunnable2) this.owner;
                 boolean loaded = ((AtomicBoolean) this.payload).get();
-                LoadCallback callback = (LoadCallback) action4.second;
+                TaskCallback2 callback = (TaskCallback2) action4.second;
                 // The flag is read once, so exactly one of onSuccess and onFailure is called.
                 if (loaded) {
-                    callback.onSuccess();
+                    callback.onSuccess2();
                     return;
                 }
                 callback.onFailure();
@@ -468,24 +319,6 @@ public final class TaskRunnable2 implements Runnable {
                     }
                 }
                 return;
-        }
-    }
-
-    @Override
-    public final String toString() {
-        switch (this.kind) {
-            case 19:
-                Runnable runnable = (Runnable) this.payload;
-                if (runnable != null) {
-                    return "SequentialExecutorWorker{running=" + runnable + "}";
-                }
-                StringBuilder sb = new StringBuilder("SequentialExecutorWorker{state=");
-                int i = ((SequentialExecutor) this.owner).state;
-                // State codes: 1 IDLE, 2 QUEUING, 3 QUEUED, 4 RUNNING. Any other value prints
-                // "null".
-                return sb.append(i != 1 ? i != 2 ? i != 3 ? i != 4 ? "null" : "RUNNING" : "QUEUED" : "QUEUING" : "IDLE").append("}").toString();
-            default:
-                return super.toString();
         }
     }
 }
