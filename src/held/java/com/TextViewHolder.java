@@ -31,7 +31,6 @@ import com.google.android.gms.internal.ads.zzgzl;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.tasks.Task;
 import com.google.gson.Gson;
-import com.google.protobuf.Internal;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 import com.dratara.map.navigation.tracker.location.compass.handy.databinding.ContentEditBinding;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.GeoTrackerEntity;
@@ -183,60 +182,6 @@ public final class TextViewHolder implements ViewCallback, AnimatableValue2, Loa
         if (nativeHandler != null) {
             nativeHandler.destroyNativeAd(viewGroup);
         }
-    }
-
-    @Override
-    public final void loadInterstitialAd(ComponentActivity componentActivity, ViewGroup viewGroup, AdConfig4 adConfig,
-                                         String str, AdLoadCallback2 doubleRewardAdHelper) {
-        // With no handler nothing loads, and the supplied load callback is never invoked.
-        ViewCallback nativeHandler = (ViewCallback) this.target;
-        if (nativeHandler != null) {
-            nativeHandler.loadInterstitialAd(componentActivity, viewGroup, adConfig, str, doubleRewardAdHelper);
-            return;
-        }
-        // Decodes an XOR-masked message whose result is discarded
-        byte[] bArr = {55, -24, -1, 74, -101, 29, 124, 30, 27, -59, -16, 74, -101, 18, 126, 9, 40, -127, -44, 88, -43, 29, 108, 0, 54};
-        byte[] bArr2 = {90, -95, -67, 43, -11, 115, 25, 108};
-        for (int i = 0; i < 25; i++) {
-            bArr[i] = (byte) (bArr[i] ^ bArr2[i % 8]);
-        }
-        new String(bArr, StandardCharsets.UTF_8);
-    }
-
-    @Override
-    public final void loadRewardedAd(ComponentActivity componentActivity, ViewGroup viewGroup, AdConfig4 adConfig,
-                                     AdLoadCallback2 doubleRewardAdHelper) {
-        // With no handler nothing loads, and the supplied load callback is never invoked.
-        ViewCallback nativeHandler = (ViewCallback) this.target;
-        if (nativeHandler != null) {
-            nativeHandler.loadRewardedAd(componentActivity, viewGroup, adConfig, doubleRewardAdHelper);
-            return;
-        }
-        // Decodes an XOR-masked message whose result is discarded
-        byte[] bArr = {-120, 47, 40, 98, 73, -47, 23, -40, -92, 2, 39, 98, 73, -34, 21, -49, -105, 70, 3, 112, 7, -47, 7, -58, -119};
-        byte[] bArr2 = {-27, 102, 106, 3, 39, -65, 114, -86};
-        for (int i = 0; i < 25; i++) {
-            bArr[i] = (byte) (bArr[i] ^ bArr2[i % 8]);
-        }
-        new String(bArr, StandardCharsets.UTF_8);
-    }
-
-    @Override
-    public final void loadNativeAd(ComponentActivity componentActivity, ViewGroup viewGroup, AdConfig4 adConfig,
-                                   String str, AdLoadCallback2 doubleRewardAdHelper) {
-        // With no handler nothing loads, and the supplied load callback is never invoked.
-        ViewCallback nativeHandler = (ViewCallback) this.target;
-        if (nativeHandler != null) {
-            nativeHandler.loadNativeAd(componentActivity, viewGroup, adConfig, str, doubleRewardAdHelper);
-            return;
-        }
-        // Decodes an XOR-masked message whose result is discarded
-        byte[] bArr = {4, 6, -64, -19, 40, 86, -53, -78, 40, 43, -49, -19, 40, 89, -55, -91, 27, 111, -21, -1, 102, 86, -37, -84, 5};
-        byte[] bArr2 = {105, 79, -126, -116, 70, 56, -82, -64};
-        for (int i = 0; i < 25; i++) {
-            bArr[i] = (byte) (bArr[i] ^ bArr2[i % 8]);
-        }
-        new String(bArr, StandardCharsets.UTF_8);
     }
 
     @Override
@@ -492,83 +437,15 @@ public final class TextViewHolder implements ViewCallback, AnimatableValue2, Loa
 
     }
 
-    /**
-     * The target must be a Context or this throws IllegalStateException. Providers are wired in
-     * dependency order: context, then config and database, then store, then scheduler, then
-     * uploader and initializer. The single store provider fills several roles, so all of them
-     * share it.
-     */
-    public AppComponent buildDependencies() {
-        Context context = (Context) this.target;
-        if (context == null) {
-            throw new IllegalStateException(Context.class.getCanonicalName()
-                    + " must be set");
-        }
-        AppComponent component = new AppComponent();
-        component.executorProvider = CachedProvider.of(ExecutorFactory.INSTANCE);
-        ValueFactory valueFactory = new ValueFactory(context, 10);
-        component.contextFactory = valueFactory;
-        CallbackDispatcher2 dispatcher = new CallbackDispatcher2(valueFactory, 4);
-        component.registryProvider = CachedProvider.of(new RegistryFactory(9, valueFactory, dispatcher));
-        ValueFactory contextFactory = component.contextFactory;
-        component.configFactory = new ConfigFactory(contextFactory, 16);
-        Provider databaseProvider = component.databaseProvider = CachedProvider.of(new DatabaseFactory(contextFactory, 4));
-        ConfigFactory configFactory = component.configFactory;
-        Provider storeProvider = CachedProvider.of(new StoreFactory(configFactory, databaseProvider, false, 13));
-        component.storeProvider = storeProvider;
-        ClockFactory clockFactory = new ClockFactory(12);
-        ValueFactory contextFactory2 = component.contextFactory;
-        SchedulerFactory schedulerFactory = new SchedulerFactory(contextFactory2, storeProvider, clockFactory, 7, false);
-        Provider executorProvider = component.executorProvider;
-        Provider registryProvider = component.registryProvider;
-        DefaultSchedulerFactory defaultSchedulerFactory = new DefaultSchedulerFactory(executorProvider,
-                registryProvider, schedulerFactory, storeProvider, storeProvider);
-        UploaderFactory uploaderFactory = new UploaderFactory();
-        uploaderFactory.contextFactory = contextFactory2;
-        uploaderFactory.registryProvider = registryProvider;
-        uploaderFactory.storeProvider = storeProvider;
-        uploaderFactory.schedulerFactory = schedulerFactory;
-        uploaderFactory.executorProvider = executorProvider;
-        uploaderFactory.guardProvider = storeProvider;
-        uploaderFactory.healthProvider = storeProvider;
-        InitializerFactory initializerFactory = new InitializerFactory(executorProvider, storeProvider,
-                schedulerFactory, storeProvider);
-        component.runtimeProvider = CachedProvider.of(
-                new RuntimeFactory(defaultSchedulerFactory, uploaderFactory, initializerFactory));
-        return component;
-    }
-
     public TextViewHolder(Object obj, int i4) {
         this.kind = i4;
         this.target = obj;
     }
 
-    public static final FactoryHolder defaultFactory = new FactoryHolder(1);
-
     public TextViewHolder(int mode) {
         this.kind = mode;
 
         switch (mode) {
-            case 1: {
-                InfoFactory instance;
-                try {
-                    // The descriptor-based factory is looked up reflectively and may be absent at
-                    // runtime. Any failure falls back to defaultFactory.
-                    Class<?> clazz = Class.forName("com.google.protobuf.DescriptorMessageInfoFactory");
-                    Method method = clazz.getDeclaredMethod("getInstance");
-                    instance = (InfoFactory) method.invoke(null);
-                } catch (Exception e) {
-                    instance = defaultFactory;
-                }
-
-                // Order matters: the chain consults defaultInfoFactory before the looked-up
-                // factory.
-                InfoFactory[] factories = {FactoryHolder.defaultInfoFactory, instance};
-                InfoFactoryChain chain = new InfoFactoryChain();
-                chain.factories = factories;
-                this.target = (InfoFactory) Internal.checkNotNull(chain, "messageInfoFactory");
-                return;
-            }
             // Kind 3 leaves target null.
             case 3:
                 return;
