@@ -19,7 +19,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
-public abstract class AbstractViewGuard extends PaidEventAdapter implements AdEventSource {
+public abstract class AbstractViewGuard extends PaidEventAdapter {
     public final HashMap scheduledShows = new HashMap<>();
     public final ArrayList pendingQueue = new ArrayList<>();
     public final ArrayList hiddenSlots = new ArrayList<>();
@@ -73,11 +73,11 @@ public abstract class AbstractViewGuard extends PaidEventAdapter implements AdEv
         return (ViewTagHolder) slots.get(slotId);
     }
 
-    public final AdCacheEntry getOrCreateCache(AdConfig4 config, String slotId) {
-        AdCacheEntry wrap = (AdCacheEntry) adCaches.get(config);
+    public final ResultHolder2 getOrCreateCache(AdConfig4 config, String slotId) {
+        ResultHolder2 wrap = (ResultHolder2) adCaches.get(config);
         if (wrap == null) {
-            wrap = new AdCacheEntry();
-            wrap.ad = getCache(config, slotId);
+            wrap = new ResultHolder2();
+            wrap.primary = getCache(config, slotId);
             adCaches.put(config, wrap);
         }
         return wrap;
@@ -85,16 +85,16 @@ public abstract class AbstractViewGuard extends PaidEventAdapter implements AdEv
 
     public final ProgressHost getLoadedAd(AdConfig4 config, String slotId, String placementId, boolean isMediation) {
         if (config == null) return null;
-        ((GuardSettings) createSource()).getClass();
-        if (isMediation) return getOrCreateCache(config, placementId).ad;
+        ((SourceConfig) createSource()).getClass();
+        if (isMediation) return getOrCreateCache(config, placementId).primary;
         String wKey = slotId != null ? slotId : "";
-        AdCacheEntry wrap = (AdCacheEntry) adWrappers.get(wKey);
+        ResultHolder2 wrap = (ResultHolder2) adWrappers.get(wKey);
         if (wrap == null) {
-            wrap = new AdCacheEntry();
-            wrap.ad = (ProgressHost) defaultAds.get(wKey);
+            wrap = new ResultHolder2();
+            wrap.primary = (ProgressHost) defaultAds.get(wKey);
             adWrappers.put(wKey, wrap);
         }
-        return wrap.ad;
+        return wrap.primary;
     }
 
     public final synchronized String getTag2(AdConfig4 config) {
@@ -171,19 +171,19 @@ public abstract class AbstractViewGuard extends PaidEventAdapter implements AdEv
     }
 
     public final void onGroupAttached(ViewGroup vg) {
-        if (!ConfigHolderAlt.instance.isEnabled()) return;
-        DefaultViewGuard guard = (DefaultViewGuard) this;
+        if (!UnityAdsManager.instance.isEnabled()) return;
+        BannerController guard = (BannerController) this;
         if (guard.createSource().maxSize == 0) return;
         if (vg == null || vg.getTag() == null) return;
         String tag = vg.getTag().toString();
         if (tag.isEmpty()) return;
         this.removeTag(vg);
-        DrawListener2 listener = new DrawListener2(guard, tag, vg, 1);
+        DrawListener2 listener = new DrawListener2(guard, tag, vg, 0);
         ActivityTracker2.register(ActivityTracker2.getCurrentActivity(), tag, listener);
     }
 
     public final void showAdIfReady(ViewGroup group, String tag) {
-        if (((GuardSettings) this.createSource()).maxSize == 0) return;
+        if (((SourceConfig) this.createSource()).maxSize == 0) return;
         if (ActivityTracker2.getCurrentActivity() == null || group == null) return;
         ViewTagHolder holder = this.getSlot(tag);
         if (holder == null) return;
@@ -195,7 +195,7 @@ public abstract class AbstractViewGuard extends PaidEventAdapter implements AdEv
             if (this.busy) return;
             this.busy = true;
 
-            switch (((GuardSettings) this.createSource()).maxSize) {
+            switch (((SourceConfig) this.createSource()).maxSize) {
                 case 1: {
                     HashMap map = ActivityTracker2.getOverlays(ActivityTracker2.getCurrentActivity());
                     if (!map.isEmpty()) this.hideIfOverlapped(map, holder.getView(), tag);
@@ -222,14 +222,14 @@ public abstract class AbstractViewGuard extends PaidEventAdapter implements AdEv
     public final void setLevel(AdConfig4 config, String slotId, int level) {
         synchronized (this) {
             synchronized (this) {
-                ((GuardSettings) this.createSource()).getClass();
+                ((SourceConfig) this.createSource()).getClass();
                 slotLevels.put(config, level);
             }
         }
     }
 
     public final void setAd(AdConfig4 config, String slotId, ProgressHost ad, boolean isMediation) {
-        ((GuardSettings) this.createSource()).getClass();
+        ((SourceConfig) this.createSource()).getClass();
         if (config == null) return;
         if (ad == null) {
             this.removeCache(config);
@@ -239,13 +239,13 @@ public abstract class AbstractViewGuard extends PaidEventAdapter implements AdEv
     }
 
     public final synchronized void releaseAd(AdConfig4 config, String slotId, boolean isRefresh) {
-        ((GuardSettings) this.createSource()).getClass();
-        AdCacheEntry wrap = (AdCacheEntry) adCaches.remove(config);
+        ((SourceConfig) this.createSource()).getClass();
+        ResultHolder2 wrap = (ResultHolder2) adCaches.remove(config);
         removeCache(config);
         if (wrap != null) {
-            this.destroyAd(wrap.loaded);
-            if (wrap.ad != wrap.loaded) {
-                this.destroyAd(wrap.ad);
+            this.destroyAd(wrap.secondary);
+            if (wrap.primary != wrap.secondary) {
+                this.destroyAd(wrap.primary);
             }
         }
     }
@@ -257,9 +257,9 @@ public abstract class AbstractViewGuard extends PaidEventAdapter implements AdEv
 
     public final void destroyAd(ProgressHost ad) {
         if (ad == null) return;
-        if (ad instanceof AdDelayState) ((AdDelayState) ad).release();
-        if (ad instanceof BannerItem) ((BannerItem) ad).destroy();
-        else if (ad instanceof BannerAdView) ((BannerAdView) ad).destroy();
+        if (ad instanceof AdDelayState) ((AdDelayState) ad).reset();
+        if (ad instanceof BannerContainer) ((BannerContainer) ad).destroy();
+        else if (ad instanceof com.unity3d.services.banners.BannerView) ((com.unity3d.services.banners.BannerView) ad).destroy();
     }
 
     public final void runQueued(Runnable done) {
@@ -278,12 +278,12 @@ public abstract class AbstractViewGuard extends PaidEventAdapter implements AdEv
         }
         new String(data, StandardCharsets.UTF_8);
         this.pendingQueue.clear();
-        if (((GuardSettings) this.createSource()).items.isEmpty()) {
+        if (((SourceConfig) this.createSource()).items.isEmpty()) {
             done.run();
             return;
         }
 
-        this.pendingQueue.addAll(((GuardSettings) this.createSource()).items);
+        this.pendingQueue.addAll(((SourceConfig) this.createSource()).items);
         this.loadWithCallback((DataItem) this.pendingQueue.remove(0), done);
     }
 
@@ -388,7 +388,7 @@ public abstract class AbstractViewGuard extends PaidEventAdapter implements AdEv
     }
 
     public final void hideOverlayViews() {
-        if (((GuardSettings) this.createSource()).maxSize == 0) return;
+        if (((SourceConfig) this.createSource()).maxSize == 0) return;
         if (ActivityTracker2.getCurrentActivity() == null || ActivityTracker2.getViews(ActivityTracker2.getCurrentActivity()).isEmpty()) return;
         synchronized (this.lock) {
             ArrayList list = ActivityTracker2.getViews(ActivityTracker2.getCurrentActivity());
@@ -410,7 +410,7 @@ public abstract class AbstractViewGuard extends PaidEventAdapter implements AdEv
     }
 
     public final synchronized int getLevel(AdConfig4 config, String slotId, boolean isMediation) {
-        ((GuardSettings) this.createSource()).getClass();
+        ((SourceConfig) this.createSource()).getClass();
         if (slotLevels.get(config) == null) return -1;
         return (Integer) slotLevels.get(config);
     }
@@ -435,10 +435,10 @@ public abstract class AbstractViewGuard extends PaidEventAdapter implements AdEv
      * canceling any previously scheduled task for the same ad configuration.
      */
     public final void scheduleShow(ViewTagHolder holder, String ctxId, AdDelayState timer) {
-        if (timer == null || !ConfigHolderAlt.instance.isEnabled()) return;
+        if (timer == null || !UnityAdsManager.instance.isEnabled()) return;
 
-        AppRegistry.INSTANCE.getSessionConfig().getClass();
-        long interval = ((GuardSettings) this.createSource()).timeoutMillis;
+        AppRegistry.INSTANCE.getConfig().getClass();
+        long interval = ((SourceConfig) this.createSource()).timeoutMillis;
 
         long elapsed = timer.getElapsed();
         if (elapsed >= interval) {
@@ -476,7 +476,7 @@ public abstract class AbstractViewGuard extends PaidEventAdapter implements AdEv
                     cacheTime = config.getTimestamp(4, AdKeys.DEFAULT_SLOT);
                 }
 
-                if (cacheTime <= 0L || System.currentTimeMillis() - cacheTime < ((GuardSettings) this.createSource()).getExpiryMillis()) {
+                if (cacheTime <= 0L || System.currentTimeMillis() - cacheTime < ((SourceConfig) this.createSource()).getExpiryMillis()) {
                     return false;
                 }
             }
@@ -503,15 +503,15 @@ public abstract class AbstractViewGuard extends PaidEventAdapter implements AdEv
         }
         new String(data, StandardCharsets.UTF_8);
         if (timer != null) {
-            timer.accumulatedTime = 0L;
+            timer.pausedTime = 0L;
             timer.startTime = 0L;
-            timer.running = false;
+            timer.active = false;
         }
         holder.requested = true;
         holder.active = true;
         AdLoadListener listener = this.getSlotConfig(ctxId);
         View v = holder.getView();
-        if (v != null && v.getContext() != null) this.requestAd(v.getContext(), holder, listener);
+        if (v != null && v.getContext() != null) this.loadAd(v.getContext(), holder, listener);
     }
 
     public final synchronized int getSlotModeValue(String slotId) {
