@@ -19,7 +19,7 @@ public abstract class PaidEventAdapter extends BaseRegistrar {
     public final void loadInternal(Context context, AdConfig4 adConfig4, String str, String str2) {
         switch (this.adType) {
             case 0:
-                if (((AtomicBoolean) ConfigHolder.current.appCompatDelegate).get() && context != null && adConfig4 != null && !TextUtils.isEmpty(str) && !TextUtils.isEmpty(adConfig4.getField(1)) && !TextUtils.isEmpty(str2)) {
+                if (((AtomicBoolean) AppSettings.INSTANCE.sdkInitialized).get() && context != null && adConfig4 != null && !TextUtils.isEmpty(str) && !TextUtils.isEmpty(adConfig4.getField(1)) && !TextUtils.isEmpty(str2)) {
                     String field = adConfig4.getField(1);
                     if (field.length() > 5) {
                         field = field.substring(field.length() - 5);
@@ -134,7 +134,7 @@ public abstract class PaidEventAdapter extends BaseRegistrar {
                 AdSession sessionConfig = AppRegistry.INSTANCE.getSessionConfig();
                 if (sessionConfig != null) {
                     String sessionKey = sessionConfig.getSessionKey();
-                    if (AbstractObserver.isInvalid(sessionKey)) {
+                    if (AbstractObserver.isValid(sessionKey)) {
                         return RemoteConfigClient.getInstance().getLong(sessionKey);
                     }
                     AdStatistics statistics = adConfig4.getStatistics(1);
