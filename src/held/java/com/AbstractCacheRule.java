@@ -7,6 +7,9 @@ import java.util.regex.Pattern;
  * null or its key is not valid.
  */
 public abstract class AbstractCacheRule {
+    /** The texts Remote Config reads as true and as false, in any case. */
+    public static final Pattern TRUE_PATTERN = Pattern.compile("^(1|true|t|yes|y|on)$", Pattern.CASE_INSENSITIVE);
+    public static final Pattern FALSE_PATTERN = Pattern.compile("^(0|false|f|no|n|off|)$", Pattern.CASE_INSENSITIVE);
     public boolean resolved = true;
 
     public abstract long getCacheDuration();
@@ -19,8 +22,8 @@ public abstract class AbstractCacheRule {
                 ConfigGetter resolver = RemoteConfigClient.getInstance().parameterAugmentationHandler;
                 ConfigCache activeCache = resolver.activeCache;
                 String cachedValue = ConfigGetter.getStringValue(activeCache, key);
-                Pattern falsePattern = ConfigGetter.FALSE_PATTERN;
-                Pattern truePattern = ConfigGetter.TRUE_PATTERN;
+                Pattern falsePattern = FALSE_PATTERN;
+                Pattern truePattern = TRUE_PATTERN;
                 boolean z = true;
                 resolve: {
                     // The active cache decides only when its value matches the true or false
