@@ -1,18 +1,31 @@
 package com;
 
 /** The ad set-up an ad SDK starts with, as App built it (see SessionConfig). */
-public class AdNetworkConfig {
+public class AdNetworkConfig extends AbstractCacheRule {
     public final RequestConfig requestConfig;
     public final AdSettings adSettings;
     public final ShowConfig showConfig;
     public final AdRuleSet ruleSet;
     public final long timeoutMs;
+    public final SourceConfig source = new SourceConfig();
     public final AnalyticsClient analytics;
     public final long loadTimeoutMs;
     public final boolean enabled;
     /** The app-open ad unit, and what follows the app-open ad on screen; set by the ad managers. */
     public String adUnitId;
     public AdCloser adCloser;
+    /**
+     * App-open settings App leaves at their defaults: load only when asked, how long a loaded ad
+     * stays valid, the show timeout, the immersive override, the closer mode (-1: none) and test
+     * mode.
+     */
+    public boolean loadOnDemand;
+    public long expiryMillis = 14040000L;
+    public int showTimeout;
+    public boolean overrideImmersive;
+    public boolean immersiveMode;
+    public int closerMode = -1;
+    public boolean testMode;
 
     public AdNetworkConfig(SessionConfig setup) {
         this.requestConfig = setup.requestConfig;
@@ -25,7 +38,17 @@ public class AdNetworkConfig {
         this.enabled = setup.enabled;
     }
 
+    @Override
+    public long getCacheDuration() {
+        return expiryMillis;
+    }
+
     public final AdSettings getAdSettings() {
         return adSettings;
+    }
+
+    /** The banner settings of this SDK. */
+    public final SourceConfig getSource() {
+        return source;
     }
 }
