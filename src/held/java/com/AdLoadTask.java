@@ -35,7 +35,7 @@ public final class AdLoadTask implements Runnable {
         if (i != 0) {
             AdInterstitialManager manager = (AdInterstitialManager) this.target;
             AdLoadRequest holder = (AdLoadRequest) this.request;
-            AdLoadListener listener = (ExtendedAdLoadListener) this.callback;
+            AdLoadListener listener = this.callback;
 
             manager.getClass();
             Context context = AppSettings.instance.getContext();
@@ -66,7 +66,7 @@ public final class AdLoadTask implements Runnable {
                         InterstitialAdPreloader.destroy(str2);
                     } else {
                         ByteUtil.decode(new byte[]{}, new byte[]{});
-                        manager.pendingListener = listener;
+                        manager.callback = listener;
                         return;
                     }
                 }
@@ -85,11 +85,11 @@ public final class AdLoadTask implements Runnable {
                 adConfig.setStatus(1, 1, (String) holder.slotName);
                 adConfig.setFailTime(1, System.currentTimeMillis(), (String) holder.slotName);
                 String placement = (String) holder.slotName;
-                LoadedAd loadedAd = new LoadedAd(new AdLoadCallbackWrapper(manager, adConfig, placement, 1));
+                LoadedAd loadedAd = new LoadedAd(new InterstitialAdSource(manager, adConfig, placement));
                 if (listener != null) {
-                    listener.deliver(loadedAd);
+                    listener.onLoaded(loadedAd);
                 }
-                manager.dispatchResult(loadedAd);
+                manager.deliverResult(loadedAd);
             }
         } else {
             AppOpenAdManager appOpenManager = (AppOpenAdManager) this.target;
