@@ -174,14 +174,14 @@ public final class JsonEncoder implements ValueWriter, ValueWriter2 {
                     ObjectEncoder objectEncoder = (ObjectEncoder) objectEncoders.get(cls);
                     if (objectEncoder != null) {
                         jsonWriter.beginObject();
-                        objectEncoder.accept(obj, this);
+                        objectEncoder.encode(obj, this);
                         jsonWriter.endObject();
                         return;
                     }
                     cls = obj.getClass();
                     ValueEncoder valueEncoder = (ValueEncoder) valueEncoders.get(cls);
                     if (valueEncoder != null) {
-                        valueEncoder.accept(obj, this);
+                        valueEncoder.encode(obj, this);
                         return;
                     }
                     // An enum with no registered encoder is written as its name().

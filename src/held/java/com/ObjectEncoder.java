@@ -2,7 +2,7 @@ package com;
 
 import java.io.IOException;
 
-/** Writes one object's fields through a ValueWriter (JsonEncoder keys these by the object's class). */
+/** Writes one object's fields through the given ValueWriter (JsonEncoder keys these by the object's class). */
 public interface ObjectEncoder {
-    void accept(Object obj, ValueWriter writer) throws IOException;
+    void encode(Object value, Object writer) throws IOException;
 }

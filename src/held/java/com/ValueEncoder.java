@@ -4,5 +4,5 @@ import java.io.IOException;
 
 /** Writes one object as a single value through a ValueWriter2 (JsonEncoder keys these by the object's class). */
 public interface ValueEncoder {
-    void accept(Object obj, ValueWriter2 writer) throws IOException;
+    void encode(Object value, Object writer) throws IOException;
 }
