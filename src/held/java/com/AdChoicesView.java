@@ -38,11 +38,9 @@ public final class AdChoicesView extends RelativeLayout {
     // GradientDrawable takes an x and a y radius per corner, so each value is repeated to make
     // eight entries.
     background.setCornerRadii(new float[]{tl, tl, tr, tr, br, br, bl, bl});
-    DisplayMetrics sharedMetrics = Display2.metrics;
     setBackground(background);
     setOnTouchListener(new TouchDispatcher(this, 1));
     ImageView logo = new ImageView(getContext());
-    logo.setImageBitmap(MapUtils2.getIconBitmap(5));
     addView(logo);
     RelativeLayout.LayoutParams logoParam = new RelativeLayout.LayoutParams(
       Math.round(16.0F * metrics.density),
