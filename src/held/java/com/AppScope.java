@@ -2,12 +2,17 @@ package com;
 
 import android.app.Application;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
 /**
  * The entitlement (premium) scope: App hands it the product set-up once; the premium check
  * (ChecksHelper.validateState) reads its manager. Until a purchase repository is attached the
  * manager reports no entitlement, so the app runs unpaid.
  */
-public final class AppScope {
+public final class AppScope implements CoroutineScope {
     public static final AppScope INSTANCE = new AppScope();
     public static final AppScope Companion = INSTANCE;
     public static final AppScope companion = INSTANCE;
@@ -17,6 +22,14 @@ public final class AppScope {
     public Application application;
     public BillingConfig billingConfig;
     public int mode;
+
+    /** Where the billing work runs: a supervisor job on the default dispatcher, so one failed task ends no other. */
+    private final CoroutineContext coroutineContext = SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault());
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return coroutineContext;
+    }
 
     public final void initialize(AppConfig config, Application application) {
         this.config = config;

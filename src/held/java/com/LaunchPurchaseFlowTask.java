@@ -1,0 +1,56 @@
+package com;
+
+import android.app.Activity;
+
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.ProductDetails;
+
+import java.util.Collections;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * BillingPurchaseManager.launchPurchaseFlow's block, run once connected: opens the purchase flow
+ * for the product's offer with the obfuscated account id. Gives the client's BillingResult.
+ */
+public final class LaunchPurchaseFlowTask extends SuspendLambda implements Function1<Object, Object> {
+    public final ProductDetails details;
+    public final String offerToken;
+    public final String accountId;
+    public final BillingPurchaseManager manager;
+    public final Activity activity;
+
+    public LaunchPurchaseFlowTask(ProductDetails details, String offerToken, String accountId, BillingPurchaseManager manager, Activity activity, Continuation continuation) {
+        super(1, continuation);
+        this.details = details;
+        this.offerToken = offerToken;
+        this.accountId = accountId;
+        this.manager = manager;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation) {
+        return new LaunchPurchaseFlowTask(details, offerToken, accountId, manager, activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object continuation) {
+        return ((LaunchPurchaseFlowTask) create((Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        BillingFlowParams.ProductDetailsParams product = BillingFlowParams.ProductDetailsParams.newBuilder()
+                .setProductDetails(details).setOfferToken(offerToken).build();
+        BillingFlowParams.Builder builder = BillingFlowParams.newBuilder()
+                .setProductDetailsParamsList(Collections.singletonList(product));
+        if (accountId != null) {
+            builder.setObfuscatedAccountId(accountId);
+        }
+        return manager.billingClient.launchBillingFlow(activity, builder.build());
+    }
+}
