@@ -25,21 +25,21 @@ public final class ConfigRunnable implements Runnable {
                 {
                     // getClass serves only as a null check on holder before it is used.
                     holder.getClass();
-                    AppState state = AppState.instance;
+                    UnityAdsManager state = UnityAdsManager.instance;
                     // The holder is prepared, reset and loaded only when the state for slot 4 is
                     // nonzero.
-                    if (state.getSettings().prefs.getState(4, state.getSettings().key) != 0) {
+                    if (state.getSettings().prefs.getLoadState(4, state.getSettings().key) != 0) {
                         holder.prepare(state.getSettings().prefs);
                         holder.reset(state.getSettings().prefs);
-                        holder.load((App) state.context, state.getSettings().prefs, false, null);
+                        holder.load((App) state.application, state.getSettings().prefs, false, null);
                     }
                     return;
                 }
             case 1:
                 {
-                    AppState state = AppState.instance;
+                    UnityAdsManager state = UnityAdsManager.instance;
                     // When activityCount is zero or less, no load or refresh is started.
-                    if (((App) state.context).startedCount <= 0) {
+                    if (((App) state.application).startedCount <= 0) {
                         String tag = holder.tag;
                         byte[] data = {50, -57, -53, -119, 4, -123, 7, 31, 23, -105, -44, -88, 39, -108, 6, 46, 50, -57,
                                 -53, -4, 84, -115, 40, 61, 7, -34, -51, -81, 0, -103, 42, 49, 6, -39, -49, -26, 72, -35,
@@ -58,10 +58,10 @@ public final class ConfigRunnable implements Runnable {
                     } else {
                         try {
                             if (holder.enabled.get() && state.getSettings().prefs != null
-                                    && state.getSettings().prefs.getState(4, state.getSettings().key) != 0) {
+                                    && state.getSettings().prefs.getLoadState(4, state.getSettings().key) != 0) {
                                 // State 2 retries with a growing wait; any other nonzero state
                                 // reschedules refreshTask.
-                                if (state.getSettings().prefs.getState(4, state.getSettings().key) == 2) {
+                                if (state.getSettings().prefs.getLoadState(4, state.getSettings().key) == 2) {
                                     byte[] data = {21, -49, 98, -77, -101, 49, 67, 2, 48, -97, 94, -77, -86, 16, 104, 7,
                                             11, -7, 83, -75, -89};
                                     byte[] key = {84, -65, 18, -4, -21, 84, 45, 67};
@@ -85,7 +85,7 @@ public final class ConfigRunnable implements Runnable {
                                         holder.reset(state.getSettings().prefs);
                                         holder.retryCount++;
                                         holder.lastRetryTime = System.currentTimeMillis();
-                                        holder.retryLoad((App) state.context, state.getSettings().prefs, false, null);
+                                        holder.retryLoad((App) state.application, state.getSettings().prefs, false, null);
                                     }
                                 } else {
                                     // remaining is the interval minus the time since the stored
@@ -113,7 +113,7 @@ public final class ConfigRunnable implements Runnable {
                 {
                     // While the holder is busy, the chained task is posted again after 800 ms;
                     // otherwise it runs right away on this thread.
-                    ChainedRunnable task = new ChainedRunnable(this, 6);
+                    ActionRunnable task = new ActionRunnable(this, 6);
                     if (holder.busy.get()) {
                         TaskScheduler.getInstance().postDelayed(task, 800L);
                     } else {
