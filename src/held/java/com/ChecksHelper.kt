@@ -436,6 +436,14 @@ object ChecksHelper {
     }
 
 
+    /**
+     * Loads the ad attribution ids (advertisingId, limitAdTracking). No advertising-id service runs
+     * here (Play services are stand-ins), so the ids stay as they are.
+     */
+    @JvmStatic
+    fun loadAttribution(context: Context) {
+    }
+
     @JvmStatic
     fun putBooleanPref(context: Context, key: String, value: Boolean) {
         val pref = context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE)

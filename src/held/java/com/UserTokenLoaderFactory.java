@@ -46,7 +46,7 @@ public final class UserTokenLoaderFactory {
                         final UserTokenLoaderFactory delegate = new UserTokenLoaderFactory(this.context.getApplicationContext());
                         int[] codes = AdRequester.codes;
                         synchronized (AdRequester.class) {
-                            AdRequester.tokenFactory = delegate;
+                            AdRequester.tokenLoaderFactory = delegate;
                         }
                     }
                     params.put("IDFA", ChecksHelper.advertisingId);
