@@ -12,7 +12,11 @@ import android.util.JsonWriter;
 import androidx.room.rxjava3.RxRoom;
 import androidx.room.util.DBUtil;
 
-import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.StreamLocalUriFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.UriLoader;
 import com.bumptech.glide.manager.SupportRequestManagerFragment;
 import com.bytedance.sdk.openadsdk.api.open.PAGAppOpenAdInteractionListener;
 import com.google.ads.mediation.pangle.renderer.PangleAppOpenAd;
@@ -50,11 +54,10 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import com.google.android.gms.location.places.Places;
 import com.google.android.gms.common.api.GoogleApiClient;
-import com.google.android.gms.common.api.Result;
 import kotlin.jvm.internal.Intrinsics;
 
 // Shared callback implementation; type selects the behaviour and target holds the owner.
-public final class CallbackAdapter implements ConnectionListener, ResultCallback3, FailureCallback, CancelListener, com.facebook.ads.y, PermissionDialogListener, LocationListener2, PAGAppOpenAdInteractionListener, ActionListener, InjectableProvider, PlaceActionListener, StatusListener, ModelLoaderFactory, UriResolver, Result, BooleanCallback, TaskBaseAlt, ErrorListener, ResultListener, EventListener2 {
+public final class CallbackAdapter implements ResultCallback3, FailureCallback, CancelListener, com.facebook.ads.y, PermissionDialogListener, LocationListener2, PAGAppOpenAdInteractionListener, ActionListener, InjectableProvider, PlaceActionListener, StatusListener, BooleanCallback, TaskBaseAlt, EventListener2, MessageListener {
     public static CallbackAdapter instance;
     public static final int DEFAULT_TYPE = 0;
     public final int type;
@@ -92,7 +95,6 @@ public final class CallbackAdapter implements ConnectionListener, ResultCallback
      * Loads the track rows for the entity's start time, then combines them with the entity through
      * the mapper.
      */
-    @Override
     public Object apply(Object obj) {
         GeoTrackerEntity entity = (GeoTrackerEntity) obj;
         long startTime = entity.getStartTime();
@@ -103,14 +105,12 @@ public final class CallbackAdapter implements ConnectionListener, ResultCallback
         return new SingleStage(single, mapper, 2);
     }
 
-    @Override
     public void onConnectionFailed(ConnectionResult connectionResult, LocationKey key, boolean z) {
     }
 
     /**
      * Every client is disconnected before the client set is replaced with an empty set.
      */
-    @Override
     public void disconnectAll() {
         ApiConnectionManager apiConnectionManager = (ApiConnectionManager) this.target;
         for (ClientConnection client : (Collection<ClientConnection>) apiConnectionManager.clientsByKey.values()) {
@@ -129,13 +129,11 @@ public final class CallbackAdapter implements ConnectionListener, ResultCallback
      * Blocks the calling thread on the database query. It emits true unless the result is exactly
      * 1.
      */
-    @Override
     public void subscribe(ResultEmitter emitter) {
         ParkPlaceDao repository = ((ParkActivity) this.target).parkPlaceDao;
         emitter.emit(((Integer) DBUtil.performBlocking(repository.database, true, false, connection -> new MapQueryDispatcher(21).invoke(connection))).intValue() != 1);
     }
 
-    @Override
     public void reconnect() {
         ApiConnectionManager apiConnectionManager = (ApiConnectionManager) this.target;
         apiConnectionManager.lock.lock();
@@ -152,8 +150,7 @@ public final class CallbackAdapter implements ConnectionListener, ResultCallback
         }
     }
 
-    @Override
-    public ApiRequest addCallback(ApiRequest pendingResult) {
+    public ApiCall addCallback(ApiCall pendingResult) {
         ((ApiConnectionManager) this.target).options.pendingRequests.add(pendingResult);
         return pendingResult;
     }
@@ -166,23 +163,20 @@ public final class CallbackAdapter implements ConnectionListener, ResultCallback
         return new EventStore(context, "com.google.android.datatransport.events", version);
     }
 
-    @Override
-    public UriDataFetcher build(Uri uri) {
-        return new ContentStreamFetcher(uri, (ContentResolver) this.target, 0);
+    public DataFetcher build(Uri uri) {
+        return new StreamLocalUriFetcher((ContentResolver) this.target, uri);
     }
 
-    @Override
     public void onConnectionSuspended(int i) {
     }
 
-    @Override
-    public ApiRequest requireConnection(ApiRequest request) {
+    public ApiCall requireConnection(ApiCall request) {
         // Always throws, so requests made before a connection fail at once.
         throw new IllegalStateException("GoogleApiClient is not connected yet.");
     }
 
     @Override
-    public void onPlaceClick(PlaceBean bean, int i) {
+    public void onPlaceSelected(PlaceBean bean, int i) {
         // Position i indexes placeIds, so it must be within that list.
         String[] placeIds = new String[1];
         SearchRouteTargetMapActivity activity = ((NearbyPlaceResultHandler) this.target).holder.activity;
@@ -193,12 +187,10 @@ public final class CallbackAdapter implements ConnectionListener, ResultCallback
         Places.GeoDataApi.getPlaceById(client, placeIds).setResultCallback(new PlaceLocateCallback(this, bean, 2));
     }
 
-    @Override
-    public ResourceLoader build(LoaderRegistry registry) {
-        return new LocalUriLoader(this);
+    public ModelLoader build(MultiModelLoaderFactory registry) {
+        return new UriLoader(this::build);
     }
 
-    @Override
     public void writeTo(JsonWriter writer) throws IOException {
         // Touches the class so its static state is initialised before writing.
         Object loaded = zzl.b;
@@ -222,7 +214,7 @@ public final class CallbackAdapter implements ConnectionListener, ResultCallback
     }
 
     @Override
-    public void setHint(String hint) {
+    public void onMessage(String hint) {
         // Type 1 sets a hint on the waypoint input. Other types set the text of pointAddress, not
         // a hint.
         switch (this.type) {
@@ -239,7 +231,6 @@ public final class CallbackAdapter implements ConnectionListener, ResultCallback
         }
     }
 
-    @Override
     public boolean isEnabled() {
         return true;
     }
@@ -294,12 +285,10 @@ public final class CallbackAdapter implements ConnectionListener, ResultCallback
         }
     }
 
-    @Override
     public void onFailure(Exception exc) {
         ((CountDownLatch) this.target).countDown();
     }
 
-    @Override
     public void onSuccess(Object obj) {
         ((CountDownLatch) this.target).countDown();
     }
@@ -337,7 +326,6 @@ public final class CallbackAdapter implements ConnectionListener, ResultCallback
         adRequestSerializer.loadUrlString("https://www.flightaware.com/ajax/ignoreall/omnisearch/flight.rvt?v=50&searchterm=" + str + "&q=" + str);
     }
 
-    @Override
     public String getName() {
         ((ContextHolder2) this.target).getClass();
         throw null;
@@ -393,7 +381,6 @@ public final class CallbackAdapter implements ConnectionListener, ResultCallback
         }
     }
 
-    @Override
     public void onConnected(Bundle bundle) {
     }
 }
