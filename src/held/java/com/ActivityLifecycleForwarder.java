@@ -20,7 +20,7 @@ public final class ActivityLifecycleForwarder implements Application.ActivityLif
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        AdManager.getInstance().getClass();
+        AdManager.INSTANCE.getClass();
         new WeakReference<>(activity);
         ActionQueue actionQueue = this.manager;
         ArrayList listeners = actionQueue.listeners;
@@ -51,7 +51,7 @@ public final class ActivityLifecycleForwarder implements Application.ActivityLif
                             break;
                         case 2:
                             ((ClientHolder) ref.target).getClass();
-                            ClientSettings.instance.getConfig().getClass();
+                            UnityAdsManager.instance.getConfig().getClass();
                             break;
                     }
                 }
@@ -256,7 +256,7 @@ public final class ActivityLifecycleForwarder implements Application.ActivityLif
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityResumed(Activity activity) {
-        AdManager.getInstance().getClass();
+        AdManager.INSTANCE.getClass();
         new WeakReference<>(activity);
         ActionQueue actionQueue = this.manager;
         ArrayList listeners = actionQueue.listeners;
@@ -297,7 +297,7 @@ public final class ActivityLifecycleForwarder implements Application.ActivityLif
                                 TaskScheduler scheduler = TaskScheduler.getInstance();
                                 ClientHolder foregroundAdManager = (ClientHolder) ref.target;
                                 scheduler.cancel(foregroundAdManager.preloadCallback);
-                                ClientSettings.instance.getConfig().getClass();
+                                UnityAdsManager.instance.getConfig().getClass();
                                 if (foregroundAdManager.showPending) {
                                     foregroundAdManager.showPending = false;
                                     TaskScheduler.getInstance().schedule(foregroundAdManager.showRunnable, 100L);
@@ -371,7 +371,7 @@ public final class ActivityLifecycleForwarder implements Application.ActivityLif
                             startPending.set(false);
                             TaskScheduler.getInstance().cancel(appOpenAdManager.pendingRunnable);
                             TaskScheduler scheduler = TaskScheduler.getInstance();
-                            AppOpenTask showRunnable = appOpenAdManager.showRunnable;
+                            Runnable showRunnable = appOpenAdManager.showRunnable;
                             scheduler.cancel(showRunnable);
                             StringDecoder.decode(new byte[]{},
                                     new byte[]{});
@@ -398,7 +398,7 @@ public final class ActivityLifecycleForwarder implements Application.ActivityLif
                                         AdManager adManager = settings.getConfig().adManager;
                                         Activity current = (Activity) appOpenAdManager.activityRef.get();
                                         adManager.getClass();
-                                        if (AdManager.showCount <= 0 || AppState.isRestricted()) {
+                                        if (AdManager.activeCount <= 0 || AppState.isRestricted()) {
                                             break showCheck;
                                         }
                                     }
@@ -416,9 +416,9 @@ public final class ActivityLifecycleForwarder implements Application.ActivityLif
                                 appOpenAdManager.loading.set(true);
                                 appOpenAdManager.loadAd((Context) appOpenAdManager.activityRef.get(), settings.getConfig().adUnitId);
                                 TaskScheduler timeoutScheduler = TaskScheduler.getInstance();
-                                AppOpenTask loadTimeoutRunnable = appOpenAdManager.loadTimeoutRunnable;
+                                Runnable loadTimeoutRunnable = appOpenAdManager.loadTimeoutRunnable;
                                 timeoutScheduler.cancel(loadTimeoutRunnable);
-                                TaskScheduler.getInstance().schedule(loadTimeoutRunnable, settings.getConfig().loadTimeout);
+                                TaskScheduler.getInstance().schedule(loadTimeoutRunnable, settings.getConfig().loadTimeoutMs);
                                 break;
                             }
                             if (!appOpenAdManager.showPending) {
@@ -429,7 +429,7 @@ public final class ActivityLifecycleForwarder implements Application.ActivityLif
                         case 2: {
                             ClientHolder foregroundAdManager = (ClientHolder) ref.target;
                             foregroundAdManager.getClass();
-                            ClientSettings settings = ClientSettings.instance;
+                            UnityAdsManager settings = UnityAdsManager.instance;
                             settings.getConfig().getClass();
                             foregroundAdManager.showPending = false;
                             AtomicBoolean startPending = foregroundAdManager.startPending;
@@ -448,7 +448,7 @@ public final class ActivityLifecycleForwarder implements Application.ActivityLif
                             startPending.set(false);
                             TaskScheduler.getInstance().cancel(foregroundAdManager.pendingRunnable);
                             TaskScheduler scheduler = TaskScheduler.getInstance();
-                            ForegroundTask showRunnable = foregroundAdManager.showRunnable;
+                            Runnable showRunnable = foregroundAdManager.showRunnable;
                             scheduler.cancel(showRunnable);
                             StringDecoder.decode(new byte[]{},
                                     new byte[]{});
@@ -468,7 +468,7 @@ public final class ActivityLifecycleForwarder implements Application.ActivityLif
                                             AdManager adManager = settings.getConfig().adManager;
                                             Activity current = (Activity) foregroundAdManager.activityRef.get();
                                             adManager.getClass();
-                                            if (AdManager.showCount <= 0 || AppState.isRestricted()) {
+                                            if (AdManager.activeCount <= 0 || AppState.isRestricted()) {
                                                 break showCheck;
                                             }
                                         }
