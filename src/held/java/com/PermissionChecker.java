@@ -146,9 +146,9 @@ public final class PermissionChecker {
             if (error == exception) {
                 return;
             }
-            Integer version = PlatformVersion.javaVersion;
+            Integer version = Build.VERSION.SDK_INT;
             if (version != null && version.intValue() < 19) {
-                Method method = SuppressedReflection.addSuppressedMethod;
+                Method method = Throwable.class.getMethod("addSuppressed", Throwable.class);
                 if (method != null) {
                     method.invoke(error, exception);
                     return;
@@ -202,7 +202,7 @@ public final class PermissionChecker {
      * Any Gson parse failure yields a new empty list rather than an exception.
      */
     public static List loadAirportList(Context context) {
-        String json = JsonTextProcessor.process(AssetFileReader.getJsonStringFromAssets(context, "airport.json"));
+        String json = AssetFileReader.getJsonStringFromAssets(context, "airport.json");
         try {
             return (List) new Gson().fromJson(json, TypeToken.getParameterized(List.class, AirportEntity.class).getType());
         } catch (Exception unused) {
@@ -485,12 +485,12 @@ public final class PermissionChecker {
      * chosen. Reaching a ScopeFrame or the end of the chain yields null.
      */
     public static final UndispatchedCoroutine probeCoroutineFrame(Continuation continuation, CoroutineContext coroutineContext2, Object obj) {
-        if (!(continuation instanceof CoroutineStackFrame) || coroutineContext2.get(EmptyCoroutineContext.INSTANCE) == null) {
+        if (!(continuation instanceof CoroutineStackFrame) || coroutineContext2.get(ContextMarker.INSTANCE) == null) {
             return null;
         }
         CoroutineStackFrame frame = (CoroutineStackFrame) continuation;
         while (true) {
-            if (frame instanceof ScopeFrame) {
+            if (frame instanceof kotlinx.coroutines.DispatchedCoroutine) {
                 frame = null;
                 break;
             }
