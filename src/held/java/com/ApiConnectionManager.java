@@ -6,6 +6,8 @@ import android.os.Looper;
 
 import androidx.collection.ArrayMap;
 
+import com.google.android.gms.common.api.GoogleApiClient;
+
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
 import java.util.ArrayList;
@@ -18,7 +20,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * Delegates connect, disconnect and call handling to the current state object. Replacing state
  * changes how every later call behaves.
  */
-public final class ApiConnectionManager implements ServiceController, ConnectionCallbacks {
+public final class ApiConnectionManager implements ServiceController, GoogleApiClient.ConnectionCallbacks {
     public final Context context;
     public final ApiAvailability settings;
     public final ReentrantLock lock;

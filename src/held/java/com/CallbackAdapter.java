@@ -358,7 +358,7 @@ public final class CallbackAdapter implements ResultCallback3, FailureCallback, 
     public CallbackAdapter(Activity activity) {
         this.type = 10;
         // A null activity is rejected before it is stored.
-        ArgumentChecks.checkNotNull(activity, "Activity must not be null");
+        Preconditions.checkNotNull(activity, "Activity must not be null");
         this.target = activity;
     }
 
