@@ -531,8 +531,8 @@ public final class ActivityCallbackHandler implements AdManagerInterface2, Curso
             Charset charset = StandardCharsets.UTF_8;
             String message = new String(data, charset);
             AdErrorInfo errorInfo = new AdErrorInfo(-2, null, message);
-            callback.onFailed(errorInfo);
-            callback.onResult(false);
+            callback.onError(errorInfo);
+            callback.onVisibilityChanged(false);
         }
     }
 
