@@ -52,9 +52,9 @@ public abstract class BufferPool implements BufferedDecoder {
                 final MultiTypeCallback audioSessionId = this.audioSessionId();
                 if (!yv2.hasFlag(Integer.MIN_VALUE)) {
                     final OffsetEventTimes offsetEventTimes2 = (OffsetEventTimes) this.outputBuffers.pollFirst();
-                    offsetEventTimes2.offsetUs = yv2.timeUs;
-                    offsetEventTimes2.delegate = audioSessionId;
-                    offsetEventTimes2.timeOffset = yv2.timeUs;
+                    offsetEventTimes2.timeUs = yv2.timeUs;
+                    offsetEventTimes2.subtitle = audioSessionId;
+                    offsetEventTimes2.subsampleOffsetUs = yv2.timeUs;
                     yv2.clear();
                     this.freeInputBuffers.add(yv2);
                     return offsetEventTimes2;
