@@ -90,7 +90,7 @@ class GPSCameraActivity : MyBaseMapActivity() {
     val locationPermissionNotAllowKey = "locationPermissionNotAllowKey"
     @JvmField
     val gson = Gson()
-    private var useBackCamera = true
+    @JvmField var useBackCamera = true
     private var isCapturing = false
 
     /**
