@@ -2,6 +2,12 @@ package com;
 
 import android.app.Application;
 
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.App;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
@@ -22,6 +28,8 @@ public final class AppScope implements CoroutineScope {
     public Application application;
     public BillingConfig billingConfig;
     public int mode;
+    /** The billing engine over the Play Billing client, made in initialize. */
+    public BillingPurchaseManager billing;
 
     /** Where the billing work runs: a supervisor job on the default dispatcher, so one failed task ends no other. */
     private final CoroutineContext coroutineContext = SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault());
@@ -34,7 +42,22 @@ public final class AppScope implements CoroutineScope {
     public final void initialize(AppConfig config, Application application) {
         this.config = config;
         this.application = application;
+        // The billing set-up: subscriptions are the config's ids; the lifetime and other products
+        // are extra, in-app ids, and the other products are the consumable ones.
+        BillingConfig setup = new BillingConfig();
+        setup.app = (App) application;
+        setup.productIds = config.subscriptionIds;
+        setup.extraProductIds = CollectionsKt.plus(config.lifetimeIds, config.otherIds);
+        setup.inAppProductIds = setup.extraProductIds;
+        setup.consumableProductIds = config.otherIds;
+        this.billingConfig = setup;
+        this.billing = new BillingPurchaseManager((App) application, setup, this, null, new PurchaseCache(application));
         manager.initialized = true;
+    }
+
+    /** Product details for the given ids, from the billing manager (suspends until they arrive). */
+    public final Object queryProducts(List<String> productIds, Continuation continuation) {
+        return billing.fetchProductDetails(productIds, continuation);
     }
 
     /** Entitlement state: the repository, once attached, holds the premium flag and the owned items. */
