@@ -1045,9 +1045,9 @@ public final class SharedCallback implements AuthChecker, StreamRewinder, NodeWa
         }
     }
 
-    public SharedCallback(Delegate delegate) {
+    public SharedCallback(com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener delegate) {
         this.type = 3;
-        UiHelper.checkNotNull(delegate);
+        java.util.Objects.requireNonNull(delegate);
         this.target = delegate;
     }
 
