@@ -34,12 +34,12 @@ public final class MultiActionRunnable implements Runnable {
     public final void run() {
         switch (this.taskId) {
             case 0: {
-                AdRequestParams adRequestParams = (AdRequestParams) this.subject;
+                DialogHolder adRequestParams = (DialogHolder) this.subject;
                 AdInterstitialManager adInterstitialManager = (AdInterstitialManager) this.target;
                 try {
                     // Closes the loading dialog before the ad; any exception while closing is only
                     // printed, so the ad step below still runs.
-                    Dialog dialog = adRequestParams.dialog;
+                    Dialog dialog = adRequestParams.loadingDialog;
                     Context context = dialog.getContext();
                     if (dialog.isShowing()) {
                         // With a missing or restricted context the dialog is not dismissed; it is
@@ -66,10 +66,10 @@ public final class MultiActionRunnable implements Runnable {
             }
             // Same dialog handling as case 0.
             default: {
-                AdRequestParams adRequestParams2 = (AdRequestParams) this.subject;
+                DialogHolder adRequestParams2 = (DialogHolder) this.subject;
                 AdInterstitialManager adLoadDelegate = (AdInterstitialManager) this.target;
                 try {
-                    Dialog dialog2 = adRequestParams2.dialog;
+                    Dialog dialog2 = adRequestParams2.loadingDialog;
                     Context context2 = dialog2.getContext();
                     if (dialog2.isShowing()) {
                         if (context2 != null && !context2.isRestricted()) {
