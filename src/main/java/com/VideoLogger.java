@@ -1,0 +1,6 @@
+package com;
+
+/** Logs what happens during an ad video's playback. */
+public interface VideoLogger {
+    void onPlaybackEvent();
+}
