@@ -53,7 +53,7 @@ public abstract class BufferPool implements BufferedDecoder {
                 if (!yv2.hasFlag(Integer.MIN_VALUE)) {
                     final OffsetEventTimes offsetEventTimes2 = (OffsetEventTimes) this.outputBuffers.pollFirst();
                     offsetEventTimes2.timeUs = yv2.timeUs;
-                    offsetEventTimes2.subtitle = audioSessionId;
+                    offsetEventTimes2.subtitle = (Subtitle) (Object) audioSessionId;
                     offsetEventTimes2.subsampleOffsetUs = yv2.timeUs;
                     yv2.clear();
                     this.freeInputBuffers.add(yv2);

@@ -229,16 +229,6 @@ public final class SharedCallback implements AuthChecker, StreamRewinder, NodeWa
     }
 
     @Override
-    public void loadPicture(BitmapReceiver receiver) {
-        PictureHost host = (PictureHost) target;
-        File folder = new File(host.getContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES), FileConstants.PICTURE_FOLDER);
-        // The picture is read from the app's external Pictures directory, under PICTURE_FOLDER.
-        // BitmapFactory.decodeFile gives null when the file is missing or cannot be decoded, so
-        // the receiver may get null.
-        receiver.onBitmapLoaded(BitmapFactory.decodeFile(new File(folder, host.record.getPicPath()).getAbsolutePath()));
-    }
-
-    @Override
     public boolean hasItems() {
         AuthChecker task = (AuthChecker) target;
         // A null target counts as having no items.
@@ -353,12 +343,6 @@ public final class SharedCallback implements AuthChecker, StreamRewinder, NodeWa
         Charset charset = StandardCharsets.UTF_8;
         new String(encoded, charset);
         handler.onResult(false);
-    }
-
-    public ValueAnimator animateSpinner(int endOffset) {
-        // Callers pass 0 to return the spinner to rest, as setState does for None.
-        SmartRefreshLayout srl = (SmartRefreshLayout) target;
-        return srl.g(endOffset, 0, srl.z, srl.f);
     }
 
     public ContextInfo getResultOrNull() {
@@ -574,7 +558,7 @@ public final class SharedCallback implements AuthChecker, StreamRewinder, NodeWa
      * read header and lace sizes, 2 = write samples), so a call that stops partway through can be
      * made again and resume where it left off.
      */
-    public void parseBlockElement(int id, int contentSize, MediaInput input) throws InputReadException, MediaParseException, EOFException, InterruptedException {
+    public void parseBlockElement(int id, int contentSize, MediaInput input) throws IOException, MediaParseException, EOFException, InterruptedException {
         EbmlParser trackedResult = (EbmlParser) target;
         if (id != 161 && id != 163) {
             switch (id) {
@@ -610,7 +594,7 @@ public final class SharedCallback implements AuthChecker, StreamRewinder, NodeWa
                     return;
                 }
                 default:
-                    throw new MediaParseException(StringFormat.withNumber(id, "Unexpected id: "));
+                    throw new MediaParseException(MiscUtils.concatIntString(id, "Unexpected id: "));
             }
         }
         int blockState = trackedResult.blockState;
@@ -706,7 +690,7 @@ public final class SharedCallback implements AuthChecker, StreamRewinder, NodeWa
                         trackedResult.blockSampleSizes[lastIndex] = contentSize - trackedResult.blockTrackNumberLength - headerSize - totalSize;
                     } else {
                         if (lacing != 3) {
-                            throw new MediaParseException(StringFormat.withNumber(lacing, "Unexpected lacing value: "));
+                            throw new MediaParseException(MiscUtils.concatIntString(lacing, "Unexpected lacing value: "));
                         }
                         // Sizes are varints; each one after the first is a signed difference to the previous size.
                         int sampleIndex = 0;
@@ -819,15 +803,6 @@ public final class SharedCallback implements AuthChecker, StreamRewinder, NodeWa
         trackedResult.writeSampleData(input, track, trackedResult.blockSampleSizes[0]);
     }
 
-    @Override
-    public void showIfNotLoading() {
-        TrafficAlertActivity trafficAlertActivity = (TrafficAlertActivity) target;
-        // A show is only marked pending when the activity is neither loading nor blocked.
-        if (!trafficAlertActivity.isLoading() && !TrafficAlertActivity.isBlocked(trafficAlertActivity)) {
-            trafficAlertActivity.pendingShow = true;
-        }
-    }
-
     public void openFootprintForBean(TimeBean timeBean) {
         HistoryMapActivity activity = (HistoryMapActivity) target;
         Intent intent = new Intent(activity, MyFootprintMapActivity.class);
@@ -845,55 +820,6 @@ public final class SharedCallback implements AuthChecker, StreamRewinder, NodeWa
             intent.putExtra("dateSum", -1);
         }
         activity.startActivity(intent);
-    }
-
-    public void setSpinnerState(EdgeComponent spinner, int act) {
-        SmartRefreshLayout refreshLayout = (SmartRefreshLayout) target;
-        // The Paint is created only on the first nonzero act.
-        if (refreshLayout.u0 == null && act != 0) {
-            refreshLayout.u0 = new Paint();
-        }
-        // The header is matched first. If spinner is neither the header nor the footer, the only
-        // effect is creating the Paint.
-        boolean matchHeader = spinner.equals(refreshLayout.r0);
-        if (matchHeader) {
-            refreshLayout.A0 = act;
-        } else if (spinner.equals(refreshLayout.s0)) {
-            refreshLayout.B0 = act;
-        }
-    }
-
-    public StreamSource requestPermissions(String... permissions) {
-        Object trigger = lock;
-        StreamSource triggerSource = new SingleValueSource(trigger);
-
-        // An empty request is rejected before any source is built.
-        if (permissions.length == 0) {
-            throw new IllegalArgumentException("RxPermissions.request/requestEach requires at least one input permission");
-        }
-
-        // Emits the trigger only when every permission already has a pending request.
-        StreamSource pendingSource;
-        int index = 0;
-        while (true) {
-            if (index >= permissions.length) {
-                pendingSource = new SingleValueSource(trigger);
-                break;
-            }
-            String permission = permissions[index];
-            if (!((LazyPermissionFragment) target).get().subjects.containsKey(permission)) {
-                pendingSource = EmptySource.INSTANCE;
-                break;
-            }
-            index++;
-        }
-
-        StreamSource[] sourceObservables = new StreamSource[]{triggerSource, pendingSource};
-        // The result carries the trigger from triggerSource, plus a second one when every
-        // permission is already pending. Each trigger is mapped through DeferredCall.
-        return new ArraySource(sourceObservables, 1)
-                .flatMap(FunctionHelpers.IDENTITY, 2)
-                .flatMap(new DeferredCall(this, permissions, false, 13), Integer.MAX_VALUE);
     }
 
     public void parseElement(int id, long contentPosition, long contentSize) throws MediaParseException {
@@ -1051,15 +977,9 @@ public final class SharedCallback implements AuthChecker, StreamRewinder, NodeWa
         this.target = delegate;
     }
 
-    public SharedCallback(InputStream inputStream, BufferPool bufferPool) {
+    public SharedCallback(InputStream inputStream, com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool bufferPool) {
         this.type = 10;
         this.target = new RewindableInputStream(inputStream, bufferPool);
         ((RewindableInputStream) this.target).mark(5242880);
-    }
-
-    public SharedCallback(BaseMapActivity baseMapActivity) {
-        this.type = 1;
-        FragmentManager fragmentManager = baseMapActivity.getSupportFragmentManager();
-        this.target = new LazyPermissionFragment(this, fragmentManager);
     }
 }

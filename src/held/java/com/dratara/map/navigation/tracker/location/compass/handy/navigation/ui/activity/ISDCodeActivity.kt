@@ -125,7 +125,7 @@ class ISDCodeActivity : BackInterAdActivity() {
     /**
      * 搜索ISD代码
      */
-    private fun searchIsdCodes(query: String) {
+    fun searchIsdCodes(query: String) {
         // Cleared first so each search replaces the previous results instead of appending to them.
         isdCodes.clear()
 

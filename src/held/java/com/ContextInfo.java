@@ -1,0 +1,5 @@
+package com;
+
+/** What the ad SDK's context task gathers about the device; this host gathers nothing (see ContextInfoTask). */
+public final class ContextInfo {
+}
