@@ -192,7 +192,6 @@ public final class SharedDispatcher implements Listener, LoadCallback, ResponseL
 
     @Override
     public void onSuccess2() {
-        loadInterstitial(true);
     }
 
     @Override
@@ -212,23 +211,6 @@ public final class SharedDispatcher implements Listener, LoadCallback, ResponseL
         if (num != null) {
             GeoTrackerDetailActivity.showPointInfo(geoTrackerDetailActivity, num);
         }
-    }
-
-    public void loadInterstitial(boolean fromCache) {
-        com.facebook.ads.o noneFlag = com.facebook.ads.o.NONE;
-        boolean containsNone = ((EnumSet) this.payload).contains(noneFlag);
-        InterstitialAdapter ad = (InterstitialAdapter) this.extra;
-        boolean cacheLoaded = false;
-        if (!fromCache && NativeAdLoader.getInstance(ad.context).getBoolean("adnw_fail_ad_load_on_cache_failure", false)) {
-            ad.listener.onInterstitialShown(ad, com.facebook.ads.b.d);
-            return;
-        }
-        if (fromCache && !containsNone) {
-            cacheLoaded = true;
-        }
-        ad.cacheLoaded = cacheLoaded;
-        ad.loaded = true;
-        ad.listener.onInterstitialLoaded(ad);
     }
 
     public void saveBitmapToFile(io.reactivex.rxjava3.core.SingleEmitter<Object> emitter) {
@@ -296,20 +278,6 @@ public final class SharedDispatcher implements Listener, LoadCallback, ResponseL
             AppOpenController.logEventDefaults(controller, "show.visibility", loadSession, "visible=" + state, null, 12);
             return kotlin.Unit.INSTANCE;
         });
-    }
-
-    public void openUrl(String str) {
-        AdLoadController2 adLoadController = (AdLoadController2) this.extra;
-        adLoadController.adListener.onAdClicked();
-        if (!TextUtils.isEmpty(str)) {
-            Intent intent = new Intent("android.intent.action.VIEW");
-            Context context = adLoadController.context;
-            if (!(context instanceof Activity)) {
-                intent.addFlags(0x10000000);
-            }
-            intent.setData(Uri.parse(str));
-            context.startActivity(intent);
-        }
     }
 
     @Override
@@ -413,29 +381,6 @@ public final class SharedDispatcher implements Listener, LoadCallback, ResponseL
                 successHandler.invoke(gasCoorBean);
             }
         }
-    }
-
-    public void onInterstitialLoaded(InterstitialAdapter ad) {
-        AdLoadController2 adLoadController = (AdLoadController2) this.extra;
-        if (ad != adLoadController.pendingAdapter) {
-            return;
-        }
-        AdLoadController2.mainHandler.removeCallbacks((ListenerNotifier) this.payload);
-        adLoadController.adapter = ad;
-        adLoadController.adListener.onAdLoaded(ad);
-    }
-
-    public void onInterstitialShown(InterstitialAdapter ad, com.facebook.ads.b error) {
-        AdLoadController2 adLoadController = (AdLoadController2) this.extra;
-        if (ad != adLoadController.pendingAdapter) {
-            return;
-        }
-        AdLoadController2.mainHandler.removeCallbacks((ListenerNotifier) this.payload);
-        AdLoadController2.destroyAdapter(ad);
-        if (!NativeAdLoader.getInstance(adLoadController.context).getBoolean("adnw_do_not_reload_interstitial_adapter", true)) {
-            adLoadController.postAdTimeout();
-        }
-        adLoadController.adListener.onAdFailed(new AdErrorInfo(ErrorCodeMapper.map(error.a, 1), error.b, 2));
     }
 
     public void setValue(Object thisRef, kotlin.reflect.KProperty property, Object obj) {
@@ -813,11 +758,6 @@ public final class SharedDispatcher implements Listener, LoadCallback, ResponseL
 
     @Override
     public void onFailure() {
-        InterstitialAdapter ad = (InterstitialAdapter) this.extra;
-        if (NativeAdLoader.getInstance(ad.context).getBoolean("adnw_log_interstitial_cache_result", false)) {
-            AdEventLogger.log(2101, ad.context, new Exception("Interstitial carousel cache failed"), "cache");
-        }
-        loadInterstitial(false);
     }
 
     public SharedDispatcher(AppDatabase_Impl appDatabase_Impl) {
