@@ -588,18 +588,18 @@ public final class SharedDispatcher implements Listener, LoadCallback, ResponseL
     }
 
     // Coroutine state machine: saves the items, then the merged lists, then switches context.
-    public Object invokeSuspend(SuspendContinuation continuation) {
-        SyncContinuation syncContinuation;
+    public Object invokeSuspend(kotlin.coroutines.Continuation continuation) {
+        SharedDispatcherContinuation syncContinuation;
         resolve: {
-            if (continuation instanceof SyncContinuation) {
-                syncContinuation = (SyncContinuation) continuation;
+            if (continuation instanceof SharedDispatcherContinuation) {
+                syncContinuation = (SharedDispatcherContinuation) continuation;
                 int label = syncContinuation.label;
                 if ((label & 0x80000000) != 0) {
                     syncContinuation.label = label - Integer.MIN_VALUE;
                     break resolve;
                 }
             }
-            syncContinuation = new SyncContinuation(this, continuation);
+            syncContinuation = new SharedDispatcherContinuation(this, continuation);
         }
         Object result = syncContinuation.result;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -691,7 +691,7 @@ public final class SharedDispatcher implements Listener, LoadCallback, ResponseL
                 throw null;
             }
             StringDecoder.decode(new byte[]{}, new byte[]{});
-            ArrayList list = CollectionUtils.plus(config.baseItems, config.secondaryItems);
+            List list = kotlin.collections.CollectionsKt.plus(config.baseItems, config.secondaryItems);
             String s1 = StringDecoder.decode(new byte[]{}, new byte[]{});
             syncContinuation.label = 2;
             if (manager.save(list, s1, syncContinuation) == suspended) {

@@ -1,11 +1,11 @@
 package com;
 
-public final class SharedDispatcherContinuation extends Zd {
+public final class SharedDispatcherContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final SharedDispatcher delegate;
     public int label;
     public Object result;
 
-    public SharedDispatcherContinuation(SharedDispatcher sharedDispatcher, Zd completion) {
+    public SharedDispatcherContinuation(SharedDispatcher sharedDispatcher, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.delegate = sharedDispatcher;
     }

@@ -1,0 +1,6 @@
+package com;
+
+/** Told once an IapSyncManager's lists are refreshed. */
+public interface RefreshCallback {
+    void onRefreshed();
+}
