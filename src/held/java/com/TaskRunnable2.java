@@ -149,7 +149,7 @@ public final class TaskRunnable2 implements Runnable {
                 ((ViewGroup) this.payload).bringChildToFront((BannerView) this.owner);
                 ((ViewGroup) this.payload).removeViews(0, ((ViewGroup) this.payload).getChildCount() - 1);
                 return;
-            // The ad view is brought to the front before detachChildren runs on the same parent.
+            // The ad view is brought to the front, then the parent's other children are removed.
             case 28:
                 ((ViewGroup) this.payload).bringChildToFront((AdView) this.owner);
                 ((ViewGroup) this.payload).removeViews(0, ((ViewGroup) this.payload).getChildCount() - 1);
