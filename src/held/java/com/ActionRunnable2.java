@@ -168,30 +168,6 @@ public final class ActionRunnable2 implements Runnable {
                 }
                 return;
             }
-            case 6: {
-                ArrayList tasks = (ArrayList) this.first;
-                ArrayList futures = new ArrayList<>(tasks.size());
-                int size = tasks.size();
-                for (int index = 0; index < size; index++) {
-                    Callable callable = (Callable) tasks.get(index);
-                    futures.add(BackgroundTaskManager.THREAD_POOL.submit(callable));
-                }
-                // true only when every task reported success
-                AtomicBoolean allSucceeded = new AtomicBoolean(true);
-                try {
-                    int futureCount = futures.size();
-                    for (int index = 0; index < futureCount; index++) {
-                        Future future = (Future) futures.get(index);
-                        boolean current = allSucceeded.get();
-                        allSucceeded.set((Boolean) future.get() & current);
-                    }
-                } catch (InterruptedException | ExecutionException e) {
-                    ExecutorService executor = BackgroundTaskManager.SINGLE_THREAD_EXECUTOR;
-                    allSucceeded.set(false);
-                }
-                ((BackgroundTaskManager) this.third).mainHandler.post(new TaskRunnable2(24, this, allSucceeded));
-                return;
-            }
             case 11: {
                 TaggingLibraryJsInterface jsInterface = (TaggingLibraryJsInterface) this.first;
                 zzz cookieProvider = zzt.zzf();
