@@ -19,6 +19,23 @@ public final class UnityAdsManager extends AdsSdk {
     public AtomicBoolean loadRequested = new AtomicBoolean(false);
     public MultiPurposeCallback pendingRequest = null;
     public String gameId = null;
+    public final UnitySettings settings = new UnitySettings();
+
+    public final UnitySettings getSettings() {
+        return settings;
+    }
+
+    public final AdConfig getAnalyticsConfig() {
+        return settings.analyticsConfig;
+    }
+
+    public final AdConfig getStorageConfig() {
+        return settings.storageConfig;
+    }
+
+    public final AdConfig getPlacementConfig() {
+        return settings.placementConfig;
+    }
 
     public final void initUnityAds(ActionQueue actionQueue, Activity activity, TaskCallback taskCallback) {
         if (!isAvailable()) {
@@ -95,11 +112,11 @@ public final class UnityAdsManager extends AdsSdk {
             application = (App) actionQueue;
             networkConfig = config;
             if (!loadRequested.getAndSet(true)) {
-                actionQueue.addListener(new SdkLifecycleListener(1));
+                actionQueue.addListener(new ActivityLifecycleHandler(1));
             }
             if (isAvailable()) {
                 if (!loadRequested.getAndSet(true)) {
-                    actionQueue.addListener(new SdkLifecycleListener(1));
+                    actionQueue.addListener(new ActivityLifecycleHandler(1));
                 }
                 App app = (App) actionQueue;
                 TaskScheduler.getInstance().runInBackground(new SetupTask(this, app, 1));
@@ -154,7 +171,7 @@ public final class UnityAdsManager extends AdsSdk {
                 }
                 new String(data, StandardCharsets.UTF_8);
                 boolean analyticsEnabled = AnalyticsTracker.getInstance().isEnabled();
-                AdsSdk instance = UnityAdsManager.INSTANCE;
+                UnityAdsManager instance = UnityAdsManager.INSTANCE;
                 if (analyticsEnabled) {
                     instance.getAnalyticsConfig().host.setNetwork(4);
                 }

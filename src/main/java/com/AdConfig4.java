@@ -23,6 +23,8 @@ public final class AdConfig4 {
     public boolean requested;
     public boolean enabled;
     public boolean testMode;
+    /** The ad network the config loads from (1 AdMob, 4 Unity). */
+    public int network = 1;
 
     private static String key(int network, String slot) {
         return network + ":" + slot;
@@ -83,6 +85,10 @@ public final class AdConfig4 {
 
     public void setTestMode(boolean testMode) {
         this.testMode = testMode;
+    }
+
+    public void setNetwork(int network) {
+        this.network = network;
     }
 
     public synchronized void setPendingSlot(int network, String slot) {
