@@ -42,10 +42,14 @@ public final class AdDelegate2 implements AdManagerInterface2 {
         return UnityAdsManager.instance.getConfig();
     }
 
-    /** Loads the attached config's Unity placement; the listener, if any, is told the result. */
+    /**
+     * Loads the attached config's Unity placement into the current slot; the listener, if any, is
+     * told the result.
+     */
     public void loadAd(Context context, AdLoadListener listener) {
         AdConfig4 config = this.config;
         String placementId = config == null ? null : config.getAdUnitId(4);
+        String slot = AdConfig2.currentPlacement;
         if (TextUtils.isEmpty(placementId)) {
             if (listener != null) {
                 listener.onFailed(null);
@@ -55,7 +59,8 @@ public final class AdDelegate2 implements AdManagerInterface2 {
         UnityAds.load(placementId, new IUnityAdsLoadListener() {
             @Override
             public void onUnityAdsAdLoaded(String id) {
-                config.setLoadState(4, 1, id);
+                config.setLoadState(4, 1, slot);
+                config.recordLoadTime(4, System.currentTimeMillis(), slot);
                 if (listener != null) {
                     listener.onLoaded(id);
                 }
@@ -63,7 +68,7 @@ public final class AdDelegate2 implements AdManagerInterface2 {
 
             @Override
             public void onUnityAdsFailedToLoad(String id, UnityAds.UnityAdsLoadError error, String message) {
-                config.recordFailure(4, id);
+                config.recordFailure(4, slot);
                 if (listener != null) {
                     listener.onFailed(message);
                 }
