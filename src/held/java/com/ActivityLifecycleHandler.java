@@ -95,7 +95,7 @@ public final class ActivityLifecycleHandler implements ActivityCallbacks {
             case 0:
                 if (AppSettings.instance.isEnabled() && activity instanceof AdEligibleActivity && System.currentTimeMillis() - this.lastResumeTime > (long) this.intervalMultiplier * 30000L) {
                     AdInterstitialManager manager = AdInterstitialManager.getInstance();
-                    if (!manager.createSource().excludedActivities.contains(activity.getClass())) {
+                    if (!manager.createSource().getAdSettings().excludedList.contains(activity.getClass())) {
                         AdInterstitialManager manager2 = AdInterstitialManager.getInstance();
                         if (manager2.createSource().showPolicy != null && manager2.createSource().showPolicy.canShow(1, manager2.createSource().showState)) {
                             if (NetworkUtils2.isNetworkAvailable(activity)) {
@@ -114,9 +114,9 @@ public final class ActivityLifecycleHandler implements ActivityCallbacks {
                 }
                 break;
             default:
-                if (ConfigHolderAlt.instance.isEnabled() && activity instanceof AdEligibleActivity && System.currentTimeMillis() - this.lastResumeTime > (long) this.intervalMultiplier * 30000L) {
+                if (UnityAdsManager.instance.isEnabled() && activity instanceof AdEligibleActivity && System.currentTimeMillis() - this.lastResumeTime > (long) this.intervalMultiplier * 30000L) {
                     AdDelegate2 manager = AdDelegate2.getInstance();
-                    if (!manager.createSource().excludedActivities.contains(activity.getClass())) {
+                    if (!manager.createSource().getAdSettings().excludedList.contains(activity.getClass())) {
                         AdDelegate2 manager2 = AdDelegate2.getInstance();
                         if (manager2.createSource().showPolicy != null && manager2.createSource().showPolicy.canShow(4, manager2.createSource().showState)) {
                             if (NetworkUtils2.isNetworkAvailable(activity)) {

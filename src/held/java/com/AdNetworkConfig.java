@@ -51,4 +51,25 @@ public class AdNetworkConfig extends AbstractCacheRule {
     public final SourceConfig getSource() {
         return source;
     }
+
+    /**
+     * Whether an interstitial loads as an activity resumes, asked with the show state
+     * (ActivityLifecycleHandler); App sets none, so none loads on resume.
+     */
+    public ShowPolicy showPolicy;
+    public String showState;
+    /** Whether the ad requests are tagged for users under the age of consent; App leaves it off. */
+    public boolean underAgeOfConsent;
+    /** The splash's start-up ads: done, and asked for once (SplashPreDrawListener). */
+    public final java.util.concurrent.atomic.AtomicBoolean adRequestComplete = new java.util.concurrent.atomic.AtomicBoolean();
+    public final java.util.concurrent.atomic.AtomicBoolean adRequested = new java.util.concurrent.atomic.AtomicBoolean();
+
+    /** Ads are on in this set-up. */
+    public final boolean isAdsEnabled() {
+        return enabled;
+    }
+
+    public final boolean isUnderAgeOfConsent() {
+        return underAgeOfConsent;
+    }
 }

@@ -5,8 +5,9 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import com.google.android.gms.internal.consent_sdk.zza;
-import com.google.android.gms.internal.consent_sdk.zzj;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.UserMessagingPlatform;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.App;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.SplashActivity;
 
@@ -39,13 +40,13 @@ public final class SplashPreDrawListener implements ViewTreeObserver.OnPreDrawLi
                     ((SplashActivity) (SplashCallback) activity).requestAds();
                     return false;
                 }
-                final AtomicBoolean isAdRequestComplete = (AtomicBoolean) appSettings.adRequestComplete;
+                final AtomicBoolean isAdRequestComplete = (AtomicBoolean) appSettings.getConfig().adRequestComplete;
                 if (isAdRequestComplete.get()) {
                     ((SplashActivity) (SplashCallback) activity).requestAds();
                     return false;
                 }
                 if (!appSettings.getConfig().isAdsEnabled()) {
-                    AtomicBoolean isAdRequested = (AtomicBoolean) appSettings.adRequested;
+                    AtomicBoolean isAdRequested = (AtomicBoolean) appSettings.getConfig().adRequested;
                     boolean andSet = isAdRequested.getAndSet(true);
                     if (!andSet) {
                         ((SplashActivity) (SplashCallback) activity).requestAds();
@@ -53,14 +54,13 @@ public final class SplashPreDrawListener implements ViewTreeObserver.OnPreDrawLi
                     return false;
                 }
                 if (CountryUtil.isRestrictedCountry(activity)) {
-                    Context app = (App) appSettings.app;
-                    final TaggedTask taggedTask = appSettings.task;
-                    final zzj consentInfo = zza.zza(app.getApplicationContext()).zzb();
+                    Context app = (App) appSettings.application;
+                    final ConsentInformation consentInfo = UserMessagingPlatform.getConsentInformation(app.getApplicationContext());
                     if (activity instanceof SplashCallback) {
                         appSettings.getConfig().getClass();
-                        final ConsentParamsBuilder builder = new ConsentParamsBuilder();
-                        builder.underAgeOfConsent = appSettings.getConfig().isUnderAgeOfConsent();
-                        final ConsentParams params = new ConsentParams(builder);
+                        final ConsentRequestParameters.Builder builder = new ConsentRequestParameters.Builder();
+                        builder.setTagForUnderAgeOfConsent(appSettings.getConfig().isUnderAgeOfConsent());
+                        final ConsentRequestParameters params = builder.build();
                         try {
                             byte[] bytes = {};
                             byte[] bytes1 = {};
@@ -76,20 +76,20 @@ public final class SplashPreDrawListener implements ViewTreeObserver.OnPreDrawLi
                                 c++;
                             }
                             new String(bytes, StandardCharsets.UTF_8);
-                            consentInfo.requestConsentInfoUpdate(activity, params, new ConsentUpdateListener(appSettings, activity, taggedTask), new ConsentUpdateListener(appSettings, activity, taggedTask));
+                            consentInfo.requestConsentInfoUpdate(activity, params, new ConsentUpdateListener(activity), new ConsentUpdateListener(activity));
                         } catch (Exception e) {
-                            appSettings.requestInit((App) appSettings.app, activity, taggedTask);
+                            ((SplashActivity) (SplashCallback) activity).requestAds();
                             e.printStackTrace();
                             return false;
                         }
                     }
                     if (consentInfo.canRequestAds()) {
-                        appSettings.requestInit((App) appSettings.app, activity, taggedTask);
+                        ((SplashActivity) (SplashCallback) activity).requestAds();
                     }
                     return false;
                 }
                 appSettings.getConfig().getClass();
-                AtomicBoolean isAdRequestedLater = (AtomicBoolean) appSettings.adRequested;
+                AtomicBoolean isAdRequestedLater = (AtomicBoolean) appSettings.getConfig().adRequested;
                 boolean andSet2 = isAdRequestedLater.getAndSet(true);
                 if (!andSet2) {
                     ((SplashActivity) (SplashCallback) activity).requestAds();
@@ -102,13 +102,13 @@ public final class SplashPreDrawListener implements ViewTreeObserver.OnPreDrawLi
                     ((SplashActivity) (SplashCallback) activity).requestAds();
                     return false;
                 }
-                AtomicBoolean isInitialized = (AtomicBoolean) unityAdsManager.adRequestComplete;
+                AtomicBoolean isInitialized = (AtomicBoolean) unityAdsManager.getConfig().adRequestComplete;
                 if (isInitialized.get()) {
                     ((SplashActivity) (SplashCallback) activity).requestAds();
                     return false;
                 }
                 if (!unityAdsManager.getConfig().isAdsEnabled()) {
-                    AtomicBoolean isAdRequested2 = (AtomicBoolean) unityAdsManager.adRequested;
+                    AtomicBoolean isAdRequested2 = (AtomicBoolean) unityAdsManager.getConfig().adRequested;
                     boolean andSet3 = isAdRequested2.getAndSet(true);
                     if (!andSet3) {
                         ((SplashActivity) (SplashCallback) activity).requestAds();
@@ -116,11 +116,11 @@ public final class SplashPreDrawListener implements ViewTreeObserver.OnPreDrawLi
                     return false;
                 }
                 if (CountryUtil.isRestrictedCountry(activity)) {
-                    unityAdsManager.requestInit((App) unityAdsManager.app, activity, unityAdsManager.pendingRequest);
+                    unityAdsManager.requestInit((App) unityAdsManager.application, activity, unityAdsManager.pendingRequest);
                     return false;
                 }
                 unityAdsManager.getConfig().getClass();
-                AtomicBoolean isAdRequested3 = (AtomicBoolean) unityAdsManager.adRequested;
+                AtomicBoolean isAdRequested3 = (AtomicBoolean) unityAdsManager.getConfig().adRequested;
                 boolean andSet4 = isAdRequested3.getAndSet(true);
                 if (!andSet4) {
                     ((SplashActivity) (SplashCallback) activity).requestAds();
