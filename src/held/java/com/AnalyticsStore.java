@@ -11,6 +11,7 @@ import android.util.SparseArray;
 import android.util.Log;
 import android.util.SparseBooleanArray;
 
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.manager.LifecycleListener;
 
 import java.lang.ref.ReferenceQueue;
@@ -117,8 +118,8 @@ public final class AnalyticsStore implements LifecycleListener {
         }
         // The resource is built and released outside the lock, so the engine callback runs without
         // holding this monitor.
-        Resource resource = new Resource(holder, true, false, cleanableReference.key, (ImageLoadEngine) this.key);
-        ((ImageLoadEngine) this.key).onResourceReleased(cleanableReference.key, resource);
+        Resource resource = new Resource(holder, true, false, cleanableReference.key, (Resource.ReleaseListener) this.key);
+        ((Resource.ReleaseListener) this.key).onResourceReleased(cleanableReference.key, resource);
     }
 
     @Override

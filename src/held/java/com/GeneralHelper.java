@@ -47,8 +47,6 @@ import java.util.concurrent.Executor;
  * Static helpers; instances must implement onPopupAttached.
  */
 public abstract class GeneralHelper implements XPopupCallback {
-   public static final ObjectPool pool = new ObjectPool(4);
-   public static final UO noValue = new UO("NO_VALUE", 17);
 
    /** Logs the map type the user switched to. */
    public static void trackMapType(String type) {
@@ -443,46 +441,6 @@ public abstract class GeneralHelper implements XPopupCallback {
       return equal;
    }
 
-   public static final fe asCoroutineDispatcher(Executor executor) {
-      sh wrapper;
-      // When the executor already holds a dispatcher, that dispatcher is returned instead of a new
-      // wrapper.
-      if (executor instanceof sh) {
-         wrapper = (sh) executor;
-      } else {
-         wrapper = null;
-      }
-
-      if (wrapper != null) {
-         fe dispatcher = wrapper.a;
-         if (dispatcher != null) {
-            return dispatcher;
-         }
-      }
-
-      return new Uk(executor);
-   }
-
-   public static final Executor asExecutor(fe dispatcher) {
-      Tk provider;
-      if (dispatcher instanceof Tk) {
-         provider = (Tk) dispatcher;
-      } else {
-         provider = null;
-      }
-
-      // When the dispatcher supplies its own executor, that executor is returned instead of a new
-      // wrapper.
-      if (provider != null) {
-         Executor executor = provider.n();
-         if (executor != null) {
-            return executor;
-         }
-      }
-
-      return new sh(dispatcher);
-   }
-
    /**
     * Order of preference: the app folder on mounted external storage, the internal cache, then a
     * fixed path under /data/data. The video-cache subfolder itself is not created here.
@@ -564,10 +522,6 @@ public abstract class GeneralHelper implements XPopupCallback {
 
    public static final void resumeWithException(Continuation continuation, Throwable exception) {
       try {
-         if (exception instanceof oh) {
-            exception = ((oh) exception).a;
-         }
-
          // After resuming, the exception is thrown again, so this method never returns normally.
          continuation.resumeWith(kotlin.ResultKt.createFailure(exception));
          throw exception;
@@ -594,7 +548,6 @@ public abstract class GeneralHelper implements XPopupCallback {
       // For example "java.lang.String cannot be cast to kotlin.jvm.functions.Function2".
       String message = TextJoiner.join(typeName, " cannot be cast to ", targetType);
       ClassCastException error = new ClassCastException(message);
-      Dx.O(error, GeneralHelper.class.getName());
       throw error;
    }
 
@@ -650,19 +603,6 @@ public abstract class GeneralHelper implements XPopupCallback {
 
       Thread thread = Thread.currentThread();
       thread.getUncaughtExceptionHandler().uncaughtException(thread, exception);
-   }
-
-   public static final void reportUnhandledException(CoroutineContext context, Throwable exception) {
-      // Cancellation is normal completion and is never reported.
-      if (!(exception instanceof CancellationException)) {
-         try {
-            AssetFileReader.handleFatal(exception);
-         } catch (Throwable handlerError) {
-            ExceptionsKt.addSuppressed(exception, handlerError);
-            DensityUtil.handleException(context, exception);
-         }
-      }
-
    }
 
    public static void logMapStyleClick(String style) {
