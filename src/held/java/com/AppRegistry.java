@@ -52,6 +52,11 @@ public final class AppRegistry implements SdkCore {
         return sessionConfig;
     }
 
+    /** The ad SDK App started, or null before it has. */
+    public final AdSession getSessionConfig() {
+        return adsSdk;
+    }
+
     /** Has the ad SDK App started load its ads for the callback. */
     public final void execute(ActivityCallbackHandler callback) {
         AdsSdk sdk = adsSdk;

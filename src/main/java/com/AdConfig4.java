@@ -19,6 +19,7 @@ public final class AdConfig4 {
     private final HashMap<String, Long> failTimes = new HashMap<>();
     private final HashMap<String, Long> timeouts = new HashMap<>();
     private final HashMap<String, Long> expiries = new HashMap<>();
+    private final HashMap<Integer, AdStatistics> statistics = new HashMap<>();
     public boolean flag;
     public boolean requested;
     public boolean enabled;
@@ -93,6 +94,11 @@ public final class AdConfig4 {
     public synchronized void recordCallback(int network) {
         Integer count = callbacks.get(network);
         callbacks.put(network, count == null ? 1 : count + 1);
+    }
+
+    /** The network's counts per slot. */
+    public synchronized AdStatistics getStatistics(int network) {
+        return statistics.computeIfAbsent(network, n -> new AdStatistics());
     }
 
     public synchronized int getLoadState(int network, String slot) {

@@ -56,6 +56,10 @@ public abstract class BaseAdView extends ViewGroup {
         });
     }
 
+    /** The stand-in's ads earn nothing, so the listener is never called. */
+    public void setOnPaidEventListener(OnPaidEventListener listener) {
+    }
+
     public ResponseInfo getResponseInfo() {
         return null;
     }

@@ -5,6 +5,7 @@ import android.app.Activity;
 
 
 import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.ResponseInfo;
 
 public abstract class InterstitialAd {
@@ -13,6 +14,10 @@ public abstract class InterstitialAd {
     public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
 
     public abstract void setImmersiveMode(boolean immersive);
+
+    /** The stand-in's ads earn nothing, so the listener is never called. */
+    public void setOnPaidEventListener(OnPaidEventListener listener) {
+    }
 
     public abstract void show(Activity activity);
 }
