@@ -5,10 +5,12 @@ import android.app.Application;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.App;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
@@ -34,9 +36,19 @@ public final class AppScope implements CoroutineScope {
     /** Where the billing work runs: a supervisor job on the default dispatcher, so one failed task ends no other. */
     private final CoroutineContext coroutineContext = SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault());
 
+    /** What the screens' billing calls run with besides their dispatcher: a failed call is logged, not thrown at the screen. */
+    private final CoroutineContext errorHandler = CoroutineExceptionHandlerKt.CoroutineExceptionHandler((context, error) -> {
+        LogProvider.get().onError(String.valueOf(error));
+        return Unit.INSTANCE;
+    });
+
     @Override
     public CoroutineContext getCoroutineContext() {
         return coroutineContext;
+    }
+
+    public final CoroutineContext dispatcher() {
+        return errorHandler;
     }
 
     public final void initialize(AppConfig config, Application application) {

@@ -75,7 +75,7 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory;
  * of target. Each method casts target to the type its own kind expects, so calling it on an
  * instance built for another kind throws ClassCastException.
  */
-public final class MultiTypeCallback implements CursorProvider, Listener3, FragmentResultListener, LoadCallback, ShowCallback2, InjectableProvider, Callback, Observer, PanelAnimator, ShapeTextSource, ClientTaskCall, zzasc, GoogleMap.OnMyLocationChangeListener {
+public final class MultiTypeCallback implements CursorProvider, Listener3, FragmentResultListener, LoadCallback, ShowCallback2, InjectableProvider, Callback, Observer, PanelAnimator, ShapeTextSource, ClientTaskCall, zzasc, GoogleMap.OnMyLocationChangeListener, Subtitle {
    public static final String[] dataProjection;
    public static volatile MultiTypeCallback instance;
    public static MultiTypeCallback cachedInstance;
@@ -144,7 +144,7 @@ public final class MultiTypeCallback implements CursorProvider, Listener3, Fragm
             // "latitude=48.8566&longitude=2.3522". The result reaches CameraUpdate kind 7 through
             // ReverseGeocoder.
             client.enqueue("https://api.bigdatacloud.net/data/reverse-geocode-client?latitude=" + latitude + "&longitude=" + longitude + "&localityLanguage=" + language);
-            TouchEncoder.onRequestIssued();
+            AdManager.cancelPending();
             return;
          }
          default:

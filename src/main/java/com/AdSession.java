@@ -2,4 +2,8 @@ package com;
 
 /** What an ad SDK's set-up and load hand back: the started SDK. */
 public interface AdSession {
+    /** The Remote Config key of the session's flag; none of the ad SDKs has one. */
+    default String getKey() {
+        return null;
+    }
 }

@@ -255,6 +255,13 @@ class HistoryMapActivity : BaseMapActivity() {
         onBackPressedDispatcher.onBackPressed()
     }
 
+    /** Once location is allowed, the place name and address are looked up from the newest fix. */
+    fun startLocationUpdates() {
+        val location = getBestLastLocation()
+        AddressLookupTask(this, location, 0).start()
+        AddressLookupTask(this, location, 1).start()
+    }
+
     override fun onDestroy() {
         if (databaseHelper != null) {
             (databaseHelper!!.delegate as SQLiteDatabase).close()
