@@ -324,15 +324,13 @@ public final class MultiTypeCallback implements CursorProvider, Listener3, Fragm
    }
 
    public void checkSplashAndLoad() {
-      // With cached items the main screen opens at once. The DelayedRunnable thread starts either
-      // way.
+      // With cached items the main screen opens at once; otherwise the splash timeout opens it.
       SharedCallback cache = SharedCallback.getInstance();
       if(cache.hasItems()){
          SplashActivity activity = ((SplashActivity)((ActivityCallbackHandler)target).target);
          int i = SplashActivity.ZERO;
          activity.openMainActivity(true);
       }
-      new Thread(new DelayedRunnable(this, 20)).start();
    }
 
    /**
