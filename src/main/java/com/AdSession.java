@@ -6,4 +6,9 @@ public interface AdSession {
     default String getSessionKey() {
         return null;
     }
+
+    /** The Remote Config key of the session's flag; none of the ad SDKs has one. */
+    default String getKey() {
+        return null;
+    }
 }
