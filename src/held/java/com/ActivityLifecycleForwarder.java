@@ -380,31 +380,31 @@ public final class ActivityLifecycleForwarder implements Application.ActivityLif
                                         new byte[]{});
                                 break;
                             }
-                            if (appOpenAdManager.adShowing) {
+                            if (appOpenAdManager.isAdDisplayed) {
                                 StringDecoder.decode(new byte[]{},
                                         new byte[]{});
                                 break;
                             }
-                            if (!appOpenAdManager.isIntervalElapsed(ConfigStore.instance.getSettings().getMinInterval() - settings.getConfig().showDelay)) {
+                            if (!appOpenAdManager.isIntervalElapsed(settings.getConfig().timeoutMs - settings.getConfig().showDelay)) {
                                 settings.getConfig().getClass();
                                 break;
                             }
                             showCheck: {
                                 if (appOpenAdManager.shouldShowAd()) {
                                     if (!appOpenAdManager.hasAd(settings.getConfig().adUnitId, AdConstants.adType)) {
-                                        appOpenAdManager.loadAd((Context) appOpenAdManager.activityRef.get(), settings.getConfig().adUnitId);
+                                        appOpenAdManager.loadAd((Context) appOpenAdManager.currentActivity.get(), settings.getConfig().adUnitId);
                                     }
                                     if (settings.getConfig().adManager != null) {
                                         AdManager adManager = settings.getConfig().adManager;
-                                        Activity current = (Activity) appOpenAdManager.activityRef.get();
+                                        Activity current = (Activity) appOpenAdManager.currentActivity.get();
                                         adManager.getClass();
-                                        if (AdManager.activeCount <= 0 || AppState.isRestricted()) {
+                                        if (AdManager.activeCount <= 0 || AppSettings.isVip()) {
                                             break showCheck;
                                         }
                                     }
                                     if (settings.getConfig().preShowHandler != null && !AppOpenAdState.adVisible) {
                                         appOpenAdManager.preShowStarted = true;
-                                        settings.getConfig().preShowHandler.handle((Activity) appOpenAdManager.activityRef.get());
+                                        settings.getConfig().preShowHandler.handle((Activity) appOpenAdManager.currentActivity.get());
                                     } else {
                                         settings.getConfig().getClass();
                                         appOpenAdManager.showPending = true;
@@ -412,9 +412,9 @@ public final class ActivityLifecycleForwarder implements Application.ActivityLif
                                 }
                             }
                             if (settings.getConfig().preloadOnStart && !appOpenAdManager.hasAd(settings.getConfig().adUnitId, AdConstants.adType)) {
-                                appOpenAdManager.loadStartTime = System.currentTimeMillis();
-                                appOpenAdManager.loading.set(true);
-                                appOpenAdManager.loadAd((Context) appOpenAdManager.activityRef.get(), settings.getConfig().adUnitId);
+                                appOpenAdManager.loadTimeMillis = System.currentTimeMillis();
+                                appOpenAdManager.isLoading.set(true);
+                                appOpenAdManager.loadAd((Context) appOpenAdManager.currentActivity.get(), settings.getConfig().adUnitId);
                                 TaskScheduler timeoutScheduler = TaskScheduler.getInstance();
                                 Runnable loadTimeoutRunnable = appOpenAdManager.loadTimeoutRunnable;
                                 timeoutScheduler.cancel(loadTimeoutRunnable);
@@ -457,7 +457,7 @@ public final class ActivityLifecycleForwarder implements Application.ActivityLif
                                         new byte[]{});
                                 break;
                             }
-                            long minInterval = ConfigStore.instance.getSettings().getMinInterval() - settings.getConfig().showDelay;
+                            long minInterval = settings.getConfig().timeoutMs - settings.getConfig().showDelay;
                             if (System.currentTimeMillis() - ForegroundAdState.lastShownTime > minInterval) {
                                 showCheck: {
                                     if (foregroundAdManager.shouldShowAd()) {
@@ -468,7 +468,7 @@ public final class ActivityLifecycleForwarder implements Application.ActivityLif
                                             AdManager adManager = settings.getConfig().adManager;
                                             Activity current = (Activity) foregroundAdManager.activityRef.get();
                                             adManager.getClass();
-                                            if (AdManager.activeCount <= 0 || AppState.isRestricted()) {
+                                            if (AdManager.activeCount <= 0 || AppSettings.isVip()) {
                                                 break showCheck;
                                             }
                                         }

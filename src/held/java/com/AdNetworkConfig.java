@@ -26,6 +26,15 @@ public class AdNetworkConfig extends AbstractCacheRule {
     public boolean immersiveMode;
     public int closerMode = -1;
     public boolean testMode;
+    /**
+     * App-open scheduling on return to the front: the delay before showing, the screen counter
+     * that must allow it (none: no check), what runs first (none: show at once) and whether to
+     * load on start.
+     */
+    public long showDelay;
+    public AdManager adManager;
+    public PreShowHandler preShowHandler;
+    public boolean preloadOnStart;
 
     public AdNetworkConfig(SessionConfig setup) {
         this.requestConfig = setup.requestConfig;

@@ -505,4 +505,29 @@ public final class AppOpenAdManager extends TimeoutCheckBase implements AdManage
         }
         return new String(data, StandardCharsets.UTF_8);
     }
+
+    /**
+     * Scheduling on return to the front (ActivityLifecycleForwarder): a show waiting for the
+     * screen, a start to handle, the pre-show step begun; the show and load-timeout steps.
+     */
+    public boolean showPending = false;
+    public final AtomicBoolean startPending = new AtomicBoolean(false);
+    public boolean preShowStarted = false;
+    public Runnable pendingRunnable = null;
+    public final Runnable showRunnable = this.resumeCallback;
+    public final Runnable loadTimeoutRunnable = this.timeoutCallback;
+
+    public final boolean shouldShowAd() {
+        return isActivityEligible();
+    }
+
+    public final boolean hasAd(String adUnitId, Object adType) {
+        return !TextUtils.isEmpty(adUnitId) && AppOpenAdPreloader.isAdAvailable(adUnitId);
+    }
+
+    public final void loadAd(Context context, String adUnitId) {
+        if (context != null) {
+            loadInternal(context, FlagSets.appOpenFlags, false, null);
+        }
+    }
 }

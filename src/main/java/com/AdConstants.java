@@ -13,6 +13,8 @@ import java.util.List;
  * button's colours.
  */
 public abstract class AdConstants {
+    /** The ad format the app-open managers ask about. */
+    public static final Object adType = com.google.android.gms.ads.AdFormat.APP_OPEN_AD;
 
     public abstract void onSelect(int position);
 
