@@ -21,9 +21,6 @@ public final class DeferredTask implements TaskListener {
     public final void onFailure() {
         switch (this.kind) {
             case 0:
-                AppSettings2 appSettings2 = (AppSettings2) this.target;
-                appSettings2.getClass();
-                AppRegistry.INSTANCE.getSettings().getClass();
                 String tag = TaskRegistry.TAG;
                 // Removal is synchronized on TaskRegistry.class, the same lock onSuccess uses,
                 // before the callback is posted.

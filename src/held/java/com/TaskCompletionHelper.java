@@ -6,15 +6,6 @@ public final class TaskCompletionHelper {
     public TaskCompletionHelper() {
     }
 
-    public TaskCompletionHelper(ExtensionBase extension) {
-        CallbackAdapter adapter = new CallbackAdapter(this, 26);
-        ExtensionImpl extensionImpl = (ExtensionImpl) extension;
-        extensionImpl.getClass();
-        // The immediate executor runs the listener on whichever thread completes the extension's
-        // task.
-        extensionImpl.task.addListener(DirectExecutors.IMMEDIATE, new CallbackHolder(adapter, 21));
-    }
-
     public final void setException(Exception exc) {
         this.task.setException(exc);
     }
