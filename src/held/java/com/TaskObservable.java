@@ -16,7 +16,7 @@ public final class TaskObservable extends Single {
     public final Object payload;
     public final Object source;
 
-    public TaskObservable(ItemStream itemStream) {
+    public TaskObservable(io.reactivex.rxjava3.core.ObservableSource itemStream) {
         this.mode = 0;
         this.source = itemStream;
         this.payload = new ValueFactory(0);
@@ -48,18 +48,16 @@ public final class TaskObservable extends Single {
                     singleCallback.onError(th);
                     return;
                 }
-                CollectionObserver collectionObserver = new CollectionObserver(singleCallback, collection);
-                ((ItemStream) this.source).subscribe(collectionObserver);
+                Collection built = collection;
+                new io.reactivex.rxjava3.internal.operators.observable.ObservableToListSingle((io.reactivex.rxjava3.core.ObservableSource) this.source, () -> built).subscribe(singleCallback);
                 return;
             }
             case 1: {
-                MessageEvent messageEvent = new MessageEvent(3, singleCallback, (HistoryItemListener) this.payload);
-                ((TaskObservable) this.source).subscribe(messageEvent);
+                new io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess((TaskObservable) this.source, (HistoryItemListener) this.payload).subscribe(singleCallback);
                 return;
             }
             case 2: {
-                EventQueue eventQueue = new EventQueue(singleCallback, (LocationListener2) this.payload, false);
-                ((Single) this.source).subscribe(eventQueue);
+                new io.reactivex.rxjava3.internal.operators.single.SingleFlatMap((Single) this.source, (io.reactivex.rxjava3.functions.Function) this.payload).subscribe(singleCallback);
                 return;
             }
             case 3: {
@@ -72,7 +70,7 @@ public final class TaskObservable extends Single {
                 // it too.
                 ResumeObserver resumeObserver = new ResumeObserver(singleCallback, (Single) this.source);
                 singleCallback.onSubscribe(resumeObserver);
-                wh disposable = ((SubscribableSource) this.payload).subscribe(resumeObserver);
+                io.reactivex.rxjava3.disposables.Disposable disposable = ((io.reactivex.rxjava3.core.Scheduler) this.payload).scheduleDirect(resumeObserver);
                 SequentialDisposable eventBus3 = (SequentialDisposable) resumeObserver.disposables;
                 DisposableHelper.replace(eventBus3, disposable);
                 return;
