@@ -628,7 +628,7 @@ public final class CallbackDispatcher2 implements InjectableProvider, com.facebo
         Context context = (Context) ((MultiTypeCallback) this.target).target;
         MultiTypeFactory factory = new MultiTypeFactory(18);
         CompositeHelper helper = new CompositeHelper(16);
-        return new InjectedComponent(context, factory, helper);
+        return new BackendEnvironment(context, factory, helper);
     }
 
     public boolean isSessionActive() {
