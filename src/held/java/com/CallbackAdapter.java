@@ -24,7 +24,6 @@ import com.google.android.gms.ads.internal.util.client.zzf;
 import com.google.android.gms.ads.internal.util.client.zzl;
 import com.google.android.gms.ads.mediation.MediationAdCallback;
 import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.maps.model.TileOverlayOptions;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.db.AppDatabase_Impl;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.GeoTrackerEntity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.PlaceBean;
@@ -57,7 +56,7 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import kotlin.jvm.internal.Intrinsics;
 
 // Shared callback implementation; type selects the behaviour and target holds the owner.
-public final class CallbackAdapter implements ResultCallback3, FailureCallback, CancelListener, com.facebook.ads.y, PermissionDialogListener, LocationListener2, PAGAppOpenAdInteractionListener, ActionListener, InjectableProvider, PlaceActionListener, StatusListener, BooleanCallback, TaskBaseAlt, EventListener2, MessageListener {
+public final class CallbackAdapter implements ResultCallback3, FailureCallback, CancelListener, com.facebook.ads.y, PermissionDialogListener, LocationListener2, PAGAppOpenAdInteractionListener, ActionListener, PlaceActionListener, StatusListener, BooleanCallback, TaskBaseAlt, EventListener2, MessageListener {
     public static CallbackAdapter instance;
     public static final int DEFAULT_TYPE = 0;
     public final int type;
@@ -105,7 +104,7 @@ public final class CallbackAdapter implements ResultCallback3, FailureCallback, 
         return new SingleStage(single, mapper, 2);
     }
 
-    public void onConnectionFailed(ConnectionResult connectionResult, LocationKey key, boolean z) {
+    public void onConnectionFailed(ConnectionResult connectionResult, com.google.android.gms.common.api.Api key, boolean z) {
     }
 
     /**
@@ -129,9 +128,9 @@ public final class CallbackAdapter implements ResultCallback3, FailureCallback, 
      * Blocks the calling thread on the database query. It emits true unless the result is exactly
      * 1.
      */
-    public void subscribe(ResultEmitter emitter) {
+    public void subscribe(io.reactivex.rxjava3.core.SingleEmitter emitter) {
         ParkPlaceDao repository = ((ParkActivity) this.target).parkPlaceDao;
-        emitter.emit(((Integer) DBUtil.performBlocking(repository.database, true, false, connection -> new MapQueryDispatcher(21).invoke(connection))).intValue() != 1);
+        emitter.onSuccess(((Integer) DBUtil.performBlocking(repository.database, true, false, connection -> new MapQueryDispatcher(21).invoke(connection))).intValue() != 1);
     }
 
     public void reconnect() {
@@ -153,14 +152,6 @@ public final class CallbackAdapter implements ResultCallback3, FailureCallback, 
     public ApiCall addCallback(ApiCall pendingResult) {
         ((ApiConnectionManager) this.target).options.pendingRequests.add(pendingResult);
         return pendingResult;
-    }
-
-    @Override
-    public Object get() {
-        // Each call creates a new EventStore over the same named store with the default version.
-        Context context = (Context) ((MultiTypeCallback) this.target).target;
-        int version = EventStore.DEFAULT_VERSION;
-        return new EventStore(context, "com.google.android.datatransport.events", version);
     }
 
     public DataFetcher build(Uri uri) {
@@ -293,7 +284,7 @@ public final class CallbackAdapter implements ResultCallback3, FailureCallback, 
         ((CountDownLatch) this.target).countDown();
     }
 
-    public synchronized ComponentHolder getComponent(Class cls) {
+    public synchronized Object getComponent(Class cls) {
         int size = ((ArrayList) this.target).size();
         for (int i = 0; i < size; i++) {
             ComponentEntry entry = (ComponentEntry) ((ArrayList) this.target).get(i);
@@ -313,9 +304,7 @@ public final class CallbackAdapter implements ResultCallback3, FailureCallback, 
         // code.
         List permissions = ListUtils.listOf(new IPermission[]{PermissionLists.getAccessFineLocationPermission(), PermissionLists.getAccessCoarseLocationPermission()});
         GPSCameraActivity gPSCameraActivity = (GPSCameraActivity) this.target;
-        int requestCode = gPSCameraActivity.requestCode;
-        List settingsIntents = PermissionResolver.resolveSettingsIntents(gPSCameraActivity, permissions, true);
-        PermissionLauncher.launch(gPSCameraActivity, new AdapterHost(gPSCameraActivity, 16), settingsIntents, requestCode, null);
+        com.hjq.permissions.XXPermissions.startPermissionActivity(gPSCameraActivity, permissions, gPSCameraActivity.requestLocationPermission);
         AnalyticsHelper.logEventWithValue("location_permission_dialog_click", "allow");
     }
 
@@ -326,28 +315,15 @@ public final class CallbackAdapter implements ResultCallback3, FailureCallback, 
         adRequestSerializer.loadUrlString("https://www.flightaware.com/ajax/ignoreall/omnisearch/flight.rvt?v=50&searchterm=" + str + "&q=" + str);
     }
 
-    public String getName() {
-        ((ContextHolder2) this.target).getClass();
-        throw null;
-    }
-
     @Override
     public String toString() {
         switch (this.type) {
             case 18:
                 // Type 18 includes the fragment. Other types use the default form.
                 return super.toString() + "{fragment=" + ((SupportRequestManagerFragment) this.target) + "}";
-            case 20:
-                ((ContextHolder2) this.target).getClass();
-                throw null;
             default:
                 return super.toString();
         }
-    }
-
-    public CallbackAdapter(TileOverlayOptions tileOverlayOptions) {
-        this.type = 24;
-        this.target = TileOverlayOptions.c(tileOverlayOptions);
     }
 
     public CallbackAdapter(Object obj, int i) {

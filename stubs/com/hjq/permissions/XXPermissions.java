@@ -2,7 +2,11 @@
 // activity's result registry and reports which were granted and which denied.
 package com.hjq.permissions;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultLauncher;
@@ -54,6 +58,12 @@ public final class XXPermissions {
                     report(callback);
                 });
         launcher[0].launch(missing.toArray(new String[0]));
+    }
+
+    /** Opens the app's settings page; the activity hears back in onActivityResult with requestCode. */
+    public static void startPermissionActivity(Activity activity, List<IPermission> permissions, int requestCode) {
+        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.getPackageName(), null));
+        activity.startActivityForResult(intent, requestCode);
     }
 
     private void report(OnPermissionCallback callback) {

@@ -81,7 +81,7 @@ class GPSCameraActivity : MyBaseMapActivity() {
      * must stay distinct.
      */
     private val requestCameraPermission = (1 shl 12) + 1
-    private val requestLocationPermission = (1 shl 12) + 2
+    @JvmField val requestLocationPermission = (1 shl 12) + 2
     @JvmField
     val cameraSettingKey = "cameraSettingKey"
     @JvmField
