@@ -27,7 +27,7 @@ public final class ApiConnectionManager implements ServiceController, GoogleApiC
     public final BindListener resultCallbacks;
     public final ConnectionHandler handler;
     public final Condition ready;
-    public final LocationClient options;
+    public final GoogleApiClient options;
     public final ArrayMap clientsByKey;
     public final ClientSettings apiRegistry;
     public final ArrayMap keyToClient;
@@ -36,11 +36,11 @@ public final class ApiConnectionManager implements ServiceController, GoogleApiC
      * The field is volatile so isReady, dump and the delegating calls can read it without the
      * lock. The swap in resetState happens under the lock.
      */
-    public volatile TaskBaseAlt state;
+    public volatile ClientState state;
     public int flags;
     public final HashMap pendingResults = new HashMap();
 
-    public ApiConnectionManager(Context context, LocationClient apiClient, ReentrantLock reentrantLock, Looper looper, ApiAvailability apiAvailability, ArrayMap clients, ClientSettings clientSettings, ArrayMap apis, ClientBuilder abstractClientBuilder, ArrayList callbacks, BindListener bindListener) {
+    public ApiConnectionManager(Context context, GoogleApiClient apiClient, ReentrantLock reentrantLock, Looper looper, ApiAvailability apiAvailability, ArrayMap clients, ClientSettings clientSettings, ArrayMap apis, ClientBuilder abstractClientBuilder, ArrayList callbacks, BindListener bindListener) {
         this.context = context;
         this.lock = reentrantLock;
         this.settings = apiAvailability;
@@ -63,7 +63,6 @@ public final class ApiConnectionManager implements ServiceController, GoogleApiC
 
     @Override
     public final ApiCall createSession(ApiCall apiMethodImpl) {
-        apiMethodImpl.zak();
         return this.state.execute(apiMethodImpl);
     }
 
@@ -105,7 +104,6 @@ public final class ApiConnectionManager implements ServiceController, GoogleApiC
     @Override
     public final ApiCall attachSession(ApiCall apiMethodImpl) {
         // Unlike createSession, the call is queued and the same object is returned.
-        apiMethodImpl.zak();
         this.state.enqueue(apiMethodImpl);
         return apiMethodImpl;
     }

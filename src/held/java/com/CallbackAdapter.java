@@ -56,7 +56,7 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import kotlin.jvm.internal.Intrinsics;
 
 // Shared callback implementation; type selects the behaviour and target holds the owner.
-public final class CallbackAdapter implements ResultCallback3, FailureCallback, CancelListener, com.facebook.ads.y, PermissionDialogListener, LocationListener2, PAGAppOpenAdInteractionListener, ActionListener, PlaceActionListener, StatusListener, BooleanCallback, TaskBaseAlt, EventListener2, MessageListener {
+public final class CallbackAdapter implements ResultCallback3, FailureCallback, CancelListener, com.facebook.ads.y, PermissionDialogListener, LocationListener2, PAGAppOpenAdInteractionListener, ActionListener, PlaceActionListener, StatusListener, BooleanCallback, ClientState, EventListener2, MessageListener {
     public static CallbackAdapter instance;
     public static final int DEFAULT_TYPE = 0;
     public final int type;
@@ -110,12 +110,12 @@ public final class CallbackAdapter implements ResultCallback3, FailureCallback, 
     /**
      * Every client is disconnected before the client set is replaced with an empty set.
      */
-    public void disconnectAll() {
+    public void begin() {
         ApiConnectionManager apiConnectionManager = (ApiConnectionManager) this.target;
-        for (ClientConnection client : (Collection<ClientConnection>) apiConnectionManager.clientsByKey.values()) {
+        for (ApiClient client : (Collection<ApiClient>) apiConnectionManager.clientsByKey.values()) {
             client.disconnect();
         }
-        apiConnectionManager.options.clients = Collections.EMPTY_SET;
+        apiConnectionManager.options.grantedScopes = Collections.EMPTY_SET;
     }
 
     @Override
@@ -133,7 +133,7 @@ public final class CallbackAdapter implements ResultCallback3, FailureCallback, 
         emitter.onSuccess(((Integer) DBUtil.performBlocking(repository.database, true, false, connection -> new MapQueryDispatcher(21).invoke(connection))).intValue() != 1);
     }
 
-    public void reconnect() {
+    public void connect() {
         ApiConnectionManager apiConnectionManager = (ApiConnectionManager) this.target;
         apiConnectionManager.lock.lock();
         try {
@@ -142,14 +142,14 @@ public final class CallbackAdapter implements ResultCallback3, FailureCallback, 
             apiConnectionManager.state = new ApiStateMachine(apiConnectionManager, apiConnectionManager.apiRegistry,
                     apiConnectionManager.keyToClient, apiConnectionManager.settings, apiConnectionManager.settingsHelper,
                     apiConnectionManager.lock, apiConnectionManager.context);
-            apiConnectionManager.state.start();
+            apiConnectionManager.state.begin();
             apiConnectionManager.ready.signalAll();
         } finally {
             apiConnectionManager.lock.unlock();
         }
     }
 
-    public ApiCall addCallback(ApiCall pendingResult) {
+    public ApiCall enqueue(ApiCall pendingResult) {
         ((ApiConnectionManager) this.target).options.pendingRequests.add(pendingResult);
         return pendingResult;
     }
@@ -161,7 +161,12 @@ public final class CallbackAdapter implements ResultCallback3, FailureCallback, 
     public void onConnectionSuspended(int i) {
     }
 
-    public ApiCall requireConnection(ApiCall request) {
+    /** Disconnecting a client that is not connected always takes effect. */
+    public boolean disconnect() {
+        return true;
+    }
+
+    public ApiCall execute(ApiCall request) {
         // Always throws, so requests made before a connection fail at once.
         throw new IllegalStateException("GoogleApiClient is not connected yet.");
     }

@@ -9,12 +9,19 @@ import android.os.Looper;
 import com.google.android.gms.common.ConnectionResult;
 
 import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.LinkedList;
 import java.util.List;
+import java.util.Queue;
+import java.util.Set;
 
 public final class GoogleApiClient {
     private final Context context;
     private final List<ConnectionCallbacks> callbacks;
     private boolean connected;
+    /** Calls waiting for the connection, and the scopes granted to it. */
+    public final Queue<Object> pendingRequests = new LinkedList<>();
+    public Set<Object> grantedScopes = new HashSet<>();
 
     private GoogleApiClient(Context context, List<ConnectionCallbacks> callbacks) {
         this.context = context;
