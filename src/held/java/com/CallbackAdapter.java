@@ -97,11 +97,14 @@ public final class CallbackAdapter implements ResultCallback3, FailureCallback, 
     public Object apply(Object obj) {
         GeoTrackerEntity entity = (GeoTrackerEntity) obj;
         long startTime = entity.getStartTime();
-        GeoTrackerRepository repository = (GeoTrackerRepository) this.target;
-        TrackQuery query = new TrackQuery(startTime, 4);
+        GeoTrackerLocationDao repository = (GeoTrackerLocationDao) this.target;
+        TrackerDbAction query = new TrackerDbAction(startTime, 4);
         Single single = RxRoom.createSingle((AppDatabase_Impl) repository.database, true, false, query);
-        CallbackDispatcher4 mapper = new CallbackDispatcher4(entity, 7);
-        return new SingleStage(single, mapper, 2);
+        io.reactivex.rxjava3.functions.Function mapper = rows -> {
+            entity.setRoutePointList((List) rows);
+            return entity;
+        };
+        return single.map(mapper);
     }
 
     public void onConnectionFailed(ConnectionResult connectionResult, com.google.android.gms.common.api.Api key, boolean z) {
@@ -231,10 +234,10 @@ public final class CallbackAdapter implements ResultCallback3, FailureCallback, 
         return true;
     }
 
-    public AdResult getResultOrNull() {
+    public Object getResultOrNull() {
         try {
             // Waits at most 500 ms. Interruption, failure and timeout all give null.
-            return (AdResult) ((Future) this.target).get(500L, TimeUnit.MILLISECONDS);
+            return ((Future) this.target).get(500L, TimeUnit.MILLISECONDS);
         } catch (InterruptedException | ExecutionException | TimeoutException unused) {
             return null;
         }
