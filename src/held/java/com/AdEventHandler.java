@@ -55,7 +55,7 @@ public final class AdEventHandler extends AdWebViewListener {
                     AudienceNetworkActivity aNc = i.activity;
                     String j = i.adData.token;
                     boolean bl = false;
-                    UriHandler uriHandler = AppHelper.createUriHandler(aNc, i.eventManager, j, uri, map, bl, bl);
+                    UriAction uriHandler = AppHelper.createUriHandler(aNc, i.eventManager, j, uri, map, bl, bl);
                     if (uriHandler != null) {
                         // Exceptions from the handler are swallowed, so a failing link does not
                         // propagate out of the web view callback.

@@ -1,0 +1,6 @@
+package com;
+
+/** What opening one ad link does. */
+public interface UriAction {
+    void execute();
+}
