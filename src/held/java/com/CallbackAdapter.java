@@ -24,7 +24,6 @@ import com.google.android.gms.ads.internal.util.client.zzf;
 import com.google.android.gms.ads.internal.util.client.zzl;
 import com.google.android.gms.ads.mediation.MediationAdCallback;
 import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.maps.model.TileOverlayOptions;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.db.AppDatabase_Impl;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.GeoTrackerEntity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.PlaceBean;
@@ -57,7 +56,7 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import kotlin.jvm.internal.Intrinsics;
 
 // Shared callback implementation; type selects the behaviour and target holds the owner.
-public final class CallbackAdapter implements ResultCallback3, FailureCallback, CancelListener, com.facebook.ads.y, PermissionDialogListener, LocationListener2, PAGAppOpenAdInteractionListener, ActionListener, InjectableProvider, PlaceActionListener, StatusListener, BooleanCallback, TaskBaseAlt, EventListener2, MessageListener {
+public final class CallbackAdapter implements ResultCallback3, FailureCallback, CancelListener, com.facebook.ads.y, PermissionDialogListener, LocationListener2, PAGAppOpenAdInteractionListener, ActionListener, PlaceActionListener, StatusListener, BooleanCallback, ClientState, EventListener2, MessageListener {
     public static CallbackAdapter instance;
     public static final int DEFAULT_TYPE = 0;
     public final int type;
@@ -98,25 +97,28 @@ public final class CallbackAdapter implements ResultCallback3, FailureCallback, 
     public Object apply(Object obj) {
         GeoTrackerEntity entity = (GeoTrackerEntity) obj;
         long startTime = entity.getStartTime();
-        GeoTrackerRepository repository = (GeoTrackerRepository) this.target;
-        TrackQuery query = new TrackQuery(startTime, 4);
+        GeoTrackerLocationDao repository = (GeoTrackerLocationDao) this.target;
+        TrackerDbAction query = new TrackerDbAction(startTime, 4);
         Single single = RxRoom.createSingle((AppDatabase_Impl) repository.database, true, false, query);
-        CallbackDispatcher4 mapper = new CallbackDispatcher4(entity, 7);
-        return new SingleStage(single, mapper, 2);
+        io.reactivex.rxjava3.functions.Function mapper = rows -> {
+            entity.setRoutePointList((List) rows);
+            return entity;
+        };
+        return single.map(mapper);
     }
 
-    public void onConnectionFailed(ConnectionResult connectionResult, LocationKey key, boolean z) {
+    public void onConnectionFailed(ConnectionResult connectionResult, com.google.android.gms.common.api.Api key, boolean z) {
     }
 
     /**
      * Every client is disconnected before the client set is replaced with an empty set.
      */
-    public void disconnectAll() {
+    public void begin() {
         ApiConnectionManager apiConnectionManager = (ApiConnectionManager) this.target;
-        for (ClientConnection client : (Collection<ClientConnection>) apiConnectionManager.clientsByKey.values()) {
+        for (ApiClient client : (Collection<ApiClient>) apiConnectionManager.clientsByKey.values()) {
             client.disconnect();
         }
-        apiConnectionManager.options.clients = Collections.EMPTY_SET;
+        apiConnectionManager.options.grantedScopes = Collections.EMPTY_SET;
     }
 
     @Override
@@ -129,12 +131,12 @@ public final class CallbackAdapter implements ResultCallback3, FailureCallback, 
      * Blocks the calling thread on the database query. It emits true unless the result is exactly
      * 1.
      */
-    public void subscribe(ResultEmitter emitter) {
+    public void subscribe(io.reactivex.rxjava3.core.SingleEmitter emitter) {
         ParkPlaceDao repository = ((ParkActivity) this.target).parkPlaceDao;
-        emitter.emit(((Integer) DBUtil.performBlocking(repository.database, true, false, connection -> new MapQueryDispatcher(21).invoke(connection))).intValue() != 1);
+        emitter.onSuccess(((Integer) DBUtil.performBlocking(repository.database, true, false, connection -> new MapQueryDispatcher(21).invoke(connection))).intValue() != 1);
     }
 
-    public void reconnect() {
+    public void connect() {
         ApiConnectionManager apiConnectionManager = (ApiConnectionManager) this.target;
         apiConnectionManager.lock.lock();
         try {
@@ -143,24 +145,16 @@ public final class CallbackAdapter implements ResultCallback3, FailureCallback, 
             apiConnectionManager.state = new ApiStateMachine(apiConnectionManager, apiConnectionManager.apiRegistry,
                     apiConnectionManager.keyToClient, apiConnectionManager.settings, apiConnectionManager.settingsHelper,
                     apiConnectionManager.lock, apiConnectionManager.context);
-            apiConnectionManager.state.start();
+            apiConnectionManager.state.begin();
             apiConnectionManager.ready.signalAll();
         } finally {
             apiConnectionManager.lock.unlock();
         }
     }
 
-    public ApiCall addCallback(ApiCall pendingResult) {
+    public ApiCall enqueue(ApiCall pendingResult) {
         ((ApiConnectionManager) this.target).options.pendingRequests.add(pendingResult);
         return pendingResult;
-    }
-
-    @Override
-    public Object get() {
-        // Each call creates a new EventStore over the same named store with the default version.
-        Context context = (Context) ((MultiTypeCallback) this.target).target;
-        int version = EventStore.DEFAULT_VERSION;
-        return new EventStore(context, "com.google.android.datatransport.events", version);
     }
 
     public DataFetcher build(Uri uri) {
@@ -170,7 +164,12 @@ public final class CallbackAdapter implements ResultCallback3, FailureCallback, 
     public void onConnectionSuspended(int i) {
     }
 
-    public ApiCall requireConnection(ApiCall request) {
+    /** Disconnecting a client that is not connected always takes effect. */
+    public boolean disconnect() {
+        return true;
+    }
+
+    public ApiCall execute(ApiCall request) {
         // Always throws, so requests made before a connection fail at once.
         throw new IllegalStateException("GoogleApiClient is not connected yet.");
     }
@@ -235,10 +234,10 @@ public final class CallbackAdapter implements ResultCallback3, FailureCallback, 
         return true;
     }
 
-    public AdResult getResultOrNull() {
+    public Object getResultOrNull() {
         try {
             // Waits at most 500 ms. Interruption, failure and timeout all give null.
-            return (AdResult) ((Future) this.target).get(500L, TimeUnit.MILLISECONDS);
+            return ((Future) this.target).get(500L, TimeUnit.MILLISECONDS);
         } catch (InterruptedException | ExecutionException | TimeoutException unused) {
             return null;
         }
@@ -293,7 +292,7 @@ public final class CallbackAdapter implements ResultCallback3, FailureCallback, 
         ((CountDownLatch) this.target).countDown();
     }
 
-    public synchronized ComponentHolder getComponent(Class cls) {
+    public synchronized Object getComponent(Class cls) {
         int size = ((ArrayList) this.target).size();
         for (int i = 0; i < size; i++) {
             ComponentEntry entry = (ComponentEntry) ((ArrayList) this.target).get(i);
@@ -313,9 +312,7 @@ public final class CallbackAdapter implements ResultCallback3, FailureCallback, 
         // code.
         List permissions = ListUtils.listOf(new IPermission[]{PermissionLists.getAccessFineLocationPermission(), PermissionLists.getAccessCoarseLocationPermission()});
         GPSCameraActivity gPSCameraActivity = (GPSCameraActivity) this.target;
-        int requestCode = gPSCameraActivity.requestCode;
-        List settingsIntents = PermissionResolver.resolveSettingsIntents(gPSCameraActivity, permissions, true);
-        PermissionLauncher.launch(gPSCameraActivity, new AdapterHost(gPSCameraActivity, 16), settingsIntents, requestCode, null);
+        com.hjq.permissions.XXPermissions.startPermissionActivity(gPSCameraActivity, permissions, gPSCameraActivity.requestLocationPermission);
         AnalyticsHelper.logEventWithValue("location_permission_dialog_click", "allow");
     }
 
@@ -326,28 +323,15 @@ public final class CallbackAdapter implements ResultCallback3, FailureCallback, 
         adRequestSerializer.loadUrlString("https://www.flightaware.com/ajax/ignoreall/omnisearch/flight.rvt?v=50&searchterm=" + str + "&q=" + str);
     }
 
-    public String getName() {
-        ((ContextHolder2) this.target).getClass();
-        throw null;
-    }
-
     @Override
     public String toString() {
         switch (this.type) {
             case 18:
                 // Type 18 includes the fragment. Other types use the default form.
                 return super.toString() + "{fragment=" + ((SupportRequestManagerFragment) this.target) + "}";
-            case 20:
-                ((ContextHolder2) this.target).getClass();
-                throw null;
             default:
                 return super.toString();
         }
-    }
-
-    public CallbackAdapter(TileOverlayOptions tileOverlayOptions) {
-        this.type = 24;
-        this.target = TileOverlayOptions.c(tileOverlayOptions);
     }
 
     public CallbackAdapter(Object obj, int i) {
