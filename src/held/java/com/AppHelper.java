@@ -312,6 +312,14 @@ public abstract class AppHelper {
         return "store".equalsIgnoreCase(authority) || "open_link".equalsIgnoreCase(authority);
     }
 
+    /**
+     * What opening an ad's fbad:// link does (Audience Network). The ad stand-ins open no links,
+     * so there is none and callers do nothing.
+     */
+    public static UriAction createUriHandler(Context context, Object eventManager, String token, Uri uri, HashMap params, boolean openInApp, boolean flag) {
+        return null;
+    }
+
     public static void logInfoArgs(String message, Object... args) {
         if (logEnabled && logLevel <= 4) {
             logMessage(message);
