@@ -30,7 +30,7 @@ import java.util.List;
  * the fix of a camera map screen, reverse geocoded; kind 17: a tapped suggestion of the common
  * target search, looked up by its place id; kind 7: the gas screen's location permission outcome.
  */
-public final class BinderWrapper implements GoogleMap.InfoWindowAdapter, LocationReadyListener, LocationListener, PlaceActionListener, ShowCallback2 {
+public final class BinderWrapper implements GoogleMap.InfoWindowAdapter, LocationReadyListener, LocationListener, PlaceActionListener, ShowCallback2, AdCloser {
     public final Object target;
     public final Object activity;
     public final Object adManager;
@@ -121,5 +121,30 @@ public final class BinderWrapper implements GoogleMap.InfoWindowAdapter, Locatio
         SearchCommonTargetMapActivity activity = ((CommonTargetResultCallback) target).owner.activity;
         String[] placeIds = {(String) (Object) activity.resultList.get(i)};
         Places.GeoDataApi.getPlaceById(activity.mapView, placeIds).setResultCallback(new PlaceLocateCallback(this, placeBean, 0));
+    }
+
+    /**
+     * Kind 2: what follows AppOpenAdManager's app-open ad on screen. Dismissing closes its cover
+     * dialog if one shows (ActionRunnable3 step 2); the other events change nothing.
+     */
+    @Override
+    public void onShown(android.app.Activity activity) {
+    }
+
+    @Override
+    public void onHidden() {
+    }
+
+    @Override
+    public void onClose() {
+    }
+
+    @Override
+    public void dismiss() {
+        new ActionRunnable3(this, 2).run();
+    }
+
+    @Override
+    public void reset() {
     }
 }
