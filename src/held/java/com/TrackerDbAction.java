@@ -1,10 +1,8 @@
 package com;
 
-import androidx.room.support.AutoClosingRoomOpenHelper;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
-import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.GeoTrackerEntity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.GeoTrackerLocationEntity;
@@ -16,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 // Database operation keyed by a long value; the kind selects which one runs.
 public final class TrackerDbAction implements Function1 {
     /**
-     * Selects the operation in invoke: 0 to 5 pick a case, and any other value falls through to
+     * Selects the operation in invoke: 2 to 5 pick a case, and any other value falls through to
      * the search_history delete.
      */
     public final int kind;
@@ -35,15 +33,8 @@ public final class TrackerDbAction implements Function1 {
     public final Object invoke(Object object) {
         int kind = this.kind;
         long startTime = this.startTime;
-        // Kinds 0 and 1 expect a SupportSQLiteDatabase argument, and every other kind expects a
-        // SQLiteConnection; a wrong type fails with ClassCastException.
+        // Every kind expects a SQLiteConnection; a wrong type fails with ClassCastException.
         switch (kind) {
-            case 0: {
-                return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.c(startTime, (SupportSQLiteDatabase)object);
-            }
-            case 1: {
-                return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.g(startTime, (SupportSQLiteDatabase)object);
-            }
             case 2: {
                 SQLiteStatement statement = ((SQLiteConnection)object)
                         .prepare("SELECT * FROM geo_tracker WHERE start_time = ?");
