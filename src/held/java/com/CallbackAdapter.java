@@ -71,23 +71,9 @@ public final class CallbackAdapter implements ResultCallback3, FailureCallback, 
         this.target = Executors.newSingleThreadExecutor().submit(new ContextTask(context, 1));
     }
 
-    /**
-     * The loaded flag is always recorded. The listener is told only when destroyed is set and its
-     * weak reference is still held.
-     */
+    /** The Audience Network view-state callback; the video-overlay controller it told is left out. */
     @Override
     public void onChanged(boolean z) {
-        AdViewController adViewController = (AdViewController) this.target;
-        adViewController.loaded.set(z);
-        if (adViewController.destroyed.get()) {
-            com.facebook.ads.q adView = adViewController.adView;
-            if (adView != null) {
-                Reference reference = (WeakReference) adView.a;
-                if (reference.get() != null) {
-                    ((AdStateListener) reference.get()).onStateChanged(z, false);
-                }
-            }
-        }
     }
 
     /**
