@@ -2,6 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class zzbkw {
-    public void zzdD(Object mediaContent) {
+    public void zzdD(Object mediaContent) throws android.os.RemoteException {
     }
 }
