@@ -17,11 +17,11 @@ public interface CoroutineJob extends KeyedItem {
 
     Object join(ContinuationImpl continuationImpl2);
 
-    CompletionHandle invokeOnCompletion(UnaryFunction handler);
+    kotlinx.coroutines.DisposableHandle invokeOnCompletion(kotlin.jvm.functions.Function1 handler);
 
-    ChildLink attachChild(ChildJobRef child);
+    kotlinx.coroutines.ChildHandle attachChild(kotlinx.coroutines.ChildJob child);
 
-    CompletionHandle invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, CompletionHandler handler);
+    kotlinx.coroutines.DisposableHandle invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, CompletionHandler handler);
 
     boolean start();
 }

@@ -1,8 +1,13 @@
 package com;
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.internal.disposables.SequentialDisposable;
+import io.reactivex.rxjava3.internal.queue.MpscLinkedQueue;
+import io.reactivex.rxjava3.internal.schedulers.ScheduledRunnable;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
@@ -16,14 +21,14 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public final class ExecutorWorker extends Scheduler implements Runnable {
     public final Executor executor;
-    public final NativeAdLoader queue;
+    public final MpscLinkedQueue queue;
     public final AtomicInteger wip = new AtomicInteger();
-    public final DisposableHolder tasks = new DisposableHolder(0);
+    public final CompositeDisposable tasks = new CompositeDisposable();
     public volatile boolean disposed;
 
     public ExecutorWorker(Executor executor) {
         this.executor = executor;
-        this.queue = new NativeAdLoader(7);
+        this.queue = new MpscLinkedQueue();
     }
 
     @Override
@@ -44,7 +49,7 @@ public final class ExecutorWorker extends Scheduler implements Runnable {
                 // error is reported.
                 this.disposed = true;
                 this.queue.clear();
-                FlowKt.onError(e);
+                RxJavaPlugins.onError(e);
                 return EmptyQueueDisposable.INSTANCE;
             }
         }
@@ -62,7 +67,7 @@ public final class ExecutorWorker extends Scheduler implements Runnable {
         }
         SequentialDisposable parent = new SequentialDisposable();
         SequentialDisposable mainTask = new SequentialDisposable(parent);
-        ScheduledTask scheduledRunnable = new ScheduledTask(new ActionRunnable2(this, mainTask, runnable, 3), this.tasks);
+        ScheduledRunnable scheduledRunnable = new ScheduledRunnable(new ActionRunnable2(this, mainTask, runnable, 3), this.tasks);
         this.tasks.add(scheduledRunnable);
         Executor executor = this.executor;
         // Without a ScheduledExecutorService, timing goes to the shared fallback scheduler.
@@ -71,11 +76,11 @@ public final class ExecutorWorker extends Scheduler implements Runnable {
                 scheduledRunnable.setFuture(((ScheduledExecutorService) executor).schedule((Callable) scheduledRunnable, delay, timeUnit));
             } catch (RejectedExecutionException e) {
                 this.disposed = true;
-                FlowKt.onError(e);
+                RxJavaPlugins.onError(e);
                 return EmptyQueueDisposable.INSTANCE;
             }
         } else {
-            EventDispatcher tempScheduler = EventDispatcher.fallbackScheduler;
+            io.reactivex.rxjava3.core.Scheduler tempScheduler = Schedulers.single();
             Disposable disposable = tempScheduler.scheduleDirect(scheduledRunnable, delay, timeUnit);
             scheduledRunnable.setFuture(new DisposableFuture(disposable));
         }
@@ -98,8 +103,13 @@ public final class ExecutorWorker extends Scheduler implements Runnable {
     }
 
     @Override
+    public final boolean isDisposed() {
+        return this.disposed;
+    }
+
+    @Override
     public final void run() {
-        NativeAdLoader queue = this.queue;
+        MpscLinkedQueue queue = this.queue;
         // missed mirrors wip. E.g. wip is 3 after two more offers: subtracting 1 leaves 2, so the
         // loop runs again; the next empty poll subtracts 2 to reach 0 and exits.
         int missed = 1;
