@@ -22,7 +22,7 @@ public final class AsyncTaskRunner implements Runnable {
             case 0: {
                 AppSettings2 appSettings2 = (AppSettings2) owner.target;
                 appSettings2.getClass();
-                String remoteConfigString = AppRegistry.INSTANCE.getSettings().configKey;
+                String remoteConfigString = appSettings2.configKey;
                 String string = RemoteConfigClient.getInstance().getString(remoteConfigString);
                 if (TextUtils.isEmpty(string)) {
                     do {
@@ -44,7 +44,7 @@ public final class AsyncTaskRunner implements Runnable {
                     new String(bytes, charset);
                     string = RemoteConfigClient.getInstance().getString(remoteConfigString);
                 }
-                AppRegistry.INSTANCE.getSettings().getClass();
+                appSettings2.getClass();
                 byte[] bytes = {};
                 byte[] key = {};
                 int i = 0;
@@ -59,8 +59,8 @@ public final class AsyncTaskRunner implements Runnable {
                 }
                 Charset charset = StandardCharsets.UTF_8;
                 String prefKey = new String(bytes, charset);
-                ActionQueue queue = (ActionQueue) owner.key;
-                AppHelper.putStringPref(queue, prefKey, string);
+                ActionQueue queue = (ActionQueue) owner.argument;
+                AppHelper.setStringPref(queue, prefKey, string);
                 try {
                     string = CipherUtils.decryptString(string, CipherUtils.key);
                 } catch (Exception e) {
@@ -86,7 +86,7 @@ public final class AsyncTaskRunner implements Runnable {
                 }
                 Charset charset = StandardCharsets.UTF_8;
                 String prefKey = new String(bytes, charset);
-                ActionQueue queue2 = (ActionQueue) owner.key;
+                ActionQueue queue2 = (ActionQueue) owner.argument;
                 String result = AppHelper.getStringPref(queue2, prefKey);
                 try {
                     result = CipherUtils.decryptString(result, CipherUtils.key);
