@@ -167,7 +167,7 @@ public class App extends ActionQueue {
 
         // Pick the ad SDK by the detected region
         if (AppSettings.sdk == null) {
-            Context context = appContext;
+            Context context = getApplicationContext();
             boolean regionMatches;
             try {
                 CountryUtil.detectCountry(context);
