@@ -4,6 +4,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.DatabaseHolder.PreferenceStore;
+
 public final class EventLogger {
     public final DatabaseHolder measurement;
 

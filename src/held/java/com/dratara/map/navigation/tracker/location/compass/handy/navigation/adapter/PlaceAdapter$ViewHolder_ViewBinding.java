@@ -23,4 +23,8 @@ public class PlaceAdapter$ViewHolder_ViewBinding implements Unbinder {
         viewHolder.mTvSharePlaceListName = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tv_share_place_list_name, "field 'mTvSharePlaceListName'"), R.id.tv_share_place_list_name, "field 'mTvSharePlaceListName'", TextView.class);
         viewHolder.mTvSharePlaceListAddress = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tv_share_place_list_address, "field 'mTvSharePlaceListAddress'"), R.id.tv_share_place_list_address, "field 'mTvSharePlaceListAddress'", TextView.class);
     }
+
+    @Override // butterknife.Unbinder
+    public void unbind() {
+    }
 }
