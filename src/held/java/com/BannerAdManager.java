@@ -30,6 +30,18 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
     public final ConcurrentHashMap adViewsByTag = new ConcurrentHashMap();
 
     public int currentSlot = -1;
+    /** Per AdConfig4: FALSE while a slot's banner is kept out of its container. */
+    public final HashMap visibilityByToken = new HashMap();
+
+    /** The slot no longer counts as hidden. */
+    public final synchronized void removeTagState(String tag) {
+        hiddenTags.remove(tag);
+    }
+
+    /** The slot's state count goes back to unset. */
+    public final synchronized void clearTag(String tag) {
+        counts.remove(tag);
+    }
 
     public static String getPlatformKey(ViewTagHolder tagHolder) {
         try {
@@ -177,7 +189,7 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
             if (!tagHolder.hasStoredKey()) {
                 if (getProvider(adTypeKey2) == null) {
                     synchronized (this) {
-                        ArrayMap map = this.providersByName;
+                        ArrayMap map = this.providers;
                         if (map != null) {
                             map.put(adTypeKey2, callback);
                         }
@@ -186,7 +198,7 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
                 setListener((AdLoadCallback2) getProvider(adTypeKey2));
             }
             synchronized (this) {
-                this.slotsByName.put(adTypeKey2, tagHolder);
+                this.slots.put(adTypeKey2, tagHolder);
             }
             putTag(tagHolder.config, adTypeKey2);
             if (!tagHolder.requested) {
@@ -209,7 +221,7 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
             resolveKey(tagHolder.config);
             AdListenerCallback adListenerCallback = new AdListenerCallback(this, tagHolder, callback, weakReference, atomicReference, adTypeKey2);
             AdContent viewFor = (AdContent) getViewFor(tagHolder.config, adTypeKey2, tagHolder.slotName, !tagHolder.hasStoredKey());
-            BaseAdView baseAdView = viewFor == null ? null : viewFor.view;
+            BaseAdView baseAdView = viewFor == null ? null : viewFor.ad;
             if (baseAdView != null) {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 baseAdView.setAdListener(adListenerCallback);
@@ -226,7 +238,7 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
                 if (!tagHolder.needsReload && getPosition(tagHolder.config, adTypeKey2, true) != 2
                         && getPosition(tagHolder.config, adTypeKey2, true) != -1) {
                     StringDecoder.decode(new byte[]{}, new byte[]{});
-                    if (loadingByConfig.get(tagHolder.config) == null) {
+                    if (pendingTasks.get(tagHolder.config) == null) {
                         removeTagState(adTypeKey2);
                         clearTag(adTypeKey2);
                     }
@@ -258,7 +270,7 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 AdConfig4 adConfig42 = tagHolder.config;
                 synchronized (this) {
-                    HashMap hashMap = this.adListenersByToken;
+                    HashMap hashMap = this.adListeners;
                     if (hashMap != null) {
                         hashMap.put(adConfig42, adListenerCallback);
                     }
@@ -312,7 +324,7 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
         }
         StringDecoder.decode(new byte[]{}, new byte[]{});
         synchronized (this.lock) {
-            AdView baseAdView = adContent.view;
+            AdView baseAdView = adContent.ad;
             if (baseAdView != null) {
                 AppSettings2.instance.release(viewGroup);
                 baseAdView.resume();
@@ -354,12 +366,12 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
     }
 
     @Override
-    public final AdPolicy createSource() {
-        return AppSettings.sdk.getConfig().getPolicy();
+    public final SourceConfig createSource() {
+        return AppSettings.sdk.getConfig().getSource();
     }
 
     @Override
-    public final void showAd(ViewGroup viewGroup) {
+    public final void attachAd(ViewGroup viewGroup) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         AdsSdk sdk = AppSettings.sdk;
         if (!sdk.isEnabled()) {
@@ -396,7 +408,7 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
         slot.viewGroupRef = new WeakReference(viewGroup);
         AdContent viewFor = (AdContent) getViewFor(slot.config, tag, slot.slotName, !slot.hasStoredKey());
         AdCallback activeListener = null;
-        AdView adView = viewFor == null ? null : viewFor.view;
+        AdView adView = viewFor == null ? null : viewFor.ad;
         if (adView != null) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             adView.resume();
@@ -442,7 +454,7 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
                     }
                     if (findAdView(viewGroup) == null) {
                         StringDecoder.decode(new byte[]{}, new byte[]{});
-                        if (loadingByConfig.get(slot.config) == null) {
+                        if (pendingTasks.get(slot.config) == null) {
                             removeTagState(tag);
                             clearTag(tag);
                         }
@@ -530,7 +542,7 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
                 AdConfig4 adConfig = slot.adConfig;
                 if (adConfig != null && !TextUtils.isEmpty(adConfig.getUnitId(1))) {
                     AdContent cached = (AdContent) getViewFor(slot.adConfig, "", slot.slotName, !slot.isExcluded());
-                    AdView adView = cached == null ? null : cached.view;
+                    AdView adView = cached == null ? null : cached.ad;
                     if (adView != null && !needsRefresh(slot.adConfig, slot.slotName)) {
                         this.currentSlot = 3;
                         ((PreloadCallback) callback).onLoaded(cached);
@@ -567,7 +579,7 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
                             if (cached == null) {
                                 contents[0] = new AdContent(adView);
                             } else {
-                                cached.view = adView;
+                                cached.ad = adView;
                             }
                         }
                         putPosition(slot.adConfig, "", 0, !slot.isExcluded());
@@ -614,7 +626,7 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
             String adTypeKey = ensureTag(viewTagHolder);
             String adTypeKey2 = ensureTag(viewTagHolder);
             synchronized (this) {
-                this.slotsByName.put(adTypeKey2, viewTagHolder);
+                this.slots.put(adTypeKey2, viewTagHolder);
             }
             cancelPending(viewTagHolder.config);
             removeTagState(adTypeKey);
@@ -622,7 +634,7 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
             putPosition(viewTagHolder.config, adTypeKey, 0, !viewTagHolder.hasStoredKey());
             viewTagHolder.needsReload = false;
             synchronized (this) {
-                this.slotsByName.put(adTypeKey, viewTagHolder);
+                this.slots.put(adTypeKey, viewTagHolder);
             }
             BundleConfig bundleConfig = viewTagHolder.extras;
             XTaskScheduler.getScheduler().schedule(new AdShowTask(this, viewTagHolder, bundleConfig, adView, 6));
@@ -642,7 +654,7 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
     }
 
     @Override
-    public final void pauseAd(ViewGroup viewGroup) {
+    public final void destroyBanner(ViewGroup viewGroup) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         if (viewGroup == null) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -661,7 +673,7 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
             return;
         }
         AdContent viewFor = (AdContent) getViewFor(slot.config, tag, slot.slotName, !slot.hasStoredKey());
-        BaseAdView adView = viewFor == null ? null : viewFor.view;
+        BaseAdView adView = viewFor == null ? null : viewFor.ad;
         if (adView != null) {
             adView.pause();
         }
@@ -696,7 +708,7 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
     }
 
     @Override
-    public final void destroyAd(ViewGroup viewGroup) {
+    public final void destroyNativeAd(ViewGroup viewGroup) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         if (viewGroup == null) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -713,7 +725,7 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
         putCount(tag, 3);
         ViewTagHolder viewTagHolder;
         synchronized (this) {
-            viewTagHolder = (ViewTagHolder) this.slotsByName.remove(tag);
+            viewTagHolder = (ViewTagHolder) this.slots.remove(tag);
         }
         removeGroupTag(viewGroup);
         AppSettings2.instance.release(viewGroup);
@@ -732,13 +744,13 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
         }
         removeTagState(tag);
         clearTag(tag);
-        BaseAdView baseAdView = viewFor == null ? null : viewFor.view;
+        BaseAdView baseAdView = viewFor == null ? null : viewFor.ad;
         ConcurrentHashMap concurrentHashMap = this.adViewsByTag;
         if (!viewTagHolder.hasStoredKey()) {
             AdConfig4 adConfig4 = viewTagHolder.config;
             boolean configShared = false;
             synchronized (this) {
-                Iterator it = this.slotsByName.entrySet().iterator();
+                Iterator it = this.slots.entrySet().iterator();
                 while (it.hasNext()) {
                     if (((ViewTagHolder) ((Map.Entry) it.next()).getValue()).config == adConfig4) {
                         configShared = true;
@@ -769,7 +781,7 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
                 removePosition(viewTagHolder.config, tag, !viewTagHolder.hasStoredKey());
                 AdConfig4 adConfig42 = viewTagHolder.config;
                 synchronized (this) {
-                    tagsByToken.remove(adConfig42);
+                    tags.remove(adConfig42);
                 }
             }
         } else {
@@ -790,17 +802,16 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
             removePosition(viewTagHolder.config, tag, !viewTagHolder.hasStoredKey());
         }
         synchronized (this) {
-            providersByName.remove(tag);
+            providers.remove(tag);
         }
         removeAdViews(viewGroup);
         viewTagHolder.releaseViews();
         synchronized (this) {
-            countsByName.remove(tag);
+            counts.remove(tag);
         }
         this.currentSlot = -1;
     }
 
-    @Override
     public final void loadBanner(ComponentActivity componentActivity, ViewGroup viewGroup, AdConfig4 adConfig4, String slotName, AdLoadCallback2 adLoadCallback2) {
         Factory factory = Factory.DEFAULT;
         loadAd(componentActivity, new ViewTagHolder(adConfig4, slotName, viewGroup, factory, viewGroup, null), adLoadCallback2);
@@ -812,11 +823,10 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
     }
 
     @Override
-    public final void loadBannerInContext(Context context, AdRequest4 adRequest4, AdLoadListener adLoadListener) {
+    public final void loadAd(Context context, AdRequest4 adRequest4, AdLoadListener adLoadListener) {
         loadAd(context, (ViewTagHolder) adRequest4, (AdLoadCallback2) adLoadListener);
     }
 
-    @Override
     public final void loadBannerSafely(ComponentActivity componentActivity, ViewGroup viewGroup, AdConfig4 adConfig4, String slotName, AdLoadCallback2 adLoadCallback2) {
         WeakReference weakReference = new WeakReference(componentActivity);
         if (weakReference.get() == null) {
@@ -827,7 +837,6 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
         loadAd(context, new ViewTagHolder(adConfig4, slotName, viewGroup, factory, viewGroup, null), adLoadCallback2);
     }
 
-    @Override
     public final void loadCollapsibleBanner(ComponentActivity componentActivity, ViewGroup viewGroup, AdConfig4 adConfig4, AdLoadCallback2 adLoadCallback2) {
         Bundle bundle = new Bundle();
         bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -836,5 +845,19 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
         bundleHolder.bundle = bundle;
         BundleConfig bundleConfig = new BundleConfig(bundleHolder);
         loadAd(componentActivity, new ViewTagHolder(adConfig4, "Collapsed_MainPage", viewGroup, new Factory(1), viewGroup, bundleConfig), adLoadCallback2);
+    }
+
+    @Override
+    public final void onResume() {
+    }
+
+    @Override
+    public final AdDelayState createView(AdConfig4 adKey, String slotName) {
+        return null;
+    }
+
+    @Override
+    public final void loadView(Context context, ViewTagHolder holder, AdLoadListener listener) {
+        loadAd(context, holder, (AdLoadCallback2) listener);
     }
 }
