@@ -45,7 +45,7 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
 
     public static String getPlatformKey(ViewTagHolder tagHolder) {
         try {
-            BaseBundle bundle = tagHolder.extras.bundle;
+            BaseBundle bundle = tagHolder.extras.extras;
             // XOR-decodes the bundle key
             byte[] keyBytes = {};
             byte[] mask = {};
@@ -66,7 +66,7 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
         } catch (Exception e) {
             e.printStackTrace();
         }
-        int type = tagHolder.size.type;
+        int type = tagHolder.callbacks.type;
         return type != 1 ? type != 2 ? type != 3 ? AdKeys.platformDefault : AdKeys.platformThird : AdKeys.platformSecond : AdKeys.platformDefault;
     }
 
@@ -77,7 +77,7 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
 
     public static String getAdTypeKey(ViewTagHolder tagHolder) {
         try {
-            BaseBundle bundle = tagHolder.extras.bundle;
+            BaseBundle bundle = tagHolder.extras.extras;
             // XOR-decodes the bundle key
             byte[] keyBytes = {};
             byte[] mask = {};
@@ -98,7 +98,7 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
         } catch (Exception e) {
             e.printStackTrace();
         }
-        int type = tagHolder.size.type;
+        int type = tagHolder.callbacks.type;
         return type != 1 ? type != 2 ? type != 3 ? AdKeys.typeDefault : AdKeys.typeThird : AdKeys.typeSecond : AdKeys.typeDefault;
     }
 
@@ -116,10 +116,10 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
     }
 
     public final AdView createAdView(ViewTagHolder tagHolder, AdListenerCallback listener) {
-        if (!FeatureGate.isEnabled()) {
+        if (!NetworkUtils.isNetworkAvailable()) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             String message = StringDecoder.decode(new byte[]{}, new byte[]{});
-            String networkName = this.networkName;
+            String networkName = this.className;
             listener.onAdFailedToLoad(new LoadAdError(-1, message, networkName, null, null));
             return null;
         }
@@ -152,7 +152,7 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
         new String(textBytes, StandardCharsets.UTF_8);
         tagHolder.config.getUnitId(1);
         adView.setAdListener(listener);
-        tagHolder.needsReload = false;
+        tagHolder.needsLoad = false;
         tagHolder.requested = false;
         removeAdListener(tagHolder.config);
         recordAdRequest(tagHolder, adView);
@@ -204,7 +204,7 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
             if (!tagHolder.requested) {
                 requestLoad(context, tagHolder.config, tagHolder.slotName);
             }
-            registerGroupTag(tagHolder.getView());
+            registerGroupTag(tagHolder.getViewGroup());
         }
         WeakReference weakReference = new WeakReference(context);
         if (sdk.getConfig().isNewFlowEnabled()) {
@@ -215,7 +215,7 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
         } else {
             applyAdUnitId(context, tagHolder.config, getAdTypeKey(tagHolder), getPlatformKey(tagHolder), !tagHolder.hasStoredKey());
         }
-        AppSettings2.instance.observe(tagHolder.getView(), new VisibilityCallback(this, callback, tagHolder, adTypeKey2, 1));
+        ViewTracker.INSTANCE.attachListener(tagHolder.getView(), new VisibilityCallback(this, callback, tagHolder, adTypeKey2, 1));
         if (weakReference.get() != null && tagHolder.config != null && !TextUtils.isEmpty(tagHolder.config.getUnitId(1))) {
             AtomicReference atomicReference = new AtomicReference(null);
             resolveKey(tagHolder.config);
@@ -233,9 +233,9 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
             if (!tagHolder.hasStoredKey() && hasValidView) {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 if (!tagHolder.requested) {
-                    prepareRequest((Context) weakReference.get(), tagHolder.config, tagHolder.slotName);
+                    requestRefresh((Context) weakReference.get(), tagHolder.config, tagHolder.slotName);
                 }
-                if (!tagHolder.needsReload && getPosition(tagHolder.config, adTypeKey2, true) != 2
+                if (!tagHolder.needsLoad && getPosition(tagHolder.config, adTypeKey2, true) != 2
                         && getPosition(tagHolder.config, adTypeKey2, true) != -1) {
                     StringDecoder.decode(new byte[]{}, new byte[]{});
                     if (pendingTasks.get(tagHolder.config) == null) {
@@ -262,7 +262,7 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
             }
             synchronized (this.lock) {
                 tagHolder.config.setPending(1, tagHolder.slotName);
-                if (tagHolder.needsReload || getPosition(tagHolder.config, adTypeKey2, !tagHolder.hasStoredKey()) != 0) {
+                if (tagHolder.needsLoad || getPosition(tagHolder.config, adTypeKey2, !tagHolder.hasStoredKey()) != 0) {
                     StringDecoder.decode(new byte[]{}, new byte[]{});
                     atomicReference.set(new WeakReference(createAdView(tagHolder, adListenerCallback)));
                     return;
@@ -326,7 +326,7 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
         synchronized (this.lock) {
             AdView baseAdView = adContent.ad;
             if (baseAdView != null) {
-                AppSettings2.instance.release(viewGroup);
+                ViewTracker.INSTANCE.removeListener(viewGroup);
                 baseAdView.resume();
                 if (isAdAttached(viewGroup, baseAdView)) {
                     StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -349,7 +349,7 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
                 }
                 removeAdViews(viewGroup);
                 if (baseAdView.getParent() == null) {
-                    NotificationHelper.addCenteredView(viewGroup, baseAdView);
+                    addCenteredView(viewGroup, baseAdView);
                     adContent.markAttached();
                     if (viewGroup.getTag() != null) {
                         ViewTagHolder slot2 = getSlot(viewGroup.getTag().toString());
@@ -391,14 +391,14 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
             StringDecoder.decode(new byte[]{}, new byte[]{});
             return;
         }
-        AppSettings2 appSettings2 = AppSettings2.instance;
-        if (AppSettings2.canTrack(viewGroup)) {
-            appSettings2.track(viewGroup);
+        ViewTracker appSettings2 = ViewTracker.INSTANCE;
+        if (ViewTracker.hasListener(viewGroup)) {
+            appSettings2.removeListener(viewGroup);
         }
         registerGroupTag(viewGroup);
         String tag = viewGroup.getTag().toString();
         putCount(tag, 1);
-        bindGroup(viewGroup, tag);
+        showGroupIfVisible(viewGroup, tag);
         ViewTagHolder slot = getSlot(tag);
         if (slot == null) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -464,7 +464,7 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
                 }
             }
             putTag(slot.config, tag);
-            slot.needsReload = needsReload;
+            slot.needsLoad = needsReload;
             slot.requested = true;
             loadAd(viewGroup.getContext(), slot, (AdLoadCallback2) getProvider(tag));
             return;
@@ -498,9 +498,9 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
         AdsSdk sdk = AppSettings.sdk;
         if (sdk.isEnabled()) {
             if (request != null) {
-                if (!FeatureGate.isEnabled()) {
+                if (!NetworkUtils.isNetworkAvailable()) {
                     StringDecoder.decode(new byte[]{}, new byte[]{});
-                    LoadFailure failure = new LoadFailure(-1, this.networkName,
+                    LoadFailure failure = new LoadFailure(-1, this.className,
                             StringDecoder.decode(new byte[]{}, new byte[]{}));
                     ((PreloadCallback) callback).onFailed(failure);
                     return;
@@ -632,7 +632,7 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
             removeTagState(adTypeKey);
             clearTag(adTypeKey);
             putPosition(viewTagHolder.config, adTypeKey, 0, !viewTagHolder.hasStoredKey());
-            viewTagHolder.needsReload = false;
+            viewTagHolder.needsLoad = false;
             synchronized (this) {
                 this.slots.put(adTypeKey, viewTagHolder);
             }
@@ -703,7 +703,7 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
                 StringDecoder.decode(new byte[]{}, new byte[]{});
             }
         }
-        AppSettings2.instance.untrack(viewGroup);
+        ViewTracker.INSTANCE.removeListener(viewGroup);
         this.currentSlot = -1;
     }
 
@@ -728,7 +728,7 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
             viewTagHolder = (ViewTagHolder) this.slots.remove(tag);
         }
         removeGroupTag(viewGroup);
-        AppSettings2.instance.release(viewGroup);
+        ViewTracker.INSTANCE.removeListener(viewGroup);
         AdContent viewFor = viewTagHolder != null ? (AdContent) getViewFor(viewTagHolder.config, tag, viewTagHolder.slotName, !viewTagHolder.hasStoredKey()) : null;
         if (viewTagHolder == null) {
             BaseAdView attachedView = findAdView(viewGroup);
