@@ -135,7 +135,7 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
         if (tagKey != null) {
             adViewsByTag.put(tagKey, adView);
         }
-        adView.setAdSize(AdSizes.toAdSize(tagHolder.size));
+        adView.setAdSize(AdSizes.toAdSize(tagHolder.callbacks));
         adView.setAdUnitId(tagHolder.config.getUnitId(1));
         byte[] textBytes = {};
         byte[] mask = {};
@@ -207,7 +207,7 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
             registerGroupTag(tagHolder.getViewGroup());
         }
         WeakReference weakReference = new WeakReference(context);
-        if (sdk.getConfig().isNewFlowEnabled()) {
+        if (sdk.getConfig().testMode) {
             String adTypeKey3 = tagHolder.hasStoredKey() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
             AdConfig4 adConfig4 = tagHolder.config;
             adConfig4.setUnitId(1, adTypeKey3);
@@ -218,7 +218,7 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
         ViewTracker.INSTANCE.attachListener(tagHolder.getView(), new VisibilityCallback(this, callback, tagHolder, adTypeKey2, 1));
         if (weakReference.get() != null && tagHolder.config != null && !TextUtils.isEmpty(tagHolder.config.getUnitId(1))) {
             AtomicReference atomicReference = new AtomicReference(null);
-            resolveKey(tagHolder.config);
+            getTag(tagHolder.config);
             AdListenerCallback adListenerCallback = new AdListenerCallback(this, tagHolder, callback, weakReference, atomicReference, adTypeKey2);
             AdContent viewFor = (AdContent) getViewFor(tagHolder.config, adTypeKey2, tagHolder.slotName, !tagHolder.hasStoredKey());
             BaseAdView baseAdView = viewFor == null ? null : viewFor.ad;
@@ -250,7 +250,7 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
                     atomicReference.set(new WeakReference(createAdView(tagHolder, adListenerCallback)));
                 }
                 if (tagHolder.getView() != null) {
-                    resumeAd(tagHolder.getView(), viewFor);
+                    resumeAd(tagHolder.getViewGroup(), viewFor);
                     return;
                 }
                 return;
@@ -261,7 +261,7 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
                 this.visibilityByToken.remove(tagHolder.config);
             }
             synchronized (this.lock) {
-                tagHolder.config.setPending(1, tagHolder.slotName);
+                tagHolder.config.setPendingSlot(1, tagHolder.slotName);
                 if (tagHolder.needsLoad || getPosition(tagHolder.config, adTypeKey2, !tagHolder.hasStoredKey()) != 0) {
                     StringDecoder.decode(new byte[]{}, new byte[]{});
                     atomicReference.set(new WeakReference(createAdView(tagHolder, adListenerCallback)));
@@ -407,7 +407,7 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
         putTag(slot.config, tag);
         slot.viewGroupRef = new WeakReference(viewGroup);
         AdContent viewFor = (AdContent) getViewFor(slot.config, tag, slot.slotName, !slot.hasStoredKey());
-        AdCallback activeListener = null;
+        AdLoadListener activeListener = null;
         AdView adView = viewFor == null ? null : viewFor.ad;
         if (adView != null) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -428,11 +428,11 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
                 lastRequestTime = 0L;
             }
             boolean needsReload = currentTimeMillis - lastRequestTime > createSource().refreshMillis || adView == null || isExpired(slot);
-            String resolvedKey = resolveKey(slot.config);
+            String resolvedKey = getTag(slot.config);
             synchronized (this) {
                 Reference listenerRef = this.listenerRef;
                 if (listenerRef != null) {
-                    activeListener = (AdCallback) listenerRef.get();
+                    activeListener = (AdLoadListener) listenerRef.get();
                 }
             }
             if (activeListener != getProvider(tag)) {
@@ -523,7 +523,7 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
                     ((PreloadCallback) callback).onFailed(failure);
                     return;
                 }
-                if (sdk.getConfig().isNewFlowEnabled()) {
+                if (sdk.getConfig().testMode) {
                     String unitId = slot.isExcluded()
                             ? StringDecoder.decode(new byte[]{}, new byte[]{})
                             : StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -562,7 +562,7 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
                             }
                         }
                         AdContent[] contents = {cached};
-                        slot.adConfig.setPending(1, slot.slotName);
+                        slot.adConfig.setPendingSlot(1, slot.slotName);
                         PreloadListener listener = new PreloadListener(this, (PreloadCallback) callback, slot, contents);
                         if (adView != null) {
                             StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -583,7 +583,7 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
                             }
                         }
                         putPosition(slot.adConfig, "", 0, !slot.isExcluded());
-                        slot.adConfig.setLastRequest(1, System.currentTimeMillis(), slot.slotName);
+                        slot.adConfig.setRequestTime(1, System.currentTimeMillis(), slot.slotName);
                         cancelPending(slot.adConfig);
                         BundleConfig extras = slot.extras;
                         XTaskScheduler.getScheduler().schedule(new AdShowTask(this, slot, extras, adView, 7));
@@ -622,7 +622,7 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
     public final void recordAdRequest(ViewTagHolder viewTagHolder, AdView adView) {
         synchronized (this.lock) {
             long currentTimeMillis = System.currentTimeMillis();
-            viewTagHolder.config.setLastRequest(1, currentTimeMillis, viewTagHolder.slotName);
+            viewTagHolder.config.setRequestTime(1, currentTimeMillis, viewTagHolder.slotName);
             String adTypeKey = ensureTag(viewTagHolder);
             String adTypeKey2 = ensureTag(viewTagHolder);
             synchronized (this) {
