@@ -841,7 +841,7 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
         Bundle bundle = new Bundle();
         bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), UUID.randomUUID().toString());
-        BundleHolder bundleHolder = new BundleHolder(1);
+        BundleRequest bundleHolder = new BundleRequest(1);
         bundleHolder.bundle = bundle;
         BundleConfig bundleConfig = new BundleConfig(bundleHolder);
         loadAd(componentActivity, new ViewTagHolder(adConfig4, "Collapsed_MainPage", viewGroup, new Factory(1), viewGroup, bundleConfig), adLoadCallback2);
