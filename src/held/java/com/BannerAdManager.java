@@ -586,7 +586,7 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
                         slot.adConfig.setRequestTime(1, System.currentTimeMillis(), slot.slotName);
                         cancelPending(slot.adConfig);
                         BundleConfig extras = slot.extras;
-                        XTaskScheduler.getScheduler().schedule(new AdShowTask(this, slot, extras, adView, 7));
+                        TaskScheduler.getInstance().post(new AdShowTask(this, slot, extras, adView, 7));
                         return;
                     }
                 }
@@ -637,7 +637,7 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
                 this.slots.put(adTypeKey, viewTagHolder);
             }
             BundleConfig bundleConfig = viewTagHolder.extras;
-            XTaskScheduler.getScheduler().schedule(new AdShowTask(this, viewTagHolder, bundleConfig, adView, 6));
+            TaskScheduler.getInstance().post(new AdShowTask(this, viewTagHolder, bundleConfig, adView, 6));
         }
     }
 
