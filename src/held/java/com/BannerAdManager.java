@@ -418,7 +418,7 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
             long currentTimeMillis = System.currentTimeMillis();
             AdConfig4 adConfig4 = slot.config;
             String slotName = slot.slotName;
-            SlotStats stats = adConfig4.getStats(1);
+            SlotStats stats = new SlotStats(adConfig4);
             long lastRequestTime;
             if (stats != null) {
                 synchronized (stats) {
@@ -494,7 +494,8 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
     }
 
     @Override
-    public final void preload(PreloadRequest request, AdCallback callback) {
+    public final void loadAd(DataItem request, AdLoadCallback done) {
+        PreloadCallback callback = new PreloadCallback(done);
         AdsSdk sdk = AppSettings.sdk;
         if (sdk.isEnabled()) {
             if (request != null) {
@@ -505,18 +506,18 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
                     ((PreloadCallback) callback).onFailed(failure);
                     return;
                 }
-                SlotStats stats = request.adConfig.getStats(1);
+                SlotStats stats = new SlotStats(request.host);
                 boolean allowsEmptySlot = false;
                 if (stats != null) {
                     synchronized (stats) {
                         allowsEmptySlot = stats.allowsEmptySlot;
                     }
                 }
-                if (!allowsEmptySlot && TextUtils.isEmpty(request.slotName)) {
+                if (!allowsEmptySlot) {
                     throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 Factory size;
-                PreloadSlot slot = new PreloadSlot(request.adConfig, size = request.getSize(), request.extras, request.forceLoad, request.slotName);
+                PreloadSlot slot = new PreloadSlot(request.host, size = request.getFactory(), request.extra, request.enabled, "");
                 if (slot.isExcluded()) {
                     StatusFailure failure = new StatusFailure(404, "",
                             StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -599,6 +600,11 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
             }
         }
         ((PreloadCallback) callback).onFailed(null);
+    }
+
+    /** A cached banner needs a new request once its slot's last request is older than the refresh time. */
+    public final boolean needsRefresh(AdConfig4 adConfig, String slotName) {
+        return System.currentTimeMillis() - new SlotStats(adConfig).forSlot(slotName).lastRequestTime > createSource().refreshMillis;
     }
 
     @Override
