@@ -30,10 +30,22 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
     public final ConcurrentHashMap adViewsByTag = new ConcurrentHashMap();
 
     public int currentSlot = -1;
+    /** Per AdConfig4: FALSE while a slot's banner is kept out of its container. */
+    public final HashMap visibilityByToken = new HashMap();
+
+    /** The slot no longer counts as hidden. */
+    public final synchronized void removeTagState(String tag) {
+        hiddenTags.remove(tag);
+    }
+
+    /** The slot's state count goes back to unset. */
+    public final synchronized void clearTag(String tag) {
+        counts.remove(tag);
+    }
 
     public static String getPlatformKey(ViewTagHolder tagHolder) {
         try {
-            BaseBundle bundle = tagHolder.extras.bundle;
+            BaseBundle bundle = tagHolder.extras.extras;
             // XOR-decodes the bundle key
             byte[] keyBytes = {};
             byte[] mask = {};
@@ -54,7 +66,7 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
         } catch (Exception e) {
             e.printStackTrace();
         }
-        int type = tagHolder.size.type;
+        int type = tagHolder.callbacks.type;
         return type != 1 ? type != 2 ? type != 3 ? AdKeys.platformDefault : AdKeys.platformThird : AdKeys.platformSecond : AdKeys.platformDefault;
     }
 
@@ -65,7 +77,7 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
 
     public static String getAdTypeKey(ViewTagHolder tagHolder) {
         try {
-            BaseBundle bundle = tagHolder.extras.bundle;
+            BaseBundle bundle = tagHolder.extras.extras;
             // XOR-decodes the bundle key
             byte[] keyBytes = {};
             byte[] mask = {};
@@ -86,7 +98,7 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
         } catch (Exception e) {
             e.printStackTrace();
         }
-        int type = tagHolder.size.type;
+        int type = tagHolder.callbacks.type;
         return type != 1 ? type != 2 ? type != 3 ? AdKeys.typeDefault : AdKeys.typeThird : AdKeys.typeSecond : AdKeys.typeDefault;
     }
 
@@ -104,10 +116,10 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
     }
 
     public final AdView createAdView(ViewTagHolder tagHolder, AdListenerCallback listener) {
-        if (!FeatureGate.isEnabled()) {
+        if (!NetworkUtils.isNetworkAvailable()) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             String message = StringDecoder.decode(new byte[]{}, new byte[]{});
-            String networkName = this.networkName;
+            String networkName = this.className;
             listener.onAdFailedToLoad(new LoadAdError(-1, message, networkName, null, null));
             return null;
         }
@@ -123,7 +135,7 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
         if (tagKey != null) {
             adViewsByTag.put(tagKey, adView);
         }
-        adView.setAdSize(AdSizes.toAdSize(tagHolder.size));
+        adView.setAdSize(AdSizes.toAdSize(tagHolder.callbacks));
         adView.setAdUnitId(tagHolder.config.getUnitId(1));
         byte[] textBytes = {};
         byte[] mask = {};
@@ -140,7 +152,7 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
         new String(textBytes, StandardCharsets.UTF_8);
         tagHolder.config.getUnitId(1);
         adView.setAdListener(listener);
-        tagHolder.needsReload = false;
+        tagHolder.needsLoad = false;
         tagHolder.requested = false;
         removeAdListener(tagHolder.config);
         recordAdRequest(tagHolder, adView);
@@ -177,7 +189,7 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
             if (!tagHolder.hasStoredKey()) {
                 if (getProvider(adTypeKey2) == null) {
                     synchronized (this) {
-                        ArrayMap map = this.providersByName;
+                        ArrayMap map = this.providers;
                         if (map != null) {
                             map.put(adTypeKey2, callback);
                         }
@@ -186,16 +198,16 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
                 setListener((AdLoadCallback2) getProvider(adTypeKey2));
             }
             synchronized (this) {
-                this.slotsByName.put(adTypeKey2, tagHolder);
+                this.slots.put(adTypeKey2, tagHolder);
             }
             putTag(tagHolder.config, adTypeKey2);
             if (!tagHolder.requested) {
                 requestLoad(context, tagHolder.config, tagHolder.slotName);
             }
-            registerGroupTag(tagHolder.getView());
+            registerGroupTag(tagHolder.getViewGroup());
         }
         WeakReference weakReference = new WeakReference(context);
-        if (sdk.getConfig().isNewFlowEnabled()) {
+        if (sdk.getConfig().testMode) {
             String adTypeKey3 = tagHolder.hasStoredKey() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
             AdConfig4 adConfig4 = tagHolder.config;
             adConfig4.setUnitId(1, adTypeKey3);
@@ -203,13 +215,13 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
         } else {
             applyAdUnitId(context, tagHolder.config, getAdTypeKey(tagHolder), getPlatformKey(tagHolder), !tagHolder.hasStoredKey());
         }
-        AppSettings2.instance.observe(tagHolder.getView(), new VisibilityCallback(this, callback, tagHolder, adTypeKey2, 1));
+        ViewTracker.INSTANCE.attachListener(tagHolder.getView(), new VisibilityCallback(this, callback, tagHolder, adTypeKey2, 1));
         if (weakReference.get() != null && tagHolder.config != null && !TextUtils.isEmpty(tagHolder.config.getUnitId(1))) {
             AtomicReference atomicReference = new AtomicReference(null);
-            resolveKey(tagHolder.config);
+            getTag(tagHolder.config);
             AdListenerCallback adListenerCallback = new AdListenerCallback(this, tagHolder, callback, weakReference, atomicReference, adTypeKey2);
             AdContent viewFor = (AdContent) getViewFor(tagHolder.config, adTypeKey2, tagHolder.slotName, !tagHolder.hasStoredKey());
-            BaseAdView baseAdView = viewFor == null ? null : viewFor.view;
+            BaseAdView baseAdView = viewFor == null ? null : viewFor.ad;
             if (baseAdView != null) {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 baseAdView.setAdListener(adListenerCallback);
@@ -221,12 +233,12 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
             if (!tagHolder.hasStoredKey() && hasValidView) {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 if (!tagHolder.requested) {
-                    prepareRequest((Context) weakReference.get(), tagHolder.config, tagHolder.slotName);
+                    requestRefresh((Context) weakReference.get(), tagHolder.config, tagHolder.slotName);
                 }
-                if (!tagHolder.needsReload && getPosition(tagHolder.config, adTypeKey2, true) != 2
+                if (!tagHolder.needsLoad && getPosition(tagHolder.config, adTypeKey2, true) != 2
                         && getPosition(tagHolder.config, adTypeKey2, true) != -1) {
                     StringDecoder.decode(new byte[]{}, new byte[]{});
-                    if (loadingByConfig.get(tagHolder.config) == null) {
+                    if (pendingTasks.get(tagHolder.config) == null) {
                         removeTagState(adTypeKey2);
                         clearTag(adTypeKey2);
                     }
@@ -238,7 +250,7 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
                     atomicReference.set(new WeakReference(createAdView(tagHolder, adListenerCallback)));
                 }
                 if (tagHolder.getView() != null) {
-                    resumeAd(tagHolder.getView(), viewFor);
+                    resumeAd(tagHolder.getViewGroup(), viewFor);
                     return;
                 }
                 return;
@@ -249,8 +261,8 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
                 this.visibilityByToken.remove(tagHolder.config);
             }
             synchronized (this.lock) {
-                tagHolder.config.setPending(1, tagHolder.slotName);
-                if (tagHolder.needsReload || getPosition(tagHolder.config, adTypeKey2, !tagHolder.hasStoredKey()) != 0) {
+                tagHolder.config.setPendingSlot(1, tagHolder.slotName);
+                if (tagHolder.needsLoad || getPosition(tagHolder.config, adTypeKey2, !tagHolder.hasStoredKey()) != 0) {
                     StringDecoder.decode(new byte[]{}, new byte[]{});
                     atomicReference.set(new WeakReference(createAdView(tagHolder, adListenerCallback)));
                     return;
@@ -258,7 +270,7 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 AdConfig4 adConfig42 = tagHolder.config;
                 synchronized (this) {
-                    HashMap hashMap = this.adListenersByToken;
+                    HashMap hashMap = this.adListeners;
                     if (hashMap != null) {
                         hashMap.put(adConfig42, adListenerCallback);
                     }
@@ -312,9 +324,9 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
         }
         StringDecoder.decode(new byte[]{}, new byte[]{});
         synchronized (this.lock) {
-            AdView baseAdView = adContent.view;
+            AdView baseAdView = adContent.ad;
             if (baseAdView != null) {
-                AppSettings2.instance.release(viewGroup);
+                ViewTracker.INSTANCE.removeListener(viewGroup);
                 baseAdView.resume();
                 if (isAdAttached(viewGroup, baseAdView)) {
                     StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -337,7 +349,7 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
                 }
                 removeAdViews(viewGroup);
                 if (baseAdView.getParent() == null) {
-                    NotificationHelper.addCenteredView(viewGroup, baseAdView);
+                    addCenteredView(viewGroup, baseAdView);
                     adContent.markAttached();
                     if (viewGroup.getTag() != null) {
                         ViewTagHolder slot2 = getSlot(viewGroup.getTag().toString());
@@ -354,12 +366,12 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
     }
 
     @Override
-    public final AdPolicy createSource() {
-        return AppSettings.sdk.getConfig().getPolicy();
+    public final SourceConfig createSource() {
+        return AppSettings.sdk.getConfig().getSource();
     }
 
     @Override
-    public final void showAd(ViewGroup viewGroup) {
+    public final void attachAd(ViewGroup viewGroup) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         AdsSdk sdk = AppSettings.sdk;
         if (!sdk.isEnabled()) {
@@ -379,14 +391,14 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
             StringDecoder.decode(new byte[]{}, new byte[]{});
             return;
         }
-        AppSettings2 appSettings2 = AppSettings2.instance;
-        if (AppSettings2.canTrack(viewGroup)) {
-            appSettings2.track(viewGroup);
+        ViewTracker appSettings2 = ViewTracker.INSTANCE;
+        if (ViewTracker.hasListener(viewGroup)) {
+            appSettings2.removeListener(viewGroup);
         }
         registerGroupTag(viewGroup);
         String tag = viewGroup.getTag().toString();
         putCount(tag, 1);
-        bindGroup(viewGroup, tag);
+        showGroupIfVisible(viewGroup, tag);
         ViewTagHolder slot = getSlot(tag);
         if (slot == null) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -395,8 +407,8 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
         putTag(slot.config, tag);
         slot.viewGroupRef = new WeakReference(viewGroup);
         AdContent viewFor = (AdContent) getViewFor(slot.config, tag, slot.slotName, !slot.hasStoredKey());
-        AdCallback activeListener = null;
-        AdView adView = viewFor == null ? null : viewFor.view;
+        AdLoadListener activeListener = null;
+        AdView adView = viewFor == null ? null : viewFor.ad;
         if (adView != null) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             adView.resume();
@@ -406,7 +418,7 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
             long currentTimeMillis = System.currentTimeMillis();
             AdConfig4 adConfig4 = slot.config;
             String slotName = slot.slotName;
-            SlotStats stats = adConfig4.getStats(1);
+            SlotStats stats = new SlotStats(adConfig4);
             long lastRequestTime;
             if (stats != null) {
                 synchronized (stats) {
@@ -416,11 +428,11 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
                 lastRequestTime = 0L;
             }
             boolean needsReload = currentTimeMillis - lastRequestTime > createSource().refreshMillis || adView == null || isExpired(slot);
-            String resolvedKey = resolveKey(slot.config);
+            String resolvedKey = getTag(slot.config);
             synchronized (this) {
                 Reference listenerRef = this.listenerRef;
                 if (listenerRef != null) {
-                    activeListener = (AdCallback) listenerRef.get();
+                    activeListener = (AdLoadListener) listenerRef.get();
                 }
             }
             if (activeListener != getProvider(tag)) {
@@ -442,7 +454,7 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
                     }
                     if (findAdView(viewGroup) == null) {
                         StringDecoder.decode(new byte[]{}, new byte[]{});
-                        if (loadingByConfig.get(slot.config) == null) {
+                        if (pendingTasks.get(slot.config) == null) {
                             removeTagState(tag);
                             clearTag(tag);
                         }
@@ -452,7 +464,7 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
                 }
             }
             putTag(slot.config, tag);
-            slot.needsReload = needsReload;
+            slot.needsLoad = needsReload;
             slot.requested = true;
             loadAd(viewGroup.getContext(), slot, (AdLoadCallback2) getProvider(tag));
             return;
@@ -482,36 +494,37 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
     }
 
     @Override
-    public final void preload(PreloadRequest request, AdCallback callback) {
+    public final void loadAd(DataItem request, AdLoadCallback done) {
+        PreloadCallback callback = new PreloadCallback(done);
         AdsSdk sdk = AppSettings.sdk;
         if (sdk.isEnabled()) {
             if (request != null) {
-                if (!FeatureGate.isEnabled()) {
+                if (!NetworkUtils.isNetworkAvailable()) {
                     StringDecoder.decode(new byte[]{}, new byte[]{});
-                    LoadFailure failure = new LoadFailure(-1, this.networkName,
+                    LoadFailure failure = new LoadFailure(-1, this.className,
                             StringDecoder.decode(new byte[]{}, new byte[]{}));
                     ((PreloadCallback) callback).onFailed(failure);
                     return;
                 }
-                SlotStats stats = request.adConfig.getStats(1);
+                SlotStats stats = new SlotStats(request.host);
                 boolean allowsEmptySlot = false;
                 if (stats != null) {
                     synchronized (stats) {
                         allowsEmptySlot = stats.allowsEmptySlot;
                     }
                 }
-                if (!allowsEmptySlot && TextUtils.isEmpty(request.slotName)) {
+                if (!allowsEmptySlot) {
                     throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 Factory size;
-                PreloadSlot slot = new PreloadSlot(request.adConfig, size = request.getSize(), request.extras, request.forceLoad, request.slotName);
+                PreloadSlot slot = new PreloadSlot(request.host, size = request.getFactory(), request.extra, request.enabled, "");
                 if (slot.isExcluded()) {
                     StatusFailure failure = new StatusFailure(404, "",
                             StringDecoder.decode(new byte[]{}, new byte[]{}));
                     ((PreloadCallback) callback).onFailed(failure);
                     return;
                 }
-                if (sdk.getConfig().isNewFlowEnabled()) {
+                if (sdk.getConfig().testMode) {
                     String unitId = slot.isExcluded()
                             ? StringDecoder.decode(new byte[]{}, new byte[]{})
                             : StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -530,7 +543,7 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
                 AdConfig4 adConfig = slot.adConfig;
                 if (adConfig != null && !TextUtils.isEmpty(adConfig.getUnitId(1))) {
                     AdContent cached = (AdContent) getViewFor(slot.adConfig, "", slot.slotName, !slot.isExcluded());
-                    AdView adView = cached == null ? null : cached.view;
+                    AdView adView = cached == null ? null : cached.ad;
                     if (adView != null && !needsRefresh(slot.adConfig, slot.slotName)) {
                         this.currentSlot = 3;
                         ((PreloadCallback) callback).onLoaded(cached);
@@ -550,7 +563,7 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
                             }
                         }
                         AdContent[] contents = {cached};
-                        slot.adConfig.setPending(1, slot.slotName);
+                        slot.adConfig.setPendingSlot(1, slot.slotName);
                         PreloadListener listener = new PreloadListener(this, (PreloadCallback) callback, slot, contents);
                         if (adView != null) {
                             StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -567,14 +580,14 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
                             if (cached == null) {
                                 contents[0] = new AdContent(adView);
                             } else {
-                                cached.view = adView;
+                                cached.ad = adView;
                             }
                         }
                         putPosition(slot.adConfig, "", 0, !slot.isExcluded());
-                        slot.adConfig.setLastRequest(1, System.currentTimeMillis(), slot.slotName);
+                        slot.adConfig.setRequestTime(1, System.currentTimeMillis(), slot.slotName);
                         cancelPending(slot.adConfig);
                         BundleConfig extras = slot.extras;
-                        XTaskScheduler.getScheduler().schedule(new AdShowTask(this, slot, extras, adView, 7));
+                        TaskScheduler.getInstance().post(new AdShowTask(this, slot, extras, adView, 7));
                         return;
                     }
                 }
@@ -587,6 +600,11 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
             }
         }
         ((PreloadCallback) callback).onFailed(null);
+    }
+
+    /** A cached banner needs a new request once its slot's last request is older than the refresh time. */
+    public final boolean needsRefresh(AdConfig4 adConfig, String slotName) {
+        return System.currentTimeMillis() - new SlotStats(adConfig).forSlot(slotName).lastRequestTime > createSource().refreshMillis;
     }
 
     @Override
@@ -610,22 +628,22 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
     public final void recordAdRequest(ViewTagHolder viewTagHolder, AdView adView) {
         synchronized (this.lock) {
             long currentTimeMillis = System.currentTimeMillis();
-            viewTagHolder.config.setLastRequest(1, currentTimeMillis, viewTagHolder.slotName);
+            viewTagHolder.config.setRequestTime(1, currentTimeMillis, viewTagHolder.slotName);
             String adTypeKey = ensureTag(viewTagHolder);
             String adTypeKey2 = ensureTag(viewTagHolder);
             synchronized (this) {
-                this.slotsByName.put(adTypeKey2, viewTagHolder);
+                this.slots.put(adTypeKey2, viewTagHolder);
             }
             cancelPending(viewTagHolder.config);
             removeTagState(adTypeKey);
             clearTag(adTypeKey);
             putPosition(viewTagHolder.config, adTypeKey, 0, !viewTagHolder.hasStoredKey());
-            viewTagHolder.needsReload = false;
+            viewTagHolder.needsLoad = false;
             synchronized (this) {
-                this.slotsByName.put(adTypeKey, viewTagHolder);
+                this.slots.put(adTypeKey, viewTagHolder);
             }
             BundleConfig bundleConfig = viewTagHolder.extras;
-            XTaskScheduler.getScheduler().schedule(new AdShowTask(this, viewTagHolder, bundleConfig, adView, 6));
+            TaskScheduler.getInstance().post(new AdShowTask(this, viewTagHolder, bundleConfig, adView, 6));
         }
     }
 
@@ -642,7 +660,7 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
     }
 
     @Override
-    public final void pauseAd(ViewGroup viewGroup) {
+    public final void destroyBanner(ViewGroup viewGroup) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         if (viewGroup == null) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -661,7 +679,7 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
             return;
         }
         AdContent viewFor = (AdContent) getViewFor(slot.config, tag, slot.slotName, !slot.hasStoredKey());
-        BaseAdView adView = viewFor == null ? null : viewFor.view;
+        BaseAdView adView = viewFor == null ? null : viewFor.ad;
         if (adView != null) {
             adView.pause();
         }
@@ -691,12 +709,12 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
                 StringDecoder.decode(new byte[]{}, new byte[]{});
             }
         }
-        AppSettings2.instance.untrack(viewGroup);
+        ViewTracker.INSTANCE.removeListener(viewGroup);
         this.currentSlot = -1;
     }
 
     @Override
-    public final void destroyAd(ViewGroup viewGroup) {
+    public final void destroyNativeAd(ViewGroup viewGroup) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         if (viewGroup == null) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -713,10 +731,10 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
         putCount(tag, 3);
         ViewTagHolder viewTagHolder;
         synchronized (this) {
-            viewTagHolder = (ViewTagHolder) this.slotsByName.remove(tag);
+            viewTagHolder = (ViewTagHolder) this.slots.remove(tag);
         }
         removeGroupTag(viewGroup);
-        AppSettings2.instance.release(viewGroup);
+        ViewTracker.INSTANCE.removeListener(viewGroup);
         AdContent viewFor = viewTagHolder != null ? (AdContent) getViewFor(viewTagHolder.config, tag, viewTagHolder.slotName, !viewTagHolder.hasStoredKey()) : null;
         if (viewTagHolder == null) {
             BaseAdView attachedView = findAdView(viewGroup);
@@ -732,13 +750,13 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
         }
         removeTagState(tag);
         clearTag(tag);
-        BaseAdView baseAdView = viewFor == null ? null : viewFor.view;
+        BaseAdView baseAdView = viewFor == null ? null : viewFor.ad;
         ConcurrentHashMap concurrentHashMap = this.adViewsByTag;
         if (!viewTagHolder.hasStoredKey()) {
             AdConfig4 adConfig4 = viewTagHolder.config;
             boolean configShared = false;
             synchronized (this) {
-                Iterator it = this.slotsByName.entrySet().iterator();
+                Iterator it = this.slots.entrySet().iterator();
                 while (it.hasNext()) {
                     if (((ViewTagHolder) ((Map.Entry) it.next()).getValue()).config == adConfig4) {
                         configShared = true;
@@ -769,7 +787,7 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
                 removePosition(viewTagHolder.config, tag, !viewTagHolder.hasStoredKey());
                 AdConfig4 adConfig42 = viewTagHolder.config;
                 synchronized (this) {
-                    tagsByToken.remove(adConfig42);
+                    tags.remove(adConfig42);
                 }
             }
         } else {
@@ -790,17 +808,16 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
             removePosition(viewTagHolder.config, tag, !viewTagHolder.hasStoredKey());
         }
         synchronized (this) {
-            providersByName.remove(tag);
+            providers.remove(tag);
         }
         removeAdViews(viewGroup);
         viewTagHolder.releaseViews();
         synchronized (this) {
-            countsByName.remove(tag);
+            counts.remove(tag);
         }
         this.currentSlot = -1;
     }
 
-    @Override
     public final void loadBanner(ComponentActivity componentActivity, ViewGroup viewGroup, AdConfig4 adConfig4, String slotName, AdLoadCallback2 adLoadCallback2) {
         Factory factory = Factory.DEFAULT;
         loadAd(componentActivity, new ViewTagHolder(adConfig4, slotName, viewGroup, factory, viewGroup, null), adLoadCallback2);
@@ -812,11 +829,10 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
     }
 
     @Override
-    public final void loadBannerInContext(Context context, AdRequest4 adRequest4, AdLoadListener adLoadListener) {
+    public final void loadAd(Context context, AdRequest4 adRequest4, AdLoadListener adLoadListener) {
         loadAd(context, (ViewTagHolder) adRequest4, (AdLoadCallback2) adLoadListener);
     }
 
-    @Override
     public final void loadBannerSafely(ComponentActivity componentActivity, ViewGroup viewGroup, AdConfig4 adConfig4, String slotName, AdLoadCallback2 adLoadCallback2) {
         WeakReference weakReference = new WeakReference(componentActivity);
         if (weakReference.get() == null) {
@@ -827,14 +843,27 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
         loadAd(context, new ViewTagHolder(adConfig4, slotName, viewGroup, factory, viewGroup, null), adLoadCallback2);
     }
 
-    @Override
     public final void loadCollapsibleBanner(ComponentActivity componentActivity, ViewGroup viewGroup, AdConfig4 adConfig4, AdLoadCallback2 adLoadCallback2) {
         Bundle bundle = new Bundle();
         bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), UUID.randomUUID().toString());
-        BundleHolder bundleHolder = new BundleHolder(1);
+        BundleRequest bundleHolder = new BundleRequest(1);
         bundleHolder.bundle = bundle;
         BundleConfig bundleConfig = new BundleConfig(bundleHolder);
         loadAd(componentActivity, new ViewTagHolder(adConfig4, "Collapsed_MainPage", viewGroup, new Factory(1), viewGroup, bundleConfig), adLoadCallback2);
+    }
+
+    @Override
+    public final void onResume() {
+    }
+
+    @Override
+    public final AdDelayState createView(AdConfig4 adKey, String slotName) {
+        return null;
+    }
+
+    @Override
+    public final void loadView(Context context, ViewTagHolder holder, AdLoadListener listener) {
+        loadAd(context, holder, (AdLoadCallback2) listener);
     }
 }
