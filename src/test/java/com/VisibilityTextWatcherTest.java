@@ -14,7 +14,14 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class VisibilityTextWatcherTest {
-    private final Context context = RuntimeEnvironment.getApplication();
+
+    /** Each test starts a new App in the same class loader: the receiver of the last one is gone. */
+    private final Context context = freshContext();
+
+    private static Context freshContext() {
+        com.HomeLocatorHelper.packageReceiver = null;
+        return RuntimeEnvironment.getApplication();
+    }
 
     /** A search box's clear button shows while there is text, and mode 0 frees its space when empty. */
     @Test

@@ -29,6 +29,12 @@ import static org.robolectric.Shadows.shadowOf;
 /** Speedometer (job 11): fixes reach the gauge as km/h through the bound LocationService and EventBus. */
 @RunWith(RobolectricTestRunner.class)
 public class LocationServiceTest {
+
+    /** Each test starts a new App in the same class loader: the receiver of the last one is gone. */
+    @Before
+    public void freshProcess() {
+        com.HomeLocatorHelper.packageReceiver = null;
+    }
     public final List<Double> speeds = new ArrayList<>();
 
     @Subscribe

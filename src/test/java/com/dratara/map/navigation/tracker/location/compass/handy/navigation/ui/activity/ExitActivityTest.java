@@ -1,0 +1,44 @@
+package com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity;
+
+import android.os.Looper;
+import android.widget.RadioGroup;
+
+import com.dratara.map.navigation.tracker.location.compass.handy.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Exit: the survey answers reach the view model, a feature tick shows, and Exit closes the app. */
+@RunWith(RobolectricTestRunner.class)
+public class ExitActivityTest {
+
+    /** Each test starts a new App in the same class loader: the receiver of the last one is gone. */
+    @Before
+    public void freshProcess() {
+        com.HomeLocatorHelper.packageReceiver = null;
+    }
+
+    @Test
+    public void surveyIsKeptAndExitFinishes() {
+        ExitActivity activity = Robolectric.buildActivity(ExitActivity.class).setup().get();
+        RadioGroup group = activity.findViewById(R.id.exitQuestionOneRadioGroup);
+        group.check(R.id.exitLike);
+        assertEquals(2, (int) activity.getViewModel().exitCondition.getValue());
+
+        activity.findViewById(R.id.exitCheckboxMapMarker).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.findViewById(R.id.exitCheckboxMapMarker).isSelected());
+
+        assertFalse(activity.isFinishing());
+        activity.findViewById(R.id.exitButtonExit).performClick();
+        assertTrue(activity.isFinishing());
+    }
+}
