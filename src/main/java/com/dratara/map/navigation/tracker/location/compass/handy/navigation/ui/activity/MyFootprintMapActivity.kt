@@ -58,25 +58,25 @@ class MyFootprintMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermis
     GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
 
   @BindView(R.id.ivBack)
-  internal var mIvBack: ImageView? = null
+  @JvmField internal var mIvBack: ImageView? = null
 
   @BindView(R.id.rl_map_container)
-  internal var mRlMapContainer: RelativeLayout? = null
+  @JvmField internal var mRlMapContainer: RelativeLayout? = null
 
   @BindView(R.id.tv_date)
-  internal var mTvDate: TextView? = null
+  @JvmField internal var mTvDate: TextView? = null
 
   @BindView(R.id.rl_for_share)
   @JvmField internal var mRlForShare: RelativeLayout? = null
 
   @BindView(R.id.tv_place_number)
-  internal var mTvPlaceNumber: TextView? = null
+  @JvmField internal var mTvPlaceNumber: TextView? = null
 
   @BindView(R.id.tv_distance_number)
-  internal var mTvDistanceNumber: TextView? = null
+  @JvmField internal var mTvDistanceNumber: TextView? = null
 
   @BindView(R.id.rl_share_footprint)
-  internal var mRlShareFootprint: RelativeLayout? = null
+  @JvmField internal var mRlShareFootprint: RelativeLayout? = null
 
   var currentLatLng2: LatLng? = null
   var locationManager2: LocationManager? = null
