@@ -22,4 +22,8 @@ public class RouteModeWalkDetailAdapter$ManuverHolder_ViewBinding implements Unb
         manuverHolder.mDistanceAndDuration = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.distance_and_duration, "field 'mDistanceAndDuration'"), R.id.distance_and_duration, "field 'mDistanceAndDuration'", TextView.class);
         manuverHolder.mSpaceDown = (Space) Utils.castView(Utils.findRequiredView(view, R.id.space_down, "field 'mSpaceDown'"), R.id.space_down, "field 'mSpaceDown'", Space.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -19,4 +19,8 @@ public class StepProgressAdapter$LocationViewHolder_ViewBinding implements Unbin
       // change together.
       target.mLocationName = (TextView)Utils.castView(Utils.findRequiredView(source, R.id.location_name, "field 'mLocationName'"), R.id.location_name, "field 'mLocationName'", TextView.class);
    }
+
+    @Override
+    public void unbind() {
+    }
 }

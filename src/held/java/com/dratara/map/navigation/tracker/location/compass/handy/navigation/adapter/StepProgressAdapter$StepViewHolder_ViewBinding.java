@@ -25,4 +25,8 @@ public class StepProgressAdapter$StepViewHolder_ViewBinding implements Unbinder 
       target.mIcon = (ImageView)Utils.castView(Utils.findRequiredView(source, R.id.icon, "field 'mIcon'"), R.id.icon, "field 'mIcon'", ImageView.class);
       target.mArrow = (ImageView)Utils.castView(Utils.findRequiredView(source, R.id.arrow, "field 'mArrow'"), R.id.arrow, "field 'mArrow'", ImageView.class);
    }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -21,4 +21,8 @@ public class TransitStepProgressAdapter$LocationViewHolder_ViewBinding implement
       target.mLocationIcon = (ImageView)Utils.findRequiredViewAsType(source, R.id.location_icon, "field 'mLocationIcon'", ImageView.class);
       target.mLocationName = (TextView)Utils.castView(Utils.findRequiredView(source, R.id.location_name, "field 'mLocationName'"), R.id.location_name, "field 'mLocationName'", TextView.class);
    }
+
+    @Override
+    public void unbind() {
+    }
 }

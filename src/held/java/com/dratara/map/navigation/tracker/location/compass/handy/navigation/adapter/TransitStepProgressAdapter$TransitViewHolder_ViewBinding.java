@@ -31,4 +31,8 @@ public class TransitStepProgressAdapter$TransitViewHolder_ViewBinding implements
       target.mCirclerHeader = (InfiniteCircleView)Utils.castView(Utils.findRequiredView(source, R.id.circler_header, "field 'mCirclerHeader'"), R.id.circler_header, "field 'mCirclerHeader'", InfiniteCircleView.class);
       target.mCirclerEnder = (InfiniteCircleView)Utils.castView(Utils.findRequiredView(source, R.id.circler_ender, "field 'mCirclerEnder'"), R.id.circler_ender, "field 'mCirclerEnder'", InfiniteCircleView.class);
    }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -30,4 +30,8 @@ public class TransitStepProgressAdapter$WalkViewHolder_ViewBinding implements Un
       target.mRLContainer = (RelativeLayout)Utils.castView(Utils.findRequiredView(source, R.id.rl_container, "field 'mRLContainer'"), R.id.rl_container, "field 'mRLContainer'", RelativeLayout.class);
       target.mCvInfiniterCircle = (InfiniteCircleView)Utils.castView(Utils.findRequiredView(source, R.id.cv_infiniter_circle, "field 'mCvInfiniterCircle'"), R.id.cv_infiniter_circle, "field 'mCvInfiniterCircle'", InfiniteCircleView.class);
    }
+
+    @Override
+    public void unbind() {
+    }
 }
