@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Flight tracker: a flight number typed and searched opens the result list of that flight's legs. */
+/** Flight tracker: a flight number typed and searched opens the result list of that flight's legs and is kept in the recent searches. */
 @RunWith(RobolectricTestRunner.class)
 public class FlightTrackerActivityTest {
     private PlaceServer server;
@@ -54,5 +54,10 @@ public class FlightTrackerActivityTest {
         assertEquals(AirportSearchResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals("UA123", result.getStringExtra("flight_number"));
         assertEquals(2, FlightBeanUtils.cachedList.size());
+        for (int i = 0; i < 40 && tab.adapter.getItemCount() == 0; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, tab.adapter.getItemCount());
     }
 }
