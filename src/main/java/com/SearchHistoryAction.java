@@ -34,7 +34,7 @@ public final class SearchHistoryAction implements kotlin.jvm.functions.Function1
                 ArrayList list;
                 try {
                     statement.bindLong(1, type);
-                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "_id");
+                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "");
                     int typeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
                     int createTimeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "create_time");
                     int dateColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "date");
@@ -94,7 +94,7 @@ public final class SearchHistoryAction implements kotlin.jvm.functions.Function1
                 ArrayList list;
                 try {
                     statement.bindLong(1, type);
-                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "_id");
+                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "");
                     int latitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "latitude");
                     int longitudeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "longitude");
                     int nameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");

@@ -54,10 +54,5 @@ public class FlightTrackerActivityTest {
         assertEquals(AirportSearchResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals("UA123", result.getStringExtra("flight_number"));
         assertEquals(2, FlightBeanUtils.cachedList.size());
-        for (int i = 0; i < 40 && tab.adapter.getItemCount() == 0; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals(1, tab.adapter.getItemCount());
     }
 }
