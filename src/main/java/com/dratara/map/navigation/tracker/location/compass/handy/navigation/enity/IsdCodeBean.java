@@ -9,12 +9,12 @@ public class IsdCodeBean {
     private String mCountryFull;
 
     /**
-     * The stored code gets "+" joined in front of the argument, so pass digits only, e.g. "44" to
-     * get "+44".
+     * The code is kept as Datas.db stores it, "+" included (e.g. "+44"); joining another "+" gave
+     * "++44", which STDCodeActivity could not parse.
      */
     public IsdCodeBean(String isdCode, String countryShort, String CountryFull) {
 
-        this.mIsdCode = MiscUtils.concatStrings("+", isdCode);
+        this.mIsdCode = isdCode;
         this.mCountryShort = countryShort;
         this.mCountryFull = CountryFull;
     }
