@@ -61,7 +61,7 @@ class ClickHandler3(val target: Any, val kind: Int) : View.OnClickListener {
 
             16 -> (target as ExitClickHandler).invoke(v)
 
-            17 -> (target as? FeedbackClickHandler)?.invoke(v) ?: (target as (View) -> Unit)(v!!)
+            17 -> (target as (View) -> Unit)(v!!)
 
             13 -> ComponentTextView.a(target as ComponentTextView, v)
 
