@@ -1,5 +1,5 @@
 package com;
 
-/** What the ad SDK's context task gathers about the device; this host gathers nothing (see ContextInfoTask). */
+/** What the ad SDK's context task gathers about the device; this host gathers nothing (see ContextTask). */
 public final class ContextInfo {
 }

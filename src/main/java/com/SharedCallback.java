@@ -111,7 +111,7 @@ public final class SharedCallback implements AuthChecker, StreamRewinder, NodeWa
     public SharedCallback(Context context) {
         type = 22;
         ExecutorService executor = Executors.newSingleThreadExecutor();
-        target = executor.submit(new ContextInfoTask(context, 0));
+        target = executor.submit(new ContextTask(context, 0));
     }
 
     private void doNothing() {}
