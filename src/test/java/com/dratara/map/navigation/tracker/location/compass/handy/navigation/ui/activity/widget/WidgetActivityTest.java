@@ -37,7 +37,7 @@ public class WidgetActivityTest {
     }
 
     @Test
-    public void widgetPageTileOpensPinsOrTeachesAndWidgetTapAsksToSubscribe() {
+    public void widgetPageTileOpensPinsOrTeachesAndWidgetTapAsksToSubscribe() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
         AppWidgetProviderInfo voice = new AppWidgetProviderInfo();
@@ -70,5 +70,18 @@ public class WidgetActivityTest {
         MainActivity again = Robolectric.buildActivity(MainActivity.class, tapped).setup().get();
         assertEquals(SubscribeActivity.class.getName(),
                 shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+
+        // The voice widget's views are set on a background thread; its Go-home tap carries the target.
+        int voiceId = widgets.createWidget(VoiceNavigationWidgetProvider.class, R.layout.widget_voice_navigation);
+        Intent voiceTap = null;
+        for (int i = 0; i < 100 && voiceTap == null; i++) {
+            Thread.sleep(20);
+            widgets.getViewFor(voiceId).findViewById(R.id.layoutWidgetGoHome).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            voiceTap = shadowOf(app).getNextStartedActivity();
+        }
+        assertEquals(MainActivity.class.getName(), voiceTap.getComponent().getClassName());
+        assertTrue(voiceTap.getBooleanExtra("show_subscribe_from_voice_widget", false));
+        assertEquals("go_home", voiceTap.getStringExtra("widget_target"));
     }
 }
