@@ -255,7 +255,7 @@ public final class CallbackHolder implements RewardListener, AirportSelectionLis
             }
 
             LatLngBounds.Builder builder = new LatLngBounds.Builder();
-            builder.include(activity.userLatLng);
+            builder.include(activity.currentLatLng);
             NearbyMapActivity.addSearchResults(activity, bean, builder);
             activity.runOnUiThread(new NearbyResultsTask(activity, builder));
             return;

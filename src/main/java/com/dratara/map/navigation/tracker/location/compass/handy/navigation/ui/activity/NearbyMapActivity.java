@@ -50,7 +50,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.gson.Gson;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
-import com.dratara.map.navigation.tracker.location.compass.handy.navigation.adapter.MenuPlaceAdapter;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.adapter.PlaceAdapter;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.PlaceBean;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.SearchBean;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.main.MainActivity;
@@ -161,8 +161,6 @@ public class NearbyMapActivity extends BaseMapActivity implements ActivityCompat
 
     public GoogleApiClient locationClient;
 
-    public LatLng userLatLng;
-
     public ArrayList placeBeanJsonList;
 
     public Marker targetMarker;
@@ -174,7 +172,7 @@ public class NearbyMapActivity extends BaseMapActivity implements ActivityCompat
     public LatLng selectedLatLng;
     /** Page of the nearby results being shown; a search asks for its first page only. */
     public int pageIndex = 1;
-    public MenuPlaceAdapter placeAdapter;
+    public PlaceAdapter placeAdapter;
     public ArrayList places;
     public LocationManager locationManager;
 
@@ -368,9 +366,9 @@ public class NearbyMapActivity extends BaseMapActivity implements ActivityCompat
                 // searchMode 1 searches by free-text keyword, and any other mode searches by place
                 // type. Both use a 5000 m radius around the user's position.
                 if (searchMode == 1) {
-                    url = "https://maps.googleapis.com/maps/api/place/nearbysearch/json?location=" + userLatLng.latitude + "," + userLatLng.longitude + "&radius=5000&keyword=" + keyword + "&key=YOUR_API_KEY";
+                    url = "https://maps.googleapis.com/maps/api/place/nearbysearch/json?location=" + currentLatLng.latitude + "," + currentLatLng.longitude + "&radius=5000&keyword=" + keyword + "&key=YOUR_API_KEY";
                 } else {
-                    url = "https://maps.googleapis.com/maps/api/place/nearbysearch/json?location=" + userLatLng.latitude + "," + userLatLng.longitude + "&radius=5000&type=" + placeType + "&key=YOUR_API_KEY";
+                    url = "https://maps.googleapis.com/maps/api/place/nearbysearch/json?location=" + currentLatLng.latitude + "," + currentLatLng.longitude + "&radius=5000&type=" + placeType + "&key=YOUR_API_KEY";
                 }
 
                 ApiBase.client().newCall(new Request.Builder().url(url).build()).enqueue(new CallbackHolder(this, 10));
@@ -478,8 +476,8 @@ public class NearbyMapActivity extends BaseMapActivity implements ActivityCompat
                         mapParams.setMargins(0, 0, 0, NetworkUtils.dpToPx(activity, 0));
                         mapView.setLayoutParams(mapParams);
                         adjustRouteButtons(87);
-                        if (userLatLng != null) {
-                            CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(userLatLng, 13.0f);
+                        if (currentLatLng != null) {
+                            CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(currentLatLng, 13.0f);
                             googleMap.animateCamera(cameraUpdate);
                         }
                         runOnUiThread(new NearbyMapRunnable(this, 0));
@@ -553,6 +551,12 @@ public class NearbyMapActivity extends BaseMapActivity implements ActivityCompat
                 Toast.makeText(activity, getString(R.string.network_error), 0).show();
             }
         }
+    }
+
+    /** The picked category's delayed delivery (scheduleSpeechResult) runs the nearby search. */
+    @Override
+    public final void onSpeechResult(String text) {
+        onViewClicked(mRlDragReminder);
     }
 
     public final void handleKeyword(Intent data) {

@@ -10,7 +10,7 @@ import com.MapUtils;
 import com.MapUtils2;
 import com.google.android.gms.maps.CameraUpdate;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
-import com.dratara.map.navigation.tracker.location.compass.handy.navigation.adapter.MenuPlaceAdapter;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.adapter.PlaceAdapter;
 import com.google.android.gms.maps.CameraUpdateFactory;
 
 /**
@@ -48,7 +48,7 @@ public final class NearbyResultsTask implements Runnable {
             }
         } else {
             activity.mRlPlaceType.setVisibility(View.VISIBLE);
-            MenuPlaceAdapter adapter = new MenuPlaceAdapter(activity, activity.places, R.layout.item_search_nearby_place_list, true);
+            PlaceAdapter adapter = new PlaceAdapter(activity, activity.places, R.layout.item_search_nearby_place_list, true);
             // A new adapter replaces the old one on every run, so placeAdapter and its click
             // listener always refer to the current results.
             activity.placeAdapter = adapter;

@@ -1,0 +1,97 @@
+package com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dratara.map.navigation.tracker.location.compass.handy.R;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.PlaceBean;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.main.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+import servers.PlaceServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Explore nearby (job 4): a picked category lists the places of that type within 5 km of the fix. */
+@RunWith(RobolectricTestRunner.class)
+public class NearbyMapActivityTest {
+    private PlaceServer server;
+
+    /** Each test starts a new App in the same class loader: the receiver of the last one is gone. */
+    @Before
+    public void freshProcess() {
+        com.HomeLocatorHelper.packageReceiver = null;
+    }
+
+    @Before
+    public void startServer() throws Exception {
+        server = new PlaceServer(0);
+        System.setProperty("api.base", server.base());
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty("api.base");
+        server.stop();
+    }
+
+    @Test
+    public void gasStationPickListsTheOneWithin5Km() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.bg_explore).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        NearbyMapActivity activity = Robolectric.buildActivity(NearbyMapActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // A fix at Times Square, New York, after the screen connected.
+        Location fix = new Location(LocationManager.NETWORK_PROVIDER);
+        fix.setLatitude(40.7580);
+        fix.setLongitude(-73.9855);
+        fix.setTime(System.currentTimeMillis());
+        LocationManager manager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).simulateLocation(fix);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The fifth hot type is gas_station.
+        GridView hot = activity.findViewById(R.id.gridview_hot);
+        hot.performItemClick(hot.getChildAt(4), 4, 4);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        for (int i = 0; i < 100 && activity.mPlaceListRecyclerview.getAdapter() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertEquals("gas_station", activity.placeType);
+        // Nearby: Empire State Building and Joe's Pizza are of other types; the other gas stations are
+        // in San Francisco and Delhi, beyond 5 km.
+        assertEquals(1, activity.places.size());
+        assertEquals("Shell Station Midtown", ((PlaceBean) activity.places.get(0)).getName());
+        assertEquals(1, activity.markers.size());
+        RecyclerView list = activity.mPlaceListRecyclerview;
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1000);
+        assertEquals("Shell Station Midtown", ((TextView) list.getChildAt(0).findViewById(R.id.tv_share_place_list_name)).getText().toString());
+    }
+}
