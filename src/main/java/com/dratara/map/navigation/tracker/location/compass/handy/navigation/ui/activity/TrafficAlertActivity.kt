@@ -193,9 +193,9 @@ class TrafficAlertActivity : BaseMapActivity(), MapCallbacks {
         // updateMapPadding reads imgTraffic.height, which is 0 until the view has been laid out.
         binding.imgTraffic.addOnLayoutChangeListener(LayoutChangeListener(this, 2))
 
-        // Only the first stored value is used. A missing key reads as 0.
+        // Only the first stored value is used. A missing key reads as 1 (typical), as on the other map screens.
         val subscribe = PreferenceKeys.dataStore(this).data()
-            .map { t: Preferences -> t[preferenceKey] ?: 0 }
+            .map { t: Preferences -> t[preferenceKey] ?: 1 }
             .first(1)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(TrafficAlertListener(this), AnalyticsClient.errorHandler)
@@ -230,6 +230,10 @@ class TrafficAlertActivity : BaseMapActivity(), MapCallbacks {
         binding.ivRouteMapType.setOnClickListenerSafe {
             showMapTypeDialog()
             AnalyticsHelper.logEventWithValue("traffic_alert_page_click", "map_type_switch")
+        }
+        // The map-type dialog (showMapTypeDialog) sends the pick to its parent: this screen's MapCallbacks.
+        supportFragmentManager.setFragmentResultListener("MapTypeDialog_COMM_REQUEST_KEY", this) { _, bundle ->
+            when (bundle.getInt("MAP_TYPE_KEY", 1)) { 4 -> onSatelliteSelected(); 3 -> onTerrainSelected(); else -> onTypicalSelected() }
         }
     }
 
