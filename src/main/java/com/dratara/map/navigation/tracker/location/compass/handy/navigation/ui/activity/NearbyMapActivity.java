@@ -161,6 +161,8 @@ public class NearbyMapActivity extends BaseMapActivity implements ActivityCompat
 
     public GoogleApiClient locationClient;
 
+    public LatLng userLatLng;
+
     public ArrayList placeBeanJsonList;
 
     public Marker targetMarker;
