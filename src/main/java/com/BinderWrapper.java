@@ -15,6 +15,7 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.a
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.PlaceLocateCallback;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.SearchCommonTargetMapActivity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.camera.MyBaseMapActivity;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.camera.TestActivity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.gasprice.GasPriceActivity;
 import com.google.android.gms.location.places.Places;
 import com.google.android.gms.maps.GoogleMap;
@@ -30,7 +31,7 @@ import java.util.List;
  * the fix of a camera map screen, reverse geocoded; kind 17: a tapped suggestion of the common
  * target search, looked up by its place id; kind 7: the gas screen's location permission outcome.
  */
-public final class BinderWrapper implements GoogleMap.InfoWindowAdapter, LocationReadyListener, LocationListener, PlaceActionListener, ShowCallback2, AdCloser {
+public final class BinderWrapper implements GoogleMap.InfoWindowAdapter, LocationReadyListener, LocationListener, PlaceActionListener, ShowCallback2, AdCloser, DeviceOrientationListener.Listener {
     public final Object target;
     public final Object activity;
     public final Object adManager;
@@ -96,6 +97,12 @@ public final class BinderWrapper implements GoogleMap.InfoWindowAdapter, Locatio
             default:
                 break;
         }
+    }
+
+    /** Kind 19: TestActivity lays its row out for the new device orientation (0/180 portrait). */
+    @Override
+    public void onOrientationChanged(float from, float to) {
+        ((TestActivity) target).applyOrientation(to % 180 == 0 ? 1 : 2);
     }
 
     @Override

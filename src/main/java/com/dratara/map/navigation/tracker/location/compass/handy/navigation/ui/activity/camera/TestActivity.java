@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.ActivityHelper;
+import com.DeviceOrientationListener;
 import com.AppHelper;
 import com.ChecksHelper;
 import com.BinderWrapper;
@@ -42,9 +42,9 @@ public final class TestActivity extends AppCompatActivity {
 
         setContentView(getBinding().getRoot());
 
-        Object value = ActivityHelper.Companion;
+        Object value = DeviceOrientationListener.orientationDegrees;
         BinderWrapper wrapper = new BinderWrapper(this, 19);
-        ActivityHelper activityHelper = new ActivityHelper(this);
+        DeviceOrientationListener activityHelper = new DeviceOrientationListener(this);
         activityHelper.listener = wrapper;
 
         // Applies the starting orientation, because onConfigurationChanged is not called for the
