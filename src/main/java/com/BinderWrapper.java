@@ -114,9 +114,8 @@ public final class BinderWrapper implements GoogleMap.InfoWindowAdapter, Locatio
         screen.latLng = new LatLng(location.getLatitude(), location.getLongitude());
         try {
             List<Address> addresses = new Geocoder(screen).getFromLocation(location.getLatitude(), location.getLongitude(), 1);
-            if (addresses != null && !addresses.isEmpty()) {
-                screen.onAddressReceived(addresses.get(0));
-            }
+            // No address: the screen stamps the coordinates themselves (onAddressReceived(null)).
+            screen.onAddressReceived(addresses != null && !addresses.isEmpty() ? addresses.get(0) : null);
         } catch (Exception e) {
             // No address for this fix: the screen keeps its last one.
         }

@@ -1,0 +1,125 @@
+package com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.camera;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.camera.core.ImageCapture;
+
+import com.dratara.map.navigation.tracker.location.compass.handy.R;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.main.MainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLocationManager;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.Date;
+import java.util.concurrent.Executors;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** GPS camera: the stamp (map, coordinates, date) on a captured frame, saved under Projects/MyPhoto/<day>. */
+@RunWith(RobolectricTestRunner.class)
+public class GPSCameraActivityTest {
+
+    /** Each test starts a new App in the same class loader: the receiver of the last one is gone. */
+    @Before
+    public void freshProcess() {
+        com.HomeLocatorHelper.packageReceiver = null;
+    }
+
+    private static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Main screen, camera tile, the GPS camera built with the Intent the tile started. */
+    static GPSCameraActivity openCamera() {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle(500);
+        shadowOf(main).getNextStartedActivity();
+        main.findViewById(R.id.bg_main_camera).performClick();
+        idle(500);
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(GPSCameraActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(GPSCameraActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void shutterStampsTheFrameAndSavesItUnderTheDayFolder() throws Exception {
+        GPSCameraActivity camera = openCamera();
+        ShadowLocationManager locations = shadowOf((LocationManager) camera.getSystemService(Context.LOCATION_SERVICE));
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(48.8584);
+        fix.setLongitude(2.2945);
+        fix.setTime(System.currentTimeMillis());
+        for (int i = 0; i < 50 && (camera.latLng == null || !camera.mapReady); i++) {
+            locations.simulateLocation(fix);
+            idle(100);
+        }
+        String day = new SimpleDateFormat("MMM dd,yyyy").format(new Date());
+        assertEquals(day, ((TextView) camera.findViewById(R.id.tvCameraWatermarkTime)).getText().toString());
+        assertEquals("48°51′30.2″N    2°17′40.2″E", ((TextView) camera.findViewById(R.id.tvCameraWatermarkLocation)).getText().toString());
+        assertTrue(((TextView) camera.findViewById(R.id.tvCameraWatermarkLat)).getText().toString().endsWith("48.8584"));
+
+        camera.findViewById(R.id.ivCameraTakePhotoInner).performClick();
+        idle(500);
+        assertEquals(View.VISIBLE, camera.findViewById(R.id.ivMapView).getVisibility());
+
+        // No camera device here: the test writes the frame CameraX would save and hands it to the
+        // screen's capture callback with the stamp drawn from the stamp view, as the snapshot does.
+        View stampView = camera.findViewById(R.id.clCameraWatermark);
+        Bitmap stamp = Bitmap.createBitmap(stampView.getWidth(), stampView.getHeight(), Bitmap.Config.ARGB_4444);
+        stampView.draw(new Canvas(stamp));
+        File frame = new File(camera.getCacheDir(), "frame.jpg");
+        Bitmap blue = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888);
+        blue.eraseColor(Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(frame)) {
+            blue.compress(Bitmap.CompressFormat.JPEG, 95, out);
+        }
+        new TakePictureCallback(camera, Executors.newSingleThreadExecutor(), stamp)
+                .onImageSaved(new ImageCapture.OutputFileResults(Uri.fromFile(frame)));
+        idle(500);
+
+        File[] saved = camera.getExternalFilesDir("Projects/MyPhoto/" + day).listFiles();
+        assertEquals(1, saved.length);
+        Bitmap photo = BitmapFactory.decodeFile(saved[0].getPath());
+        View preview = camera.findViewById(R.id.pvCamera);
+        assertEquals(Math.max(1, preview.getWidth()), photo.getWidth());
+        assertEquals(Math.max(1, preview.getHeight()), photo.getHeight());
+        assertTrue("the frame outside the stamp", Color.blue(photo.getPixel(5, 5)) > 200);
+        boolean stamped = false;
+        for (int y = 0; y < photo.getHeight() && !stamped; y++) {
+            for (int x = 0; x < photo.getWidth() && !stamped; x++) {
+                stamped = Color.blue(photo.getPixel(x, y)) < 128;
+            }
+        }
+        assertTrue("the stamp is drawn on the photo", stamped);
+        assertTrue(camera.findViewById(R.id.ivCameraTakePhotoInner).isEnabled());
+    }
+}
