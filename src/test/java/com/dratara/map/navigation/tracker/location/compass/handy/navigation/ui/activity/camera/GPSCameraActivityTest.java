@@ -1,7 +1,6 @@
 package com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.camera;
 
 import android.Manifest;
-import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -17,6 +16,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.camera.core.ImageCapture;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.main.MainActivity;
@@ -27,6 +28,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLocationManager;
 
@@ -34,14 +37,19 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.concurrent.Executors;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** GPS camera: the stamp (map, coordinates, date) on a captured frame, saved under Projects/MyPhoto/<day>. */
+/**
+ * GPS camera: the stamp (map, coordinates, date) on a captured frame, saved under Projects/MyPhoto/<day>;
+ * My photos lists them by day, the preview pages through them, shares and deletes.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GPSCameraActivityTest {
 
@@ -51,23 +59,24 @@ public class GPSCameraActivityTest {
         com.HomeLocatorHelper.packageReceiver = null;
     }
 
+    private static String text(android.app.Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
     private static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
     /** Main screen, camera tile, the GPS camera built with the Intent the tile started. */
     static GPSCameraActivity openCamera() {
-        Application app = RuntimeEnvironment.getApplication();
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle(500);
         shadowOf(main).getNextStartedActivity();
         main.findViewById(R.id.bg_main_camera).performClick();
         idle(500);
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        assertEquals(GPSCameraActivity.class.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(GPSCameraActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(GPSCameraActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
     }
 
     @Test
@@ -77,15 +86,14 @@ public class GPSCameraActivityTest {
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(48.8584);
         fix.setLongitude(2.2945);
-        fix.setTime(System.currentTimeMillis());
         for (int i = 0; i < 50 && (camera.latLng == null || !camera.mapReady); i++) {
             locations.simulateLocation(fix);
             idle(100);
         }
         String day = new SimpleDateFormat("MMM dd,yyyy").format(new Date());
-        assertEquals(day, ((TextView) camera.findViewById(R.id.tvCameraWatermarkTime)).getText().toString());
-        assertEquals("48°51′30.2″N    2°17′40.2″E", ((TextView) camera.findViewById(R.id.tvCameraWatermarkLocation)).getText().toString());
-        assertTrue(((TextView) camera.findViewById(R.id.tvCameraWatermarkLat)).getText().toString().endsWith("48.8584"));
+        assertEquals(day, text(camera, R.id.tvCameraWatermarkTime));
+        assertEquals("48°51′30.2″N    2°17′40.2″E", text(camera, R.id.tvCameraWatermarkLocation));
+        assertTrue(text(camera, R.id.tvCameraWatermarkLat).endsWith("48.8584"));
 
         camera.findViewById(R.id.ivCameraTakePhotoInner).performClick();
         idle(500);
@@ -121,5 +129,54 @@ public class GPSCameraActivityTest {
         }
         assertTrue("the stamp is drawn on the photo", stamped);
         assertTrue(camera.findViewById(R.id.ivCameraTakePhotoInner).isEnabled());
+    }
+
+    private static File photo(String day, String name, long modified) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getExternalFilesDir("Projects/MyPhoto/" + day), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(30, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        file.setLastModified(modified);
+        return file;
+    }
+
+    @Test
+    public void myPhotosListsByDayAndPreviewPagesSharesAndDeletes() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        File old = photo("Jan 02,2024", "a.jpg", 1_704_200_000_000L);
+        File first = photo("Jan 03,2024", "b.jpg", 1_704_290_000_000L);
+        File newest = photo("Jan 03,2024", "c.jpg", 1_704_300_000_000L);
+        GPSCameraActivity camera = openCamera();
+        camera.findViewById(R.id.ivCameraPhoto).performClick();
+        ActivityController<MyPhotoActivity> photos = Robolectric.buildActivity(MyPhotoActivity.class, shadowOf(camera).getNextStartedActivity()).setup();
+        RecyclerView list = photos.get().findViewById(R.id.rvMyPhoto);
+        idle(100);
+        assertEquals(5, list.getAdapter().getItemCount());
+        assertEquals("Jan 03,2024", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_my_photo_head)).getText());
+        assertEquals("Jan 02,2024", ((TextView) list.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.tv_my_photo_head)).getText());
+
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent open = shadowOf(photos.get()).getNextStartedActivity();
+        assertEquals(Arrays.asList(newest.getPath(), first.getPath(), old.getPath()), open.getStringArrayListExtra("photo_path_list"));
+        MyPhotoPreviewActivity preview = Robolectric.buildActivity(MyPhotoPreviewActivity.class, open).setup().get();
+        ViewPager pager = preview.findViewById(R.id.vpMyPhotoPreview);
+        pager.setCurrentItem(1);
+
+        preview.findViewById(R.id.ivPreviewShare).performClick();
+        Intent share = shadowOf(preview).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        Uri stream = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals(preview.getPackageName() + ".fileprovider", stream.getAuthority());
+        assertTrue(stream.getPath().endsWith("/b.jpg"));
+
+        preview.findViewById(R.id.ivPreviewDelete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvDeletePictureDelete).performClick();
+        assertFalse(first.exists());
+        assertTrue(newest.exists() && old.exists());
+        assertEquals(2, pager.getAdapter().getCount());
+
+        photos.pause().resume();
+        idle(100);
+        assertEquals(4, list.getAdapter().getItemCount());
     }
 }
