@@ -73,6 +73,8 @@ public class RouteChooseActivity extends BaseActivity {
 
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
     private InvalidationTracker.Observer historyObserver;
+    /** getDatabase builds a new object per call, each with its own invalidation tracker: one per screen. */
+    private AppDatabase database;
     private LocationManager locationManager;
     private final LocationListener locationListener = this::onLocation;
 
@@ -102,10 +104,13 @@ public class RouteChooseActivity extends BaseActivity {
         destinationVoiceLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new RouteChooseCallback(this, 1));
 
         historyAdapter = new RouteFindHistoryAdapter();
-        routeHistoryDao = AppDatabase.getDatabase(this).getRouteFindHistoryDao();
+        database = AppDatabase.getDatabase(this);
+        routeHistoryDao = database.getRouteFindHistoryDao();
         historyAdapter.routeChooser = routeHistoryDao;
-        historyAdapter.shareCallback = new RouteChooseCallback(this, 2);
-        historyAdapter.deleteCallback = new RouteChooseCallback(this, 3);
+        // The adapter calls shareCallback from a row's delete icon and deleteCallback from the
+        // row itself: the icon deletes (kind 3), the row routes again (kind 2).
+        historyAdapter.shareCallback = new RouteChooseCallback(this, 3);
+        historyAdapter.deleteCallback = new RouteChooseCallback(this, 2);
         binding.rvRouteHistory.setLayoutManager(new LinearLayoutManager(this));
         binding.rvRouteHistory.setAdapter(historyAdapter);
         // Any write to the table (insert, time update, delete, clear) reloads the list.
@@ -115,7 +120,7 @@ public class RouteChooseActivity extends BaseActivity {
                 loadHistory();
             }
         };
-        AppDatabase.getDatabase(this).getInvalidationTracker().addObserver(historyObserver);
+        database.getInvalidationTracker().addObserver(historyObserver);
         loadHistory();
         updateShowRouteState();
         startLocationUpdates();
@@ -124,7 +129,7 @@ public class RouteChooseActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        AppDatabase.getDatabase(this).getInvalidationTracker().removeObserver(historyObserver);
+        database.getInvalidationTracker().removeObserver(historyObserver);
         if (locationManager != null) {
             locationManager.removeUpdates(locationListener);
         }
@@ -136,7 +141,7 @@ public class RouteChooseActivity extends BaseActivity {
      * there, then shows it.
      */
     public final void loadHistory() {
-        AppDatabase database = AppDatabase.getDatabase(this);
+        AppDatabase database = this.database;
         RouteChooseCallback callback = new RouteChooseCallback(this, 2);
         executor.execute(() -> {
             List list = (List) DBUtil.performBlocking(database, true, false, connection -> new MapQueryDispatcher(23).invoke(connection));
@@ -274,7 +279,7 @@ public class RouteChooseActivity extends BaseActivity {
      * (RouteChooseCallback kind 1).
      */
     private void saveRouteHistory(String startName, String endName) {
-        AppDatabase database = AppDatabase.getDatabase(this);
+        AppDatabase database = this.database;
         RouteChooseCallback callback = new RouteChooseCallback(this, 1);
         executor.execute(() -> {
             List list = (List) DBUtil.performBlocking(database, true, false, connection -> new MapQueryDispatcher(23).invoke(connection));

@@ -1,0 +1,128 @@
+package com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+
+import androidx.room.util.DBUtil;
+
+import com.MapQueryDispatcher;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.model.LatLng;
+import com.dratara.map.navigation.tracker.location.compass.handy.R;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.db.AppDatabase;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.RouteFindHistoryEntity;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.main.MainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLocationManager;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.Executors;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Route finder: from the main card, start at my location, destination picked on the map, go: the map app gets the route and route_find_history keeps it. */
+@RunWith(RobolectricTestRunner.class)
+public class RouteChooseActivityTest {
+
+    /** Each test starts a new App in the same class loader: the receiver of the last one is gone. */
+    @Before
+    public void freshProcess() {
+        com.HomeLocatorHelper.packageReceiver = null;
+    }
+
+    private static List<RouteFindHistoryEntity> history(Context context) throws Exception {
+        AppDatabase database = AppDatabase.getDatabase(context);
+        return Executors.newSingleThreadExecutor().submit(() -> (List<RouteFindHistoryEntity>) DBUtil.performBlocking(database, true, false,
+                connection -> new MapQueryDispatcher(23).invoke(connection))).get();
+    }
+
+    @Test
+    public void myLocationToMapPickIsHandedToTheMapAppAndKept() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        ShadowLocationManager locations = shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE));
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(51.5007);
+        fix.setLongitude(-0.1246);
+        locations.simulateLocation(fix);
+        ComponentName maps = new ComponentName("com.google.android.apps.maps", "com.google.android.maps.MapsActivity");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(maps);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("google.navigation");
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(maps, filter);
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(main).getNextStartedActivity();
+        main.getBinding().clNavigation.performClick();
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(RouteChooseActivity.class.getName(), open.getComponent().getClassName());
+        RouteChooseActivity route = Robolectric.buildActivity(RouteChooseActivity.class, open).setup().get();
+
+        route.binding.etStart.requestFocus();
+        route.binding.llSelectLocationDialogMyLocation.performClick();
+        assertEquals(route.getString(R.string.my_location), route.binding.etStart.getText().toString());
+
+        route.binding.etDestination.requestFocus();
+        route.binding.llSelectLocationDialogMap.performClick();
+        Intent pick = shadowOf(route).getNextStartedActivity();
+        MapSelectActivity map = Robolectric.buildActivity(MapSelectActivity.class, pick).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The user drags the map: its centre, when the camera comes to rest, is the pick.
+        map.googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(51.5081, -0.0759), 15f));
+        shadowOf(Looper.getMainLooper()).idle();
+        map.findViewById(R.id.tv_select).performClick();
+        shadowOf(route).receiveResult(pick, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
+        String picked = route.binding.etDestination.getText().toString();
+
+        route.binding.rlShowRoute.performClick();
+        Intent handOff = shadowOf(route).getNextStartedActivity();
+        assertEquals("com.google.android.apps.maps", handOff.getPackage());
+        assertEquals("google.navigation:q=" + picked, handOff.getData().toString());
+        List<RouteFindHistoryEntity> rows = history(app);
+        for (int i = 0; i < 300 && route.historyAdapter.getItemCount() == 0; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            rows = history(app);
+        }
+        assertEquals(1, rows.size());
+        assertEquals(route.getString(R.string.my_location), rows.get(0).startName);
+        assertEquals(picked, rows.get(0).endName);
+        assertEquals(51.5007, rows.get(0).startLatitude, 1e-6);
+
+        // Tapping the history row fills both fields and routes again; the row only gets a new time.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        route.binding.etStart.setText("");
+        route.binding.etDestination.setText("");
+        route.binding.rvRouteHistory.measure(0, 0);
+        route.binding.rvRouteHistory.layout(0, 0, 1000, 2000);
+        route.binding.rvRouteHistory.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(picked, route.binding.etDestination.getText().toString());
+        assertEquals("google.navigation:q=" + picked, shadowOf(route).getNextStartedActivity().getData().toString());
+        String time = rows.get(0).lastSearchTime;
+        for (int i = 0; i < 100 && time.equals(rows.get(0).lastSearchTime); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            rows = history(app);
+        }
+        assertEquals(1, rows.size());
+        assertNotEquals(time, rows.get(0).lastSearchTime);
+    }
+}
