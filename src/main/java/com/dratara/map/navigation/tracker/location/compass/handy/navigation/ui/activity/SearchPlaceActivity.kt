@@ -485,8 +485,10 @@ open class SearchPlaceActivity : BaseActivity(), TextWatcher, TextView.OnEditorA
                                         activity.binding.rvResult.visibility = View.GONE
                                         when (searchType) {
                                                 0 -> {
-                                                        // A general pick only reloads the history list.
+                                                        // A general pick reloads the history list and closes the page: the
+                                                        // caller (voice navigation, live map) reads pendingPlace.
                                                         activity.executor.execute(HistoryLoader(activity, 2))
+                                                        activity.finish()
                                                 }
                                                 1 -> {
                                                         activity.homePlace = pendingPlace
