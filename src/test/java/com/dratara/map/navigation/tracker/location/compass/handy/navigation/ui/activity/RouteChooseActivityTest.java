@@ -27,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLocationManager;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.List;
@@ -34,6 +35,7 @@ import java.util.concurrent.Executors;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Route finder: from the main card, start at my location, destination picked on the map, go: the map app gets the route and route_find_history keeps it. */
@@ -124,5 +126,15 @@ public class RouteChooseActivityTest {
         }
         assertEquals(1, rows.size());
         assertNotEquals(time, rows.get(0).lastSearchTime);
+    }
+
+    @Test
+    public void typedRouteWithoutTheMapAppAsksToInstallItAndStartsNothing() {
+        RouteChooseActivity route = Robolectric.buildActivity(RouteChooseActivity.class).setup().get();
+        route.binding.etStart.setText("Big Ben");
+        route.binding.etDestination.setText("Tower Bridge");
+        route.binding.rlShowRoute.performClick();
+        assertNull(shadowOf(route).getNextStartedActivity());
+        assertEquals(route.getString(R.string.please_install_google_map), ShadowToast.getTextOfLatestToast());
     }
 }
