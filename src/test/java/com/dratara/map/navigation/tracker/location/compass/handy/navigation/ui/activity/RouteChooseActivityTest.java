@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.Executors;
+import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -52,6 +53,13 @@ public class RouteChooseActivityTest {
         AppDatabase database = AppDatabase.getDatabase(context);
         return Executors.newSingleThreadExecutor().submit(() -> (List<RouteFindHistoryEntity>) DBUtil.performBlocking(database, true, false,
                 connection -> new MapQueryDispatcher(23).invoke(connection))).get();
+    }
+
+    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     @Test
@@ -98,12 +106,8 @@ public class RouteChooseActivityTest {
         Intent handOff = shadowOf(route).getNextStartedActivity();
         assertEquals("com.google.android.apps.maps", handOff.getPackage());
         assertEquals("google.navigation:q=" + picked, handOff.getData().toString());
+        idleUntil(() -> route.historyAdapter.getItemCount() > 0);
         List<RouteFindHistoryEntity> rows = history(app);
-        for (int i = 0; i < 300 && route.historyAdapter.getItemCount() == 0; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-            rows = history(app);
-        }
         assertEquals(1, rows.size());
         assertEquals(route.getString(R.string.my_location), rows.get(0).startName);
         assertEquals(picked, rows.get(0).endName);
@@ -119,11 +123,8 @@ public class RouteChooseActivityTest {
         assertEquals(picked, route.binding.etDestination.getText().toString());
         assertEquals("google.navigation:q=" + picked, shadowOf(route).getNextStartedActivity().getData().toString());
         String time = rows.get(0).lastSearchTime;
-        for (int i = 0; i < 100 && time.equals(rows.get(0).lastSearchTime); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-            rows = history(app);
-        }
+        idleUntil(() -> !time.equals(((RouteFindHistoryEntity) route.historyAdapter.items.get(0)).lastSearchTime));
+        rows = history(app);
         assertEquals(1, rows.size());
         assertNotEquals(time, rows.get(0).lastSearchTime);
     }
