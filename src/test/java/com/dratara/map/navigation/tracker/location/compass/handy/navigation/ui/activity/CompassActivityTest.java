@@ -48,9 +48,10 @@ public class CompassActivityTest {
     @Before
     public void freshProcess() {
         com.HomeLocatorHelper.packageReceiver = null;
+        app = RuntimeEnvironment.getApplication();
     }
 
-    private final Application app = RuntimeEnvironment.getApplication();
+    private Application app;
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
