@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLocationManager;
 
 import java.time.Duration;
@@ -75,7 +76,8 @@ public class SpeedometerActivityTest {
         main.findViewById(R.id.bg_speedometer).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(SpeedometerActivity.class.getName(), intent.getComponent().getClassName());
-        SpeedometerActivity activity = Robolectric.buildActivity(SpeedometerActivity.class, intent).setup().get();
+        ActivityController<SpeedometerActivity> screen = Robolectric.buildActivity(SpeedometerActivity.class, intent).setup();
+        SpeedometerActivity activity = screen.get();
         shadowOf(Looper.getMainLooper()).idle();
 
         drive(locations, 10f);   // before start: not shown
@@ -105,5 +107,8 @@ public class SpeedometerActivityTest {
         assertEquals("0", text(activity, R.id.tv_spped));
         assertEquals("0", text(activity, R.id.tv_max_speed));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.btn_velo_meter_start).getVisibility());
+        // Leaving: the screen leaves EventBus, and ButterKnife's click guard (static) opens again.
+        screen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
