@@ -70,7 +70,7 @@ public class CompassActivityTest {
         return shadowOf(main).getNextStartedActivity();
     }
 
-    private Location fix() {
+    private void fix() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         Location fix = new Location(LocationManager.GPS_PROVIDER);
@@ -79,7 +79,6 @@ public class CompassActivityTest {
         fix.setTime(System.currentTimeMillis());
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
-        return fix;
     }
 
     /** The platform geocoder, answering one address for any point. */
@@ -118,7 +117,7 @@ public class CompassActivityTest {
         assertEquals("N 48°51'30.24\"", ((TextView) compass.findViewById(R.id.tv_latitude)).getText().toString());
         assertEquals("E 2°17'40.20\"", ((TextView) compass.findViewById(R.id.tv_longtitude)).getText().toString());
 
-        // Lying flat, magnetic north to the device's front-right: the top points south-west.
+        // Lying flat with magnetic north behind its right side: the top points south-west.
         for (int i = 0; i < 5; i++) {
             shadowSensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder()
                     .setSensor(accelerometer).setValues(new float[]{0f, 0f, 9.81f}).build());
