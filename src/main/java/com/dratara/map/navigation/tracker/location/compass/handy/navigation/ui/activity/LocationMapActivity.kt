@@ -477,7 +477,7 @@ class LocationMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermissio
                 .subscribeOn(Schedulers.io())
             val task = dsObservable.observeOn(AndroidSchedulers.mainThread())
             val callback = MapCallback(activity, 1)
-            val subscription = BiConsumerSingleObserver<Any?> { result, error -> callback.onPlaceResolved(result, error) }
+            val subscription = BiConsumerSingleObserver<Any?> { result, error: Throwable? -> callback.onPlaceResolved(result, error) }
             task.subscribe(subscription)
             // Kept so the next call can cancel this lookup.
             activity.geocodeSubscription = subscription
