@@ -1,0 +1,77 @@
+package com;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+
+import com.dratara.map.navigation.tracker.location.compass.handy.R;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.LocationMapActivity;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.main.MainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Rating prompt (job 25): shown on entering My location, at most once a day and twice in all. */
+@RunWith(RobolectricTestRunner.class)
+public class ControllerRefTest {
+
+    /** Each test starts a new App in the same class loader: the receiver of the last one is gone. */
+    @Before
+    public void freshProcess() {
+        HomeLocatorHelper.packageReceiver = null;
+    }
+
+    /** Opens My location from the main tile and returns how many rating prompts have shown so far. */
+    private static int enterMyLocation(MainActivity main) {
+        main.findViewById(R.id.bg_location).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(LocationMapActivity.class.getName(), open.getComponent().getClassName());
+        Robolectric.buildActivity(LocationMapActivity.class, open).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        int shown = 0;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            shown += dialog instanceof ControllerRef ? 1 : 0;
+        }
+        return shown;
+    }
+
+    @Test
+    public void ratingShowsOnFirstEntryThenOncePerDayAtMostTwice() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        shadowOf(main).clearNextStartedActivities();
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences(
+                RuntimeEnvironment.getApplication().getPackageName(), 0);
+
+        assertEquals(1, enterMyLocation(main));
+        ControllerRef rating = (ControllerRef) ShadowDialog.getLatestDialog();
+        Activity screen = rating.activity;
+        rating.findViewById(R.id.bt_five_star).performClick();
+        assertFalse(rating.isShowing());
+        assertEquals("market://details?id=" + screen.getPackageName(),
+                shadowOf(screen).getNextStartedActivity().getDataString());
+        assertEquals(1, prefs.getInt("show time", 0));
+
+        assertEquals("same day", 1, enterMyLocation(main));
+        long dayAgo = System.currentTimeMillis() - 86_400_001L;
+        prefs.edit().putLong("last show time", dayAgo).commit();
+        assertEquals("a day later", 2, enterMyLocation(main));
+        prefs.edit().putLong("last show time", dayAgo).commit();
+        assertEquals("shown twice already", 2, enterMyLocation(main));
+        assertEquals(2, prefs.getInt("show time", 0));
+    }
+}
