@@ -102,5 +102,6 @@ public class LocationMapActivityTest {
 
         tap(activity, R.id.tv_save);
         assertEquals(0, prefs.getInt("placeListSize", 0));
+        idle(300); // ButterKnife re-enables clicks (a static flag) from the main looper
     }
 }
