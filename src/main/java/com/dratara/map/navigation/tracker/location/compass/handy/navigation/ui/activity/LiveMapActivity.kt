@@ -47,6 +47,7 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.MultiTypeCallback
 import com.NativeAdLoader
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.BiConsumer
 import com.PreferenceKeys
 import com.SharedCallback
 import com.MultiPurposeCallback
@@ -151,7 +152,7 @@ open class LiveMapActivity : BaseMapActivity(), MapCallbacks {
     fun updatePlaceInfo() {
         if (placeEntity == null) return
         val id = Single.create(LiveMapCallback(this, 1)).subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread()).subscribe(LiveMapCallback(this, 2))
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(LiveMapCallback(this, 2) as BiConsumer<Any?, Throwable?>)
         compositeDisposable.add(id)
     }
 
@@ -281,13 +282,13 @@ open class LiveMapActivity : BaseMapActivity(), MapCallbacks {
             if (!binding!!.iconSave.isSelected) {
                 AnalyticsHelper.logEventWithValue("live_map_page_click", "save")
                 Single.create(LiveMapCallback(this, 6)).subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread()).subscribe(LiveMapCallback(this, 7))
+                    .observeOn(AndroidSchedulers.mainThread()).subscribe(LiveMapCallback(this, 7) as BiConsumer<Any?, Throwable?>)
                 return
             }
             // This runs when the save icon is already selected, meaning the place is already
             // saved.
             Single.create(LiveMapCallback(this, 8)).subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).subscribe(LiveMapCallback(this, 10))
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(LiveMapCallback(this, 10) as BiConsumer<Any?, Throwable?>)
             return
         }
         Toast.makeText(applicationContext, getString(R.string.error_hint), Toast.LENGTH_SHORT)
@@ -442,7 +443,7 @@ open class LiveMapActivity : BaseMapActivity(), MapCallbacks {
      */
     fun loadRouteMap() {
         Single.create(LiveMapCallback(this, 1)).subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread()).subscribe(LiveMapCallback(this, 2))
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(LiveMapCallback(this, 2) as BiConsumer<Any?, Throwable?>)
     }
 
     final override fun onTypicalSelected() {
