@@ -71,11 +71,15 @@ public final class PlaceDao {
         DBUtil.performBlocking(this.database, false, true, connection -> this.statementHelper.handle(connection, place));
     }
 
-    public final void deleteById(int id) {
+    /**
+     * Removes the place a new home (1) or work (2) place replaces: PlaceUpdater passes the place
+     * type and skips type 0, whose rows are the search history.
+     */
+    public final void deleteById(int type) {
         DBUtil.performBlocking(this.database, false, true, connection -> {
-            SQLiteStatement statement = connection.prepare("DELETE FROM search_history WHERE id = ?");
+            SQLiteStatement statement = connection.prepare("DELETE FROM search_history WHERE type = ?");
             try {
-                statement.bindLong(1, id);
+                statement.bindLong(1, type);
                 statement.step();
                 return null;
             } finally {

@@ -38,6 +38,7 @@ public final class PlaceUpdater implements Runnable {
                 activity.placeDao.insert(place);
                 int stateVersion = VoiceNavigationWidgetProvider.STATE_VERSION;
                 ChecksHelper.refreshVoiceWidgets(activity);
+                activity.setResult(-1);
                 activity.finish();
                 return;
             }
@@ -72,6 +73,7 @@ public final class PlaceUpdater implements Runnable {
                 ChecksHelper.refreshVoiceWidgets(activity);
                 // Only in select mode does the page close after saving.
                 if (activity.selectMode) {
+                    activity.setResult(-1);
                     activity.finish();
                     break;
                 }

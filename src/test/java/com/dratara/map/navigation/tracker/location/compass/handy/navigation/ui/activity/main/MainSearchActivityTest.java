@@ -1,0 +1,127 @@
+package com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.main;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Looper;
+import android.view.inputmethod.EditorInfo;
+
+import com.dratara.map.navigation.tracker.location.compass.handy.R;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.PlaceEntity;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.SearchPlaceActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowPackageManager;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executors;
+import java.util.function.BooleanSupplier;
+
+import servers.PlaceServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Main search: a spoken query is searched and handed to the map app; the home shortcut picks a home, then goes there. */
+@RunWith(RobolectricTestRunner.class)
+public class MainSearchActivityTest {
+    private PlaceServer server;
+
+    /** Each test starts a new App in the same class loader: the receiver of the last one is gone. */
+    @Before
+    public void freshProcess() throws Exception {
+        com.HomeLocatorHelper.packageReceiver = null;
+        server = new PlaceServer(0);
+        System.setProperty("api.base", server.base());
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty("api.base");
+        server.stop();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** A device with a speech recognizer and Google Maps installed. */
+    private static void install(ShadowPackageManager packages, String pkg, String action, String scheme) throws Exception {
+        ComponentName component = new ComponentName(pkg, pkg + ".Main");
+        packages.addActivityIfNotPresent(component);
+        IntentFilter filter = new IntentFilter(action);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        if (scheme != null) {
+            filter.addDataScheme(scheme);
+        }
+        packages.addIntentFilterForActivity(component, filter);
+    }
+
+    private static List<PlaceEntity> rows(MainSearchActivity activity, int type) throws Exception {
+        return Executors.newSingleThreadExecutor().submit(() -> activity.placeDao.getSearchHistory(type)).get();
+    }
+
+    @Test
+    public void spokenQueryAndHomeShortcutHandOffToTheMapApp() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowPackageManager packages = shadowOf(main.getPackageManager());
+        install(packages, "com.google.android.voicesearch", "android.speech.action.RECOGNIZE_SPEECH", null);
+        install(packages, "com.google.android.apps.maps", Intent.ACTION_VIEW, "google.navigation");
+        main.findViewById(R.id.tv_main_search_input_part).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        MainSearchActivity activity = Robolectric.buildActivity(MainSearchActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        ShadowActivity screen = shadowOf(activity);
+
+        // Voice: the mic asks the recognizer; its first result is searched, kept in history and handed to Maps.
+        activity.getBinding().ivMainSearchTopVoice.performClick();
+        ShadowActivity.IntentForResult ask = screen.getNextStartedActivityForResult();
+        assertEquals("android.speech.action.RECOGNIZE_SPEECH", ask.intent.getAction());
+        ArrayList<String> heard = new ArrayList<>(List.of("Eiffel Tower", "Eiffel Power"));
+        screen.receiveResult(ask.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra("android.speech.extra.RESULTS", heard));
+        Intent maps = screen.getNextStartedActivity();
+        assertEquals("com.google.android.apps.maps", maps.getPackage());
+        assertEquals("google.navigation:q=Eiffel Tower", maps.getDataString());
+        await(() -> {
+            try {
+                return rows(activity, 0).size() == 1;
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+        assertEquals("Eiffel Tower", rows(activity, 0).get(0).name);
+
+        // Home shortcut with no home yet: the place search picks one, then the shortcut goes there.
+        activity.getBinding().llMainSearchGoHome.performClick();
+        ShadowActivity.IntentForResult pick = screen.getNextStartedActivityForResult();
+        assertEquals(1, pick.intent.getIntExtra("extra search type", 0));
+        SearchPlaceActivity search = Robolectric.buildActivity(SearchPlaceActivity.class, pick.intent).setup().get();
+        search.binding.etSearch.setText("London");
+        search.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> search.results != null && !search.results.isEmpty() && search.binding.rvResult.getAdapter() != null);
+        search.binding.rvResult.measure(0, 0);
+        search.binding.rvResult.layout(0, 0, 1000, 2000);
+        PlaceEntity home = search.results.get(0);
+        search.binding.rvResult.findViewHolderForAdapterPosition(0).itemView.performClick();
+        await(search::isFinishing);
+        screen.receiveResult(pick.intent, shadowOf(search).getResultCode(), null);
+        await(() -> activity.homePlace != null);
+        Intent goHome = screen.getNextStartedActivity();
+        assertEquals("google.navigation:q=" + home.latitude + "," + home.longitude, goHome.getDataString());
+        assertEquals("Eiffel Tower", rows(activity, 0).get(0).name);
+    }
+}
