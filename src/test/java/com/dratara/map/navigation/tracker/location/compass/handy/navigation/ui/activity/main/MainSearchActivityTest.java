@@ -83,8 +83,8 @@ public class MainSearchActivityTest {
         install(packages, "com.google.android.apps.maps", Intent.ACTION_VIEW, "google.navigation");
         main.findViewById(R.id.tv_main_search_input_part).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        MainSearchActivity activity = Robolectric.buildActivity(MainSearchActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        MainSearchActivity activity = Robolectric.buildActivity(MainSearchActivity.class, opened).setup().get();
         ShadowActivity screen = shadowOf(activity);
 
         // Voice: the mic asks the recognizer; its first result is searched, kept in history and handed to Maps.
@@ -123,5 +123,11 @@ public class MainSearchActivityTest {
         Intent goHome = screen.getNextStartedActivity();
         assertEquals("google.navigation:q=" + home.latitude + "," + home.longitude, goHome.getDataString());
         assertEquals("Eiffel Tower", rows(activity, 0).get(0).name);
+
+        // Opened again, the screen knows the saved home: the shortcut goes there at once.
+        MainSearchActivity again = Robolectric.buildActivity(MainSearchActivity.class, opened).setup().get();
+        await(() -> again.homePlace != null);
+        again.getBinding().llMainSearchGoHome.performClick();
+        assertEquals(goHome.getDataString(), shadowOf(again).getNextStartedActivity().getDataString());
     }
 }
