@@ -381,6 +381,11 @@ class MainActivity : BaseActivity() {
         if (MapUtils2.enabled) MapUtils2.enabled = false
     }
 
+    /** The main mic's spoken query opens the place search, which searches it at once ("searchContent"). */
+    override fun onSpeechResult(text: String) {
+        startActivity(Intent(this, com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.SearchPlaceActivity::class.java).putExtra("searchContent", text))
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         MapUtils2.enabled = false

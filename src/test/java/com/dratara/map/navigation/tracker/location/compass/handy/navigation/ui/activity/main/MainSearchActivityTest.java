@@ -5,6 +5,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Looper;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowPackageManager;
 
@@ -32,7 +34,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Main search: a spoken query is searched and handed to the map app; the home shortcut picks a home, then goes there. */
+/** Voice search and shortcuts: spoken queries from the search screen and the main mic; the home shortcut. */
 @RunWith(RobolectricTestRunner.class)
 public class MainSearchActivityTest {
     private PlaceServer server;
@@ -71,8 +73,13 @@ public class MainSearchActivityTest {
         packages.addIntentFilterForActivity(component, filter);
     }
 
-    private static List<PlaceEntity> rows(MainSearchActivity activity, int type) throws Exception {
-        return Executors.newSingleThreadExecutor().submit(() -> activity.placeDao.getSearchHistory(type)).get();
+    /** Room refuses the main thread, so the rows are read on another one. */
+    private static List<PlaceEntity> rows(MainSearchActivity activity, int type) {
+        try {
+            return Executors.newSingleThreadExecutor().submit(() -> activity.placeDao.getSearchHistory(type)).get();
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
     }
 
     @Test
@@ -96,13 +103,7 @@ public class MainSearchActivityTest {
         Intent maps = screen.getNextStartedActivity();
         assertEquals("com.google.android.apps.maps", maps.getPackage());
         assertEquals("google.navigation:q=Eiffel Tower", maps.getDataString());
-        await(() -> {
-            try {
-                return rows(activity, 0).size() == 1;
-            } catch (Exception e) {
-                throw new RuntimeException(e);
-            }
-        });
+        await(() -> rows(activity, 0).size() == 1);
         assertEquals("Eiffel Tower", rows(activity, 0).get(0).name);
 
         // Home shortcut with no home yet: the place search picks one, then the shortcut goes there.
@@ -129,5 +130,24 @@ public class MainSearchActivityTest {
         await(() -> again.homePlace != null);
         again.getBinding().llMainSearchGoHome.performClick();
         assertEquals(goHome.getDataString(), shadowOf(again).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void mainMicQueryListsServerPlaces() throws Exception {
+        install(shadowOf(RuntimeEnvironment.getApplication().getPackageManager()), "com.google.android.voicesearch",
+                "android.speech.action.RECOGNIZE_SPEECH", null);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(View.VISIBLE, main.findViewById(R.id.iv_main_voice).getVisibility());
+        main.findViewById(R.id.iv_main_voice).performClick();
+        ShadowActivity.IntentForResult ask = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals("android.speech.action.RECOGNIZE_SPEECH", ask.intent.getAction());
+        ArrayList<String> heard = new ArrayList<>(List.of("London"));
+        shadowOf(main).receiveResult(ask.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra("android.speech.extra.RESULTS", heard));
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        SearchPlaceActivity search = Robolectric.buildActivity(SearchPlaceActivity.class, opened).setup().get();
+        await(() -> search.results.size() == 3);
+        for (PlaceEntity place : search.results) {
+            assertTrue(place.name, place.name.contains("London"));
+        }
     }
 }
