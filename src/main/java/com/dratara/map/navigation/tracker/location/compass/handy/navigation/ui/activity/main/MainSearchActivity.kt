@@ -25,7 +25,7 @@ import com.DensityUtil
 import com.EditorActionListener
 import com.ErrorLogger
 import com.InsetsPaddingListener
-import com.MainSearchPlacesCollector
+import com.LoadPlacesCoroutine
 import com.MainSearchClickListener
 import com.updateSearchHistory
 import com.MainSearchListener
@@ -103,7 +103,7 @@ class MainSearchActivity : BaseActivity() {
         startActivityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ErrorLogger(3))
 
         placeDao = AppDatabase.getDatabase(this).getSearchFlightHistoryDao()
-        lifecycleScope.launch(Dispatchers.Main) { MainSearchPlacesCollector(this@MainSearchActivity) }
+        lifecycleScope.launch(Dispatchers.Main) { LoadPlacesCoroutine(this@MainSearchActivity) }
         getBinding().etMainSearchInput.requestFocus()
 
         getBinding().ivMainSearchClearInput.setOnClickListener(MainSearchClickListener(this, 2))
