@@ -97,6 +97,7 @@ public class SpeedometerActivityTest {
         drive(locations, 80f);   // 288 km/h, held at 200 (124 mph)
         assertEquals("124", text(activity, R.id.tv_spped));
         assertEquals("124", text(activity, R.id.tv_max_speed));
+        assertEquals(124f, activity.mViewSpeedmeter.getSpeed(), 0.01f);
 
         activity.findViewById(R.id.btn_velo_meter_pause).performClick();
         assertEquals("Resume", text(activity, R.id.btn_velo_meter_pause));
