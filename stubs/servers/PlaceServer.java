@@ -43,6 +43,9 @@ public final class PlaceServer {
             {"India Gate", "tourist_attraction", "28.6129", "77.2295", "Rajpath", "New Delhi", "Delhi", "India", "in"},
             {"Connaught Place Petrol Pump", "gas_station", "28.6315", "77.2167", "Outer Circle", "New Delhi", "Delhi", "India", "in"},
     };
+    /** ISO 3166-2 codes of the data set's states and regions. */
+    static final Map<String, String> SUBDIVISION_CODES = Map.of("New York", "US-NY", "California", "US-CA",
+            "England", "GB-ENG", "Ile-de-France", "FR-IDF", "Makkah", "SA-02", "Delhi", "IN-DL");
 
     public final HttpServer server;
 
@@ -188,7 +191,7 @@ public final class PlaceServer {
     static JSONObject reverse(double lat, double lng) throws JSONException {
         String[] p = PLACES[nearest(lat, lng)];
         return new JSONObject().put("latitude", lat).put("longitude", lng).put("city", p[5]).put("locality", p[5])
-                .put("principalSubdivision", p[6]).put("countryName", p[7])
+                .put("principalSubdivision", p[6]).put("principalSubdivisionCode", SUBDIVISION_CODES.get(p[6])).put("countryName", p[7])
                 .put("countryCode", p[8].toUpperCase(Locale.ROOT));
     }
 

@@ -1,0 +1,123 @@
+package com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.gasprice;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.GasPriceCache;
+import com.dratara.map.navigation.tracker.location.compass.handy.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import servers.PlaceServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Gas prices: the user's fix is reverse geocoded to its state or country and priced; the lists lead to the detail. */
+@RunWith(RobolectricTestRunner.class)
+public class GasPriceActivityTest {
+    private PlaceServer server;
+
+    /** Each test starts a new App in the same class loader: the receiver of the last one is gone, and so is the feed cache. */
+    @Before
+    public void freshProcess() throws Exception {
+        com.HomeLocatorHelper.packageReceiver = null;
+        GasPriceCache.otherCountries.clear();
+        GasPriceCache.searchablePrices.clear();
+        GasPriceCache.countryGasPrices.clear();
+        GasPriceCache.prices.clear();
+        GasPriceCache.usPrices = null;
+        GasPriceCache.canadaPrices = null;
+        GasPriceCache.cachedPrice = null;
+        server = new PlaceServer(0);
+        System.setProperty("api.base", server.base());
+    }
+
+    @After
+    public void stop() {
+        System.clearProperty("api.base");
+        server.stop();
+    }
+
+    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** The entry screen, with the location permission granted and the user at lat, lng. */
+    private static GasPriceActivity openAt(double lat, double lng) throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        GasPriceActivity gas = Robolectric.buildActivity(GasPriceActivity.class).setup().get();
+        String placeholder = gas.binding.tvGasPrice.getText().toString();
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(lat);
+        fix.setLongitude(lng);
+        shadowOf(manager).simulateLocation(fix);
+        idleUntil(() -> !placeholder.equals(gas.binding.tvGasPrice.getText().toString()));
+        return gas;
+    }
+
+    /** Clicks the row of the list whose place name is text and returns the screen it starts. */
+    private static Intent tapRow(Activity activity, RecyclerView list, String text) throws InterruptedException {
+        idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 20000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (text.equals(((TextView) row.findViewById(R.id.ipTvPlaceName)).getText().toString())) {
+                row.performClick();
+                break;
+            }
+        }
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    private static GasPriceDisplayActivity detail(Intent open) {
+        assertEquals(GasPriceDisplayActivity.class.getName(), open.getComponent().getClassName());
+        return Robolectric.buildActivity(GasPriceDisplayActivity.class, open).setup().get();
+    }
+
+    @Test
+    public void fixInAStateIsPricedAndTheListsLeadToTheDetail() throws Exception {
+        GasPriceActivity gas = openAt(40.7829, -73.9654);
+        assertEquals("$", gas.binding.tvCurrency.getText().toString());
+        assertEquals("3.21", gas.binding.tvGasPrice.getText().toString());
+
+        // The user's country moved to the top of the country list; it opens the US state list.
+        Intent states = tapRow(gas, gas.binding.countryList, "USA");
+        assertEquals("US", states.getStringExtra("gas place list category"));
+        SearchListActivity usa = Robolectric.buildActivity(SearchListActivity.class, states).setup().get();
+        GasPriceDisplayActivity texas = detail(tapRow(usa, usa.binding.slSearchList, "Texas"));
+        assertEquals("2.78", texas.binding.tvGasPrice.getText().toString());
+        assertEquals("Texas, USA", texas.binding.gpdPlaceName.getText().toString());
+
+        gas.binding.funcGetAllCountry.performClick();
+        SearchListActivity all = Robolectric.buildActivity(SearchListActivity.class, shadowOf(gas).getNextStartedActivity()).setup().get();
+        GasPriceDisplayActivity germany = detail(tapRow(all, all.binding.slSearchList, "Germany"));
+        assertEquals("1.78", germany.binding.tvGasPrice.getText().toString());
+        assertEquals("\u20ac", germany.binding.gpdTvCurrency.getText().toString());
+    }
+}
