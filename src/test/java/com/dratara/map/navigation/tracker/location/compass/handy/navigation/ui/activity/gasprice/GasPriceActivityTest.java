@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.GasPriceCache;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.Country;
 
 import org.junit.After;
 import org.junit.Before;
@@ -107,6 +108,7 @@ public class GasPriceActivityTest {
         assertEquals("3.21", gas.binding.tvGasPrice.getText().toString());
 
         // The user's country moved to the top of the country list; it opens the US state list.
+        assertEquals("US", ((Country) gas.countries.get(0)).getCode());
         Intent states = tapRow(gas, gas.binding.countryList, "USA");
         assertEquals("US", states.getStringExtra("gas place list category"));
         SearchListActivity usa = Robolectric.buildActivity(SearchListActivity.class, states).setup().get();
@@ -119,5 +121,18 @@ public class GasPriceActivityTest {
         GasPriceDisplayActivity germany = detail(tapRow(all, all.binding.slSearchList, "Germany"));
         assertEquals("1.78", germany.binding.tvGasPrice.getText().toString());
         assertEquals("\u20ac", germany.binding.gpdTvCurrency.getText().toString());
+    }
+
+    /** Outside the US (and Canada, Turkey) the country's price is looked up by the fix; the country goes to the top of the list, added when missing. */
+    @Test
+    public void fixInAnotherCountryIsPricedByItsCoordinate() throws Exception {
+        String[][] cases = {{"28.6129", "77.2295", "IN", "INR", "104.80", "6"}, {"48.8584", "2.2945", "FR", "\u20ac", "1.82", "7"}};
+        for (String[] c : cases) {
+            GasPriceActivity gas = openAt(Double.parseDouble(c[0]), Double.parseDouble(c[1]));
+            assertEquals(c[2], ((Country) gas.countries.get(0)).getCode());
+            assertEquals(Integer.parseInt(c[5]), gas.countries.size());
+            assertEquals(c[3], gas.binding.tvCurrency.getText().toString());
+            assertEquals(c[4], gas.binding.tvGasPrice.getText().toString());
+        }
     }
 }
