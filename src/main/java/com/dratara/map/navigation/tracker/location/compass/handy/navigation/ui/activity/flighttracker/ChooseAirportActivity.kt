@@ -12,6 +12,7 @@ import androidx.core.widget.addTextChangedListener
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.AnalyticsHelper
 import com.ChecksHelper
+import com.DispatchingTextWatcher
 import com.InsetsPaddingListener
 import com.PermissionChecker
 import com.TaskDispatcher
@@ -141,6 +142,7 @@ class ChooseAirportActivity : BaseActivity() {
                 loadAirportsPage()
             }
         })
+        binding.etAirportCode.addTextChangedListener(DispatchingTextWatcher(this, 2))
         recentlyAdapter = ChooseAirportAdapter()
         binding.rvRecently.layoutManager = layoutManager
         binding.rvRecently.adapter = recentlyAdapter

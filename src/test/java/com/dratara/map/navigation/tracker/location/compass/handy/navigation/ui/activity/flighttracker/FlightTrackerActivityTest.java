@@ -5,11 +5,20 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ChecksHelper;
 import com.FlightBeanUtils;
 import com.FlightTrackStore;
 import com.MapUtils;
+import com.dratara.map.navigation.tracker.location.compass.handy.R;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.adapter.CalendarDialogDateAdapter;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.FlightInfoBean;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.dialog.ConfirmUntrackDialog;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.main.MainActivity;
 
 import org.junit.After;
@@ -19,9 +28,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 import servers.PlaceServer;
@@ -108,5 +119,117 @@ public class FlightTrackerActivityTest {
         }
         assertEquals(2, texts.size());
         assertTrue(texts.contains("Your flight UA3 has arrived at Chicago."));
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The next screen the activity starts of that class (screens started for a result are also listed). */
+    private static Intent started(android.app.Activity activity, Class<?> screen) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            Thread.sleep(50);
+            idle();
+            Intent intent = shadowOf(activity).getNextStartedActivity();
+            if (intent != null && intent.getComponent().getClassName().equals(screen.getName())) {
+                return intent;
+            }
+        }
+        throw new AssertionError(screen + " not started");
+    }
+
+    /** The row of a list whose view (or whose view's tag) holds the item. */
+    private static View row(RecyclerView list, Object item) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i).getTag() == item) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row for " + item);
+    }
+
+    /** Picks an airport in ChooseAirportActivity by typing its code, the result going back to the tab. */
+    private static void pick(FlightTrackerActivity tracker, View field, String code) {
+        field.performClick();
+        ShadowActivity.IntentForResult request = shadowOf(tracker).getNextStartedActivityForResult();
+        ChooseAirportActivity choose = Robolectric.buildActivity(ChooseAirportActivity.class, request.intent).setup().get();
+        choose.getBinding().etAirportCode.setText(code);
+        idle();
+        RecyclerView results = choose.getBinding().rvSearchResult;
+        results.getChildAt(0).performClick();
+        shadowOf(tracker).receiveResult(request.intent, shadowOf(choose).getResultCode(), shadowOf(choose).getResultIntent());
+        idle();
+    }
+
+    /** By route: SFO -> JFK on the date of UA123's leg, its detail, tracked from the list, in My flights, untracked there. */
+    @Test
+    public void routeAndDateSearchShowsTheLegWhichIsTrackedUntilUntracked() throws Exception {
+        FlightTrackerActivity tracker = Robolectric.buildActivity(FlightTrackerActivity.class).setup().get();
+        tracker.getBinding().vpSearchType.setCurrentItem(1, false);
+        idle();
+        ByAirportFragment tab = (ByAirportFragment) tracker.getSupportFragmentManager().findFragmentByTag("f1");
+        pick(tracker, tab.binding.llDeparture, "SFO");
+        pick(tracker, tab.binding.llArrival, "JFK");
+        assertEquals("JFK,John F. Kennedy International Airport", tab.binding.tvArrival.getText().toString());
+
+        // UA123 left the server's clock 2 h ago: its day is picked in the calendar.
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.HOUR_OF_DAY, -2);
+        tab.binding.viewDate.performClick();
+        idle();
+        View dialog = ((androidx.fragment.app.DialogFragment) tracker.getSupportFragmentManager().findFragmentByTag("CustomCalendarDialog")).requireView();
+        RecyclerView days = dialog.findViewById(R.id.rv_calendar);
+        ArrayList<?> dates = ((CalendarDialogDateAdapter) days.getAdapter()).dates;
+        for (int i = 0; i < dates.size(); i++) {
+            Calendar c = ((com.CalendarDateItem) dates.get(i)).calendar;
+            if (c.get(Calendar.YEAR) == day.get(Calendar.YEAR) && c.get(Calendar.DAY_OF_YEAR) == day.get(Calendar.DAY_OF_YEAR)) {
+                days.findViewHolderForAdapterPosition(i).itemView.performClick();
+            }
+        }
+        dialog.findViewById(R.id.tv_ok).performClick();
+        idle();
+        assertEquals(new java.text.SimpleDateFormat("yyyy/MM/dd").format(day.getTime()), tab.binding.tvDate.getText().toString());
+
+        tab.binding.viewSearch.performClick();
+        Intent found = started(tracker, AirportSearchResultActivity.class);
+        AirportSearchResultActivity results = Robolectric.buildActivity(AirportSearchResultActivity.class, found).setup().get();
+        assertEquals("SFO-JFK", results.getBinding().tvAirport.getText().toString());
+        FlightInfoBean.ActivityLogBean.FlightsBean leg = null;
+        for (int i = 0; i < 100 && leg == null; i++) {
+            Thread.sleep(50);
+            idle();
+            for (FlightInfoBean.ActivityLogBean.FlightsBean f : results.mList) {
+                leg = "UA123".equals(f.getIataIdent()) ? f : leg;
+            }
+        }
+        assertNotNull(leg);
+        long departs = leg.getGateDepartureTimes().getScheduled();
+        assertTrue(Math.abs(MapUtils.currentTimeSeconds() - 7200 - departs) < 600);
+
+        // The leg's detail: its schedule and its status, under way.
+        row(results.getBinding().rvFlightList, leg).performClick();
+        FlightDetailActivity detail = Robolectric.buildActivity(FlightDetailActivity.class, started(results, FlightDetailActivity.class)).setup().get();
+        assertEquals("UA123", ((TextView) detail.findViewById(R.id.tv_flight_number)).getText().toString());
+        assertEquals(MapUtils.formatTime(departs), ((TextView) detail.findViewById(R.id.tv_departure_time)).getText().toString());
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.cl_en_route).getVisibility());
+
+        // Tracked from the result list: kept in prefs and listed in My flights.
+        row(results.getBinding().rvFlightList, leg).findViewById(R.id.tv_track).performClick();
+        assertEquals(1, FlightTrackStore.loadFlights(tracker).size());
+        tracker.getBinding().ivMyFlight.performClick();
+        MyFlightActivity mine = Robolectric.buildActivity(MyFlightActivity.class, started(tracker, MyFlightActivity.class)).setup().get();
+        idle();
+        RecyclerView tracked = mine.getBinding().rvMyFlight;
+        assertEquals(2, tracked.getAdapter().getItemCount());
+        View flightRow = tracked.getChildAt(1);
+        assertEquals("UA123", ((TextView) flightRow.findViewById(R.id.tv_flight_number)).getText().toString());
+
+        // Untracked there after the confirmation: gone from prefs and from the screen.
+        flightRow.findViewById(R.id.iv_cancel_track).performClick();
+        idle();
+        ((ConfirmUntrackDialog) mine.getSupportFragmentManager().findFragmentByTag("ConfirmUntrackDialog")).binding.tvConfirm.performClick();
+        idle();
+        assertTrue(FlightTrackStore.loadFlights(tracker).isEmpty());
+        assertEquals(View.VISIBLE, mine.getBinding().clEmpty.getVisibility());
     }
 }
