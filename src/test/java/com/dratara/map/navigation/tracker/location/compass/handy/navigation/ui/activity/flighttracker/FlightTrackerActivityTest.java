@@ -5,6 +5,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -212,6 +213,23 @@ public class FlightTrackerActivityTest {
         assertEquals("UA123", ((TextView) detail.findViewById(R.id.tv_flight_number)).getText().toString());
         assertEquals(MapUtils.formatTime(departs), ((TextView) detail.findViewById(R.id.tv_departure_time)).getText().toString());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.cl_en_route).getVisibility());
+        // Its map, once the leg is reloaded, marks both airports: a tap on one opens that airport's page.
+        for (int i = 0; i < 100 && !detail.getMapReady(); i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        View map = detail.getSupportFragmentManager().findFragmentById(R.id.map_container).requireView();
+        Intent airport = null;
+        for (int y = 0; airport == null && y < map.getHeight(); y += 20) {
+            for (int x = 0; airport == null && x < map.getWidth(); x += 20) {
+                map.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+                airport = shadowOf(detail).getNextStartedActivity();
+            }
+        }
+        assertNotNull(airport);
+        AirportInfoActivity info = Robolectric.buildActivity(AirportInfoActivity.class, airport).setup().get();
+        assertEquals(airport.getIntExtra("type", -1) == 0 ? "SFO-San Francisco, CA" : "JFK-New York, NY",
+                ((TextView) info.findViewById(R.id.title)).getText().toString());
 
         // Tracked from the result list: kept in prefs and listed in My flights.
         row(results.getBinding().rvFlightList, leg).findViewById(R.id.tv_track).performClick();
