@@ -26,8 +26,10 @@ public final class CallbackAction implements Function0<Unit> {
 
     @Override
     public Unit invoke() {
-        FlightTrackStore.removeFlight((Context) this.host, (FlightInfoBean.ActivityLogBean.FlightsBean) this.item);
-        EventBus.getDefault().post(new FlightEvent(65795, null));
+        FlightInfoBean.ActivityLogBean.FlightsBean flight = (FlightInfoBean.ActivityLogBean.FlightsBean) this.item;
+        FlightTrackStore.removeFlight((Context) this.host, flight);
+        flight.setTracking(false);
+        EventBus.getDefault().post(new FlightEvent(65795, flight));
         return Unit.INSTANCE;
     }
 }

@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
@@ -193,7 +194,8 @@ public class FlightTrackerActivityTest {
 
         tab.binding.viewSearch.performClick();
         Intent found = started(tracker, AirportSearchResultActivity.class);
-        AirportSearchResultActivity results = Robolectric.buildActivity(AirportSearchResultActivity.class, found).setup().get();
+        ActivityController<AirportSearchResultActivity> resultScreen = Robolectric.buildActivity(AirportSearchResultActivity.class, found).setup();
+        AirportSearchResultActivity results = resultScreen.get();
         assertEquals("SFO-JFK", results.getBinding().tvAirport.getText().toString());
         FlightInfoBean.ActivityLogBean.FlightsBean leg = null;
         for (int i = 0; i < 100 && leg == null; i++) {
@@ -235,19 +237,24 @@ public class FlightTrackerActivityTest {
         row(results.getBinding().rvFlightList, leg).findViewById(R.id.tv_track).performClick();
         assertEquals(1, FlightTrackStore.loadFlights(tracker).size());
         tracker.getBinding().ivMyFlight.performClick();
-        MyFlightActivity mine = Robolectric.buildActivity(MyFlightActivity.class, started(tracker, MyFlightActivity.class)).setup().get();
+        ActivityController<MyFlightActivity> myFlights = Robolectric.buildActivity(MyFlightActivity.class, started(tracker, MyFlightActivity.class)).setup();
+        MyFlightActivity mine = myFlights.get();
         idle();
         RecyclerView tracked = mine.getBinding().rvMyFlight;
         assertEquals(2, tracked.getAdapter().getItemCount());
         View flightRow = tracked.getChildAt(1);
         assertEquals("UA123", ((TextView) flightRow.findViewById(R.id.tv_flight_number)).getText().toString());
 
-        // Untracked there after the confirmation: gone from prefs and from the screen.
+        // Untracked there after the confirmation: gone from prefs and from the screen, and untracked in the result list.
         flightRow.findViewById(R.id.iv_cancel_track).performClick();
         idle();
         ((ConfirmUntrackDialog) mine.getSupportFragmentManager().findFragmentByTag("ConfirmUntrackDialog")).binding.tvConfirm.performClick();
         idle();
         assertTrue(FlightTrackStore.loadFlights(tracker).isEmpty());
         assertEquals(View.VISIBLE, mine.getBinding().clEmpty.getVisibility());
+        assertEquals(results.getString(R.string.track),
+                ((TextView) row(results.getBinding().rvFlightList, leg).findViewById(R.id.tv_track)).getText().toString());
+        myFlights.destroy();
+        resultScreen.destroy();
     }
 }
