@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -45,7 +44,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Flight tracker: a flight number typed and searched opens the result list of that flight's legs and is kept in the recent searches. */
+/**
+ * Flight tracker: a flight number typed and searched opens the result list of that flight's legs and is kept in the recent
+ * searches; a route and date searched lists its legs, with their detail, airports, and tracking kept in My flights.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FlightTrackerActivityTest {
     private PlaceServer server;
@@ -127,6 +129,14 @@ public class FlightTrackerActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Runs the main looper while the app's HTTP replies come in, until done. */
+    private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            idle();
+        }
+    }
+
     /** The next screen the activity starts of that class (screens started for a result are also listed). */
     private static Intent started(android.app.Activity activity, Class<?> screen) throws InterruptedException {
         for (int i = 0; i < 100; i++) {
@@ -197,15 +207,9 @@ public class FlightTrackerActivityTest {
         ActivityController<AirportSearchResultActivity> resultScreen = Robolectric.buildActivity(AirportSearchResultActivity.class, found).setup();
         AirportSearchResultActivity results = resultScreen.get();
         assertEquals("SFO-JFK", results.getBinding().tvAirport.getText().toString());
-        FlightInfoBean.ActivityLogBean.FlightsBean leg = null;
-        for (int i = 0; i < 100 && leg == null; i++) {
-            Thread.sleep(50);
-            idle();
-            for (FlightInfoBean.ActivityLogBean.FlightsBean f : results.mList) {
-                leg = "UA123".equals(f.getIataIdent()) ? f : leg;
-            }
-        }
-        assertNotNull(leg);
+        // The list resolves each leg's IATA ident (and the airports' places) one leg after the other.
+        await(() -> results.mCurrentIndex >= results.mList.size());
+        FlightInfoBean.ActivityLogBean.FlightsBean leg = results.mList.stream().filter(f -> "UA123".equals(f.getIataIdent())).findFirst().get();
         long departs = leg.getGateDepartureTimes().getScheduled();
         assertTrue(Math.abs(MapUtils.currentTimeSeconds() - 7200 - departs) < 600);
 
@@ -216,10 +220,7 @@ public class FlightTrackerActivityTest {
         assertEquals(MapUtils.formatTime(departs), ((TextView) detail.findViewById(R.id.tv_departure_time)).getText().toString());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.cl_en_route).getVisibility());
         // Its map, once the leg is reloaded, marks both airports: a tap on one opens that airport's page.
-        for (int i = 0; i < 100 && !detail.getMapReady(); i++) {
-            Thread.sleep(50);
-            idle();
-        }
+        await(detail::getMapReady);
         View map = detail.getSupportFragmentManager().findFragmentById(R.id.map_container).requireView();
         Intent airport = null;
         for (int y = 0; airport == null && y < map.getHeight(); y += 20) {
