@@ -190,6 +190,10 @@ public class FlightTrackerActivityTest {
         tab.binding.viewDate.performClick();
         idle();
         View dialog = ((androidx.fragment.app.DialogFragment) tracker.getSupportFragmentManager().findFragmentByTag("CustomCalendarDialog")).requireView();
+        if (day.get(Calendar.MONTH) != Calendar.getInstance().get(Calendar.MONTH)) {
+            dialog.findViewById(R.id.iv_month_last).performClick(); // 2 h ago was last month
+            idle();
+        }
         RecyclerView days = dialog.findViewById(R.id.rv_calendar);
         ArrayList<?> dates = ((CalendarDialogDateAdapter) days.getAdapter()).dates;
         for (int i = 0; i < dates.size(); i++) {
