@@ -179,7 +179,7 @@ public final class MultiActionReceiver extends BroadcastReceiver {
                     && intent.getIntExtra("refresh_list", 0) == 5) {
                     HistoryMapActivity ha = (HistoryMapActivity) target;
                     ha.historyList.clear();
-                    ha.historyList.addAll(HistoryMapActivity.buildHistoryList(ha));
+                    HistoryMapActivity.buildHistoryList(ha);
                     ha.adapter.notifyDataSetChanged();
                 }
                 break;

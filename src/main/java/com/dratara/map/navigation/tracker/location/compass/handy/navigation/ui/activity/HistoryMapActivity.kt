@@ -39,6 +39,7 @@ import com.CompatUtils
 import com.HistoryMapTask
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.MapCallback
 import com.MapUtils3
+import com.MultiActionReceiver
 import com.MultiTypeListener
 import com.MultiTypeCallback
 import com.hjq.permissions.PermissionLists
@@ -126,7 +127,9 @@ class HistoryMapActivity : BaseMapActivity() {
             override fun onReceive(context: Context?, intent: Intent?) {
                 if (intent?.action == "refresh_businiess") {
                     // The broadcast must carry a "placeBean" extra. Without it this cast throws.
-                    val placeBean = intent.getSerializableExtra("placeBean") as HistoryPlaceBean
+                    // UpdatePlaceService sends only "refresh_list": the list is then rebuilt (MultiActionReceiver kind 4).
+                    val placeBean = intent.getSerializableExtra("placeBean") as HistoryPlaceBean?
+                        ?: return MultiActionReceiver(this@HistoryMapActivity, 4).onReceive(context, intent)
                     // A place counts as already listed only when its name and exact latitude and
                     // longitude all match. Such broadcasts are dropped.
                     val contain = historyList.any {

@@ -114,6 +114,8 @@ class MyFootprintMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermis
     this.googleMap!!.setPadding(dp2px, dp2px, 0, 0)
     this.googleMap!!.setOnMapLoadedCallback(mapLoadedCallback)
     this.googleMap!!.setOnMyLocationButtonClickListener(SharedCallback(this, 13))
+    // onConnected draws the footprint on the map (googleMap!!), so the connection waits for the map.
+    mapView!!.connect()
   }
 
 
@@ -291,7 +293,6 @@ class MyFootprintMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermis
         .addConnectionCallbacks(this)
         .addOnConnectionFailedListener(this)
         .build()
-    mapView!!.connect()
     val mapFragment = supportFragmentManager
         .findFragmentById(R.id.fragment_route_map) as SupportMapFragment
     mapFragment.getMapAsync(this)
