@@ -316,13 +316,17 @@ class HistoryMapActivity : BaseMapActivity() {
             val list = activity.databaseHelper!!.getHistoryPlaces()
             var lastMonth = -1
             var lastDay = -1
+            var lastYear = -1
             for (i in 0 until list.size) {
                 // Every history entry must be a HistoryPlaceBean, or this cast throws.
                 val historyPlaceBean = list[i] as HistoryPlaceBean
                 val date = historyPlaceBean.date
                 val month = date.month
-                if (month != lastMonth) {
+                // A new month (or the same month of another year) also starts a new day.
+                if (month != lastMonth || date.year != lastYear) {
                     lastMonth = month
+                    lastYear = date.year
+                    lastDay = -1
                     activity.historyList.add(MoonBean(date.year, lastMonth))
                 }
                 val day = date.date

@@ -24,6 +24,7 @@ import com.AdDatabaseHelper;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.HistoryPlaceBean;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.history.DateBean;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.history.MoonBean;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.service.UpdatePlaceService;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.main.MainActivity;
 
@@ -157,5 +158,25 @@ public class HistoryMapActivityTest {
         assertEquals("1", ((TextView) map.findViewById(R.id.tv_place_number)).getText().toString());
         assertEquals(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(today),
                 ((TextView) map.findViewById(R.id.tv_date)).getText().toString());
+    }
+
+    /** The rule the list rests on: newest first, a month header per month of a year, a day header per day. */
+    @Test
+    public void historyGroupsPlacesByMonthAndDay() throws Exception {
+        AdDatabaseHelper db = new AdDatabaseHelper(RuntimeEnvironment.getApplication(), 1);
+        db.open();
+        for (String date : new String[]{"05-Mar-2025 08:00:00", "03-Apr-2026 12:00:00", "05-Apr-2026 09:00:00",
+                "05-Apr-2026 10:00:00", "05-Mar-2026 08:00:00"}) {
+            db.insertLocation(date, 48.0, 2.0, "Paris", date);
+        }
+        HistoryMapActivity history = Robolectric.buildActivity(HistoryMapActivity.class).setup().get();
+        await(() -> !history.historyList.isEmpty());
+        Thread.sleep(200);
+        StringBuilder seen = new StringBuilder();
+        for (Object item : history.historyList) {
+            seen.append(item instanceof MoonBean ? " M" + (((MoonBean) item).getYear() + 1900) + "-" + (((MoonBean) item).getMonth() + 1)
+                    : item instanceof DateBean ? " D" + ((DateBean) item).getDate() : " P");
+        }
+        assertEquals(" M2026-4 D5 P P D3 P M2026-3 D5 P M2025-3 D5 P", seen.toString());
     }
 }
