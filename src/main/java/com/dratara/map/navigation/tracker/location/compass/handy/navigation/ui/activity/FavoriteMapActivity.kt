@@ -160,12 +160,12 @@ open class FavoriteMapActivity : BaseMapActivity() {
     private lateinit var placeDao: PlaceDao
 
     /**
-     * The home row is looked up by the localized home string, so the lookup depends on the current
-     * locale.
+     * The home row is the saved place of type 1 (work: 2), as the search page stores and the main
+     * screen reads them.
      */
     private fun loadHomePlace() {
         val disposable = Single.create<PlaceEntity> { emitter ->
-            emitter.onSuccess(placeDao.getPlaceByName(getString(R.string.home)))
+            emitter.onSuccess(placeDao.query(1).first())
         }
             .subscribeOn(Schedulers.io()) // 在IO线程中执行操作
             .observeOn(AndroidSchedulers.mainThread()) // 在主线程中处理结果
@@ -196,7 +196,7 @@ open class FavoriteMapActivity : BaseMapActivity() {
 
     private fun loadCompanyPlace() {
         val disposable = Single.create<PlaceEntity> { emitter ->
-            emitter.onSuccess(placeDao.getPlaceByName(getString(R.string.company)))
+            emitter.onSuccess(placeDao.query(2).first())
         }
             .subscribeOn(Schedulers.io()) // 在IO线程中执行操作
             .observeOn(AndroidSchedulers.mainThread()) // 在主线程中处理结果
@@ -313,17 +313,18 @@ open class FavoriteMapActivity : BaseMapActivity() {
         loadCompanyPlace()
         loadHomePlace()
 
+        // Home and work are picked on the search page, which saves them as type 1 and 2.
         binding.touchHome.setOnClickListener {
-            startActivityForResult(Intent(this, PlaceNameMapActivity::class.java), 221)
+            startActivityForResult(Intent(this, SearchPlaceActivity::class.java).putExtra("extra search type", 1), 221)
         }
         binding.ibEditHome.setOnClickListener {
-            startActivityForResult(Intent(this, PlaceNameMapActivity::class.java), 221)
+            startActivityForResult(Intent(this, SearchPlaceActivity::class.java).putExtra("extra search type", 1), 221)
         }
         binding.touchCompany.setOnClickListener {
-            startActivityForResult(Intent(this, PlaceNameMapActivity::class.java), 222)
+            startActivityForResult(Intent(this, SearchPlaceActivity::class.java).putExtra("extra search type", 2), 222)
         }
         binding.ibEditCompany.setOnClickListener {
-            startActivityForResult(Intent(this, PlaceNameMapActivity::class.java), 222)
+            startActivityForResult(Intent(this, SearchPlaceActivity::class.java).putExtra("extra search type", 2), 222)
         }
         // Deletes only a loaded home place; on completion the slot returns to its empty state.
         binding.ivFavoriteHomeDelete.setOnClickListener {
