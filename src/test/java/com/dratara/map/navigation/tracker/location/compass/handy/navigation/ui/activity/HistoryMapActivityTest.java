@@ -27,9 +27,9 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enit
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.history.MoonBean;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.service.UpdatePlaceService;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.main.MainActivity;
-
 import com.google.android.gms.common.GooglePlayServicesUtilLight;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -80,6 +80,12 @@ public class HistoryMapActivityTest {
     @Before
     public void freshProcess() {
         com.HomeLocatorHelper.packageReceiver = null;
+    }
+
+    /** Back to the background, as the process would be once its screens stop: later tests see no foreground. */
+    @After
+    public void processToBackground() {
+        ((LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle()).setCurrentState(Lifecycle.State.CREATED);
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
