@@ -15,6 +15,7 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.a
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.PlaceLocateCallback;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.SearchCommonTargetMapActivity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.camera.MyBaseMapActivity;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.camera.TestActivity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.gasprice.GasPriceActivity;
 import com.google.android.gms.location.places.Places;
 import com.google.android.gms.maps.GoogleMap;
@@ -30,7 +31,7 @@ import java.util.List;
  * the fix of a camera map screen, reverse geocoded; kind 17: a tapped suggestion of the common
  * target search, looked up by its place id; kind 7: the gas screen's location permission outcome.
  */
-public final class BinderWrapper implements GoogleMap.InfoWindowAdapter, LocationReadyListener, LocationListener, PlaceActionListener, ShowCallback2, AdCloser {
+public final class BinderWrapper implements GoogleMap.InfoWindowAdapter, LocationReadyListener, LocationListener, PlaceActionListener, ShowCallback2, AdCloser, DeviceOrientationListener.Listener {
     public final Object target;
     public final Object activity;
     public final Object adManager;
@@ -98,6 +99,12 @@ public final class BinderWrapper implements GoogleMap.InfoWindowAdapter, Locatio
         }
     }
 
+    /** Kind 19: TestActivity lays its row out for the new device orientation (0/180 portrait). */
+    @Override
+    public void onOrientationChanged(float from, float to) {
+        ((TestActivity) target).applyOrientation(to % 180 == 0 ? 1 : 2);
+    }
+
     @Override
     public void onLocationReady(Location location) {
         if (kind != 13) {
@@ -107,9 +114,8 @@ public final class BinderWrapper implements GoogleMap.InfoWindowAdapter, Locatio
         screen.latLng = new LatLng(location.getLatitude(), location.getLongitude());
         try {
             List<Address> addresses = new Geocoder(screen).getFromLocation(location.getLatitude(), location.getLongitude(), 1);
-            if (addresses != null && !addresses.isEmpty()) {
-                screen.onAddressReceived(addresses.get(0));
-            }
+            // No address: the screen stamps the coordinates themselves (onAddressReceived(null)).
+            screen.onAddressReceived(addresses != null && !addresses.isEmpty() ? addresses.get(0) : null);
         } catch (Exception e) {
             // No address for this fix: the screen keeps its last one.
         }
