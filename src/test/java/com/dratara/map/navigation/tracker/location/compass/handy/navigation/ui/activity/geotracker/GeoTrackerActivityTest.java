@@ -135,6 +135,12 @@ public class GeoTrackerActivityTest {
         page.getBinding().btnSave.performClick();
         await(() -> shadowOf(page).peekNextStartedActivity() != null);
         service.destroy();
+        // A track saved earlier (start time 1 s after the epoch), so the history has two to order.
+        Thread older = new Thread(() -> AppDatabase.getDatabase(app).getOpenHelper().getWritableDatabase().execSQL(
+                "INSERT INTO geo_tracker (title_name, time, distance, avg_speed, min_speed, max_speed, avg_elev, min_elev, max_elev,"
+                        + " start_time, end_time, current_speed) VALUES (?, 0, 0, 0, 0, 0, 0, 0, 0, 1000, 2000, 0)", new Object[]{"Older walk"}));
+        older.start();
+        older.join();
 
         GeoTrackerActivity again = Robolectric.buildActivity(GeoTrackerActivity.class, open).setup().get();
         again.getTrackerBinding().btnHistory.performClick();
@@ -145,6 +151,7 @@ public class GeoTrackerActivityTest {
         GeoTrackerHistoryAdapter.ItemPlaceHolder row =
                 (GeoTrackerHistoryAdapter.ItemPlaceHolder) history.getBinding().list.findViewHolderForAdapterPosition(0);
         assertEquals("River loop", row.binding.name.getText().toString());
+        assertEquals("Older walk", history.getTrackers().get(1).getTitleName());
         row.itemView.performClick();
         Intent detailIntent = shadowOf(history).getNextStartedActivity();
         assertEquals(GeoTrackerDetailActivity.class.getName(), detailIntent.getComponent().getClassName());
