@@ -2,9 +2,7 @@ package com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -14,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.AssetFileReader;
 import com.PlaceDao;
+import com.dratara.map.navigation.tracker.location.compass.handy.AppRule;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.db.AppDatabase;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.PlaceBean;
@@ -21,7 +20,7 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.a
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.dialog.RenameDialog;
 import com.google.android.gms.maps.model.LatLng;
 
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,9 +31,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
-import java.util.function.BooleanSupplier;
-
-import servers.PlaceServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -43,20 +39,8 @@ import static org.robolectric.Shadows.shadowOf;
 /** Saved places: a place of the prefs list is renamed, opened, routed to and unsaved; home (Room) is picked through search and deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class FavoriteMapActivityTest {
-
-    /** Each test starts a new App in the same class loader: the receiver of the last one is gone. */
-    @Before
-    public void freshProcess() {
-        com.HomeLocatorHelper.packageReceiver = null;
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
+    @Rule
+    public final AppRule rule = new AppRule();
 
     /** Room refuses the main thread. */
     private static <T> T off(Callable<T> call) throws Exception {
@@ -69,16 +53,10 @@ public class FavoriteMapActivityTest {
         AssetFileReader.savePlace(app, new PlaceBean("", "Tower", "Eiffel Tower", "Champ de Mars", new LatLng(48.8584, 2.2945), 1L));
 
         // The map app routes are handed to.
-        ComponentName maps = new ComponentName("com.google.android.apps.maps", "com.google.android.maps.MapsActivity");
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(maps);
-        IntentFilter view = new IntentFilter(Intent.ACTION_VIEW);
-        view.addCategory(Intent.CATEGORY_DEFAULT);
-        view.addDataScheme("google.navigation");
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(maps, view);
+        AppRule.installMaps();
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.bg_favorite).performClick();
-        FavoriteMapActivity saved = Robolectric.buildActivity(FavoriteMapActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        FavoriteMapActivity saved = AppRule.open(main, R.id.bg_favorite, FavoriteMapActivity.class);
         TextView title = saved.findViewById(R.id.tvMyPlacesTitle);
         assertEquals(app.getString(R.string.my_places) + " (1)", title.getText().toString());
 
@@ -119,32 +97,26 @@ public class FavoriteMapActivityTest {
 
     @Test
     public void homeIsPickedOnTheSearchPageListedAndDeleted() throws Exception {
-        PlaceServer server = new PlaceServer(0);
-        System.setProperty("api.base", server.base());
-        try {
-            FavoriteMapActivity saved = Robolectric.buildActivity(FavoriteMapActivity.class).setup().get();
-            saved.findViewById(R.id.touch_home).performClick();
-            Intent pick = shadowOf(saved).getNextStartedActivity();
-            SearchPlaceActivity search = Robolectric.buildActivity(SearchPlaceActivity.class, pick).setup().get();
-            search.binding.etSearch.setText("London");
-            search.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-            await(() -> search.binding.rvResult.getAdapter() != null && search.binding.rvResult.getAdapter().getItemCount() > 0);
-            search.binding.rvResult.measure(0, 0);
-            search.binding.rvResult.layout(0, 0, 1000, 2000);
-            search.binding.rvResult.findViewHolderForAdapterPosition(0).itemView.performClick();
-            await(search::isFinishing);
-            shadowOf(saved).receiveResult(pick, Activity.RESULT_CANCELED, null);
-            // A saved home hides the slot's "add home" text and shows its delete button.
-            await(() -> saved.findViewById(R.id.tv_home).getVisibility() == View.GONE);
+        rule.serve();
+        FavoriteMapActivity saved = Robolectric.buildActivity(FavoriteMapActivity.class).setup().get();
+        saved.findViewById(R.id.touch_home).performClick();
+        Intent pick = shadowOf(saved).getNextStartedActivity();
+        SearchPlaceActivity search = Robolectric.buildActivity(SearchPlaceActivity.class, pick).setup().get();
+        search.binding.etSearch.setText("London");
+        search.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(AppRule.idleUntil(() -> search.binding.rvResult.getAdapter() != null && search.binding.rvResult.getAdapter().getItemCount() > 0));
+        search.binding.rvResult.measure(0, 0);
+        search.binding.rvResult.layout(0, 0, 1000, 2000);
+        search.binding.rvResult.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue(AppRule.idleUntil(search::isFinishing));
+        shadowOf(saved).receiveResult(pick, Activity.RESULT_CANCELED, null);
+        // A saved home hides the slot's "add home" text and shows its delete button.
+        assertTrue(AppRule.idleUntil(() -> saved.findViewById(R.id.tv_home).getVisibility() == View.GONE));
 
-            PlaceDao dao = AppDatabase.getDatabase(saved).getSearchFlightHistoryDao();
-            assertEquals(search.results.get(0).name, off(() -> dao.query(1)).get(0).name);
-            saved.findViewById(R.id.ivFavoriteHomeDelete).performClick();
-            await(() -> saved.findViewById(R.id.tv_home).getVisibility() == View.VISIBLE);
-            assertTrue(off(() -> dao.query(1)).isEmpty());
-        } finally {
-            System.clearProperty("api.base");
-            server.stop();
-        }
+        PlaceDao dao = AppDatabase.getDatabase(saved).getSearchFlightHistoryDao();
+        assertEquals(search.results.get(0).name, off(() -> dao.query(1)).get(0).name);
+        saved.findViewById(R.id.ivFavoriteHomeDelete).performClick();
+        assertTrue(AppRule.idleUntil(() -> saved.findViewById(R.id.tv_home).getVisibility() == View.VISIBLE));
+        assertTrue(off(() -> dao.query(1)).isEmpty());
     }
 }

@@ -2,7 +2,6 @@ package com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.
 
 import android.Manifest;
 import android.content.Context;
-import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -11,12 +10,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dratara.map.navigation.tracker.location.compass.handy.AppRule;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.PlaceBean;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.main.MainActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,43 +24,21 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-import servers.PlaceServer;
-
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Explore nearby (job 4): a picked category lists the places of that type within 5 km of the fix. */
 @RunWith(RobolectricTestRunner.class)
 public class NearbyMapActivityTest {
-    private PlaceServer server;
-
-    /** Each test starts a new App in the same class loader: the receiver of the last one is gone. */
-    @Before
-    public void freshProcess() {
-        com.HomeLocatorHelper.packageReceiver = null;
-    }
-
-    @Before
-    public void startServer() throws Exception {
-        server = new PlaceServer(0);
-        System.setProperty("api.base", server.base());
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty("api.base");
-        server.stop();
-    }
+    @Rule
+    public final AppRule rule = AppRule.withServer();
 
     @Test
     public void gasStationPickListsTheOneWithin5Km() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.bg_explore).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        NearbyMapActivity activity = Robolectric.buildActivity(NearbyMapActivity.class, intent).setup().get();
+        NearbyMapActivity activity = AppRule.open(main, R.id.bg_explore, NearbyMapActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
 
         // A fix at Times Square, New York, after the screen connected.
@@ -77,10 +54,7 @@ public class NearbyMapActivityTest {
         GridView hot = activity.findViewById(R.id.gridview_hot);
         hot.performItemClick(hot.getChildAt(4), 4, 4);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        for (int i = 0; i < 100 && activity.mPlaceListRecyclerview.getAdapter() == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        AppRule.idleUntil(() -> activity.mPlaceListRecyclerview.getAdapter() != null);
 
         assertEquals("gas_station", activity.placeType);
         // Nearby: Empire State Building and Joe's Pizza are of other types; the other gas stations are

@@ -2,10 +2,8 @@ package com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.
 
 import android.Manifest;
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -15,12 +13,13 @@ import androidx.room.util.DBUtil;
 import com.MapQueryDispatcher;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.model.LatLng;
+import com.dratara.map.navigation.tracker.location.compass.handy.AppRule;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.db.AppDatabase;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.RouteFindHistoryEntity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.main.MainActivity;
 
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,7 +31,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.Executors;
-import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -42,24 +40,13 @@ import static org.robolectric.Shadows.shadowOf;
 /** Route finder: from the main card, start at my location, destination picked on the map, go: the map app gets the route and route_find_history keeps it. */
 @RunWith(RobolectricTestRunner.class)
 public class RouteChooseActivityTest {
-
-    /** Each test starts a new App in the same class loader: the receiver of the last one is gone. */
-    @Before
-    public void freshProcess() {
-        com.HomeLocatorHelper.packageReceiver = null;
-    }
+    @Rule
+    public final AppRule rule = new AppRule();
 
     private static List<RouteFindHistoryEntity> history(Context context) throws Exception {
         AppDatabase database = AppDatabase.getDatabase(context);
         return Executors.newSingleThreadExecutor().submit(() -> (List<RouteFindHistoryEntity>) DBUtil.performBlocking(database, true, false,
                 connection -> new MapQueryDispatcher(23).invoke(connection))).get();
-    }
-
-    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     @Test
@@ -72,19 +59,11 @@ public class RouteChooseActivityTest {
         fix.setLatitude(51.5007);
         fix.setLongitude(-0.1246);
         locations.simulateLocation(fix);
-        ComponentName maps = new ComponentName("com.google.android.apps.maps", "com.google.android.maps.MapsActivity");
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(maps);
-        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
-        filter.addCategory(Intent.CATEGORY_DEFAULT);
-        filter.addDataScheme("google.navigation");
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(maps, filter);
+        AppRule.installMaps();
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(main).getNextStartedActivity();
-        main.getBinding().clNavigation.performClick();
-        Intent open = shadowOf(main).getNextStartedActivity();
-        assertEquals(RouteChooseActivity.class.getName(), open.getComponent().getClassName());
-        RouteChooseActivity route = Robolectric.buildActivity(RouteChooseActivity.class, open).setup().get();
+        RouteChooseActivity route = AppRule.open(main, R.id.cl_navigation, RouteChooseActivity.class);
 
         route.binding.etStart.requestFocus();
         route.binding.llSelectLocationDialogMyLocation.performClick();
@@ -106,7 +85,7 @@ public class RouteChooseActivityTest {
         Intent handOff = shadowOf(route).getNextStartedActivity();
         assertEquals("com.google.android.apps.maps", handOff.getPackage());
         assertEquals("google.navigation:q=" + picked, handOff.getData().toString());
-        idleUntil(() -> route.historyAdapter.getItemCount() > 0);
+        AppRule.idleUntil(() -> route.historyAdapter.getItemCount() > 0);
         List<RouteFindHistoryEntity> rows = history(app);
         assertEquals(1, rows.size());
         assertEquals(route.getString(R.string.my_location), rows.get(0).startName);
@@ -123,7 +102,7 @@ public class RouteChooseActivityTest {
         assertEquals(picked, route.binding.etDestination.getText().toString());
         assertEquals("google.navigation:q=" + picked, shadowOf(route).getNextStartedActivity().getData().toString());
         String time = rows.get(0).lastSearchTime;
-        idleUntil(() -> !time.equals(((RouteFindHistoryEntity) route.historyAdapter.items.get(0)).lastSearchTime));
+        AppRule.idleUntil(() -> !time.equals(((RouteFindHistoryEntity) route.historyAdapter.items.get(0)).lastSearchTime));
         rows = history(app);
         assertEquals(1, rows.size());
         assertNotEquals(time, rows.get(0).lastSearchTime);

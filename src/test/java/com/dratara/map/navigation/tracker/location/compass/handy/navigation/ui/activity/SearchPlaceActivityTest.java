@@ -1,60 +1,34 @@
 package com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity;
 
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.inputmethod.EditorInfo;
 
+import com.dratara.map.navigation.tracker.location.compass.handy.AppRule;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.PlaceEntity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
-
-import servers.PlaceServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Search a place: the typed query is answered by the place server, and a picked result lands in search_history. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchPlaceActivityTest {
-    private PlaceServer server;
-
-    /** Each test starts a new App in the same class loader: the receiver of the last one is gone. */
-    @Before
-    public void freshProcess() throws Exception {
-        com.HomeLocatorHelper.packageReceiver = null;
-        server = new PlaceServer(0);
-        System.setProperty("api.base", server.base());
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty("api.base");
-        server.stop();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
+    @Rule
+    public final AppRule rule = AppRule.withServer();
 
     @Test
     public void typedQueryListsServerPlacesAndPickIsSaved() throws Exception {
         SearchPlaceActivity activity = Robolectric.buildActivity(SearchPlaceActivity.class).setup().get();
         activity.binding.etSearch.setText("London");
         activity.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        await(() -> activity.binding.rvResult.getAdapter() != null && activity.binding.rvResult.getAdapter().getItemCount() > 0);
+        assertTrue(AppRule.idleUntil(() -> activity.binding.rvResult.getAdapter() != null && activity.binding.rvResult.getAdapter().getItemCount() > 0));
         assertEquals(3, activity.results.size());
         for (PlaceEntity place : activity.results) {
             assertTrue(place.name, place.name.contains("London"));

@@ -1,31 +1,24 @@
 package com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.os.Looper;
 import android.speech.RecognizerIntent;
 import android.view.inputmethod.EditorInfo;
 
+import com.dratara.map.navigation.tracker.location.compass.handy.AppRule;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.PlaceEntity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.main.MainActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-
-import servers.PlaceServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -34,38 +27,16 @@ import static org.robolectric.Shadows.shadowOf;
 /** Voice navigation: a spoken destination, or a place searched by typed text, is handed to the map app for directions. */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceNavigationActivityTest {
-    private PlaceServer server;
-
-    /** Each test starts a new App in the same class loader: the receiver of the last one is gone. */
-    @Before
-    public void freshProcess() throws Exception {
-        com.HomeLocatorHelper.packageReceiver = null;
-        server = new PlaceServer(0);
-        System.setProperty("api.base", server.base());
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty("api.base");
-        server.stop();
-    }
+    @Rule
+    public final AppRule rule = AppRule.withServer();
 
     @Test
     public void spokenAndSearchedDestinationsAreHandedToTheMapApp() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        ComponentName maps = new ComponentName("com.google.android.apps.maps", "com.google.android.maps.MapsActivity");
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(maps);
-        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
-        filter.addCategory(Intent.CATEGORY_DEFAULT);
-        filter.addDataScheme("google.navigation");
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(maps, filter);
+        AppRule.installMaps();
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(main).getNextStartedActivity();
-        main.getBinding().bgVoiceNavigation.performClick();
-        Intent open = shadowOf(main).getNextStartedActivity();
-        assertEquals(VoiceNavigationActivity.class.getName(), open.getComponent().getClassName());
-        VoiceNavigationActivity voice = Robolectric.buildActivity(VoiceNavigationActivity.class, open).setup().get();
+        VoiceNavigationActivity voice = AppRule.open(main, R.id.bg_voice_navigation, VoiceNavigationActivity.class);
         ShadowActivity screen = shadowOf(voice);
 
         // Speech: the recognizer answers with the spoken phrase.
@@ -84,10 +55,7 @@ public class VoiceNavigationActivityTest {
         SearchPlaceActivity place = Robolectric.buildActivity(SearchPlaceActivity.class, search).setup().get();
         place.binding.etSearch.setText("London");
         place.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        for (int i = 0; i < 100 && place.results.isEmpty(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        AppRule.idleUntil(() -> !place.results.isEmpty());
         place.binding.rvResult.measure(0, 0);
         place.binding.rvResult.layout(0, 0, 1000, 2000);
         PlaceEntity picked = place.results.get(0);

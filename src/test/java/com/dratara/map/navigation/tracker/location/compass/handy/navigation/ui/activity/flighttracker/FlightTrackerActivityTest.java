@@ -15,14 +15,14 @@ import com.ChecksHelper;
 import com.FlightBeanUtils;
 import com.FlightTrackStore;
 import com.MapUtils;
+import com.dratara.map.navigation.tracker.location.compass.handy.AppRule;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.adapter.CalendarDialogDateAdapter;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.FlightInfoBean;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.dialog.ConfirmUntrackDialog;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.main.MainActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,8 +36,6 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import servers.PlaceServer;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -50,21 +48,8 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FlightTrackerActivityTest {
-    private PlaceServer server;
-
-    /** Each test starts a new App in the same class loader: the receiver of the last one is gone. */
-    @Before
-    public void freshProcess() throws Exception {
-        com.HomeLocatorHelper.packageReceiver = null;
-        server = new PlaceServer(0);
-        System.setProperty("api.base", server.base());
-    }
-
-    @After
-    public void stop() {
-        System.clearProperty("api.base");
-        server.stop();
-    }
+    @Rule
+    public final AppRule rule = AppRule.withServer();
 
     @Test
     public void searchByFlightNumberOpensTheFlightsLegs() throws Exception {
@@ -127,14 +112,6 @@ public class FlightTrackerActivityTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Runs the main looper while the app's HTTP replies come in, until done. */
-    private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            idle();
-        }
     }
 
     /** The next screen the activity starts of that class (screens started for a result are also listed). */
@@ -212,7 +189,7 @@ public class FlightTrackerActivityTest {
         AirportSearchResultActivity results = resultScreen.get();
         assertEquals("SFO-JFK", results.getBinding().tvAirport.getText().toString());
         // The list resolves each leg's IATA ident (and the airports' places) one leg after the other.
-        await(() -> results.mCurrentIndex >= results.mList.size());
+        AppRule.idleUntil(() -> results.mCurrentIndex >= results.mList.size());
         FlightInfoBean.ActivityLogBean.FlightsBean leg = results.mList.stream().filter(f -> "UA123".equals(f.getIataIdent())).findFirst().get();
         long departs = leg.getGateDepartureTimes().getScheduled();
         assertTrue(Math.abs(MapUtils.currentTimeSeconds() - 7200 - departs) < 600);
@@ -224,7 +201,7 @@ public class FlightTrackerActivityTest {
         assertEquals(MapUtils.formatTime(departs), ((TextView) detail.findViewById(R.id.tv_departure_time)).getText().toString());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.cl_en_route).getVisibility());
         // Its map, once the leg is reloaded, marks both airports: a tap on one opens that airport's page.
-        await(detail::getMapReady);
+        AppRule.idleUntil(detail::getMapReady);
         View map = detail.getSupportFragmentManager().findFragmentById(R.id.map_container).requireView();
         Intent airport = null;
         for (int y = 0; airport == null && y < map.getHeight(); y += 20) {

@@ -7,27 +7,23 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.GasPriceCache;
+import com.dratara.map.navigation.tracker.location.compass.handy.AppRule;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.Country;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.util.function.BooleanSupplier;
-
-import servers.PlaceServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -35,12 +31,12 @@ import static org.robolectric.Shadows.shadowOf;
 /** Gas prices: the user's fix is reverse geocoded to its state or country and priced; the lists lead to the detail. */
 @RunWith(RobolectricTestRunner.class)
 public class GasPriceActivityTest {
-    private PlaceServer server;
+    @Rule
+    public final AppRule rule = AppRule.withServer();
 
-    /** Each test starts a new App in the same class loader: the receiver of the last one is gone, and so is the feed cache. */
+    /** Each test starts a new App in the same class loader: the feed cache of the last one is gone. */
     @Before
-    public void freshProcess() throws Exception {
-        com.HomeLocatorHelper.packageReceiver = null;
+    public void freshCache() {
         GasPriceCache.otherCountries.clear();
         GasPriceCache.searchablePrices.clear();
         GasPriceCache.countryGasPrices.clear();
@@ -48,21 +44,6 @@ public class GasPriceActivityTest {
         GasPriceCache.usPrices = null;
         GasPriceCache.canadaPrices = null;
         GasPriceCache.cachedPrice = null;
-        server = new PlaceServer(0);
-        System.setProperty("api.base", server.base());
-    }
-
-    @After
-    public void stop() {
-        System.clearProperty("api.base");
-        server.stop();
-    }
-
-    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     /** The entry screen, with the location permission granted and the user at lat, lng. */
@@ -77,13 +58,13 @@ public class GasPriceActivityTest {
         fix.setLatitude(lat);
         fix.setLongitude(lng);
         shadowOf(manager).simulateLocation(fix);
-        idleUntil(() -> !placeholder.equals(gas.binding.tvGasPrice.getText().toString()));
+        AppRule.idleUntil(() -> !placeholder.equals(gas.binding.tvGasPrice.getText().toString()));
         return gas;
     }
 
     /** Clicks the row of the list whose place name is text and returns the screen it starts. */
     private static Intent tapRow(Activity activity, RecyclerView list, String text) throws InterruptedException {
-        idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
+        AppRule.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 20000);
         for (int i = 0; i < list.getChildCount(); i++) {

@@ -4,16 +4,15 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
+import com.dratara.map.navigation.tracker.location.compass.handy.AppRule;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.PlaceEntity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.SearchPlaceActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,13 +21,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowPackageManager;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executors;
-import java.util.function.BooleanSupplier;
-
-import servers.PlaceServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -37,29 +32,8 @@ import static org.robolectric.Shadows.shadowOf;
 /** Voice search and shortcuts: spoken queries from the search screen and the main mic; the home shortcut. */
 @RunWith(RobolectricTestRunner.class)
 public class MainSearchActivityTest {
-    private PlaceServer server;
-
-    /** Each test starts a new App in the same class loader: the receiver of the last one is gone. */
-    @Before
-    public void freshProcess() throws Exception {
-        com.HomeLocatorHelper.packageReceiver = null;
-        server = new PlaceServer(0);
-        System.setProperty("api.base", server.base());
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty("api.base");
-        server.stop();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
+    @Rule
+    public final AppRule rule = AppRule.withServer();
 
     /** A device with a speech recognizer and Google Maps installed. */
     private static void install(ShadowPackageManager packages, String pkg, String action, String scheme) throws Exception {
@@ -88,10 +62,7 @@ public class MainSearchActivityTest {
         ShadowPackageManager packages = shadowOf(main.getPackageManager());
         install(packages, "com.google.android.voicesearch", "android.speech.action.RECOGNIZE_SPEECH", null);
         install(packages, "com.google.android.apps.maps", Intent.ACTION_VIEW, "google.navigation");
-        main.findViewById(R.id.tv_main_search_input_part).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        Intent opened = shadowOf(main).getNextStartedActivity();
-        MainSearchActivity activity = Robolectric.buildActivity(MainSearchActivity.class, opened).setup().get();
+        MainSearchActivity activity = AppRule.open(main, R.id.tv_main_search_input_part, MainSearchActivity.class);
         ShadowActivity screen = shadowOf(activity);
 
         // Voice: the mic asks the recognizer; its first result is searched, kept in history and handed to Maps.
@@ -103,7 +74,7 @@ public class MainSearchActivityTest {
         Intent maps = screen.getNextStartedActivity();
         assertEquals("com.google.android.apps.maps", maps.getPackage());
         assertEquals("google.navigation:q=Eiffel Tower", maps.getDataString());
-        await(() -> rows(activity, 0).size() == 1);
+        assertTrue(AppRule.idleUntil(() -> rows(activity, 0).size() == 1));
         assertEquals("Eiffel Tower", rows(activity, 0).get(0).name);
 
         // Home shortcut with no home yet: the place search picks one, then the shortcut goes there.
@@ -113,21 +84,21 @@ public class MainSearchActivityTest {
         SearchPlaceActivity search = Robolectric.buildActivity(SearchPlaceActivity.class, pick.intent).setup().get();
         search.binding.etSearch.setText("London");
         search.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        await(() -> search.results != null && !search.results.isEmpty() && search.binding.rvResult.getAdapter() != null);
+        assertTrue(AppRule.idleUntil(() -> search.results != null && !search.results.isEmpty() && search.binding.rvResult.getAdapter() != null));
         search.binding.rvResult.measure(0, 0);
         search.binding.rvResult.layout(0, 0, 1000, 2000);
         PlaceEntity home = search.results.get(0);
         search.binding.rvResult.findViewHolderForAdapterPosition(0).itemView.performClick();
-        await(search::isFinishing);
+        assertTrue(AppRule.idleUntil(search::isFinishing));
         screen.receiveResult(pick.intent, shadowOf(search).getResultCode(), null);
-        await(() -> activity.homePlace != null);
+        assertTrue(AppRule.idleUntil(() -> activity.homePlace != null));
         Intent goHome = screen.getNextStartedActivity();
         assertEquals("google.navigation:q=" + home.latitude + "," + home.longitude, goHome.getDataString());
         assertEquals("Eiffel Tower", rows(activity, 0).get(0).name);
 
         // Opened again, the screen knows the saved home: the shortcut goes there at once.
-        MainSearchActivity again = Robolectric.buildActivity(MainSearchActivity.class, opened).setup().get();
-        await(() -> again.homePlace != null);
+        MainSearchActivity again = Robolectric.buildActivity(MainSearchActivity.class, activity.getIntent()).setup().get();
+        assertTrue(AppRule.idleUntil(() -> again.homePlace != null));
         again.getBinding().llMainSearchGoHome.performClick();
         assertEquals(goHome.getDataString(), shadowOf(again).getNextStartedActivity().getDataString());
     }
@@ -145,7 +116,7 @@ public class MainSearchActivityTest {
         shadowOf(main).receiveResult(ask.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra("android.speech.extra.RESULTS", heard));
         Intent opened = shadowOf(main).getNextStartedActivity();
         SearchPlaceActivity search = Robolectric.buildActivity(SearchPlaceActivity.class, opened).setup().get();
-        await(() -> search.results.size() == 3);
+        assertTrue(AppRule.idleUntil(() -> search.results.size() == 3));
         for (PlaceEntity place : search.results) {
             assertTrue(place.name, place.name.contains("London"));
         }

@@ -8,9 +8,7 @@ import android.location.LocationManager;
 import android.os.Environment;
 import android.os.Looper;
 
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,13 +17,14 @@ import androidx.room.util.DBUtil;
 import com.AppConstants;
 import com.ParkPlaceDao;
 import com.ParkPlaceDbAction;
+import com.dratara.map.navigation.tracker.location.compass.handy.AppRule;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.db.AppDatabase;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.ParkPlaceEntity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.main.MainActivity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.dialog.ClearHistoryDialog;
 
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,7 +36,6 @@ import org.robolectric.shadows.ShadowLocationManager;
 import java.io.File;
 import java.util.List;
 import java.util.concurrent.Executors;
-import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -46,12 +44,8 @@ import static org.robolectric.Shadows.shadowOf;
 /** Parking: "park here" saves the spot and its photo in Room park_history; the history lists, shares, navigates to and deletes it. */
 @RunWith(RobolectricTestRunner.class)
 public class ParkActivityTest {
-
-    /** Each test starts a new App in the same class loader: the receiver of the last one is gone. */
-    @Before
-    public void freshProcess() {
-        com.HomeLocatorHelper.packageReceiver = null;
-    }
+    @Rule
+    public final AppRule rule = new AppRule();
 
     /** Room refuses the main thread, so the rows are read on another one. */
     private static List<ParkPlaceEntity> saved(Context context) throws Exception {
@@ -94,18 +88,8 @@ public class ParkActivityTest {
 
         ParkHistoryActivity history = Robolectric.buildActivity(ParkHistoryActivity.class).setup().get();
         RecyclerView list = history.findViewById(R.id.phHistoryList);
-        for (int i = 0; i < 200 && list.getAdapter().getItemCount() == 0; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        AppRule.idleUntil(() -> list.getAdapter().getItemCount() > 0);
         assertEquals(1, list.getAdapter().getItemCount());
-    }
-
-    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     /** Taps within 200 ms (wall clock) of the last one are dropped. */
@@ -120,30 +104,22 @@ public class ParkActivityTest {
     public void historyRowSharesNavigatesToTheCarAndDeletes() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        ComponentName maps = new ComponentName("com.google.android.apps.maps", "com.google.android.maps.MapsActivity");
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(maps);
-        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
-        filter.addCategory(Intent.CATEGORY_DEFAULT);
-        filter.addDataScheme("google.navigation");
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(maps, filter);
+        AppRule.installMaps();
         ParkPlaceDao dao = AppDatabase.getDatabase(app).getPlaceDao();
         ParkPlaceEntity spot = new ParkPlaceEntity(48.8584, 2.2945, "Champ de Mars", "Champ de Mars, Paris", System.currentTimeMillis());
         Executors.newSingleThreadExecutor().submit(() -> DBUtil.performBlocking(dao.database, false, true, new ParkPlaceDbAction(dao, spot, 0))).get();
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(main).clearNextStartedActivities();
-        main.findViewById(R.id.parking).performClick();
-        Intent open = shadowOf(main).getNextStartedActivity();
-        assertEquals(ParkActivity.class.getName(), open.getComponent().getClassName());
-        ParkActivity park = Robolectric.buildActivity(ParkActivity.class, open).setup().get();
+        ParkActivity park = AppRule.open(main, R.id.parking, ParkActivity.class);
         View historyButton = park.findViewById(R.id.parkFuncHistory);
-        idleUntil(() -> historyButton.getVisibility() == View.VISIBLE);
+        AppRule.idleUntil(() -> historyButton.getVisibility() == View.VISIBLE);
         tap(historyButton);
         Intent openHistory = shadowOf(park).getNextStartedActivity();
         assertEquals(ParkHistoryActivity.class.getName(), openHistory.getComponent().getClassName());
         ParkHistoryActivity history = Robolectric.buildActivity(ParkHistoryActivity.class, openHistory).setup().get();
         RecyclerView list = history.findViewById(R.id.phHistoryList);
-        idleUntil(() -> list.getAdapter().getItemCount() > 0);
+        AppRule.idleUntil(() -> list.getAdapter().getItemCount() > 0);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         View row = list.getChildAt(0);
@@ -161,7 +137,7 @@ public class ParkActivityTest {
         tap(row.findViewById(R.id.iphFuncDelete));
         ClearHistoryDialog confirm = (ClearHistoryDialog) history.getSupportFragmentManager().findFragmentByTag("ClearHistoryDialog");
         confirm.binding.tvClear.performClick();
-        idleUntil(() -> list.getAdapter().getItemCount() == 0);
+        AppRule.idleUntil(() -> list.getAdapter().getItemCount() == 0);
         assertEquals(0, list.getAdapter().getItemCount());
         assertTrue(saved(app).isEmpty());
     }
