@@ -2,15 +2,15 @@ package com;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 
+import com.dratara.map.navigation.tracker.location.compass.handy.AppRule;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.LocationMapActivity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.main.MainActivity;
 
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,20 +27,12 @@ import static org.robolectric.Shadows.shadowOf;
 /** Rating prompt (job 25): shown on entering My location, at most once a day and twice in all. */
 @RunWith(RobolectricTestRunner.class)
 public class ControllerRefTest {
-
-    /** Each test starts a new App in the same class loader: the receiver of the last one is gone. */
-    @Before
-    public void freshProcess() {
-        HomeLocatorHelper.packageReceiver = null;
-    }
+    @Rule
+    public final AppRule rule = new AppRule();
 
     /** Opens My location from the main tile and returns how many rating prompts have shown so far. */
     private static int enterMyLocation(MainActivity main) {
-        main.findViewById(R.id.bg_location).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        Intent open = shadowOf(main).getNextStartedActivity();
-        assertEquals(LocationMapActivity.class.getName(), open.getComponent().getClassName());
-        Robolectric.buildActivity(LocationMapActivity.class, open).setup();
+        AppRule.open(main, R.id.bg_location, LocationMapActivity.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         int shown = 0;
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {

@@ -7,6 +7,9 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import com.dratara.map.navigation.tracker.location.compass.handy.AppRule;
+
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,13 +18,10 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class VisibilityTextWatcherTest {
 
-    /** Each test starts a new App in the same class loader: the receiver of the last one is gone. */
-    private final Context context = freshContext();
+    @Rule
+    public final AppRule rule = new AppRule();
 
-    private static Context freshContext() {
-        com.HomeLocatorHelper.packageReceiver = null;
-        return RuntimeEnvironment.getApplication();
-    }
+    private final Context context = RuntimeEnvironment.getApplication();
 
     /** A search box's clear button shows while there is text, and mode 0 frees its space when empty. */
     @Test

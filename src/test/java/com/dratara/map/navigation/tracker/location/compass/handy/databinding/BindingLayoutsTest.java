@@ -8,9 +8,10 @@ import android.view.LayoutInflater;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
 
+import com.dratara.map.navigation.tracker.location.compass.handy.AppRule;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,12 +24,9 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class BindingLayoutsTest {
+    @Rule
+    public final AppRule rule = new AppRule();
 
-    /** Each test starts a new App in the same class loader: the receiver of the last one is gone. */
-    @Before
-    public void freshProcess() {
-        com.HomeLocatorHelper.packageReceiver = null;
-    }
     /**
      * Every binding class in the build inflates its layout and finds each view it binds: a layout
      * that lacks a bound id, or holds it under another view class, fails here.

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.CompassAngle;
 import com.QiblaCompassStyle;
 import com.SubscribeEntry;
+import com.dratara.map.navigation.tracker.location.compass.handy.AppRule;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.main.MainActivity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.subscribe.SubscribeActivity;
@@ -25,7 +26,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Polyline;
 import com.google.android.material.tabs.TabLayout;
 
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,15 +49,10 @@ import static org.robolectric.Shadows.shadowOf;
 /** Qibla finder (job 16): from a fix, the map tab draws the line to the Kaaba, the compass tab turns it by the heading; skins. */
 @RunWith(RobolectricTestRunner.class)
 public class QiblaFinderActivityTest {
+    @Rule
+    public final AppRule rule = new AppRule();
 
-    /** Each test starts a new App in the same class loader: the receiver of the last one is gone. */
-    @Before
-    public void freshProcess() {
-        com.HomeLocatorHelper.packageReceiver = null;
-        app = RuntimeEnvironment.getApplication();
-    }
-
-    private Application app;
+    private final Application app = RuntimeEnvironment.getApplication();
     private final Location fix = new Location(LocationManager.GPS_PROVIDER);
     private Sensor rotation;
 

@@ -8,11 +8,13 @@ import android.location.LocationManager;
 import android.os.Looper;
 
 import com.DoubleValue;
+import com.dratara.map.navigation.tracker.location.compass.handy.AppRule;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,12 +31,9 @@ import static org.robolectric.Shadows.shadowOf;
 /** Speedometer (job 11): fixes reach the gauge as km/h through the bound LocationService and EventBus. */
 @RunWith(RobolectricTestRunner.class)
 public class LocationServiceTest {
+    @Rule
+    public final AppRule rule = new AppRule();
 
-    /** Each test starts a new App in the same class loader: the receiver of the last one is gone. */
-    @Before
-    public void freshProcess() {
-        com.HomeLocatorHelper.packageReceiver = null;
-    }
     public final List<Double> speeds = new ArrayList<>();
 
     @Subscribe

@@ -15,10 +15,11 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.dratara.map.navigation.tracker.location.compass.handy.AppRule;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.main.MainActivity;
 
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,15 +44,10 @@ import static org.robolectric.Shadows.shadowOf;
 /** Compass (job 12): the main tile's chooser opens the sensor compass or the map compass. */
 @RunWith(RobolectricTestRunner.class)
 public class CompassActivityTest {
+    @Rule
+    public final AppRule rule = new AppRule();
 
-    /** Each test starts a new App in the same class loader: the receiver of the last one is gone. */
-    @Before
-    public void freshProcess() {
-        com.HomeLocatorHelper.packageReceiver = null;
-        app = RuntimeEnvironment.getApplication();
-    }
-
-    private Application app;
+    private final Application app = RuntimeEnvironment.getApplication();
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
@@ -109,10 +105,7 @@ public class CompassActivityTest {
         // The network comes up: the screen reads the fix and looks up its address.
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         idle();
-        for (int i = 0; i < 200 && compass.currentAddress2.getAddressLine() == null; i++) {
-            Thread.sleep(20);
-            idle();
-        }
+        AppRule.idleUntil(() -> compass.currentAddress2.getAddressLine() != null);
         assertEquals("Champ de Mars, Paris", compass.currentAddress2.getAddressLine());
         assertEquals("N 48°51'30.24\"", ((TextView) compass.findViewById(R.id.tv_latitude)).getText().toString());
         assertEquals("E 2°17'40.20\"", ((TextView) compass.findViewById(R.id.tv_longtitude)).getText().toString());

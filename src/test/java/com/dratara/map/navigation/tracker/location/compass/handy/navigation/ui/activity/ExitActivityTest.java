@@ -3,9 +3,10 @@ package com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.
 import android.os.Looper;
 import android.widget.RadioGroup;
 
+import com.dratara.map.navigation.tracker.location.compass.handy.AppRule;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,12 +20,8 @@ import static org.robolectric.Shadows.shadowOf;
 /** Exit: the survey answers reach the view model, a feature tick shows, and Exit closes the app. */
 @RunWith(RobolectricTestRunner.class)
 public class ExitActivityTest {
-
-    /** Each test starts a new App in the same class loader: the receiver of the last one is gone. */
-    @Before
-    public void freshProcess() {
-        com.HomeLocatorHelper.packageReceiver = null;
-    }
+    @Rule
+    public final AppRule rule = new AppRule();
 
     @Test
     public void surveyIsKeptAndExitFinishes() {

@@ -5,9 +5,10 @@ import android.widget.EditText;
 import android.widget.RadioGroup;
 
 import com.CheckableFeature;
+import com.dratara.map.navigation.tracker.location.compass.handy.AppRule;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,12 +25,8 @@ import static org.robolectric.Shadows.shadowOf;
 /** Feedback: the like choice, a ticked feature and the typed advice are kept, and Submit sends and closes. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackActivityTest {
-
-    /** Each test starts a new App in the same class loader: the receiver of the last one is gone. */
-    @Before
-    public void freshProcess() {
-        com.HomeLocatorHelper.packageReceiver = null;
-    }
+    @Rule
+    public final AppRule rule = new AppRule();
 
     @Test
     public void formIsKeptAndSubmitted() throws InterruptedException {
@@ -49,10 +46,7 @@ public class FeedbackActivityTest {
         assertFalse(activity.isFinishing());
         activity.findViewById(R.id.exitButtonSubmit).performClick();
         // The store writes on its own thread; the page acts once the write is done.
-        for (int i = 0; i < 50 && !activity.isFinishing(); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        AppRule.idleUntil(activity::isFinishing);
         assertEquals(activity.getString(R.string.submitted_successfully), ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
     }

@@ -21,6 +21,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.AdDatabaseHelper;
+import com.dratara.map.navigation.tracker.location.compass.handy.AppRule;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.HistoryPlaceBean;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.history.DateBean;
@@ -30,7 +31,7 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.a
 import com.google.android.gms.common.GooglePlayServicesUtilLight;
 
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,7 +49,6 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
-import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -75,25 +75,13 @@ public class HistoryMapActivityTest {
             return List.of(address);
         }
     }
-
-    /** Each test starts a new App in the same class loader: the receiver of the last one is gone. */
-    @Before
-    public void freshProcess() {
-        com.HomeLocatorHelper.packageReceiver = null;
-    }
+    @Rule
+    public final AppRule rule = new AppRule();
 
     /** Back to the background, as the process would be once its screens stop: later tests see no foreground. */
     @After
     public void processToBackground() {
         ((LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle()).setCurrentState(Lifecycle.State.CREATED);
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     /** Robolectric has no Play services: both Google packages are installed, signed as the library's verifier expects. */
@@ -132,16 +120,14 @@ public class HistoryMapActivityTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         // Robolectric does not start the manifest's InitializationProvider, which would drive the process lifecycle.
         ((LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle()).setCurrentState(Lifecycle.State.STARTED);
-        main.findViewById(R.id.bg_history).performClick();
-        Intent tile = shadowOf(main).getNextStartedActivity();
-        HistoryMapActivity history = Robolectric.buildActivity(HistoryMapActivity.class, tile).setup().get();
+        HistoryMapActivity history = AppRule.open(main, R.id.bg_history, HistoryMapActivity.class);
         history.getVisitedDialog().positiveButton.performClick();
         assertTrue(history.mSwitchButton.isSelected());
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(UpdatePlaceService.class.getName(), started.getComponent().getClassName());
 
         ServiceController<UpdatePlaceService> run = Robolectric.buildService(UpdatePlaceService.class, started).create().startCommand(0, 1);
-        await(() -> run.get().lastLocation != null);
+        assertTrue(AppRule.idleUntil(() -> run.get().lastLocation != null));
         run.destroy();
         AdDatabaseHelper rows = new AdDatabaseHelper(app, 1);
         rows.open();
@@ -150,7 +136,7 @@ public class HistoryMapActivityTest {
         assertEquals(48.8584, row.getLatLng().latitude, 1e-6);
 
         // The open screen hears the service's refresh and lists month, day and place.
-        await(() -> history.historyList.size() == 3);
+        assertTrue(AppRule.idleUntil(() -> history.historyList.size() == 3));
         Date today = new Date();
         DateBean day = (DateBean) history.historyList.get(1);
         assertEquals(today.getDate(), day.getDate());
@@ -176,7 +162,7 @@ public class HistoryMapActivityTest {
             db.insertLocation(date, 48.0, 2.0, "Paris", date);
         }
         HistoryMapActivity history = Robolectric.buildActivity(HistoryMapActivity.class).setup().get();
-        await(() -> !history.historyList.isEmpty());
+        assertTrue(AppRule.idleUntil(() -> !history.historyList.isEmpty()));
         Thread.sleep(200);
         StringBuilder seen = new StringBuilder();
         for (Object item : history.historyList) {

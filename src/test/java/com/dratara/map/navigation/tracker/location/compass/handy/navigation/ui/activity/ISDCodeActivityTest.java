@@ -6,9 +6,10 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dratara.map.navigation.tracker.location.compass.handy.AppRule;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,12 +21,8 @@ import static org.robolectric.Shadows.shadowOf;
 /** ISD codes: the list comes from the bundled Datas.db and the typed text filters it. */
 @RunWith(RobolectricTestRunner.class)
 public class ISDCodeActivityTest {
-
-    /** Each test starts a new App in the same class loader: the receiver of the last one is gone. */
-    @Before
-    public void freshProcess() {
-        com.HomeLocatorHelper.packageReceiver = null;
-    }
+    @Rule
+    public final AppRule rule = new AppRule();
 
     @Test
     public void typedTextFiltersTheCodesFromTheBundledDatabase() {

@@ -9,12 +9,13 @@ import android.os.Looper;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.dratara.map.navigation.tracker.location.compass.handy.AppRule;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.main.MainActivity;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.model.LatLng;
 
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,7 +27,6 @@ import org.robolectric.annotation.Implements;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
-import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -36,12 +36,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = LiveMapActivityTest.RivoliGeocoder.class)
 public class LiveMapActivityTest {
-
-    /** Each test starts a new App in the same class loader: the receiver of the last one is gone. */
-    @Before
-    public void freshProcess() {
-        com.HomeLocatorHelper.packageReceiver = null;
-    }
+    @Rule
+    public final AppRule rule = new AppRule();
 
     /** The host's geocoder, knowing one street address. */
     @Implements(Geocoder.class)
@@ -62,21 +58,11 @@ public class LiveMapActivityTest {
         }
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     @Test
     public void mapTypePinAddressSaveAndRoute() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.bg_live_map).performClick();
-        Intent opened = shadowOf(main).getNextStartedActivity();
-        LiveMapActivity activity = Robolectric.buildActivity(LiveMapActivity.class, opened).setup().get();
-        await(() -> activity.googleMap != null && activity.mapType != -1);
+        LiveMapActivity activity = AppRule.open(main, R.id.bg_live_map, LiveMapActivity.class);
+        assertTrue(AppRule.idleUntil(() -> activity.googleMap != null && activity.mapType != -1));
 
         // Map type: the style button opens the type dialog; satellite is applied and stored.
         activity.binding.mapStyleSelectorLM.performClick();
@@ -85,18 +71,18 @@ public class LiveMapActivityTest {
                 .findFragmentByTag("MapTypeDialogFragment")).getDialog();
         dialog.findViewById(R.id.rl_map_satellite).performClick();
         assertEquals(4, activity.googleMap.getMapType());
-        await(() -> Integer.valueOf(4).equals(com.PreferenceKeys.dataStore(activity).data().blockingFirst()
-                .get(com.PreferenceKeys.liveMapKey)));
+        assertTrue(AppRule.idleUntil(() -> Integer.valueOf(4).equals(com.PreferenceKeys.dataStore(activity).data().blockingFirst()
+                .get(com.PreferenceKeys.liveMapKey))));
 
         // Pin: the map comes to rest on a spot; its reverse-geocoded address is shown.
         LatLng pin = new LatLng(48.8606, 2.3376);
         activity.googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(pin, 15f));
-        await(() -> "Rue de Rivoli99".contentEquals(activity.binding.tvDestination.getText()));
+        assertTrue(AppRule.idleUntil(() -> "Rue de Rivoli99".contentEquals(activity.binding.tvDestination.getText())));
         assertEquals("99 Rue de Rivoli, Paris", activity.placeEntity.address);
 
         // Save: the pinned place joins the saved places list in prefs.
         activity.binding.iconSave.performClick();
-        await(() -> activity.binding.iconSave.isSelected());
+        assertTrue(AppRule.idleUntil(() -> activity.binding.iconSave.isSelected()));
         String saved = activity.getSharedPreferences("map_prefs", Context.MODE_PRIVATE).getString("placeItem0", "");
         assertTrue(saved, saved.contains("99 Rue de Rivoli, Paris"));
 

@@ -9,10 +9,11 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.dratara.map.navigation.tracker.location.compass.handy.AppRule;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.main.MainActivity;
 
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,12 +31,8 @@ import static org.robolectric.Shadows.shadowOf;
 /** My location (job 3): the fix is shown with its address, shared as a link, saved and unsaved as a favourite. */
 @RunWith(RobolectricTestRunner.class)
 public class LocationMapActivityTest {
-
-    /** Each test starts a new App in the same class loader: the receiver of the last one is gone. */
-    @Before
-    public void freshProcess() {
-        com.HomeLocatorHelper.packageReceiver = null;
-    }
+    @Rule
+    public final AppRule rule = new AppRule();
 
     private static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
@@ -56,12 +53,7 @@ public class LocationMapActivityTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle(500);
         shadowOf(main).clearNextStartedActivities();
-        main.findViewById(R.id.bg_location).performClick();
-        idle(500);
-        Intent open = shadowOf(main).getNextStartedActivity();
-        assertEquals(LocationMapActivity.class.getName(), open.getComponent().getClassName());
-
-        LocationMapActivity activity = Robolectric.buildActivity(LocationMapActivity.class, open).setup().get();
+        LocationMapActivity activity = AppRule.open(main, R.id.bg_location, LocationMapActivity.class);
         idle(500);
         Address address = new Address(Locale.US);
         address.setThoroughfare("Fifth Avenue");

@@ -8,10 +8,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dratara.map.navigation.tracker.location.compass.handy.AppRule;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.AreaCodeBean;
 
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,20 +26,8 @@ import static org.robolectric.Shadows.shadowOf;
 /** STD codes: the area codes of the picked country come from libphonenumber's geocoder data; typed text filters them. */
 @RunWith(RobolectricTestRunner.class)
 public class STDCodeActivityTest {
-
-    /** Each test starts a new App in the same class loader: the receiver of the last one is gone. */
-    @Before
-    public void freshProcess() {
-        com.HomeLocatorHelper.packageReceiver = null;
-    }
-
-    /** Runs the main looper until the loader thread has posted its last refresh with some rows shown. */
-    private static void awaitRows(STDCodeActivity activity) throws InterruptedException {
-        for (int i = 0; i < 400 && (activity.filteredAreaCodes.isEmpty() || !activity.mTvStdCode.isEnabled()); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
+    @Rule
+    public final AppRule rule = new AppRule();
 
     @Test
     public void pickedCountryListsItsAreaCodesAndTypedTextFiltersThem() throws Exception {
@@ -65,7 +54,8 @@ public class STDCodeActivityTest {
         countries.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals("IN +91", activity.mTvStdCode.getText().toString());
 
-        awaitRows(activity);
+        // The loader thread has posted its last refresh with some rows shown.
+        AppRule.idleUntil(() -> !activity.filteredAreaCodes.isEmpty() && activity.mTvStdCode.isEnabled());
         assertEquals(View.GONE, activity.mCLStdCodeNoResult.getVisibility());
         boolean mumbai = false;
         for (AreaCodeBean bean : activity.filteredAreaCodes) {

@@ -6,10 +6,11 @@ import android.os.Looper;
 import androidx.datastore.preferences.core.Preferences;
 
 import com.PreferenceKeys;
+import com.dratara.map.navigation.tracker.location.compass.handy.AppRule;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.main.MainActivity;
 
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,19 +26,12 @@ import static org.robolectric.Shadows.shadowOf;
 /** Traffic alerts (job 8): the traffic layer is on and the picked map type is kept and applied again. */
 @RunWith(RobolectricTestRunner.class)
 public class TrafficAlertActivityTest {
-
-    /** Each test starts a new App in the same class loader: the receiver of the last one is gone. */
-    @Before
-    public void freshProcess() {
-        com.HomeLocatorHelper.packageReceiver = null;
-    }
+    @Rule
+    public final AppRule rule = new AppRule();
 
     private static TrafficAlertActivity open(Intent intent) throws InterruptedException {
         TrafficAlertActivity activity = Robolectric.buildActivity(TrafficAlertActivity.class, intent).setup().get();
-        for (int i = 0; i < 100 && activity.getTrafficMode() == -1; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        AppRule.idleUntil(() -> activity.getTrafficMode() != -1);
         return activity;
     }
 

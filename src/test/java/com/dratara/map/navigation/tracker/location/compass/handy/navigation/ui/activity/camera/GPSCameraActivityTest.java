@@ -19,10 +19,11 @@ import androidx.camera.core.ImageCapture;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.dratara.map.navigation.tracker.location.compass.handy.AppRule;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.main.MainActivity;
 
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,12 +53,8 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class GPSCameraActivityTest {
-
-    /** Each test starts a new App in the same class loader: the receiver of the last one is gone. */
-    @Before
-    public void freshProcess() {
-        com.HomeLocatorHelper.packageReceiver = null;
-    }
+    @Rule
+    public final AppRule rule = new AppRule();
 
     private static String text(android.app.Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
@@ -74,9 +71,7 @@ public class GPSCameraActivityTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle(500);
         shadowOf(main).getNextStartedActivity();
-        main.findViewById(R.id.bg_main_camera).performClick();
-        idle(500);
-        return Robolectric.buildActivity(GPSCameraActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        return AppRule.open(main, R.id.bg_main_camera, GPSCameraActivity.class);
     }
 
     @Test

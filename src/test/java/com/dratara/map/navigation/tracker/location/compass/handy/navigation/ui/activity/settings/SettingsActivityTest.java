@@ -2,11 +2,12 @@ package com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.
 
 import android.content.Intent;
 
+import com.dratara.map.navigation.tracker.location.compass.handy.AppRule;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.FeedbackActivity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.widget.WidgetActivity;
 
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,12 +20,8 @@ import static org.robolectric.Shadows.shadowOf;
 /** Settings: each item sends what its id says. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
-
-    /** Each test starts a new App in the same class loader: the receiver of the last one is gone. */
-    @Before
-    public void freshProcess() {
-        com.HomeLocatorHelper.packageReceiver = null;
-    }
+    @Rule
+    public final AppRule rule = new AppRule();
 
     @Test
     public void itemsSendTheirIntents() {

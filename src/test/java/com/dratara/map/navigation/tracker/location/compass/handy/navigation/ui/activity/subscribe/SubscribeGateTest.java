@@ -5,11 +5,12 @@ import android.os.Looper;
 import android.view.View;
 
 import com.SubscribeEntry;
+import com.dratara.map.navigation.tracker.location.compass.handy.AppRule;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.main.MainActivity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.settings.SettingsActivity;
 
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,12 +22,8 @@ import static org.robolectric.Shadows.shadowOf;
 /** Premium gate, unpaid side: the billing stand-in owns no purchase, so main shows the VIP icon and ads, and the upgrade item opens the subscribe page. */
 @RunWith(RobolectricTestRunner.class)
 public class SubscribeGateTest {
-
-    /** Each test starts a new App in the same class loader: the receiver of the last one is gone. */
-    @Before
-    public void freshProcess() {
-        com.HomeLocatorHelper.packageReceiver = null;
-    }
+    @Rule
+    public final AppRule rule = new AppRule();
 
     @Test
     public void unpaidUserIsShownAdsAndSentToSubscribe() {
@@ -35,10 +32,7 @@ public class SubscribeGateTest {
         assertEquals(View.VISIBLE, main.getBinding().ivMainVipIcon.getVisibility());
         assertEquals(View.VISIBLE, main.getBinding().bottomAdArea.getVisibility());
 
-        main.getBinding().btnSettings.performClick();
-        Intent settings = shadowOf(main).getNextStartedActivity();
-        assertEquals(SettingsActivity.class.getName(), settings.getComponent().getClassName());
-        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class, settings).setup().get();
+        SettingsActivity activity = AppRule.open(main, R.id.btn_settings, SettingsActivity.class);
         activity.findViewById(R.id.itemVip).performClick();
         Intent subscribe = shadowOf(activity).getNextStartedActivity();
         assertEquals(SubscribeActivity.class.getName(), subscribe.getComponent().getClassName());

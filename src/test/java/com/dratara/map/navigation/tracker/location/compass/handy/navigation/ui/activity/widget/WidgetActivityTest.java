@@ -9,11 +9,12 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 
+import com.dratara.map.navigation.tracker.location.compass.handy.AppRule;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.main.MainActivity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.subscribe.SubscribeActivity;
 
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,12 +30,8 @@ import static org.robolectric.Shadows.shadowOf;
 /** Widgets: the widget tile's page pins a widget (or shows the tutorial); a placed widget's tap asks an unpaid user to subscribe. */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetActivityTest {
-
-    /** Each test starts a new App in the same class loader: the receiver of the last one is gone. */
-    @Before
-    public void freshProcess() {
-        com.HomeLocatorHelper.packageReceiver = null;
-    }
+    @Rule
+    public final AppRule rule = new AppRule();
 
     @Test
     public void widgetPageTileOpensPinsOrTeachesAndWidgetTapAsksToSubscribe() throws Exception {
@@ -46,9 +43,7 @@ public class WidgetActivityTest {
         widgets.setRequestPinAppWidgetSupported(true);
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.bg_widget).performClick();
-        Intent page = shadowOf(main).getNextStartedActivity();
-        WidgetActivity activity = Robolectric.buildActivity(WidgetActivity.class, page).setup().get();
+        WidgetActivity activity = AppRule.open(main, R.id.bg_widget, WidgetActivity.class);
 
         activity.findViewById(R.id.layoutVoiceWidget).performClick();
         shadowOf(Looper.getMainLooper()).idle();
