@@ -8,6 +8,7 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enit
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class GasPriceFetcher implements ResultCallback {
@@ -15,14 +16,14 @@ public final class GasPriceFetcher implements ResultCallback {
     public final FlagHolder2 loadingFlag;
     public final FlagHolder2 cancelFlag;
     public final FlagHolder2 errorFlag;
-    public final ListCallback callback;
+    public final Function1 callback;
     public final SimpleDateFormat dateFormat;
 
 
     public GasPriceFetcher(FlagHolder2 loadingFlag,
                            FlagHolder2 cancelFlag,
                            FlagHolder2 errorFlag,
-                           ListCallback callback,
+                           Function1 callback,
                            SimpleDateFormat dateFormat) {
         this.label = 0;
         this.loadingFlag = loadingFlag;
@@ -36,7 +37,7 @@ public final class GasPriceFetcher implements ResultCallback {
                            FlagHolder2 loadingFlag,
                            FlagHolder2 cancelFlag,
                            FlagHolder2 errorFlag,
-                           ListCallback callback) {
+                           Function1 callback) {
         this.label = 1;
         this.dateFormat = dateFormat;
         this.loadingFlag = loadingFlag;
@@ -59,7 +60,7 @@ public final class GasPriceFetcher implements ResultCallback {
                     if (!it.hasNext()) {
                         priceList = GasPriceCache.prices;
 
-                        GasPriceCache.usaResults = bean.getResult();
+                        GasPriceCache.usPrices = bean.getResult();
                         this.loadingFlag.value = false;
                         if (!this.cancelFlag.value) {
                             if (!this.errorFlag.value) {
@@ -95,7 +96,7 @@ public final class GasPriceFetcher implements ResultCallback {
                 Intrinsics.checkNotNullExpressionValue(date, "format(...)");
                 fuelList.add(new GasPrice("Canada", city, currency, regularGallon, date ));
 
-                GasPriceCache.canadaResults = LocaleUtils.listOf(canadaGasBean.getResult());
+                GasPriceCache.canadaPrices = kotlin.collections.CollectionsKt.listOf(canadaGasBean.getResult());
                 this.loadingFlag.value = false;
                 if (!this.cancelFlag.value) {
                     if (!this.errorFlag.value) {

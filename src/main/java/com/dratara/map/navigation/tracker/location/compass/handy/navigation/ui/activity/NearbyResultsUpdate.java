@@ -35,13 +35,13 @@ public final class NearbyResultsUpdate implements Runnable {
             CameraUpdate update = CameraUpdateFactory.newLatLngBounds(bounds.build(), 50);
             activity.googleMap.moveCamera(update);
             // The empty message is built from three strings: "there is no", "places" and "nearby".
-            Toast.makeText(activity.context, activity.getString(R.string.there_is_no) + activity.getString(R.string.places) + activity.getString(R.string.nearby), Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, activity.getString(R.string.there_is_no) + activity.getString(R.string.places) + activity.getString(R.string.nearby), Toast.LENGTH_SHORT).show();
         } else {
-            MenuPlaceAdapter adapter = new MenuPlaceAdapter(activity.context, activity.places, R.layout.item_search_nearby_place_list, true);
+            MenuPlaceAdapter adapter = new MenuPlaceAdapter(activity, activity.places, R.layout.item_search_nearby_place_list, true);
             activity.placeAdapter = adapter;
             adapter.listener = activity.placeClickListener;
             activity.mPlaceListRecyclerview.setAdapter(adapter);
-            activity.mPlaceListRecyclerview.setLayoutManager(new LinearLayoutManager(activity.context));
+            activity.mPlaceListRecyclerview.setLayoutManager(new LinearLayoutManager(activity));
             activity.mRlPlaceType.setVisibility(View.VISIBLE);
             activity.mRlClickTargetLocation.setVisibility(View.GONE);
             // The current camera target is added to the bounds, so the fitted view covers both the
@@ -52,7 +52,7 @@ public final class NearbyResultsUpdate implements Runnable {
             activity.mRightIcon.setVisibility(View.VISIBLE);
 
             // The 344 padding is applied only when there are results to list.
-            activity.adjustMapPadding(344);
+            activity.adjustRouteButtons(344);
         }
     }
 }

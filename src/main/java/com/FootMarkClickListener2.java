@@ -16,7 +16,7 @@ public final class FootMarkClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SharedCallback holder = adapter.callback;
+        SharedCallback holder = adapter.callback != null ? new SharedCallback(adapter.activity, 9) : null;
         if (holder != null) {
             TimeBean bean = (TimeBean) adapter.items.get(position);
             holder.openFootprintForBean(bean);

@@ -67,7 +67,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 AnalyticsHelper.logEventWithValue("feedback_submit", sb.toString());
                 // The submit action is sent before the toast, and the activity finishes last.
                 feedbackActivity.getViewModel().handleAction(new SubmitEvent(suggestion));
-                AppHelper.showToastResource(feedbackActivity, R.string.thank_you_for_filling_out_the_questionnaire);
+                AppHelper.showToast(feedbackActivity, R.string.thank_you_for_filling_out_the_questionnaire);
                 feedbackActivity.finish();
                 return;
             }

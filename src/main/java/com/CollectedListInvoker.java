@@ -2,14 +2,16 @@ package com;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function1;
+
 public final class CollectedListInvoker implements ResultCallback {
     public final int variant;
     public final FlagHolder2 loadingFlag;
     public final FlagHolder2 adsFlag;
     public final FlagHolder2 bannerFlag;
-    public final ListCallback onLoaded;
+    public final Function1 onLoaded;
 
-    public CollectedListInvoker(FlagHolder2 flagHolder2, FlagHolder2 flagHolder22, FlagHolder2 flagHolder23, ListCallback listCallback, int i) {
+    public CollectedListInvoker(FlagHolder2 flagHolder2, FlagHolder2 flagHolder22, FlagHolder2 flagHolder23, Function1 listCallback, int i) {
         this.variant = i;
         this.loadingFlag = flagHolder2;
         this.adsFlag = flagHolder22;
@@ -27,7 +29,7 @@ public final class CollectedListInvoker implements ResultCallback {
                 this.loadingFlag.value = false;
                 if (!this.adsFlag.value && !this.bannerFlag.value) {
                     ArrayList list = new ArrayList();
-                    list.addAll(GasPriceCache.items);
+                    list.addAll(GasPriceCache.prices);
                     this.onLoaded.invoke(list);
                 }
                 return UnitValue.INSTANCE;
@@ -36,7 +38,7 @@ public final class CollectedListInvoker implements ResultCallback {
                 this.loadingFlag.value = false;
                 if (!this.adsFlag.value && !this.bannerFlag.value) {
                     ArrayList list2 = new ArrayList();
-                    list2.addAll(GasPriceCache.items);
+                    list2.addAll(GasPriceCache.prices);
                     this.onLoaded.invoke(list2);
                 }
                 return UnitValue.INSTANCE;

@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import com.AppHelper;
-import com.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
@@ -26,7 +26,7 @@ public final class ActivityExtensionsKt$registerVoiceInputForResult$1<O> impleme
         }
         ArrayList<String> stringArrayListExtra = data.getStringArrayListExtra("android.speech.extra.RESULTS");
         // Takes the first recognition candidate; a missing or empty list gives null.
-        String str = stringArrayListExtra != null ? (String) CollectionUtils.firstOrNull(stringArrayListExtra) : null;
+        String str = stringArrayListExtra != null ? (String) CollectionsKt.firstOrNull(stringArrayListExtra) : null;
         throw null;
     }
 }

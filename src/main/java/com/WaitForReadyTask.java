@@ -22,15 +22,15 @@ public final class WaitForReadyTask implements Runnable {
     @Override
     public final void run() {
         AppHelper target = this.target;
-        if (target.isReady()) {
+        if (target.isEnabled()) {
             target.onPause();
-            target.onDestroy();
+            target.onRelease();
             return;
         }
         // Example: start 1000 and timeout 3000 give up at 4000 or later.
         if (System.currentTimeMillis() - startMillis >= timeoutMillis) {
             target.onResume();
-            target.onDestroy();
+            target.onRelease();
             return;
         }
         handler.postDelayed(this, 500L);
