@@ -41,7 +41,6 @@ import java.time.Duration;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -103,17 +102,28 @@ public class QiblaFinderActivityTest {
         return (QiblaCompassFragment) activity.getSupportFragmentManager().findFragmentByTag("f1");
     }
 
+    private static List<LatLng> line(QiblaMapFragment map) {
+        if (map.googleMap == null) return null;
+        try {
+            Field shapes = map.googleMap.getClass().getDeclaredField("shapes");
+            shapes.setAccessible(true);
+            List<LatLng> line = null;
+            for (Object shape : (List<?>) shapes.get(map.googleMap)) {
+                if (shape instanceof Polyline) line = ((Polyline) shape).getPoints();
+            }
+            return line;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     @Test
     public void mapTabDrawsTheLineAndCompassTabTurnsTheQiblaByTheHeading() throws Exception {
         QiblaFinderActivity activity = open();
         QiblaMapFragment map = (QiblaMapFragment) activity.getSupportFragmentManager().findFragmentByTag("f0");
-        assertNotNull(map.googleMap);
-        Field shapes = map.googleMap.getClass().getDeclaredField("shapes");
-        shapes.setAccessible(true);
-        List<LatLng> line = null;
-        for (Object shape : (List<?>) shapes.get(map.googleMap)) {
-            if (shape instanceof Polyline) line = ((Polyline) shape).getPoints();
-        }
+        // The map is built once the stored map type is read (DataStore, off the main thread).
+        assertTrue(AppRule.idleUntil(() -> line(map) != null));
+        List<LatLng> line = line(map);
         assertEquals(new LatLng(40.7128, -74.0060), line.get(0));
         assertEquals(new LatLng(QiblaCompassFragment.KAABA_LATITUDE, QiblaCompassFragment.KAABA_LONGITUDE), line.get(1));
 
