@@ -62,19 +62,23 @@ public class GasPriceActivityTest {
         return gas;
     }
 
-    /** Clicks the row of the list whose place name is text and returns the screen it starts. */
+    /** Clicks the row of the list whose place name is text, once it is shown, and returns the screen it starts. */
     private static Intent tapRow(Activity activity, RecyclerView list, String text) throws InterruptedException {
-        AppRule.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
+        View[] row = new View[1];
+        AppRule.idleUntil(() -> (row[0] = row(list, text)) != null);
+        row[0].performClick();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    private static View row(RecyclerView list, String text) {
+        if (list.getAdapter() == null) return null;
         list.measure(0, 0);
         list.layout(0, 0, 1000, 20000);
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
-            if (text.equals(((TextView) row.findViewById(R.id.ipTvPlaceName)).getText().toString())) {
-                row.performClick();
-                break;
-            }
+            if (text.equals(((TextView) row.findViewById(R.id.ipTvPlaceName)).getText().toString())) return row;
         }
-        return shadowOf(activity).getNextStartedActivity();
+        return null;
     }
 
     private static GasPriceDisplayActivity detail(Intent open) {
