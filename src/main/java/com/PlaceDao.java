@@ -42,20 +42,6 @@ public final class PlaceDao {
         return getSearchHistory(type);
     }
 
-    /** The newest place with that name, or null. */
-    public final PlaceEntity getPlaceByName(String name) {
-        return DBUtil.performBlocking(this.database, true, false, connection -> {
-            SQLiteStatement statement = connection.prepare("SELECT * FROM search_history WHERE name = ? ORDER BY id DESC LIMIT 1");
-            try {
-                statement.bindText(1, name);
-                List<PlaceEntity> places = readAll(statement);
-                return places.isEmpty() ? null : places.get(0);
-            } finally {
-                statement.close();
-            }
-        });
-    }
-
     public final void insert(PlaceEntity place) {
         DBUtil.performBlocking(this.database, false, true, connection -> {
             this.connectionHelper.insert(connection, place);
