@@ -1,6 +1,5 @@
 package com
 
-import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.PlaceEntity
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.main.MainSearchActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -10,9 +9,8 @@ import kotlinx.coroutines.withContext
  * to a saved place and only ask for one when none is saved.
  */
 suspend fun LoadPlacesCoroutine(activity: MainSearchActivity) {
-    activity.homePlace = withContext(Dispatchers.IO) { activity.placeDao!!.query(1).firstOrNull() }
-    val work = withContext(Dispatchers.IO) {
-        MainSearchActivitySuspendLambda(activity, null).invokeSuspend(Unit) as List<PlaceEntity?>?
-    }
-    activity.workPlace = work?.firstOrNull()
+    val dao = activity.placeDao!!
+    val (home, work) = withContext(Dispatchers.IO) { dao.query(1).firstOrNull() to dao.query(2).firstOrNull() }
+    activity.homePlace = home
+    activity.workPlace = work
 }
