@@ -29,6 +29,11 @@ public class ExitActivityTest {
         RadioGroup group = activity.findViewById(R.id.exitQuestionOneRadioGroup);
         group.check(R.id.exitLike);
         assertEquals(2, (int) activity.getViewModel().exitCondition.getValue());
+        // The third and fourth reasons (Too_Many_Ads, Language_Support) can be chosen too.
+        group.getChildAt(2).performClick();
+        assertEquals(3, (int) activity.getViewModel().exitCondition.getValue());
+        group.getChildAt(3).performClick();
+        assertEquals(4, (int) activity.getViewModel().exitCondition.getValue());
 
         activity.findViewById(R.id.exitCheckboxMapMarker).performClick();
         shadowOf(Looper.getMainLooper()).idle();
