@@ -226,7 +226,7 @@ public final class LiveMapCallback implements GoogleMap.OnCameraIdleListener, Si
         if (liveMapActivity.placeEntity == null) {
             liveMapActivity.placeEntity = new PlaceEntity(latLng.latitude, latLng.longitude, null);
         }
-        String coordinates = liveMapActivity.placeEntity.latitude + "," + liveMapActivity.placeEntity.longitude;
+        String coordinates = latLng.latitude + "," + latLng.longitude;
         PlaceEntity placeEntity = liveMapActivity.placeEntity;
         LatLng cameraTarget = liveMapActivity.cameraTarget;
         placeEntity.latitude = cameraTarget.latitude;

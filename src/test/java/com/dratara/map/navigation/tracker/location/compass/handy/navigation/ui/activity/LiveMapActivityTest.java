@@ -92,5 +92,11 @@ public class LiveMapActivityTest {
         assertEquals(RouteChooseActivity.class.getName(), route.getComponent().getClassName());
         assertEquals(48.8606, route.getDoubleExtra("latitude", 0), 1e-6);
         assertEquals("Rue de Rivoli99", route.getStringExtra("name"));
+
+        // Unnamed pin: a spot the geocoder can't name shows its own coordinates, not the previous pin's.
+        activity.googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(-40.0, 160.0), 15f));
+        assertTrue(AppRule.idleUntil(() -> "-40.0,160.0".contentEquals(activity.binding.tvDestination.getText())));
+        activity.binding.clShowRouteClickArea.performClick();
+        assertEquals("-40.0,160.0", shadowOf(activity).getNextStartedActivity().getStringExtra("name"));
     }
 }
