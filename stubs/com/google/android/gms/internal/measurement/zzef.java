@@ -1,7 +1,8 @@
-// Stand-in for the measurement SDK internals (not served): its measurement client; every call is accepted and does nothing.
+// Stand-in for the measurement SDK internals (not served): its measurement client; an event is written to the log, every other call is accepted and does nothing.
 package com.google.android.gms.internal.measurement;
 
 import android.os.Bundle;
+import android.util.Log;
 
 
 import java.util.Collections;
@@ -10,6 +11,7 @@ import java.util.Map;
 
 public class zzef {
     public void zzy(String name, Bundle params) {
+        Log.v("FirebaseAnalytics", "event " + name + " " + params);
     }
 
     public int zza(String origin) {

@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -29,11 +30,13 @@ public class ExitActivityTest {
         RadioGroup group = activity.findViewById(R.id.exitQuestionOneRadioGroup);
         group.check(R.id.exitLike);
         assertEquals(2, (int) activity.getViewModel().exitCondition.getValue());
-        // The third and fourth reasons (Too_Many_Ads, Language_Support) can be chosen too.
+        // The third and fourth reasons can be chosen too, and each is logged.
         group.getChildAt(2).performClick();
-        assertEquals(3, (int) activity.getViewModel().exitCondition.getValue());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(logged("exit_condition=Too_Many_Ads"));
         group.getChildAt(3).performClick();
-        assertEquals(4, (int) activity.getViewModel().exitCondition.getValue());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(logged("exit_condition=Language_Support"));
 
         activity.findViewById(R.id.exitCheckboxMapMarker).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -42,5 +45,9 @@ public class ExitActivityTest {
         assertFalse(activity.isFinishing());
         activity.findViewById(R.id.exitButtonExit).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    private static boolean logged(String value) {
+        return ShadowLog.getLogsForTag("FirebaseAnalytics").stream().anyMatch(item -> item.msg.contains(value));
     }
 }
