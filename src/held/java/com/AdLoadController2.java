@@ -363,7 +363,7 @@ public final class AdLoadController2 {
                             PopupSettingsSnapshot popupSettingsSnapshot = ((AdCard) it.next()).snapshot;
                             backgroundTaskManager.queueRequestWithSize(popupSettingsSnapshot.style, InterstitialAdapter.imageWidth(interstitialAdapter.context, popupSettingsSnapshot), InterstitialAdapter.imageHeight(interstitialAdapter.context, popupSettingsSnapshot));
                             if (contains && !TextUtils.isEmpty(popupSettingsSnapshot.key)) {
-                                backgroundTaskManager.queueRequest(popupSettingsSnapshot.style);
+                                backgroundTaskManager.queueRequest(popupSettingsSnapshot.key);
                             }
                         }
                         CacheCallback callback = new SharedDispatcher(interstitialAdapter, enumSet, false, 21);
@@ -510,12 +510,12 @@ public final class AdLoadController2 {
                             colors.put("title_text_color", titleTextColor);
                         }
                     }
-                    JSONObject adConfigJson = rewardedJson.optJSONObject("ad_config");
+                    JSONObject adConfigJson = rewardedJson.optJSONObject("ad_config") != null ? rewardedJson.optJSONObject("ad_config") : new JSONObject();
                     // index starts the loop over choosable ads near the end of this case.
                     index = 0;
                     // The defaults are countdown 6000 ms, pulse 600 ms, default index 0 and no
-                    // rating. adConfigJson comes from optJSONObject, so a payload missing
-                    // ad_config reaches these calls with null.
+                    // rating. A payload missing ad_config is read as an empty object, so these
+                    // calls fall back to the defaults.
                     ChoiceConfig choiceConfig = new ChoiceConfig(adConfigJson.optInt("countdown_time_ms", 6000),
                             adConfigJson.optInt("pulse_animation_duration_ms", 600), adConfigJson.optInt("default_ad_index"),
                             adConfigJson.optBoolean("should_show_rating", false));
