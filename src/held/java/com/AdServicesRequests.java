@@ -41,9 +41,9 @@ public abstract class AdServicesRequests {
     }
 
     /**
-     * Same as above, with raw mode value 3.
+     * Same as above, with raw mode value 4.
      */
     public static ActivityOptions withBackgroundStartIfVisible(ActivityOptions activityOptions) {
-        return activityOptions.setPendingIntentBackgroundActivityStartMode(3);
+        return activityOptions.setPendingIntentBackgroundActivityStartMode(4);
     }
 }
