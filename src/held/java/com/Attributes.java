@@ -129,16 +129,16 @@ public final class Attributes implements Iterable, Cloneable {
         if (this.size != attributes.size) {
             return false;
         }
-        if (!Arrays.equals(this.keys, attributes.keys)) {
+        if (!Arrays.equals(Arrays.copyOf(this.keys, this.size), Arrays.copyOf(attributes.keys, attributes.size))) {
             return false;
         }
-        return Arrays.equals(this.values, attributes.values);
+        return Arrays.equals(Arrays.copyOf(this.values, this.size), Arrays.copyOf(attributes.values, attributes.size));
     }
 
     @Override
     public final int hashCode() {
         // Hashes the same three fields that equals compares.
-        return (((this.size * 31) + Arrays.hashCode(this.keys)) * 31) + Arrays.hashCode(this.values);
+        return (((this.size * 31) + Arrays.hashCode(Arrays.copyOf(this.keys, this.size))) * 31) + Arrays.hashCode(Arrays.copyOf(this.values, this.size));
     }
 
     public final int indexOfKey(String str) {
