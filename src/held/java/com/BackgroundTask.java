@@ -106,6 +106,10 @@ public final class BackgroundTask implements Runnable {
                         keyIndex++;
                     }
                     new IOException(new String(prefix, StandardCharsets.UTF_8) + e.getMessage());
+                    synchronized (lock) {
+                        FileDownloader.activeDownloads.remove((String) key);
+                        lock.notifyAll();
+                    }
                     return;
                 }
                 try {
