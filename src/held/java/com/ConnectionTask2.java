@@ -122,13 +122,12 @@ public final class ConnectionTask2 implements Runnable {
                     // but not added.
                     HashSet requiredScopes = new HashSet(settings.requiredScopes);
                     Map optionalApis = settings.optionalApis;
-                    // The ClassCastException thrown below is caught in run() and posted as message
-                    // 2.
+                    // An optional API without a registered client is skipped.
                     for (ApiSpec api : (Set<ApiSpec>) optionalApis.keySet()) {
                         ApiKey key = api.clientKey;
                         if (!apiConnectionManager.clients.containsKey(key)) {
                             // an optional API without a registered client cannot be resolved
-                            throw new ClassCastException();
+                            continue;
                         }
                     }
                     scopes = requiredScopes;
