@@ -14,14 +14,13 @@ public final class CoroutineState extends ContinuationImpl {
     }
 
     /**
-     * Passes nulls, so collectEmit must resume from this frame. This always reports
-     * COROUTINE_SUSPENDED, whatever collectEmit returns.
+     * Passes nulls, so collectEmit must resume from this frame. This returns
+     * whatever collectEmit returns.
      */
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        ChecksHelper.collectEmit(null, null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return ChecksHelper.collectEmit(null, null, null, this);
     }
 }
