@@ -12,7 +12,7 @@ import java.util.ArrayList;
  */
 public final class EntryListSerializer implements Externalizable {
 
-	public ArrayList entries;
+	public ArrayList entries = new ArrayList();
 
 	@Override
 	public final void readExternal(ObjectInput input) throws IOException {
