@@ -24,7 +24,7 @@ public final class FlowLayout extends ViewGroup {
             View child = getChildAt(i);
             int childWidth = child.getMeasuredWidth();
             int childHeight = child.getMeasuredHeight();
-            if (currentX + childWidth > width) {
+            if (currentX + childWidth > width - getPaddingRight()) {
                 currentX = getPaddingLeft();
                 currentY += rowHeight;
             }
@@ -56,7 +56,7 @@ public final class FlowLayout extends ViewGroup {
             int childWidth = child.getMeasuredWidth();
             int childHeight = child.getMeasuredHeight() + spacing;
             maxRowHeight = Math.max(maxRowHeight, childHeight);
-            if (currentX + childWidth > availableWidth) {
+            if (currentX + childWidth > widthSize - getPaddingRight()) {
                 rowCount++;
                 currentX = getPaddingLeft();
             }
@@ -65,7 +65,8 @@ public final class FlowLayout extends ViewGroup {
         }
         this.rowHeight = maxRowHeight;
         // For example, 2 rows with a tallest child of 40 px and spacing of 16 give rowHeight 56
-        // and height 2 * 56 + 16 = 128. The measured width excludes padding.
-        setMeasuredDimension(availableWidth, rowCount * maxRowHeight + spacing);
+        // and height 2 * 56 + 16 = 128 plus vertical padding. The measured width includes padding.
+        setMeasuredDimension(availableWidth + getPaddingLeft() + getPaddingRight(),
+                rowCount * maxRowHeight + spacing + getPaddingTop() + getPaddingBottom());
     }
 }
