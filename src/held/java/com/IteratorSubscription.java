@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.Objects;
 
 /**
- * Emits an iterator's items by polling; fusion is always granted in mode 1.
+ * Emits an iterator's items by polling; fusion is granted in mode 1 when that mode is requested.
  */
 public final class IteratorSubscription extends NonOfferingQueue {
 
@@ -59,7 +59,10 @@ public final class IteratorSubscription extends NonOfferingQueue {
 
     @Override
     public final int requestFusion(int requestedMode) {
-        fused = true;
-        return 1;
+        if ((requestedMode & 1) != 0) {
+            fused = true;
+            return 1;
+        }
+        return 0;
     }
 }
