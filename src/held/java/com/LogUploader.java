@@ -109,7 +109,7 @@ public final class LogUploader {
         this.retryDelay = this.retryCount != 1 ? this.retryDelay * 2L : 2000L;
         this.dispatchScheduled = true;
         this.handler.removeCallbacks(this.scheduledRunnable);
-        this.handler.postDelayed(this.scheduledRunnable, this.immediateDelayMs);
+        this.handler.postDelayed(this.scheduledRunnable, this.retryDelay);
     }
 
     public final void flushLogs() {
