@@ -176,6 +176,7 @@ public final class MediaPlayerVideoView extends TextureView implements MediaPlay
             this.mediaPlayer.setOnVideoSizeChangedListener(null);
             this.mediaPlayer.setOnSeekCompleteListener(null);
             resetPlayer();
+            this.mediaPlayer.release();
             this.mediaPlayer = null;
             setVideoState(VideoState.IDLE);
         }
@@ -590,6 +591,7 @@ public final class MediaPlayerVideoView extends TextureView implements MediaPlay
         } catch (Exception e) {
             setVideoState(VideoState.ERROR);
             mediaPlayer.release();
+            this.mediaPlayer = null;
             e.toString();
         }
         setSurfaceTextureListener(this);
