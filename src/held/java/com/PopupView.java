@@ -164,10 +164,10 @@ public final class PopupView extends BaseFrameLayout {
         if (view == null) return false;
         final int[] location = new int[2];
         view.getLocationOnScreen(location);
-        final boolean checkViewX = motionEvent.getX() >= location[0]
-                && motionEvent.getX() <= location[0] + view.getWidth();
-        final boolean checkViewY = motionEvent.getY() >= location[1]
-                && motionEvent.getY() <= location[1] + view.getHeight();
+        final boolean checkViewX = motionEvent.getRawX() >= location[0]
+                && motionEvent.getRawX() <= location[0] + view.getWidth();
+        final boolean checkViewY = motionEvent.getRawY() >= location[1]
+                && motionEvent.getRawY() <= location[1] + view.getHeight();
         final boolean isVisible = innerView.getVisibility() == View.VISIBLE;
         return checkViewX && checkViewY && isVisible;
     }
