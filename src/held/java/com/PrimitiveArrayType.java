@@ -4,8 +4,7 @@ public final class PrimitiveArrayType extends TypeName {
     public final String arrayName;
 
     public PrimitiveArrayType(Descriptor primitive) {
-        AppHelper.checkParameterNotNull(primitive, "primitive");
-        super(primitive);
+        super(checkedPrimitive(primitive));
         // Appends "Array" to the element's serial name, e.g. "Int" becomes "IntArray".
         arrayName = primitive.getSerialName() + "Array";
     }
@@ -13,5 +12,10 @@ public final class PrimitiveArrayType extends TypeName {
     @Override
     public final String getSerialName() {
         return arrayName;
+    }
+
+    private static Descriptor checkedPrimitive(Descriptor primitive) {
+        AppHelper.checkParameterNotNull(primitive, "primitive");
+        return primitive;
     }
 }
