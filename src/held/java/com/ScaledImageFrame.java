@@ -66,7 +66,7 @@ public final class ScaledImageFrame extends FrameLayout {
         // dividing by zero.
         if (bitmapWidth > 0 && bitmapHeight > 0) {
             // Fit-inside scale. Example: a 200x200 bitmap in a 1000x500 parent gives min(5, 2.5) =
-            // 2.5, so 500x500 centered at (500, 250) when left and top are 0.
+            // 2.5, so 500x500 centered at (500, 250) in the frame's own coordinates.
             final float scale =
                     Math.min(
                             (float) parentWidth / bitmapWidth,
@@ -75,8 +75,8 @@ public final class ScaledImageFrame extends FrameLayout {
             final int reducedBodyWidth = (int) (bitmapWidth * scale);
             final int reducedBodyHeight = (int) (bitmapHeight * scale);
 
-            final int horizontalCenter = left + parentWidth / 2;
-            final int verticalCenter = top + parentHeight / 2;
+            final int horizontalCenter = parentWidth / 2;
+            final int verticalCenter = parentHeight / 2;
 
             // Halves are truncated, so an odd scaled size loses one pixel.
             bodyImageView.layout(
