@@ -82,7 +82,10 @@ public final class TimeoutObserver extends AtomicLong implements Observer, Dispo
             long next = current + 1;
             if (compareAndSet(current, next)) {
                 SequentialDisposable sequentialDisposable = this.task;
-                ((Disposable) sequentialDisposable.get()).dispose();
+                Disposable previous = (Disposable) sequentialDisposable.get();
+                if (previous != null) {
+                    previous.dispose();
+                }
                 this.downstream.onNext(obj);
                 TimeoutTask timeoutTask = new TimeoutTask(next, this);
                 // The timer is armed only after an item, so no timeout can fire before the first
