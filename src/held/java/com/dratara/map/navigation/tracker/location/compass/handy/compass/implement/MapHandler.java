@@ -39,7 +39,7 @@ public class MapHandler implements GoogleMap.OnMarkerClickListener, LocationList
     private LayoutInflater mInflater;
     private MarkerOptions markerLocation;
 
-    private PolygonOptions myPoly;
+    private PolygonOptions myPoly = new PolygonOptions();
     private ArrayList<LatLng> arrPoints = new ArrayList<LatLng>();
     private LocationManager locationMgr;
     private PolylineOptions poliLine;
