@@ -181,9 +181,9 @@ public class MainActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityHelper.setupWindow(this);
-        ActivityHelper.applyInsets(findViewById(R.id.root_view), this);
         binding = ActivityNewMainBinding.inflate(LayoutInflater.from(MainActivity.this));
         setContentView(binding.getRoot());
+        ActivityHelper.applyInsets(findViewById(R.id.root_view), this);
         StatusBarHelper.apply(this);
         // Loaded before any listener is set, so the first tap already sees the stored count.
         splashCount = Prefs.getInt(this, "save_splash_count");
@@ -262,7 +262,6 @@ public class MainActivity extends BaseActivity {
 
             @Override
             public final void onAdFailed(AdError error) {
-                throw null;
             }
 
             @Override
