@@ -15,9 +15,11 @@ import com.dratara.map.navigation.tracker.location.compass.handy.R;
  * field name for its error message.
  */
 public class MapTypeDialog_ViewBinding implements Unbinder {
+    private MapTypeDialog target;
 
     @UiThread
     public MapTypeDialog_ViewBinding(MapTypeDialog mapTypeDialog, View mDialogView) {
+        this.target = mapTypeDialog;
         mapTypeDialog.mRlMapSatellite =
                 ViewBindingUtils.findViewAsType(mDialogView, R.id.rl_map_satellite, "field 'mRlMapSatellite'", RelativeLayout.class);
         mapTypeDialog.mRlMapTypical =
@@ -26,5 +28,17 @@ public class MapTypeDialog_ViewBinding implements Unbinder {
         mapTypeDialog.mRlMapTerrian =
                 ViewBindingUtils.castView(ViewBindingUtils.findView(mDialogView, R.id.rl_map_terrian, "field 'mRlMapTerrian'"),
                         R.id.rl_map_terrian, "field 'mRlMapTerrian'", RelativeLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        MapTypeDialog target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+        target.mRlMapSatellite = null;
+        target.mRlMapTypical = null;
+        target.mRlMapTerrian = null;
     }
 }
