@@ -18,6 +18,7 @@ import com.google.android.gms.internal.maps.zza;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.AirportEntity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.GeoTrackerEntity;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.SearchBean;
@@ -244,6 +245,9 @@ public final class CallbackHolder implements RewardListener, AirportSelectionLis
          try {
             String body = response.body().string();
             SearchBean bean = new Gson().fromJson(body, SearchBean.class);
+            if (bean == null) {
+               throw new IOException("Empty response body");
+            }
             // An empty result page posts runnable 1 on the first page and 2 on later pages; the
             // result display below still runs.
             if (bean.getResults() == null || bean.getResults().size() == 0) {
@@ -259,7 +263,7 @@ public final class CallbackHolder implements RewardListener, AirportSelectionLis
             NearbyMapActivity.addSearchResults(activity, bean, builder);
             activity.runOnUiThread(new NearbyResultsTask(activity, builder));
             return;
-         } catch (IOException e) {
+         } catch (IOException | JsonParseException e) {
             e.printStackTrace();
             activity.runOnUiThread(() -> AppHelper.showToast(activity, com.dratara.map.navigation.tracker.location.compass.handy.R.string.network_error));
             return;
