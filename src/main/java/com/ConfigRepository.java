@@ -7,7 +7,10 @@ import com.dratara.map.navigation.tracker.location.compass.handy.R;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.App;
 
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Process-wide holder of the fetched update config (an AppConfig: entries are its LocaleEntry list). Dialog texts come from the config's locale
@@ -17,6 +20,7 @@ public final class ConfigRepository {
     public static volatile ConfigRepository instance;
     public String cachedKey;
     public AppConfig config;
+    private final Set<LocaleEntry> decodedEntries = Collections.newSetFromMap(new IdentityHashMap<LocaleEntry, Boolean>());
 
     static {
         new String(xor(new byte[]{82, -61, 49, -14, 107, 20, 120, 66, 106, -36, 33, -10, 87, 20, 70, 87, 98, -63}, new byte[]{7, -77, 85, -109, 31, 113, 42, 39}), StandardCharsets.UTF_8);
@@ -41,10 +45,10 @@ public final class ConfigRepository {
                         break;
                     }
                 }
-                if (localeEntry != null) {
+                if (localeEntry != null && decodedEntries.add(localeEntry)) {
                     try {
-                        // Decoding writes back into the cached entry itself, so later reads see
-                        // the rewritten fields.
+                        // Decoding writes back into the cached entry itself, once per entry, so
+                        // later reads see the rewritten fields.
                         localeEntry.updateDescription = this.config.encoded ? new String(Base64.decode(localeEntry.updateDescription, 1)) : localeEntry.updateDescription;
                         localeEntry.dialogTitle = this.config.encoded ? new String(Base64.decode(localeEntry.dialogTitle, 1)) : localeEntry.dialogTitle;
                         localeEntry.upgradeText = this.config.encoded ? new String(Base64.decode(localeEntry.upgradeText, 1)) : localeEntry.upgradeText;
