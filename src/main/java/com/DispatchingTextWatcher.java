@@ -79,6 +79,7 @@ public final class DispatchingTextWatcher implements TextWatcher {
                         activity.getBinding().rvRecently.setVisibility(0);
                         activity.getBinding().refreshLayout.setVisibility(0);
                         activity.getBinding().refreshLayoutSearchResult.setVisibility(8);
+                        activity.getBinding().clEmpty.setVisibility(8);
                         activity.getBinding().tvAllTitle.setVisibility(0);
                         activity.getBinding().tvRecentlyTitle.setVisibility(0);
                         break;
