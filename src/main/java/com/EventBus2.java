@@ -41,6 +41,7 @@ public final class EventBus2 {
         // never nest.
         if (this.pendingEvents.isEmpty()) {
             this.pendingEvents.add(serializableBase);
+            try {
             while (!this.pendingEvents.isEmpty()) {
                 SerializableBase serializableBase2 = (SerializableBase) this.pendingEvents.peek();
                 HashMap map = this.listenersByType;
@@ -62,6 +63,9 @@ public final class EventBus2 {
                 // The event is removed only after delivery, keeping the queue non-empty while
                 // listeners run.
                 this.pendingEvents.remove();
+            }
+            } finally {
+                this.pendingEvents.clear();
             }
             return;
         }
