@@ -229,12 +229,12 @@ public abstract class GeneralHelper implements XPopupCallback {
       return intent;
    }
 
-   // Matching hash codes are taken as equal without comparing characters.
+   // Differing hash codes are taken as unequal without comparing characters.
    public static boolean stringsEqual(String first, String second) {
       // If either string is null the result is false, even when both are null.
       if (first != null && second != null) {
-         if (first.hashCode() == second.hashCode()) {
-            return true;
+         if (first.hashCode() != second.hashCode()) {
+            return false;
          }
 
          int length = first.length();
@@ -257,8 +257,8 @@ public abstract class GeneralHelper implements XPopupCallback {
    // Same as stringsEqual, but compares characters from the end.
    public static boolean stringsEqualBackward(String first, String second) {
       if (first != null && second != null) {
-         if (first.hashCode() == second.hashCode()) {
-            return true;
+         if (first.hashCode() != second.hashCode()) {
+            return false;
          }
 
          int length = first.length();
@@ -280,7 +280,7 @@ public abstract class GeneralHelper implements XPopupCallback {
    }
 
    /**
-    * Matching uses stringsEqualBackward, so equal hash codes count as a match.
+    * Matching uses stringsEqualBackward, so characters are compared when hash codes match.
     */
    public static boolean containsString(String value, ArrayList list) {
       if (!list.isEmpty()) {
