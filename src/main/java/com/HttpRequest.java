@@ -52,6 +52,8 @@ public final class HttpRequest {
                     } else {
                         fail(reply.code() + "," + reply.message());
                     }
+                } catch (IOException e) {
+                    fail(e.getMessage());
                 }
             }
         });
