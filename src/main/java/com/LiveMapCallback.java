@@ -101,10 +101,10 @@ public final class LiveMapCallback implements GoogleMap.OnCameraIdleListener, Si
                 }
                 break;
             default:
-                // TRUE means the place was deleted. A toast is shown only when the value is false
+                // TRUE means the place was deleted. A toast is shown only when the value is not TRUE
                 // and an error exists.
                 Boolean bool = (Boolean) obj;
-                if (bool.booleanValue()) {
+                if (Boolean.TRUE.equals(bool)) {
                     liveMapActivity.binding.iconSave.setSelected(false);
                     liveMapActivity.updateSaveButton();
                     liveMapActivity.updateUi();
