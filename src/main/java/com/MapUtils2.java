@@ -181,13 +181,13 @@ public abstract class MapUtils2 {
     /**
      * Kiểm tra quyền vị trí chạy nền (Background Location)
      *
-     * Từ Android 11 (R): cần quyền ACCESS_BACKGROUND_LOCATION
+     * Từ Android 10 (Q): cần quyền ACCESS_BACKGROUND_LOCATION
      *
-     * @return true nếu có quyền hoặc Android dưới 11
+     * @return true nếu có quyền hoặc Android dưới 10
      */
     public static boolean hasBackgroundLocationPermission(Context context) {
-        // Below Android 11 this returns true even if no location permission is granted.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)  {
+        // Below Android 10 this returns true even if no location permission is granted.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)  {
             return androidx.core.content.ContextCompat.checkSelfPermission(context,
                     "android.permission.ACCESS_BACKGROUND_LOCATION") == 0;
         }
