@@ -192,7 +192,7 @@ public final class MultiTypeCallback implements CursorProvider, Listener3, Fragm
          }
       }
 
-      for (Map.Entry<String, ClientRecord> entry : map.entrySet()) {
+      for (Map.Entry<String, ClientRecord> entry : new ArrayList<>(map.entrySet())) {
          ClientRecord clientRecord = entry.getValue();
          try {
             Message obtain = Message.obtain(null, 3);
