@@ -49,7 +49,7 @@ public abstract class NavigationApps {
         if (query != null && !kotlin.text.StringsKt.isBlank(query)) {
             // Uri.encode percent-escapes the query, so a space becomes %20 and reserved characters
             // can't split the URI.
-            qPart = EnumUtils.concat("?q=", Uri.encode(query), ")");
+            qPart = EnumUtils.concat("?q=", Uri.encode(query), "");
         }
 
         String origin = "0,0";
