@@ -9,6 +9,7 @@ import com.google.android.gms.location.Priority;
 import com.google.android.gms.tasks.Tasks;
 
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
@@ -32,7 +33,11 @@ public final class ParkLocationListener implements ObservableOnSubscribe<Locatio
         if (activity.hasLocationPermission()) {
             FusedLocationProviderClient client = LocationServices.getFusedLocationProviderClient(activity);
             try {
-                location = Tasks.await(client.getCurrentLocation(Priority.PRIORITY_HIGH_ACCURACY, null), 30, TimeUnit.SECONDS);
+                try {
+                    location = Tasks.await(client.getCurrentLocation(Priority.PRIORITY_HIGH_ACCURACY, null), 30, TimeUnit.SECONDS);
+                } catch (TimeoutException e) {
+                    e.printStackTrace();
+                }
                 if (location == null) {
                     location = Tasks.await(client.getLastLocation(), 5, TimeUnit.SECONDS);
                 }
