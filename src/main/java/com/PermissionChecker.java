@@ -59,6 +59,7 @@ import javax.net.ssl.SSLPeerUnverifiedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 import kotlin.jvm.internal.Intrinsics;
@@ -179,7 +180,7 @@ public final class PermissionChecker {
 
     /**
      * If neither fold reports true, the contexts are simply added. Otherwise the first is refolded
-     * starting from DefaultDispatcher.INSTANCE, and the second only when its own fold was true.
+     * starting from EmptyCoroutineContext.INSTANCE, and the second only when its own fold was true.
      */
     public static final CoroutineContext mergeCoroutineContexts(CoroutineContext coroutineContext2, CoroutineContext coroutineContext22, boolean z10) {
         Object obj;
@@ -188,10 +189,10 @@ public final class PermissionChecker {
         if (!firstHasCopyable && !secondHasCopyable) {
             return coroutineContext2.plus(coroutineContext22);
         }
-        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        Object foldedFirst = coroutineContext2.fold(defaultDispatcher, new RouteIntentFactory(3));
+        CoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
+        Object foldedFirst = coroutineContext2.fold(emptyContext, new RouteIntentFactory(3));
         if (secondHasCopyable) {
-            obj = coroutineContext22.fold(defaultDispatcher, new RouteIntentFactory(4));
+            obj = coroutineContext22.fold(emptyContext, new RouteIntentFactory(4));
         } else {
             obj = coroutineContext22;
         }
