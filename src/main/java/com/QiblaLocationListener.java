@@ -54,7 +54,7 @@ public final class QiblaLocationListener implements OnCompleteListener<Location>
                 Intrinsics.checkNotNullParameter(task, "task");
                 // Results that arrive after the view model scope's job is cancelled are ignored.
                 if (!viewModel.getToken().isCancellationRequested()) {
-                    location = (Location) task.getResult();
+                    location = task.isSuccessful() ? (Location) task.getResult() : null;
                     if (task.isSuccessful() && location != null) {
                         firstFlag.value = true;
                         activity.cancelTimeout();
@@ -77,7 +77,7 @@ public final class QiblaLocationListener implements OnCompleteListener<Location>
                 // The second listener neither cancels the timeout nor reports failures. It only
                 // supplies a location the first has not.
                 if (!viewModel.getToken().isCancellationRequested() && !firstFlag.value) {
-                    location = (Location) task.getResult();
+                    location = task.isSuccessful() ? (Location) task.getResult() : null;
                     if (task.isSuccessful() && location != null) {
                         secondFlag.value = true;
                         activity.updateLocation(location);
