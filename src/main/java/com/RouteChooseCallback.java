@@ -243,9 +243,9 @@ public final class RouteChooseCallback implements ActivityResultCallback, Permis
                     if (placeEntity != null) {
                         PlaceEntity placeEntity2 = routeChooseActivity.destinationPlace;
                         if (placeEntity2 != null) {
-                            // The time value is SystemClock.elapsedRealtime() as text:
-                            // milliseconds since boot, restarting at each reboot.
-                            RouteFindHistoryEntity[] routeFindHistoryEntityArr = {new RouteFindHistoryEntity(placeEntity.name, placeEntity.latitude, placeEntity.longitude, placeEntity2.name, placeEntity2.latitude, placeEntity2.longitude, String.valueOf(SystemClock.elapsedRealtime()))};
+                            // The time value is System.currentTimeMillis() as text:
+                            // wall-clock milliseconds, which keep increasing across reboots.
+                            RouteFindHistoryEntity[] routeFindHistoryEntityArr = {new RouteFindHistoryEntity(placeEntity.name, placeEntity.latitude, placeEntity.longitude, placeEntity2.name, placeEntity2.latitude, placeEntity2.longitude, String.valueOf(System.currentTimeMillis()))};
                             RouteFindHistoryDao adapterMap = routeChooseActivity.routeHistoryDao;
                             adapterMap.getClass();
                             HistoryEntitiesCallable insertCallable = new HistoryEntitiesCallable(adapterMap, routeFindHistoryEntityArr, 0);
@@ -260,7 +260,7 @@ public final class RouteChooseCallback implements ActivityResultCallback, Permis
                 }
                 RouteFindHistoryDao adapterMap2 = routeChooseActivity.routeHistoryDao;
                 int historyId = routeFindHistoryEntity._id;
-                String timestamp = String.valueOf(SystemClock.elapsedRealtime());
+                String timestamp = String.valueOf(System.currentTimeMillis());
                 adapterMap2.getClass();
                 RouteHistoryUpdate routeHistoryUpdate = new RouteHistoryUpdate(timestamp, historyId, 1);
                 Single doOnSuccess2 = RxRoom.createSingle((AppDatabase_Impl) adapterMap2.database, false, true, routeHistoryUpdate).subscribeOn(Schedulers.io());
