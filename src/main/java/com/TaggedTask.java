@@ -111,8 +111,8 @@ public final class TaggedTask implements com.google.android.gms.tasks.OnComplete
             String address = destinationPlace.address;
             double destinationLatitude = destinationPlace.latitude;
             double destinationLongitude = destinationPlace.longitude;
-            // The time is milliseconds since boot, stored as a decimal string.
-            String time = String.valueOf(SystemClock.elapsedRealtime());
+            // The time is wall-clock milliseconds, stored as a decimal string.
+            String time = String.valueOf(System.currentTimeMillis());
             String title = (String) this.second;
             routeFindHistoryEntityArr[0] = new RouteFindHistoryEntity(title, "", latitude, longitude, name, address, destinationLatitude, destinationLongitude, time);
             RouteFindHistoryDao adapterMap = routeChooseActivity.routeHistoryDao;
@@ -129,7 +129,7 @@ public final class TaggedTask implements com.google.android.gms.tasks.OnComplete
         }
         RouteFindHistoryDao adapterMap = routeChooseActivity.routeHistoryDao;
         int id = historyEntity._id;
-        String time = String.valueOf(SystemClock.elapsedRealtime());
+        String time = String.valueOf(System.currentTimeMillis());
         adapterMap.getClass();
         UpdateRouteTimeAction updateAction = new UpdateRouteTimeAction(time, id, 1);
         Single single = RxRoom.createSingle((AppDatabase_Impl) adapterMap.database, false, true, updateAction);
