@@ -73,15 +73,15 @@ public final class TaskRunnable implements Runnable {
             case 0:
                 AnalyticsStore store = (AnalyticsStore) target;
                 store.getClass();
-                // This loop never returns normally. It blocks on the reference queue and hands
-                // each cleared reference to the store, so it must own its thread.
+                // This loop returns only when its thread is interrupted. It blocks on the reference
+                // queue and hands each cleared reference to the store, so it must own its thread.
                 while (true) {
                     try {
                         store.onReferenceCleared((ResourceWeakReference) ((ReferenceQueue<?>) store.reference).remove());
                     } catch (InterruptedException e) {
-                        // The interrupt flag is set again, and the loop keeps waiting rather than
-                        // exiting.
+                        // The interrupt flag is set again, and the loop exits.
                         Thread.currentThread().interrupt();
+                        return;
                     }
                 }
             case 1:
@@ -156,7 +156,7 @@ public final class TaskRunnable implements Runnable {
             case 9:
                 LoadingPopupView loadingPopupView = (LoadingPopupView) target;
                 loadingPopupView.getClass();
-                TransitionManager.beginDelayedTransition(null, new TransitionSet().setDuration(loadingPopupView.getAnimationDuration()).addTransition(new MaterialFade()).addTransition(new ChangeBounds()));
+                TransitionManager.beginDelayedTransition(loadingPopupView, new TransitionSet().setDuration(loadingPopupView.getAnimationDuration()).addTransition(new MaterialFade()).addTransition(new ChangeBounds()));
                 AbstractObserver.setVisible(loadingPopupView.p, false);
                 AbstractObserver.setVisible(loadingPopupView.q, true);
                 AbstractObserver.setVisible(loadingPopupView.r, false);
