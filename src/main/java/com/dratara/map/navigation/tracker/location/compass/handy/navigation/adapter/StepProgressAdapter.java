@@ -77,12 +77,12 @@ public class StepProgressAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // Any type other than TYPE_LOCATION, including -1, falls through to the step layout.
         switch (viewType) {
             case TYPE_LOCATION:
-                View locationView = LayoutInflater.from(null).inflate(R.layout.item_route_route_list_location_point, parent, false);
+                View locationView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_route_route_list_location_point, parent, false);
                 LocationViewHolder locationViewHolder = new LocationViewHolder(locationView);
                 ButterKnife.bind(locationViewHolder, locationView);
                 return locationViewHolder;
             default:
-                View stepView = LayoutInflater.from(null).inflate(R.layout.item_step_progress_only_step, parent, false);
+                View stepView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_step_progress_only_step, parent, false);
                 StepViewHolder stepViewHolder = new StepViewHolder(stepView);
                 ButterKnife.bind(stepViewHolder, stepView);
                 return stepViewHolder;
