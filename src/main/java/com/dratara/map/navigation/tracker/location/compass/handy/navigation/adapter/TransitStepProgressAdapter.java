@@ -41,12 +41,12 @@ public class TransitStepProgressAdapter extends RecyclerView.Adapter<RecyclerVie
         // other value gets no holder.
         switch (viewType) {
             case TYPE_WALK:
-                View walkView = LayoutInflater.from(null).inflate(R.layout.item_step_progress_among_transit, parent, false);
+                View walkView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_step_progress_among_transit, parent, false);
                 WalkViewHolder walkViewHolder = new WalkViewHolder(walkView);
                 ButterKnife.bind(walkViewHolder, walkView);
                 return walkViewHolder;
             case TYPE_TRANSIT:
-                View transitView = LayoutInflater.from(null).inflate(R.layout.item_step_progress_transit, parent, false);
+                View transitView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_step_progress_transit, parent, false);
                 TransitViewHolder transitViewHolder = new TransitViewHolder(transitView);
                 ButterKnife.bind(transitViewHolder, transitView);
                 // mIcon is set directly from the transit row's icon view, replacing whatever it
@@ -55,11 +55,11 @@ public class TransitStepProgressAdapter extends RecyclerView.Adapter<RecyclerVie
                 return transitViewHolder;
             // The start and end rows share LocationViewHolder but use different layouts.
             case TYPE_LOCATION_END:
-                View locationEndView = LayoutInflater.from(null).inflate(R.layout.item_route_route_list_location_point_among_transit_end, parent, false);
+                View locationEndView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_route_route_list_location_point_among_transit_end, parent, false);
                 LocationViewHolder locationEndViewHolder = new LocationViewHolder(locationEndView);
                 return locationEndViewHolder;
             case TYPE_LOCATION: {
-                View locationView = LayoutInflater.from(null).inflate(R.layout.item_route_route_list_location_point_among_transit_start, parent, false);
+                View locationView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_route_route_list_location_point_among_transit_start, parent, false);
                 LocationViewHolder locationViewHolder = new LocationViewHolder(locationView);
                 return locationViewHolder;
             }
