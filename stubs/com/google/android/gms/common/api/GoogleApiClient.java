@@ -19,6 +19,7 @@ public final class GoogleApiClient {
     private final Context context;
     private final List<ConnectionCallbacks> callbacks;
     private boolean connected;
+    private boolean connecting;
     /** Calls waiting for the connection, and the scopes granted to it. */
     public final Queue<Object> pendingRequests = new LinkedList<>();
     public Set<Object> grantedScopes = new HashSet<>();
@@ -33,10 +34,12 @@ public final class GoogleApiClient {
     }
 
     public void connect() {
+        connecting = true;
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (connected) {
+            if (connected || !connecting) {
                 return;
             }
+            connecting = false;
             connected = true;
             for (ConnectionCallbacks callback : callbacks) {
                 callback.onConnected(null);
@@ -46,10 +49,15 @@ public final class GoogleApiClient {
 
     public void disconnect() {
         connected = false;
+        connecting = false;
     }
 
     public boolean isConnected() {
         return connected;
+    }
+
+    public boolean isConnecting() {
+        return connecting;
     }
 
     public interface ConnectionCallbacks {

@@ -109,8 +109,8 @@ public class LocationService extends Service implements GoogleApiClient.Connecti
     }
 
     /**
-     * Updates are removed before the client disconnects, and each step runs only while the
-     * controller is ready. Cached fixes and the static coordinates are then reset to 0.0, so the
+     * Updates are removed before the client disconnects, removal runs only while the client is
+     * connected, and the disconnect also runs while it is still connecting. Cached fixes and the static coordinates are then reset to 0.0, so the
      * next bind starts empty.
      */
     public boolean onUnbind(final Intent intent) {
@@ -121,7 +121,7 @@ public class LocationService extends Service implements GoogleApiClient.Connecti
             LocationServices.FusedLocationApi.removeLocationUpdates(this.googleApiClient, this);
         }
         LocationService.lastLatitude = 0.0;
-        if (this.googleApiClient.isConnected()) {
+        if (this.googleApiClient.isConnected() || this.googleApiClient.isConnecting()) {
             this.googleApiClient.disconnect();
         }
         this.previousLocation = null;
