@@ -119,6 +119,9 @@ public class UpdatePlaceService extends Service {
         double latitude = location.getLatitude();
         double longitude = location.getLongitude();
         try {
+            if (historyDatabase != null) {
+                historyDatabase.close();
+            }
             historyDatabase = new AdDatabaseHelper(getApplicationContext(), 1);
             historyDatabase.open();
             Calendar calendar = Calendar.getInstance();
@@ -235,6 +238,9 @@ public class UpdatePlaceService extends Service {
 
 
         ((NotificationManager) getSystemService("notification")).cancel(555);
+        if (updateTimer != null) {
+            updateTimer.cancel();
+        }
         // historyDatabase can be null when onCreate returned early.
         if (historyDatabase != null) {
             historyDatabase.close();
@@ -247,6 +253,9 @@ public class UpdatePlaceService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         // Every start command creates a new Timer. The task runs immediately and then every 60000
         // ms.
+        if (updateTimer != null) {
+            updateTimer.cancel();
+        }
         updateTimer = new Timer();
         LocationUpdateTask locationUpdateTaskObj = new LocationUpdateTask(this);
         updateTimer.scheduleAtFixedRate(locationUpdateTaskObj, 0, 60000);
