@@ -192,6 +192,7 @@ public class CompassMapMapActivity extends BaseMapActivity implements LifecycleC
     public void onClick(View view) {
         if (view.getId() == R.id.iv_back) {
             getOnBackPressedDispatcher().onBackPressed();
+            return;
         }
         try {
             // Launches the Play services autocomplete screen with request code 1. The theme's
