@@ -149,6 +149,12 @@ public final class ExitViewModel extends AndroidViewModel {
         feedbackTextState.setValue(text);
     }
 
+    @Override
+    protected void onCleared() {
+        this.requestHandler.dispose();
+        super.onCleared();
+    }
+
     /**
      * Dispatches a UI event by its runtime type; any other type is ignored.
      */
