@@ -123,6 +123,7 @@ open class FavoriteMapActivity : BaseMapActivity() {
             binding.rvSharePlaceList.adapter = placeAdapter
             binding.rvSharePlaceList.layoutManager = LinearLayoutManager(this@FavoriteMapActivity)
         } else {
+            binding.groupFavorite.visibility = View.GONE
             binding.groupEmpty.visibility = View.VISIBLE
             binding.tvMyPlacesTitle.text = getString(R.string.my_places) + " (0)"
         }
