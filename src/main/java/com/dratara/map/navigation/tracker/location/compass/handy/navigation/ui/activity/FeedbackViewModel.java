@@ -156,6 +156,12 @@ public final class FeedbackViewModel extends AndroidViewModel {
         error.setValue(null);
     }
 
+    @Override
+    protected void onCleared() {
+        requestHandler.dispose();
+        super.onCleared();
+    }
+
     private <T> void store(Preferences.Key<T> key, T value) {
         requestHandler.add(PreferenceKeys.getInstance(getApplication()).updateDataAsync(prefs -> {
             MutablePreferences edit = prefs.toMutablePreferences();
