@@ -152,14 +152,14 @@ class HistoryMapActivity : BaseMapActivity() {
                     val lastMoonBean =
                         historyList.findLast { it is MoonBean } as MoonBean?
 
-                    if (lastMoonBean == null || (date.month != lastMoonBean.month && date.year != lastMoonBean.year)) {
+                    if (lastMoonBean == null || (date.month != lastMoonBean.month || date.year != lastMoonBean.year)) {
                         historyList.add(MoonBean(date.year, date.month))
                     }
 
-                    // A day header likewise needs day, month and year all to differ from the last
+                    // A day header is added when the day, month or year differs from the last
                     // DateBean.
                     if (lastDateBean == null ||
-                        (date.date != lastDateBean.day && date.month != lastDateBean.month && date.year != lastDateBean.year)
+                        (date.date != lastDateBean.day || date.month != lastDateBean.month || date.year != lastDateBean.year)
                     ) {
                         historyList.add(DateBean(date.year, date.month, date.date))
                     }
