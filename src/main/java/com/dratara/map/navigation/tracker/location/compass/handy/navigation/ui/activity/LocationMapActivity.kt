@@ -437,6 +437,11 @@ class LocationMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermissio
         AdManager.cancelScheduledAd()
     }
 
+    override fun onDestroy() {
+        disposables.dispose()
+        super.onDestroy()
+    }
+
     override fun onResume() {
         super.onResume()
         // The ad area is hidden whenever validateState returns true.
