@@ -176,7 +176,7 @@ public final class MapCallback
                                 Context.INPUT_METHOD_SERVICE);
                 // Flag 2 is HIDE_NOT_ALWAYS.
                 inputMethodManager.hideSoftInputFromWindow(
-                        targetActivity.getCurrentFocus().getWindowToken(), 2);
+                        targetActivity.getWindow().getDecorView().getWindowToken(), 2);
                 Gson gson;
                 Intent intent;
                 // An entry whose address is this marker value is searched by its name. Any other
@@ -204,6 +204,9 @@ public final class MapCallback
                         okHttpClient.newCall(request).enqueue(
                                 new SearchKeywordCallback(
                                         targetActivity, uri, okHttpClient, placeBean));
+                    } else {
+                        targetActivity.mIvLoading.clearAnimation();
+                        targetActivity.mRlLoading.setVisibility(View.GONE);
                     }
                 } else {
                     targetActivity.mRvSearchHistory.setVisibility(View.GONE);
