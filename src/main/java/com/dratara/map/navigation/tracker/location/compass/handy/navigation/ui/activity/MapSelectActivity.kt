@@ -98,9 +98,8 @@ class MapSelectActivity : BaseMapActivity() {
         val builder = GoogleApiClient.Builder(this)
         builder.addApi(Places.GEO_DATA_API)
         builder.addApi(Places.PLACE_DETECTION_API)
-        builder
-            .build()
-            .connect()
+        apiClient = builder.build()
+        apiClient?.connect()
 
         val title: TextView = findViewById<TextView>(R.id.tvPageTitle)!!
         title.setText(R.string.select_on_map)
@@ -114,6 +113,7 @@ class MapSelectActivity : BaseMapActivity() {
     }
 
     lateinit var locateTouchListener: TouchListener
+    private var apiClient: GoogleApiClient? = null
     @JvmField var selectedLatLng: LatLng? = null
     @JvmField var locationState: Disposable? = null
 
@@ -164,6 +164,12 @@ class MapSelectActivity : BaseMapActivity() {
     public override fun onPause() {
         super.onPause()
         AdManager.cancelScheduledAd()
+    }
+
+    override fun onDestroy() {
+        apiClient?.disconnect()
+        apiClient = null
+        super.onDestroy()
     }
 
     /**
