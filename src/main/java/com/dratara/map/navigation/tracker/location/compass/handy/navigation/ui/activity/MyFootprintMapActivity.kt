@@ -92,6 +92,7 @@ class MyFootprintMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermis
   var mapLoadedCallback: TextViewHolder? = null
   @JvmField var provider: String? = null
   @JvmField var self: MyFootprintMapActivity? = null
+  private var locationListener: LocationChangeListener? = null
 
   override fun createContentView(): View {
     return layoutInflater.inflate(R.layout.activity_footprint, null, false)
@@ -131,9 +132,10 @@ class MyFootprintMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermis
         // the camera and marker are left unchanged here. Updates come every 1000 ms with no
         // minimum distance.
         location = locationManager2!!.getLastKnownLocation(LocationManager.NETWORK_PROVIDER)
+        if (locationListener == null) locationListener = LocationChangeListener(this, 3)
         locationManager2!!.requestLocationUpdates(
             LocationManager.NETWORK_PROVIDER, 1000, 0f,
-            LocationChangeListener(this, 3)
+            locationListener!!
         )
       }
 
@@ -302,6 +304,13 @@ class MyFootprintMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermis
   @OnClick(R.id.ivBack)
   fun onViewClicked() {
     onBackPressedDispatcher.onBackPressed()
+  }
+
+  override fun onDestroy() {
+    if (locationManager2 != null && locationListener != null) {
+      locationManager2!!.removeUpdates(locationListener!!)
+    }
+    super.onDestroy()
   }
 
   override fun onConnectionSuspended(i: Int) {}
