@@ -177,6 +177,7 @@ public class NearbyMapActivity extends BaseMapActivity implements ActivityCompat
     public PlaceAdapter placeAdapter;
     public ArrayList places;
     public LocationManager locationManager;
+    private LocationChangeListener locationListener;
 
     public String placeType;
     public String keyword;
@@ -351,6 +352,9 @@ public class NearbyMapActivity extends BaseMapActivity implements ActivityCompat
                     Toast.makeText(activity, getString(R.string.network_error), 0).show();
                     return;
                 }
+                if (currentLatLng == null) {
+                    return;
+                }
                 mRlClickTargetLocation.setVisibility(View.GONE);
                 mRlPlaceType.setVisibility(View.VISIBLE);
                 mRightIcon.setVisibility(View.VISIBLE);
@@ -406,6 +410,9 @@ public class NearbyMapActivity extends BaseMapActivity implements ActivityCompat
     @Override
     public final void onStop() {
         super.onStop();
+        if (locationListener != null) {
+            locationManager.removeUpdates(locationListener);
+        }
         locationClient.disconnect();
     }
 
@@ -603,12 +610,16 @@ public class NearbyMapActivity extends BaseMapActivity implements ActivityCompat
             mTvPlaceAddress.setText(placeBean.getAddress());
             mTitle.setText(placeBean.getName());
             targetLatLng = placeBean.getLatLng();
-            targetMarker.setVisible(true);
-            targetMarker.hideInfoWindow();
+            if (targetMarker != null) {
+                targetMarker.setVisible(true);
+                targetMarker.hideInfoWindow();
+            }
             if (placeAdapter != null) {
                 placeAdapter.notifyDataSetChanged();
             }
-            googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(targetMarker.getPosition(), 13.0f));
+            if (targetMarker != null) {
+                googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(targetMarker.getPosition(), 13.0f));
+            }
         }
     }
 
@@ -636,7 +647,10 @@ public class NearbyMapActivity extends BaseMapActivity implements ActivityCompat
             Location location = locationManager.getLastKnownLocation("network");
             // Updates come from the network provider at most once a second, with a minimum
             // distance of 0, so every fix is reported.
-            locationManager.requestLocationUpdates("network", 1000L, 0.0f, new LocationChangeListener(this, 4));
+            if (locationListener == null) {
+                locationListener = new LocationChangeListener(this, 4);
+            }
+            locationManager.requestLocationUpdates("network", 1000L, 0.0f, locationListener);
             if (location != null) {
                 double[] latlng = MapUtils3.offsetLatLng(location.getLatitude(), location.getLongitude());
                 currentLatLng = new LatLng(latlng[0], latlng[1]);
