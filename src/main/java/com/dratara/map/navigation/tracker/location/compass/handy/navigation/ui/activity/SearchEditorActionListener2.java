@@ -72,6 +72,8 @@ public final class SearchEditorActionListener2 implements TextView.OnEditorActio
             client.newCall(new Request.Builder().url(localSearchUrl).build())
                     .enqueue(new KeywordSearchCallback(activity, url, client));
         } else {
+            activity.mIvLoading.clearAnimation();
+            activity.mRlLoading.setVisibility(View.GONE);
             activity.showToast(activity.getString(R.string.network_error));
         }
         return false;
