@@ -67,7 +67,7 @@ public final class SearchRouteHolder implements TextWatcher {
                 adapter.notifyDataSetChanged();
             }
         } else if (charSequence.length() == 0) {
-            searchRouteTargetMapActivity.mRvSearchHint.setAdapter(searchRouteTargetMapActivity.placeAdapter);
+            searchRouteTargetMapActivity.mRvSearchHint.setAdapter(searchRouteTargetMapActivity.historyAdapter);
             searchRouteTargetMapActivity.mCommonPlace.setVisibility(0);
         }
     }
