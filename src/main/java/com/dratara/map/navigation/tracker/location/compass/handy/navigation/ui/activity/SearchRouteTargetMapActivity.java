@@ -29,6 +29,7 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.adapter.HistoryPlaceAdapter;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.adapter.PlaceAdapter;
@@ -175,8 +176,13 @@ public class SearchRouteTargetMapActivity extends BaseMapActivity implements Act
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
                 String str = (String) it.next();
-                PlaceBean placeBean = new Gson().fromJson(str, PlaceBean.class);
-                if (placeBean != null && !placeBean.getAddress().equals("just_format_history_list")) {
+                PlaceBean placeBean;
+                try {
+                    placeBean = new Gson().fromJson(str, PlaceBean.class);
+                } catch (JsonParseException e) {
+                    continue;
+                }
+                if (placeBean != null && placeBean.getAddress() != null && !placeBean.getAddress().equals("just_format_history_list")) {
                     historyPlaces.add(placeBean);
                 }
             }
@@ -306,6 +312,7 @@ public class SearchRouteTargetMapActivity extends BaseMapActivity implements Act
                 mRlWorkUnfinished.setVisibility(View.GONE);
                 companyPlaceJson = data.getStringExtra("company_place");
                 PlaceBean placeBean = new Gson().fromJson(companyPlaceJson,PlaceBean.class);
+                companyPlace = placeBean;
                 mTvCompanyPlace.setText(placeBean.getName());
             }
         } else if (requestCode == 4013) {
@@ -314,6 +321,7 @@ public class SearchRouteTargetMapActivity extends BaseMapActivity implements Act
                 mRlHomeUnfinished.setVisibility(View.GONE);
                 homePlaceJson = data.getStringExtra("home_place");
                 PlaceBean placeBean = new Gson().fromJson(homePlaceJson,PlaceBean.class);
+                homePlace = placeBean;
                 mTvHomePlace.setText(placeBean.getName());
             }
         } else {
