@@ -190,17 +190,19 @@ public class SpeedometerActivity extends BackInterAdActivity {
 
     }
 
-    @OnClick
+    @OnClick({R.id.btn_velo_meter_start, R.id.btn_velo_meter_pause, R.id.btn_velo_meter_stop,
+            R.id.iv_velo_meter_back})
     public void onViewClicked(View v) {
         int id = v.getId();
         if (id == R.id.btn_velo_meter_start) {
 
             isStopped = false;
-            // Start only acts from idle. Without the network provider it prompts instead of
+            // Start only acts from idle. Without the network or GPS provider it prompts instead of
             // starting.
             if (mState == ZERO) {
                 AnalyticsHelper.logEventWithValue("speedometor_page_click", "start");
-                    if (locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
+                    if (locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
+                            || locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
                         mState = 1;
                         updatePlayState(mState);
                     } else {
