@@ -61,6 +61,12 @@ public final class TestActivity extends AppCompatActivity {
         switch (orientation) {
             case 1:
                 this.getBinding().llRoot.setOrientation(LinearLayout.VERTICAL);
+                // In portrait, width -1 (MATCH_PARENT) with height 0 lets the vertical column
+                // share its height.
+                this.getBinding().tv1.getLayoutParams().width = -1;
+                this.getBinding().tv1.getLayoutParams().height = 0;
+                this.getBinding().tv2.getLayoutParams().width = -1;
+                this.getBinding().tv2.getLayoutParams().height = 0;
                 break;
             case 2:
                 this.getBinding().llRoot.setOrientation(LinearLayout.HORIZONTAL);
