@@ -251,8 +251,8 @@ class AirportSearchResultActivity : BaseActivity(){
         if (mList.isNotEmpty()) {
             AnalyticsHelper.logEventWithValue("flight_list_page_display", "with_result")
             if (mList.size >= 2) {
-                // The reordered copy replaces mList only when there are two or more flights.
-                mList=ArrayList(mList.reversed())
+                // mList is reversed in place only when there are two or more flights.
+                mList.reverse()
             }
             binding.rvFlightList.visibility = View.VISIBLE
             binding.clEmpty.visibility = View.GONE
@@ -290,9 +290,9 @@ class AirportSearchResultActivity : BaseActivity(){
 
         val raw = s.displayIdent
 
-        // displayIdent must be at least three characters long, otherwise substring throws.
-        val carrierPrefix = raw.substring(0, 3)
-        val numberPart = raw.substring(3)
+        // A displayIdent shorter than three characters has no carrier prefix.
+        val carrierPrefix = if (raw.length >= 3) raw.substring(0, 3) else ""
+        val numberPart = if (raw.length >= 3) raw.substring(3) else raw
 
         val json = AssetFileReader.readAsset(this, "flight_number.json")
         val decryptedJson=MapUtils.xorWithKey(json)
