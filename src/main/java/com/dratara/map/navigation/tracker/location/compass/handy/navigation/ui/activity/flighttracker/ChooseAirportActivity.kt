@@ -119,6 +119,7 @@ class ChooseAirportActivity : BaseActivity() {
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 loadMoreAirports()
+                refreshLayout.finishLoadMore()
             }
         })
         // Only the key-up of Enter is consumed; its key-down returns false and still reaches the
