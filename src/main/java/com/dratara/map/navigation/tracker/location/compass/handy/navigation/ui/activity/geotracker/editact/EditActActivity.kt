@@ -97,8 +97,8 @@ class EditActActivity : BaseActivity() {
         ViewCompat.setOnApplyWindowInsetsListener(getWaypointBinding().btnBlock, WindowInsetsApplier((getWaypointBinding().btnBlock.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin, 9))
         // -1 when the extra is absent.
         startTime = intent.getLongExtra("geo_tracker_start_time", -1)
-        titleName = intent.getStringExtra("geo_tracker_title_name").toString()
-        note = intent.getStringExtra("geo_tracker_note").toString()
+        titleName = intent.getStringExtra("geo_tracker_title_name") ?: ""
+        note = intent.getStringExtra("geo_tracker_note") ?: ""
         getWaypointBinding().titleBar.apply {
             ibBack.setOnClickListenerSafe {
                 // Goes through the dispatcher so any registered back callbacks run before the
