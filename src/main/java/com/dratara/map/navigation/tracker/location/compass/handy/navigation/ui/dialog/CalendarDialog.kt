@@ -170,9 +170,8 @@ class CalendarDialog : BaseDialogFragment() {
             // Checking only the month number is enough because the grid never spans more than 42
             // days.
             val isSameMonth = day.get(Calendar.MONTH) == currentMonth.get(Calendar.MONTH)
-            // Both sides keep their time of day, so an edge day counts as in range only if its
-            // time falls inside the bounds.
-            val isInRange = !day.before(minDate) && !day.after(maxDate)
+            // Only the calendar day is compared, so the time of day on either side does not matter.
+            val isInRange = dayKey(day) in dayKey(minDate)..dayKey(maxDate)
 
             list.add(
                 CalendarDateItem(
@@ -186,6 +185,9 @@ class CalendarDialog : BaseDialogFragment() {
 
         return list
     }
+
+    private fun dayKey(c: Calendar): Int =
+        c.get(Calendar.YEAR) * 1000 + c.get(Calendar.DAY_OF_YEAR)
 
     private fun updateNavigationButtons() {
         val prevMonth = currentMonth.clone() as Calendar
