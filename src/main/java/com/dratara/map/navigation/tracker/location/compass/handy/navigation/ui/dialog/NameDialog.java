@@ -88,12 +88,11 @@ public final class NameDialog extends BaseDialogFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         AppHelper.checkParameterNotNull(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        // On recreation the default name is read back from the hint already on the field. On first
-        // creation the argument value becomes the hint.
+        // On recreation and on first creation the argument value becomes the hint.
         if (savedInstanceState != null) {
             DialogNameBinding dialogNameBinding = this.binding;
             AppHelper.throwIfNull(dialogNameBinding);
-            this.defaultName = dialogNameBinding.editView.getHint().toString();
+            dialogNameBinding.editView.setHint(this.defaultName);
         } else {
             DialogNameBinding dialogNameBinding2 = this.binding;
             AppHelper.throwIfNull(dialogNameBinding2);
