@@ -63,8 +63,8 @@ public class InfiniteCircleView extends View {
         this.paint = new Paint();
         this.paint.setColor(Color.parseColor("#cbcbcb"));
         this.paint.setAntiAlias(true);
-        this.viewWidth = getLayoutParams().width;
-        this.viewHeight = getLayoutParams().height;
+        this.viewWidth = getMeasuredWidth();
+        this.viewHeight = getMeasuredHeight();
     }
 
     @Override
