@@ -172,7 +172,7 @@ public final class PermissionChecker {
         if (latLng == null || (coordinateString = NavigationApps.toCoordinateString(latLng)) == null) {
             coordinateString = "0,0";
         }
-        String query = str != null && !StringsKt.isBlank(str) ? EnumUtils.join("?q=", Uri.encode(str), ")") : "";
+        String query = str != null && !StringsKt.isBlank(str) ? EnumUtils.join("?q=", Uri.encode(str), "") : "";
         Intent intentSetPackage = new Intent("android.intent.action.VIEW", Uri.parse(EnumUtils.join("geo:", coordinateString, query))).setPackage("jp.co.yahoo.android.apps.map");
         Intrinsics.checkNotNullExpressionValue(intentSetPackage, "setPackage(...)");
         return intentSetPackage;
