@@ -84,4 +84,26 @@ public class LocationServiceTest {
         assertEquals(40.0, speeds.get(1), 0.5);
         assertEquals(40.001, LocationService.lastLatitude, 1e-9);
     }
+
+    @Test
+    public void unbindWhileConnectingLeavesNoLocationUpdates() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationService service = Robolectric.buildService(LocationService.class).create().get();
+        service.onBind(new Intent());
+        // Unbound before the client's connection comes in.
+        service.onUnbind(new Intent());
+        shadowOf(Looper.getMainLooper()).idle();
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.LOCATION_SERVICE);
+
+        Location withSpeed = fix(40.0, -74.0, 1_000);
+        withSpeed.setSpeed(10f);
+        shadowOf(manager).simulateLocation(withSpeed);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // Only the unbind's -1 reaches the gauge: no updates were requested for the unbound service.
+        assertEquals(1, speeds.size());
+        assertEquals(-1.0, speeds.get(0), 0.0);
+    }
 }
