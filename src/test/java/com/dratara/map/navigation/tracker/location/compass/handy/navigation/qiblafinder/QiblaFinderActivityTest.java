@@ -13,9 +13,13 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.CompassAngle;
+import com.FlagHolder2;
+import com.LocationNotFound;
+import com.QiblaLocationListener;
 import com.QiblaCompassStyle;
 import com.SubscribeEntry;
 import com.dratara.map.navigation.tracker.location.compass.handy.AppRule;
@@ -24,6 +28,8 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.a
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.subscribe.SubscribeActivity;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Polyline;
+import com.google.android.gms.tasks.CancellationTokenSource;
+import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Rule;
@@ -166,5 +172,15 @@ public class QiblaFinderActivityTest {
         assertEquals(SubscribeEntry.NAV_COMPASS, subscribe.getSerializableExtra("subscribe_entry"));
         assertEquals(third, compass.getCompassViewModel().getSelectedStyle().getValue());
         assertTrue(dialog.isAdded());
+    }
+
+    @Test
+    public void failedLocationLookupReportsNotFoundInsteadOfCrashing() throws Exception {
+        QiblaFinderActivity activity = open();
+        // The current-location request fails, e.g. the provider reports an error.
+        new QiblaLocationListener(new CancellationTokenSource(), new FlagHolder2(), activity, new FlagHolder2())
+                .onComplete(Tasks.forException(new IllegalStateException("provider error")));
+        assertEquals(LocationNotFound.INSTANCE,
+                new ViewModelProvider(activity).get(QiblaFinderViewModel.class).getLocationState().getValue());
     }
 }
