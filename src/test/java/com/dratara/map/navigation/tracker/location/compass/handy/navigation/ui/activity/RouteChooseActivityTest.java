@@ -10,6 +10,7 @@ import android.os.Looper;
 
 import androidx.room.util.DBUtil;
 
+import com.HistoryEntitiesCallable;
 import com.MapQueryDispatcher;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.model.LatLng;
@@ -116,5 +117,45 @@ public class RouteChooseActivityTest {
         route.binding.rlShowRoute.performClick();
         assertNull(shadowOf(route).getNextStartedActivity());
         assertEquals(route.getString(R.string.please_install_google_map), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void newRouteAfterARebootIsListedAboveOlderHistory() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // A row saved before the device last rebooted, about 11 days after that earlier boot.
+        AppDatabase database = AppDatabase.getDatabase(app);
+        RouteFindHistoryEntity older = new RouteFindHistoryEntity("Big Ben", "", 51.5007, -0.1246, "Hyde Park", "", 51.5073, -0.1657, "1000000000");
+        Executors.newSingleThreadExecutor().submit(() -> DBUtil.performBlocking(database, false, true,
+                connection -> new HistoryEntitiesCallable(database.getRouteFindHistoryDao(), new RouteFindHistoryEntity[]{older}, 0).invoke(connection))).get();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        ShadowLocationManager locations = shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE));
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(51.5007);
+        fix.setLongitude(-0.1246);
+        locations.simulateLocation(fix);
+        AppRule.installMaps();
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(main).getNextStartedActivity();
+        RouteChooseActivity route = AppRule.open(main, R.id.cl_navigation, RouteChooseActivity.class);
+        route.binding.etStart.requestFocus();
+        route.binding.llSelectLocationDialogMyLocation.performClick();
+        route.binding.etDestination.requestFocus();
+        route.binding.llSelectLocationDialogMap.performClick();
+        Intent pick = shadowOf(route).getNextStartedActivity();
+        MapSelectActivity map = Robolectric.buildActivity(MapSelectActivity.class, pick).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        map.googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(51.5081, -0.0759), 15f));
+        shadowOf(Looper.getMainLooper()).idle();
+        map.findViewById(R.id.tv_select).performClick();
+        shadowOf(route).receiveResult(pick, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
+        String picked = route.binding.etDestination.getText().toString();
+        route.binding.rlShowRoute.performClick();
+
+        AppRule.idleUntil(() -> route.historyAdapter.getItemCount() == 2);
+        assertEquals(2, route.historyAdapter.getItemCount());
+        // The route just searched is the most recent one.
+        assertEquals(picked, ((RouteFindHistoryEntity) route.historyAdapter.items.get(0)).endName);
     }
 }
