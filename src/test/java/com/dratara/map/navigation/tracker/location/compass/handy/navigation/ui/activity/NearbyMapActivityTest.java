@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -67,5 +68,33 @@ public class NearbyMapActivityTest {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1000);
         assertEquals("Shell Station Midtown", ((TextView) list.getChildAt(0).findViewById(R.id.tv_share_place_list_name)).getText().toString());
+    }
+
+    /** A nearby reply of 200 with an empty body shows the network error instead of crashing the HTTP thread. */
+    @Test
+    public void emptyNearbyReplyShowsNetworkError() throws Exception {
+        rule.server.server.createContext("/maps.googleapis.com/maps/api/place/nearbysearch/json", exchange -> {
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+        });
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NearbyMapActivity activity = AppRule.open(main, R.id.bg_explore, NearbyMapActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        Location fix = new Location(LocationManager.NETWORK_PROVIDER);
+        fix.setLatitude(40.7580);
+        fix.setLongitude(-73.9855);
+        fix.setTime(System.currentTimeMillis());
+        LocationManager manager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).simulateLocation(fix);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        GridView hot = activity.findViewById(R.id.gridview_hot);
+        hot.performItemClick(hot.getChildAt(4), 4, 4);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        AppRule.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+
+        assertEquals("Network error", ShadowToast.getTextOfLatestToast());
     }
 }
