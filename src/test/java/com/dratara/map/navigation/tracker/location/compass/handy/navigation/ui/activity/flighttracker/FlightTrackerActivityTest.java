@@ -239,4 +239,24 @@ public class FlightTrackerActivityTest {
         myFlights.destroy();
         resultScreen.destroy();
     }
+
+    /** A code with no airport shows the empty panel; clearing the box brings the lists back and hides it. */
+    @Test
+    public void clearingANoMatchQueryHidesTheEmptyPanel() {
+        FlightTrackerActivity tracker = Robolectric.buildActivity(FlightTrackerActivity.class).setup().get();
+        tracker.getBinding().vpSearchType.setCurrentItem(1, false);
+        idle();
+        ByAirportFragment tab = (ByAirportFragment) tracker.getSupportFragmentManager().findFragmentByTag("f1");
+        tab.binding.llDeparture.performClick();
+        ShadowActivity.IntentForResult request = shadowOf(tracker).getNextStartedActivityForResult();
+        ChooseAirportActivity choose = Robolectric.buildActivity(ChooseAirportActivity.class, request.intent).setup().get();
+        choose.getBinding().etAirportCode.setText("QQQQ");
+        idle();
+        assertEquals(View.VISIBLE, choose.getBinding().clEmpty.getVisibility());
+
+        choose.getBinding().etAirportCode.setText("");
+        idle();
+        assertEquals(View.VISIBLE, choose.getBinding().rvRecently.getVisibility());
+        assertEquals(View.GONE, choose.getBinding().clEmpty.getVisibility());
+    }
 }
