@@ -36,6 +36,8 @@ public final class AdRequestSerializer {
                     } else {
                         target.onError("HTTP " + r.code());
                     }
+                } catch (IOException e) {
+                    target.onError(e.getMessage());
                 }
             }
         });
