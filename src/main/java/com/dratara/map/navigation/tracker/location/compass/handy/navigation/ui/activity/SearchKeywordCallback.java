@@ -5,6 +5,7 @@ import android.content.Intent;
 import com.AppHelper;
 import com.TaskRunnable;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.AccuratePlaceBean;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.KeywordBean;
@@ -46,10 +47,14 @@ public final class SearchKeywordCallback implements Callback {
 
     @Override
     public void onResponse(Call call, Response response) throws IOException {
+        try {
         if (response.isSuccessful()) {
             String responseText = response.body().string();
             Gson gson = new Gson();
             KeywordBean keywordBean = gson.fromJson(responseText, KeywordBean.class);
+            if (keywordBean == null) {
+                throw new JsonParseException("Empty response body");
+            }
             // If the fallback response is unsuccessful, nothing returns here, and the empty
             // keyword result is handled by the code below.
             if (keywordBean.getResults().size() <= 0) {
@@ -64,6 +69,9 @@ public final class SearchKeywordCallback implements Callback {
                     String responseBody = execute.body().string();
                     Gson gsonAccurate = new Gson();
                     AccuratePlaceBean accuratePlaceBean = gsonAccurate.fromJson(responseBody, AccuratePlaceBean.class);
+                    if (accuratePlaceBean == null) {
+                        throw new JsonParseException("Empty response body");
+                    }
                     if (accuratePlaceBean.getResults().size() <= 0) {
                         activity.showToast(activity.getString(R.string.can_not_find) + activity.mSearchText.getText().toString().trim());
                         return;
@@ -112,6 +120,9 @@ public final class SearchKeywordCallback implements Callback {
             activity.runOnUiThread(new MapUiRunnable(this, 1));
         } else {
             activity.showToast(activity.getString(R.string.network_error));
+        }
+        } catch (JsonParseException e) {
+            onFailure(call, new IOException(e));
         }
     }
 }
