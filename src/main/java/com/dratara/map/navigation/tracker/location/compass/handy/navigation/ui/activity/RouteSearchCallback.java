@@ -7,6 +7,7 @@ import com.AppHelper;
 import com.NetworkErrorToast;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.AccuratePlaceBean;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.KeywordBean;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.PlaceBean;
@@ -44,10 +45,14 @@ public final class RouteSearchCallback implements Callback {
 
     @Override
     public void onResponse(Call call, Response response) throws IOException {
+        try {
         if (response.isSuccessful()) {
             String responseText = response.body().string();
             Gson gson = new Gson();
             KeywordBean keywordBean = gson.fromJson(responseText, KeywordBean.class);
+            if (keywordBean == null) {
+                throw new JsonParseException("Empty response body");
+            }
             // Only the first result is used. The name is the typed text and the address is the
             // result's vicinity.
             if (keywordBean.getResults().size() > 0) {
@@ -84,6 +89,9 @@ public final class RouteSearchCallback implements Callback {
                 String responseBody = execute.body().string();
                 Gson gsonAccurate = new Gson();
                 AccuratePlaceBean accuratePlaceBean = gsonAccurate.fromJson(responseBody, AccuratePlaceBean.class);
+                if (accuratePlaceBean == null) {
+                    throw new JsonParseException("Empty response body");
+                }
                 // With zero accurate results, no place lookup is started.
                 if (accuratePlaceBean.getResults().size() != 0) {
                     Places.GeoDataApi.getPlaceById(owner.activity.mapView, new String[]{accuratePlaceBean.getResults().get(0).getPlace_id()})
@@ -95,6 +103,9 @@ public final class RouteSearchCallback implements Callback {
         } else {
             // A non-2xx response posts a different NetworkErrorToast mode from onFailure.
             owner.activity.runOnUiThread(new NetworkErrorToast(this, 1));
+        }
+        } catch (JsonParseException e) {
+            onFailure(call, new IOException(e));
         }
     }
 }
