@@ -5,6 +5,7 @@ import android.content.Intent;
 import com.AppHelper;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.AccuratePlaceBean;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.KeywordBean;
@@ -43,10 +44,14 @@ public final class KeywordSearchCallback implements Callback {
 
     @Override
     public final void onResponse(Call call, Response response) throws IOException {
+        try {
         // Non-2xx replies show the same network error toast as a transport failure.
         if (response.isSuccessful()) {
             String string = response.body().string();
             KeywordBean keywordBean = new Gson().fromJson(string, KeywordBean.class);
+            if (keywordBean == null) {
+                throw new JsonParseException("Empty response body");
+            }
             if (keywordBean.getResults().size() > 0) {
                 SearchOutlineMapActivity searchOutlineMapActivity = this.activity;
                 // The branches below read placeBeans and placeJsons after this call.
@@ -84,6 +89,9 @@ public final class KeywordSearchCallback implements Callback {
             // A blocking call that runs on the thread delivering this callback.
             string = this.client.newCall(request).execute().body().string();
             AccuratePlaceBean accuratePlaceBean = new Gson().fromJson(string, AccuratePlaceBean.class);
+            if (accuratePlaceBean == null) {
+                throw new JsonParseException("Empty response body");
+            }
             if (accuratePlaceBean.getResults().size() <= 0) {
                 searchOutlineMapActivity.showToast(searchOutlineMapActivity.getString(R.string.can_not_find) + searchOutlineMapActivity.mSearchText.getText().toString().trim());
                 return;
@@ -98,5 +106,8 @@ public final class KeywordSearchCallback implements Callback {
         SearchOutlineMapActivity searchOutlineMapActivity = this.activity;
         String string = searchOutlineMapActivity.getString(R.string.network_error);
         searchOutlineMapActivity.showToast(string);
+        } catch (JsonParseException e) {
+            onFailure(call, new IOException(e));
+        }
     }
 }
