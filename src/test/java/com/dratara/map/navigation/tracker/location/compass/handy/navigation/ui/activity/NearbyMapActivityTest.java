@@ -97,4 +97,20 @@ public class NearbyMapActivityTest {
 
         assertEquals("Network error", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void categoryPickedBeforeAnyFixDoesNotCrash() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        NearbyMapActivity activity = Robolectric.buildActivity(NearbyMapActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // No fix is known yet: the picked category's search waits for one.
+        GridView hot = activity.findViewById(R.id.gridview_hot);
+        hot.performItemClick(hot.getChildAt(4), 4, 4);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+
+        assertEquals("gas_station", activity.placeType);
+        assertEquals(0, activity.places.size());
+    }
 }
