@@ -119,4 +119,23 @@ public class FavoriteMapActivityTest {
         assertTrue(AppRule.idleUntil(() -> saved.findViewById(R.id.tv_home).getVisibility() == View.VISIBLE));
         assertTrue(off(() -> dao.query(1)).isEmpty());
     }
+
+    @Test
+    public void unsavingTheLastPlaceHidesTheList() {
+        Application app = RuntimeEnvironment.getApplication();
+        AssetFileReader.savePlace(app, new PlaceBean("", "Tower", "Eiffel Tower", "Champ de Mars", new LatLng(48.8584, 2.2945), 1L));
+        FavoriteMapActivity saved = Robolectric.buildActivity(FavoriteMapActivity.class).setup().get();
+        RecyclerView list = saved.findViewById(R.id.rv_share_place_list);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        ((View) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.name).getParent()).performClick();
+        Intent open = shadowOf(saved).getNextStartedActivity();
+        PlaceNameMapActivity place = Robolectric.buildActivity(PlaceNameMapActivity.class, open).setup().get();
+        place.tvSave.performClick();
+        shadowOf(saved).receiveResult(open, Activity.RESULT_CANCELED, null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(View.VISIBLE, saved.findViewById(R.id.tv_no_saved).getVisibility());
+        assertEquals(View.GONE, list.getVisibility());
+    }
 }
