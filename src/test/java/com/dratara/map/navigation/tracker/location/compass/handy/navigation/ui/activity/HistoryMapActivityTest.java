@@ -171,4 +171,18 @@ public class HistoryMapActivityTest {
         }
         assertEquals(" M2026-4 D5 P P D3 P M2026-3 D5 P M2025-3 D5 P", seen.toString());
     }
+
+    @Test
+    public void leavingTheFootprintStopsItsLocationUpdates() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        ShadowLocationManager locations = shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE));
+        org.robolectric.android.controller.ActivityController<MyFootprintMapActivity> footprint =
+                Robolectric.buildActivity(MyFootprintMapActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, locations.getLocationUpdateListeners(LocationManager.NETWORK_PROVIDER).size());
+
+        footprint.pause().stop().destroy();
+        assertTrue(locations.getLocationUpdateListeners(LocationManager.NETWORK_PROVIDER).isEmpty());
+    }
 }
