@@ -569,6 +569,7 @@ open class LiveMapActivity : BaseMapActivity(), MapCallbacks {
         // into a destroyed activity.
         disposableHolder.dispose()
         compositeDisposable.dispose()
+        mapView?.disconnect()
     }
 
 
