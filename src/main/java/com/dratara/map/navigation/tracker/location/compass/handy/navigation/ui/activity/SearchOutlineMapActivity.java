@@ -211,6 +211,7 @@ public class SearchOutlineMapActivity extends BaseMapActivity implements Activit
         // Unregister before super so the receiver registered in onCreate is released while the
         // activity is still valid.
         unregisterReceiver(refreshReceiver);
+        mapView.disconnect();
         super.onDestroy();
     }
 
