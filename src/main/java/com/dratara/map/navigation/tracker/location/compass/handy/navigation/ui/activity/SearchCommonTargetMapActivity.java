@@ -227,6 +227,15 @@ public class SearchCommonTargetMapActivity extends BaseMapActivity implements
         }
     }
 
+    @Override
+    public final void onDestroy() {
+        // Only built when the screen was opened with locate_latlng.
+        if (mapView != null) {
+            mapView.disconnect();
+        }
+        super.onDestroy();
+    }
+
     /**
      * The connection outcome is not acted on; the client is only connected.
      */
