@@ -157,6 +157,12 @@ public class CommonPlaceOnMapMapActivity extends BaseMapActivity implements Acti
         ((SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_route_map)).getMapAsync(this);
     }
 
+    @Override
+    public final void onDestroy() {
+        this.mapView.disconnect();
+        super.onDestroy();
+    }
+
     @OnClick
     public void onViewClicked(View view) {
         switch (view.getId()) {
