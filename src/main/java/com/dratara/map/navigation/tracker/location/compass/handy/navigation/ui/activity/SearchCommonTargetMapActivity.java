@@ -200,12 +200,12 @@ public class SearchCommonTargetMapActivity extends BaseMapActivity implements
             // Keeps the soft keyboard shown whenever the window gets input focus, alongside the
             // focus request on the search field.
             getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
-            // Each stored string is a JSON PlaceBean. Entries that parse to null, or whose address
-            // is the "just_format_history_list" marker, are left out.
+            // Each stored string is a JSON PlaceBean. Entries that parse to null, have no address,
+            // or whose address is the "just_format_history_list" marker, are left out.
             ArrayList<String> historyListSize = AppHelper.loadStringList(self, "searchHistoryListSize", "searcHistoryItem");
             for (String temp1 : historyListSize) {
                 PlaceBean place = new Gson().fromJson(temp1, PlaceBean.class);
-                if (place != null && !place.getAddress().equals("just_format_history_list")) {
+                if (place != null && place.getAddress() != null && !place.getAddress().equals("just_format_history_list")) {
                     historyList.add(place);
                 }
             }
