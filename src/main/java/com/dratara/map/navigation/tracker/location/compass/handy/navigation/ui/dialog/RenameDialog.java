@@ -111,10 +111,9 @@ public final class RenameDialog extends BaseDialogFragment {
         super.onViewCreated(view, savedInstanceState);
         AppHelper.throwIfNull(binding);
         binding.editView.setHint(getString(R.string.rename));
-        if (savedInstanceState != null) {
-            AppHelper.throwIfNull(binding);
-            defaultName = binding.editView.getHint().toString();
-        } else {
+        // On recreation defaultName keeps the argument value read in onCreate; the field restores
+        // its own text.
+        if (savedInstanceState == null) {
             // Prefill only on a fresh creation; the clear button is shown only when there is text
             // to clear.
             if (!TextUtils.isEmpty(defaultName)) {
