@@ -259,4 +259,19 @@ public class FlightTrackerActivityTest {
         assertEquals(View.VISIBLE, choose.getBinding().rvRecently.getVisibility());
         assertEquals(View.GONE, choose.getBinding().clEmpty.getVisibility());
     }
+
+    /** A route leg listed without a display ident (the list allows it) shows, and its ident walk does not throw. */
+    @Test
+    public void routeLegWithoutDisplayIdentIsListed() {
+        FlightBeanUtils.cachedList = null;
+        long departs = MapUtils.dateToSeconds(Calendar.getInstance()) + 3600;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AirportSearchResultActivity.class)
+                .putExtra("startAirportIata", "DEN").putExtra("endAirportIata", "ORD")
+                .putExtra("extra_flight_list_json", "[{\"flightStatus\":\"scheduled\"," + flight("", departs, departs + 7200).substring(1) + "]");
+        ActivityController<AirportSearchResultActivity> screen = Robolectric.buildActivity(AirportSearchResultActivity.class, intent).setup();
+        idle();
+        assertEquals(1, screen.get().getBinding().rvFlightList.getAdapter().getItemCount());
+        screen.destroy();
+    }
+
 }
