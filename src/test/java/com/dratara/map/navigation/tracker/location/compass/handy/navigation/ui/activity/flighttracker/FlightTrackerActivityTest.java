@@ -274,4 +274,32 @@ public class FlightTrackerActivityTest {
         screen.destroy();
     }
 
+    /** The route calendar's earliest allowed day, six days back, can be picked. */
+    @Test
+    public void routeCalendarLetsTheEarliestDayBePicked() {
+        FlightTrackerActivity tracker = Robolectric.buildActivity(FlightTrackerActivity.class).setup().get();
+        tracker.getBinding().vpSearchType.setCurrentItem(1, false);
+        idle();
+        ByAirportFragment tab = (ByAirportFragment) tracker.getSupportFragmentManager().findFragmentByTag("f1");
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DATE, -6);
+        tab.binding.viewDate.performClick();
+        idle();
+        View dialog = ((androidx.fragment.app.DialogFragment) tracker.getSupportFragmentManager().findFragmentByTag("CustomCalendarDialog")).requireView();
+        if (day.get(Calendar.MONTH) != Calendar.getInstance().get(Calendar.MONTH)) {
+            dialog.findViewById(R.id.iv_month_last).performClick();
+            idle();
+        }
+        RecyclerView days = dialog.findViewById(R.id.rv_calendar);
+        ArrayList<?> dates = ((CalendarDialogDateAdapter) days.getAdapter()).dates;
+        for (int i = 0; i < dates.size(); i++) {
+            Calendar c = ((com.CalendarDateItem) dates.get(i)).calendar;
+            if (c.get(Calendar.YEAR) == day.get(Calendar.YEAR) && c.get(Calendar.DAY_OF_YEAR) == day.get(Calendar.DAY_OF_YEAR)) {
+                days.findViewHolderForAdapterPosition(i).itemView.performClick();
+            }
+        }
+        dialog.findViewById(R.id.tv_ok).performClick();
+        idle();
+        assertEquals(new java.text.SimpleDateFormat("yyyy/MM/dd").format(day.getTime()), tab.binding.tvDate.getText().toString());
+    }
 }
