@@ -22,6 +22,7 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.a
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Polyline;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.geotracker.saveact.SaveActActivity;
+import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.geotracker.editact.EditActActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -183,5 +184,19 @@ public class GeoTrackerActivityTest {
         }
         assertNotNull(route);
         assertEquals(new LatLng(51.5010, -0.0990), route.get(2));
+    }
+
+    /** The detail's Edit hands a stored track's title and note to the editor; a row saved without a note shows an empty note, not "null". */
+    @Test
+    public void editorOfATrackSavedWithoutNoteShowsAnEmptyNote() {
+        // As read from a geo_tracker row whose note is NULL (like the older walk above).
+        GeoTrackerEntity track = new GeoTrackerEntity("Older walk", null, 0, 0, 0, 0, 0, 0, 0, 0, null, 1000, 2000);
+        Intent edit = new Intent(RuntimeEnvironment.getApplication(), EditActActivity.class)
+                .putExtra("geo_tracker_start_time", track.getStartTime())
+                .putExtra("geo_tracker_title_name", track.getTitleName())
+                .putExtra("geo_tracker_note", track.getNote());
+        EditActActivity editor = Robolectric.buildActivity(EditActActivity.class, edit).setup().get();
+        assertEquals("Older walk", editor.getTitleEditBinding().edit.getText().toString());
+        assertEquals("", editor.getContentEditBinding().edit.getText().toString());
     }
 }
