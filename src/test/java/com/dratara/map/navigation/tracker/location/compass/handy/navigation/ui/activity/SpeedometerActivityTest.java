@@ -109,4 +109,33 @@ public class SpeedometerActivityTest {
         screen.pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idle();
     }
+
+    /** With GPS on and network location off, Start starts the speedometer instead of asking for GPS. */
+    @Test
+    public void startRunsWithGpsOnAndNetworkLocationOff() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        ShadowLocationManager locations = shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE));
+        locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        LocationService service = Robolectric.buildService(LocationService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                new ComponentName(app, LocationService.class), service.onBind(new Intent(app, LocationService.class)));
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(main).clearNextStartedActivities();
+        main.findViewById(R.id.bg_speedometer).performClick();
+        ActivityController<SpeedometerActivity> screen =
+                Robolectric.buildActivity(SpeedometerActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        SpeedometerActivity activity = screen.get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        activity.findViewById(R.id.btn_velo_meter_start).performClick();
+        shadowOf(Looper.getMainLooper()).idle();   // ButterKnife's static click guard opens again
+        assertEquals(View.GONE, activity.findViewById(R.id.btn_velo_meter_start).getVisibility());
+        assertEquals(1, activity.mState);
+        screen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 }
