@@ -239,4 +239,67 @@ public class FlightTrackerActivityTest {
         myFlights.destroy();
         resultScreen.destroy();
     }
+
+    /** A code with no airport shows the empty panel; clearing the box brings the lists back and hides it. */
+    @Test
+    public void clearingANoMatchQueryHidesTheEmptyPanel() {
+        FlightTrackerActivity tracker = Robolectric.buildActivity(FlightTrackerActivity.class).setup().get();
+        tracker.getBinding().vpSearchType.setCurrentItem(1, false);
+        idle();
+        ByAirportFragment tab = (ByAirportFragment) tracker.getSupportFragmentManager().findFragmentByTag("f1");
+        tab.binding.llDeparture.performClick();
+        ShadowActivity.IntentForResult request = shadowOf(tracker).getNextStartedActivityForResult();
+        ChooseAirportActivity choose = Robolectric.buildActivity(ChooseAirportActivity.class, request.intent).setup().get();
+        choose.getBinding().etAirportCode.setText("QQQQ");
+        idle();
+        assertEquals(View.VISIBLE, choose.getBinding().clEmpty.getVisibility());
+
+        choose.getBinding().etAirportCode.setText("");
+        idle();
+        assertEquals(View.VISIBLE, choose.getBinding().rvRecently.getVisibility());
+        assertEquals(View.GONE, choose.getBinding().clEmpty.getVisibility());
+    }
+
+    /** A route leg listed without a display ident (the list allows it) shows, and its ident walk does not throw. */
+    @Test
+    public void routeLegWithoutDisplayIdentIsListed() {
+        FlightBeanUtils.cachedList = null;
+        long departs = MapUtils.dateToSeconds(Calendar.getInstance()) + 3600;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AirportSearchResultActivity.class)
+                .putExtra("startAirportIata", "DEN").putExtra("endAirportIata", "ORD")
+                .putExtra("extra_flight_list_json", "[{\"flightStatus\":\"scheduled\"," + flight("", departs, departs + 7200).substring(1) + "]");
+        ActivityController<AirportSearchResultActivity> screen = Robolectric.buildActivity(AirportSearchResultActivity.class, intent).setup();
+        idle();
+        assertEquals(1, screen.get().getBinding().rvFlightList.getAdapter().getItemCount());
+        screen.destroy();
+    }
+
+    /** The route calendar's earliest allowed day, six days back, can be picked. */
+    @Test
+    public void routeCalendarLetsTheEarliestDayBePicked() {
+        FlightTrackerActivity tracker = Robolectric.buildActivity(FlightTrackerActivity.class).setup().get();
+        tracker.getBinding().vpSearchType.setCurrentItem(1, false);
+        idle();
+        ByAirportFragment tab = (ByAirportFragment) tracker.getSupportFragmentManager().findFragmentByTag("f1");
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DATE, -6);
+        tab.binding.viewDate.performClick();
+        idle();
+        View dialog = ((androidx.fragment.app.DialogFragment) tracker.getSupportFragmentManager().findFragmentByTag("CustomCalendarDialog")).requireView();
+        if (day.get(Calendar.MONTH) != Calendar.getInstance().get(Calendar.MONTH)) {
+            dialog.findViewById(R.id.iv_month_last).performClick();
+            idle();
+        }
+        RecyclerView days = dialog.findViewById(R.id.rv_calendar);
+        ArrayList<?> dates = ((CalendarDialogDateAdapter) days.getAdapter()).dates;
+        for (int i = 0; i < dates.size(); i++) {
+            Calendar c = ((com.CalendarDateItem) dates.get(i)).calendar;
+            if (c.get(Calendar.YEAR) == day.get(Calendar.YEAR) && c.get(Calendar.DAY_OF_YEAR) == day.get(Calendar.DAY_OF_YEAR)) {
+                days.findViewHolderForAdapterPosition(i).itemView.performClick();
+            }
+        }
+        dialog.findViewById(R.id.tv_ok).performClick();
+        idle();
+        assertEquals(new java.text.SimpleDateFormat("yyyy/MM/dd").format(day.getTime()), tab.binding.tvDate.getText().toString());
+    }
 }
