@@ -1,5 +1,6 @@
 package com;
 
+import android.view.View;
 import android.view.ViewGroup;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -43,7 +44,7 @@ public final class AdEventAction implements Function0 {
                         if (viewGroup != null) {
                             int childCount = viewGroup.getChildCount();
                             for (int i = 0; i < childCount; i++) {
-                                viewGroup.getChildAt(i).setVisibility(8);
+                                viewGroup.getChildAt(i).setVisibility(View.GONE);
                             }
                             break;
                         }

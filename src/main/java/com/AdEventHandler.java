@@ -3,6 +3,7 @@ package com;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import android.view.View;
 import com.facebook.ads.AudienceNetworkActivity;
 
 import java.util.HashMap;
@@ -81,7 +82,7 @@ public final class AdEventHandler extends AdWebViewListener {
                 // containerRef may yield null; hidden is set and the close callback runs either
                 // way.
                 if (i.containerRef.get() != null) {
-                    ((AdContainerView) i.containerRef.get()).setVisibility(4);
+                    ((AdContainerView) i.containerRef.get()).setVisibility(View.INVISIBLE);
                 }
                 CloseCallback l = i.callback;
                 if (l != null) {

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.Lifecycle;
@@ -290,7 +291,7 @@ public final class AppOpenController {
                             if (content != null) {
                                 int childCount = content.getChildCount();
                                 for (; childIndex < childCount; childIndex++) {
-                                    content.getChildAt(childIndex).setVisibility(8);
+                                    content.getChildAt(childIndex).setVisibility(View.GONE);
                                 }
                             }
                         } else {
@@ -301,7 +302,7 @@ public final class AppOpenController {
                                 if (content != null) {
                                     int childCount = content.getChildCount();
                                     for (; childIndex < childCount; childIndex++) {
-                                        content.getChildAt(childIndex).setVisibility(8);
+                                        content.getChildAt(childIndex).setVisibility(View.GONE);
                                     }
                                 }
                                 background.showSafely();

@@ -359,7 +359,7 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
                     }
                 }
                 viewGroup.postDelayed(new TaskRunnable2(viewGroup, baseAdView, false, 28), 50L);
-                viewGroup.setVisibility(0);
+                viewGroup.setVisibility(View.VISIBLE);
                 registerGroupTag(viewGroup);
             }
         }
@@ -376,7 +376,7 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
         AdsSdk sdk = AppSettings.sdk;
         if (!sdk.isEnabled()) {
             if (viewGroup != null) {
-                viewGroup.setVisibility(8);
+                viewGroup.setVisibility(View.GONE);
                 return;
             }
             return;
@@ -445,7 +445,7 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
                 if (!needsReload) {
                     if (isAdAttached(viewGroup, adView)) {
                         if (!viewGroup.isShown()) {
-                            viewGroup.setVisibility(0);
+                            viewGroup.setVisibility(View.VISIBLE);
                             viewFor.markAttached();
                             scheduleShow(slot, tag, viewFor);
                             return;
@@ -482,7 +482,7 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
         if (view != null) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             if (!viewGroup.isShown()) {
-                viewGroup.setVisibility(0);
+                viewGroup.setVisibility(View.VISIBLE);
             }
             view.resume();
             if (adView == null || isExpired(slot)) {
@@ -703,7 +703,7 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
             StringDecoder.decode(new byte[]{}, new byte[]{});
             if (attachedView != null) {
                 if (viewGroup.isShown()) {
-                    viewGroup.setVisibility(8);
+                    viewGroup.setVisibility(View.GONE);
                 }
                 attachedView.pause();
                 StringDecoder.decode(new byte[]{}, new byte[]{});

@@ -157,7 +157,7 @@ public final class BannerController extends AbstractViewGuard implements ViewCal
                     if (!needsReload) {
                         if (isBannerAttached(view, view2)) {
                             if (!view.isShown()) {
-                                view.setVisibility(0);
+                                view.setVisibility(View.VISIBLE);
                                 timedAd.start();
                                 scheduleShow(holder, string, timedAd);
                             }
@@ -186,7 +186,7 @@ public final class BannerController extends AbstractViewGuard implements ViewCal
             return;
         }
         if (view != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
     }
 
@@ -834,7 +834,7 @@ public final class BannerController extends AbstractViewGuard implements ViewCal
                     }
                 }
                 view.postDelayed(new TaskRunnable2(view, binding, false, 27), 50L);
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 onGroupAttached(view);
             }
             return;

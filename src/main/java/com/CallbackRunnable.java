@@ -4,6 +4,7 @@ import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.ValueCallback;
 import android.widget.RemoteViews;
@@ -162,7 +163,7 @@ public final class CallbackRunnable implements Runnable {
                             VoiceNavigationWidgetProvider.buildVoicePendingIntent(applicationContext, "go_home"));
                     views.setOnClickPendingIntent(R.id.layoutWidgetGoWork,
                             VoiceNavigationWidgetProvider.buildVoicePendingIntent(applicationContext, "go_work"));
-                    views.setViewVisibility(R.id.ivWidgetVoice, voiceAvailable ? 0 : 8);
+                    views.setViewVisibility(R.id.ivWidgetVoice, voiceAvailable ? View.VISIBLE : View.GONE);
                     String homeLabel = applicationContext.getString(R.string.go_home);
                     Intrinsics.checkNotNullExpressionValue(homeLabel, "getString(...)");
                     String homeAddress = savedPlaces.home;
@@ -201,7 +202,7 @@ public final class CallbackRunnable implements Runnable {
                         }
                         ViewGroup container = (ViewGroup) callback;
                         if (!container.isShown()) {
-                            container.setVisibility(0);
+                            container.setVisibility(View.VISIBLE);
                         }
                         adViewManager.attachBannerView(container, loadedAd);
                     }

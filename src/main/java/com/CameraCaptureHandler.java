@@ -3,6 +3,7 @@ package com;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 
+import android.view.View;
 import androidx.camera.core.ImageCapture;
 
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.App;
@@ -138,8 +139,8 @@ public final class CameraCaptureHandler implements ResultHandler, OnPermissionCa
         activity.getBinding().ivCameraTakePhotoInner.setEnabled(false);
         // 4 is View.INVISIBLE and 0 is View.VISIBLE: the live map gives way to the snapshot
         // bitmap.
-        activity.getBinding().mapViewGPSCamera.setVisibility(4);
-        activity.getBinding().ivMapView.setVisibility(0);
+        activity.getBinding().mapViewGPSCamera.setVisibility(View.INVISIBLE);
+        activity.getBinding().ivMapView.setVisibility(View.VISIBLE);
         // Sized from the watermark layout's current size; Bitmap.createBitmap throws if either is
         // 0, so the layout must already be measured.
         Bitmap watermarkBitmap = Bitmap.createBitmap(activity.getBinding().clCameraWatermark.getWidth(), activity.getBinding().clCameraWatermark.getHeight(), Bitmap.Config.ARGB_4444);

@@ -77,11 +77,11 @@ public final class CameraControlClickListener implements View.OnClickListener {
                 String json = activity.gson.toJson(bean);
                 ChecksHelper.putStringPref(activity, activity.cameraSettingKey, json);
                 if (bean.getGridLine()) {
-                    activity.getBinding().gridView.setVisibility(0);
+                    activity.getBinding().gridView.setVisibility(View.VISIBLE);
                     activity.getBinding().ivCameraGridLine.setImageResource(R.drawable.ic_camera_grid_line_on);
                     AnalyticsHelper.logEventWithValue("gps_camera_page_click", "gridlines_on");
                 } else {
-                    activity.getBinding().gridView.setVisibility(8);
+                    activity.getBinding().gridView.setVisibility(View.GONE);
                     activity.getBinding().ivCameraGridLine.setImageResource(R.drawable.ic_camera_grid_line_off);
                     AnalyticsHelper.logEventWithValue("gps_camera_page_click", "gridlines_off");
                 }

@@ -129,7 +129,7 @@ public final class CompassSensorListener implements SensorEventListener {
                             AppHelper.throwIfNull(fragmentQiblaCompassBinding3);
                             View view = fragmentQiblaCompassBinding3.ivTargetAzimuth;
                             AppHelper.checkNotNullWithSuffix(view, "ivTargetAzimuth");
-                            view.setVisibility(0);
+                            view.setVisibility(View.VISIBLE);
                             i5 = new CompassAngle(qiblaCompassFragment.qiblaAngle.degrees - trueHeading.degrees).roundedDegrees;
                         }
                         String string = qiblaCompassFragment.getString(R.string.device_s_angle_to_qibla, Integer.valueOf(i5));

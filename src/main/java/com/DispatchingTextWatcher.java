@@ -76,12 +76,12 @@ public final class DispatchingTextWatcher implements TextWatcher {
                     // search results. The lines below that hide those lists run only for a
                     // non-empty query.
                     if (TextUtils.isEmpty(key)) {
-                        activity.getBinding().rvRecently.setVisibility(0);
-                        activity.getBinding().refreshLayout.setVisibility(0);
-                        activity.getBinding().refreshLayoutSearchResult.setVisibility(8);
-                        activity.getBinding().clEmpty.setVisibility(8);
-                        activity.getBinding().tvAllTitle.setVisibility(0);
-                        activity.getBinding().tvRecentlyTitle.setVisibility(0);
+                        activity.getBinding().rvRecently.setVisibility(View.VISIBLE);
+                        activity.getBinding().refreshLayout.setVisibility(View.VISIBLE);
+                        activity.getBinding().refreshLayoutSearchResult.setVisibility(View.GONE);
+                        activity.getBinding().clEmpty.setVisibility(View.GONE);
+                        activity.getBinding().tvAllTitle.setVisibility(View.VISIBLE);
+                        activity.getBinding().tvRecentlyTitle.setVisibility(View.VISIBLE);
                         break;
                     }
                     activity.searchResults.clear();
@@ -114,9 +114,9 @@ public final class DispatchingTextWatcher implements TextWatcher {
                     activity.currentPage = 1;
                     ArrayList arrayList = activity.searchResults;
                     if (arrayList != null && arrayList.size() > 0) {
-                        activity.getBinding().refreshLayoutSearchResult.setVisibility(0);
+                        activity.getBinding().refreshLayoutSearchResult.setVisibility(View.VISIBLE);
                         activity.getBinding().elSearchResult.expand();
-                        activity.getBinding().clEmpty.setVisibility(8);
+                        activity.getBinding().clEmpty.setVisibility(View.GONE);
                         ArrayList arrayList2 = new ArrayList<>();
                         int currentPage = activity.currentPage;
                         int limit = activity.allAirportLimit;
@@ -135,13 +135,13 @@ public final class DispatchingTextWatcher implements TextWatcher {
                         it.airports = arrayList2;
                         it.notifyDataSetChanged();
                     } else {
-                        activity.getBinding().refreshLayoutSearchResult.setVisibility(8);
-                        activity.getBinding().clEmpty.setVisibility(0);
+                        activity.getBinding().refreshLayoutSearchResult.setVisibility(View.GONE);
+                        activity.getBinding().clEmpty.setVisibility(View.VISIBLE);
                     }
-                    activity.getBinding().rvRecently.setVisibility(8);
-                    activity.getBinding().refreshLayout.setVisibility(8);
-                    activity.getBinding().tvAllTitle.setVisibility(8);
-                    activity.getBinding().tvRecentlyTitle.setVisibility(8);
+                    activity.getBinding().rvRecently.setVisibility(View.GONE);
+                    activity.getBinding().refreshLayout.setVisibility(View.GONE);
+                    activity.getBinding().tvAllTitle.setVisibility(View.GONE);
+                    activity.getBinding().tvRecentlyTitle.setVisibility(View.GONE);
                     break;
                 }
             case 3:
@@ -172,7 +172,7 @@ public final class DispatchingTextWatcher implements TextWatcher {
                     View btnClearText = binding.btnClearText;
                     // Null or empty text hides the clear button with INVISIBLE (4), which keeps
                     // its space in the layout. 0 is VISIBLE.
-                    btnClearText.setVisibility((editable == null || editable.length() == 0) ? 4 : 0);
+                    btnClearText.setVisibility((editable == null || editable.length() == 0) ? View.INVISIBLE : View.VISIBLE);
                 }
             // Mode 10 falls through into this shared return after updating its clear button.
             case 7:
@@ -183,7 +183,7 @@ public final class DispatchingTextWatcher implements TextWatcher {
                 {
                     DialogRenameBinding binding = ((RenameDialog) host).binding;
                     View btnClearText = binding.btnClearText;
-                    btnClearText.setVisibility((editable == null || editable.length() == 0) ? 4 : 0);
+                    btnClearText.setVisibility((editable == null || editable.length() == 0) ? View.INVISIBLE : View.VISIBLE);
                     return;
                 }
             case 12:
@@ -277,10 +277,10 @@ public final class DispatchingTextWatcher implements TextWatcher {
                     // VISIBLE (0) otherwise.
                     if (TextUtils.isEmpty(editable)) {
                         if (activity.binding.slSearchBox.funcClearInput.getVisibility() == 0) {
-                            activity.binding.slSearchBox.funcClearInput.setVisibility(4);
+                            activity.binding.slSearchBox.funcClearInput.setVisibility(View.INVISIBLE);
                         }
                     } else if (activity.binding.slSearchBox.funcClearInput.getVisibility() != 0) {
-                        activity.binding.slSearchBox.funcClearInput.setVisibility(0);
+                        activity.binding.slSearchBox.funcClearInput.setVisibility(View.VISIBLE);
                     }
                     return;
                 }
@@ -309,10 +309,10 @@ public final class DispatchingTextWatcher implements TextWatcher {
                         FragmentByFlightNumberBinding binding = fragment.binding;
                         // 0 is VISIBLE and 8 is GONE, so the clear icon takes no space while the
                         // field is empty.
-                        binding.ivClearFlightNumber.setVisibility(0);
+                        binding.ivClearFlightNumber.setVisibility(View.VISIBLE);
                     } else {
                         FragmentByFlightNumberBinding binding = fragment.binding;
-                        binding.ivClearFlightNumber.setVisibility(8);
+                        binding.ivClearFlightNumber.setVisibility(View.GONE);
                     }
                     return;
                 }
@@ -320,9 +320,9 @@ public final class DispatchingTextWatcher implements TextWatcher {
                 {
                     ChooseAirportActivity activity = (ChooseAirportActivity) host;
                     if (sequence != null && sequence.length() != 0) {
-                        activity.getBinding().ivClear.setVisibility(0);
+                        activity.getBinding().ivClear.setVisibility(View.VISIBLE);
                     } else {
-                        activity.getBinding().ivClear.setVisibility(8);
+                        activity.getBinding().ivClear.setVisibility(View.GONE);
                     }
                     return;
                 }
@@ -341,11 +341,11 @@ public final class DispatchingTextWatcher implements TextWatcher {
                     MainSearchActivity mainSearchActivity = (MainSearchActivity) host;
                     boolean empty = sequence == null || sequence.length() == 0;
                     Group groupMainSearchGo = mainSearchActivity.getBinding().groupMainSearchGo;
-                    groupMainSearchGo.setVisibility(empty ? 8 : 0);
+                    groupMainSearchGo.setVisibility(empty ? View.GONE : View.VISIBLE);
                     View ivMainSearchTopVoice = mainSearchActivity.getBinding().ivMainSearchTopVoice;
                     // The voice icon shows only while the query is empty and voice input is
                     // available. The go group shows only while the query is not empty.
-                    ivMainSearchTopVoice.setVisibility(!empty || !mainSearchActivity.hasVoiceSupport ? 8 : 0);
+                    ivMainSearchTopVoice.setVisibility(!empty || !mainSearchActivity.hasVoiceSupport ? View.GONE : View.VISIBLE);
                     // The analytics event is logged only while searchPending is false, and this
                     // code never sets it back, so each host logs it once here.
                     if (!mainSearchActivity.isSearchAction) {
@@ -363,7 +363,7 @@ public final class DispatchingTextWatcher implements TextWatcher {
                     // An empty input disables the positive button.
                     alertDialog2.positiveButton.setEnabled(!z);
                     if (alertDialog2.inputMinMax != null) {
-                        alertDialog2.inputMinMax.setVisibility(8);
+                        alertDialog2.inputMinMax.setVisibility(View.GONE);
                         boolean shouldHideLabel = z && currentLength == 0 || currentLength < -1;
                         int color = !shouldHideLabel ? builder.widgetColor : 0;
                         PermissionChecker.tintEditText(alertDialog2.input, color);
@@ -383,23 +383,23 @@ public final class DispatchingTextWatcher implements TextWatcher {
                     routeChooseActivity.onInputChanged();
                     if (routeChooseActivity.binding.etStart.hasFocus()) {
                         if (routeChooseActivity.binding.etStart.getText().toString().isEmpty()) {
-                            routeChooseActivity.binding.ivRouterFinderStartClear.setVisibility(8);
-                            routeChooseActivity.binding.ivVoiceStart.setVisibility(0);
+                            routeChooseActivity.binding.ivRouterFinderStartClear.setVisibility(View.GONE);
+                            routeChooseActivity.binding.ivVoiceStart.setVisibility(View.VISIBLE);
                         } else {
-                            routeChooseActivity.binding.ivRouterFinderStartClear.setVisibility(0);
-                            routeChooseActivity.binding.ivVoiceStart.setVisibility(4);
+                            routeChooseActivity.binding.ivRouterFinderStartClear.setVisibility(View.VISIBLE);
+                            routeChooseActivity.binding.ivVoiceStart.setVisibility(View.INVISIBLE);
                         }
                     }
                     if (routeChooseActivity.binding.etDestination.hasFocus()) {
                         if (routeChooseActivity.binding.etDestination.getText().toString().isEmpty()) {
-                            routeChooseActivity.binding.ivRouterFinderDestinationClear.setVisibility(8);
-                            routeChooseActivity.binding.ivVoiceDestination.setVisibility(0);
+                            routeChooseActivity.binding.ivRouterFinderDestinationClear.setVisibility(View.GONE);
+                            routeChooseActivity.binding.ivVoiceDestination.setVisibility(View.VISIBLE);
                             // This break leaves the switch, which is the last statement of the
                             // method.
                             break;
                         }
-                        routeChooseActivity.binding.ivRouterFinderDestinationClear.setVisibility(0);
-                        routeChooseActivity.binding.ivVoiceDestination.setVisibility(4);
+                        routeChooseActivity.binding.ivRouterFinderDestinationClear.setVisibility(View.VISIBLE);
+                        routeChooseActivity.binding.ivVoiceDestination.setVisibility(View.INVISIBLE);
                     }
                     break;
                 }

@@ -44,7 +44,7 @@ public final class GeoTrackerClickListener implements View.OnClickListener {
                 View trackerInfo2 = geoTrackerActivity.getBinding().trackerInfo;
                 Intrinsics.checkNotNullExpressionValue(trackerInfo2, "trackerInfo");
                 // Swaps the panels, so exactly one of trackerInfo and pointInfo ends up visible.
-                trackerInfo2.setVisibility(z ? 8 : 0);
+                trackerInfo2.setVisibility(z ? View.GONE : View.VISIBLE);
                 View pointInfo = geoTrackerActivity.getBinding().pointInfo;
                 Intrinsics.checkNotNullExpressionValue(pointInfo, "pointInfo");
                 if (z) {
@@ -62,9 +62,9 @@ public final class GeoTrackerClickListener implements View.OnClickListener {
                     // Adds the span since the last start or resume to the total; e.g. resumed at
                     // 1000 ms and paused at 4000 ms, a total of 2000 becomes 5000.
                     TrackerRepository.totalTrackedA = (System.currentTimeMillis() - TrackerRepository.totalTrackedB) + TrackerRepository.totalTrackedA;
-                    geoTrackerActivity.getBinding().btnStartPause.setVisibility(8);
-                    geoTrackerActivity.getBinding().btnResume.setVisibility(0);
-                    geoTrackerActivity.getBinding().btnFinish.setVisibility(0);
+                    geoTrackerActivity.getBinding().btnStartPause.setVisibility(View.GONE);
+                    geoTrackerActivity.getBinding().btnResume.setVisibility(View.VISIBLE);
+                    geoTrackerActivity.getBinding().btnFinish.setVisibility(View.VISIBLE);
                     return;
                 }
                 AnalyticsHelper.logEventWithValue("geo_tracker_page_click", "start");

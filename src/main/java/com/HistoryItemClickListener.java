@@ -42,8 +42,8 @@ public final class HistoryItemClickListener implements View.OnClickListener {
         switch (this.type) {
         	case 0:
                 int initialValue = GeoTrackerActivity.INITIAL_VALUE;
-                ((GeoTrackerActivity) owner).getTrackerBinding().trackerInfo.setVisibility(0);
-                ((GeoTrackerActivity) owner).getTrackerBinding().pointInfo.setVisibility(8);
+                ((GeoTrackerActivity) owner).getTrackerBinding().trackerInfo.setVisibility(View.VISIBLE);
+                ((GeoTrackerActivity) owner).getTrackerBinding().pointInfo.setVisibility(View.GONE);
                 Marker pointMarker = ((GeoTrackerActivity) owner).pointMarker;
                 if (pointMarker != null) {
                     pointMarker.remove();
@@ -54,10 +54,10 @@ public final class HistoryItemClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int defaultFlag = GeoTrackerDetailActivity.DEFAULT_FLAG;
-                ((GeoTrackerDetailActivity) owner).getDetailBinding().coordinator.setVisibility(0);
+                ((GeoTrackerDetailActivity) owner).getDetailBinding().coordinator.setVisibility(View.VISIBLE);
                 CoordinatorLayout pointInfoCoordinator = ((GeoTrackerDetailActivity) owner).getDetailBinding().pointInfoCoordinator;
                 AppHelper.checkNotNullWithSuffix(pointInfoCoordinator, "pointInfoCoordinator");
-                pointInfoCoordinator.setVisibility(4);
+                pointInfoCoordinator.setVisibility(View.INVISIBLE);
                 Marker selectedMarker = ((GeoTrackerDetailActivity) owner).selectedMarker;
                 if (selectedMarker != null) {
                     selectedMarker.remove();

@@ -2,6 +2,7 @@ package com;
 
 import android.location.Location;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
@@ -257,7 +258,7 @@ public final class LiveMapCallback implements GoogleMap.OnCameraIdleListener, Si
             if (distance[0] < 5.0f) {
                 liveMapActivity.locationButtonVisible = false;
                 liveMapActivity.updateLocationButton();
-                liveMapActivity.binding.iconLocation.setVisibility(4);
+                liveMapActivity.binding.iconLocation.setVisibility(View.INVISIBLE);
                 Marker mapMarker = liveMapActivity.locationMarker;
                 if (mapMarker != null) {
                     mapMarker.setVisible(false);
@@ -266,7 +267,7 @@ public final class LiveMapCallback implements GoogleMap.OnCameraIdleListener, Si
         } else if (!liveMapActivity.locationButtonVisible) {
             liveMapActivity.locationButtonVisible = true;
             liveMapActivity.updateLocationButton();
-            liveMapActivity.binding.iconLocation.setVisibility(0);
+            liveMapActivity.binding.iconLocation.setVisibility(View.VISIBLE);
             Marker mapMarker = liveMapActivity.locationMarker;
             if (mapMarker != null) {
                 mapMarker.setVisible(true);

@@ -76,7 +76,7 @@ public final class LiveMapClickListener implements View.OnClickListener {
                 // only when the place was not already saved.
                 if (!activity.binding.iconSave.isSelected()) {
                     activity.onSaveClicked();
-                    activity.binding.llLiveMapToast.setVisibility(0);
+                    activity.binding.llLiveMapToast.setVisibility(View.VISIBLE);
                     Handler handler = activity.handler;
                     TaskRunnable taskRunnable = activity.hideToastRunnable;
                     // Removing the pending hide first restarts the 5000 ms timer on repeated taps

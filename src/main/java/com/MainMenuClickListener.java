@@ -78,13 +78,13 @@ public final class MainMenuClickListener implements View.OnClickListener {
             case 5:
                 // Hides the guide overlay and stores flightTrackerGuide = true. Nothing is logged
                 // and no screen is opened.
-                activity.binding.clMainGuide.setVisibility(8);
+                activity.binding.clMainGuide.setVisibility(View.GONE);
                 ChecksHelper.putBooleanPref(activity, "flightTrackerGuide", true);
                 break;
             case 6:
                 // The tag is set INVISIBLE, not GONE, so it keeps its layout space. The pref
                 // records that the tag was dismissed.
-                activity.binding.ivFlightTrackerTag.setVisibility(4);
+                activity.binding.ivFlightTrackerTag.setVisibility(View.INVISIBLE);
                 ChecksHelper.putBooleanPref(activity, "flightTrackerGuideTag", true);
                 AnalyticsHelper.logEventWithValue("main_page_click", "flight_tracker");
                 activity.launchActivityWithAd(FlightTrackerActivity.class, null);
@@ -95,7 +95,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 activity.startActivity(new Intent(activity, (Class<?>) TrafficAlertActivity.class));
                 break;
             case 8:
-                activity.binding.ivFlightTrackerTag.setVisibility(4);
+                activity.binding.ivFlightTrackerTag.setVisibility(View.INVISIBLE);
                 AnalyticsHelper.logEventWithValue("main_page_click", "flight_tracker");
                 ChecksHelper.putBooleanPref(activity, "flightTrackerGuideTag", true);
                 activity.launchActivityWithAd(FlightTrackerActivity.class, null);

@@ -44,7 +44,7 @@ public final class MainPageClickListener implements View.OnClickListener {
         case 0:
             // INVISIBLE hides the tag but keeps its layout space; the flightTrackerGuideTag flag
             // is saved as true.
-            activity.getBinding().ivFlightTrackerTag.setVisibility(4);
+            activity.getBinding().ivFlightTrackerTag.setVisibility(View.INVISIBLE);
             AnalyticsHelper.logEventWithValue("main_page_click", "flight_tracker");
             ChecksHelper.putBooleanPref(activity, "flightTrackerGuideTag", true);
             activity.startActivityWithAd(FlightTrackerActivity.class, null);
@@ -110,7 +110,7 @@ public final class MainPageClickListener implements View.OnClickListener {
 
         case 8:
             // GONE drops the guide from layout entirely; this branch logs no analytics event.
-            activity.getBinding().clMainGuide.setVisibility(8);
+            activity.getBinding().clMainGuide.setVisibility(View.GONE);
             ChecksHelper.putBooleanPref(activity, "flightTrackerGuide", true);
             break;
 
@@ -176,7 +176,7 @@ public final class MainPageClickListener implements View.OnClickListener {
         case 13:
 
             // Same effect as action 0, except the flag is written before the event is logged.
-            activity.getBinding().ivFlightTrackerTag.setVisibility(4);
+            activity.getBinding().ivFlightTrackerTag.setVisibility(View.INVISIBLE);
             ChecksHelper.putBooleanPref(activity, "flightTrackerGuideTag", true);
             AnalyticsHelper.logEventWithValue("main_page_click", "flight_tracker");
            activity.startActivityWithAd(FlightTrackerActivity.class, null);

@@ -25,7 +25,7 @@ public final class MyFlightClickListener implements View.OnClickListener {
             case 1: {
                 int mode = MyFlightActivity.DEFAULT_INDEX;
                 AnalyticsHelper.logEventWithValue("my_flight_page_click", "close_notification_banner");
-                host.getBinding().clWarn.setVisibility(8);
+                host.getBinding().clWarn.setVisibility(View.GONE);
                 return;
             }
             default: {

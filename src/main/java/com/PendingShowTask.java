@@ -1,5 +1,6 @@
 package com;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 /** Posted to a banner slot's container: once its ad is loaded, BannerAdManager reports it and shows it there. */
@@ -30,7 +31,7 @@ public final class PendingShowTask implements Runnable {
             ((AdLoadCallback2) manager.getProvider(slotName)).onLoaded(content);
         }
         if (!container.isShown()) {
-            container.setVisibility(0);
+            container.setVisibility(View.VISIBLE);
         }
         manager.resumeAd(container, content);
     }

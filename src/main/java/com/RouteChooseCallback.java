@@ -1,5 +1,6 @@
 package com;
 
+import android.view.View;
 import io.reactivex.rxjava3.core.Single;
 import android.location.Location;
 import android.os.SystemClock;
@@ -156,9 +157,9 @@ public final class RouteChooseCallback implements ActivityResultCallback, Permis
         // 8 is View.GONE and 0 is View.VISIBLE, so the history group is hidden while the list is
         // empty.
         if (linkedList.isEmpty()) {
-            routeChooseActivity.binding.groupRouteHistory.setVisibility(8);
+            routeChooseActivity.binding.groupRouteHistory.setVisibility(View.GONE);
         } else {
-            routeChooseActivity.binding.groupRouteHistory.setVisibility(0);
+            routeChooseActivity.binding.groupRouteHistory.setVisibility(View.VISIBLE);
         }
     }
 

@@ -1,5 +1,6 @@
 package com;
 
+import android.view.View;
 import androidx.activity.OnBackPressedCallback;
 
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.SearchPlaceActivity;
@@ -24,8 +25,8 @@ public final class SearchBackCallback extends OnBackPressedCallback {
             this.activity.binding.etSearch.setText("");
             SearchPlaceActivity searchPlaceActivity = this.activity;
             searchPlaceActivity.binding.etSearch.setHint(searchPlaceActivity.hintText);
-            this.activity.binding.rvResult.setVisibility(8);
-            this.activity.binding.llSearchNoResult.setVisibility(8);
+            this.activity.binding.rvResult.setVisibility(View.GONE);
+            this.activity.binding.llSearchNoResult.setVisibility(View.GONE);
             this.activity.binding.rvResult.setAdapter(null);
             SearchPlaceActivity.searchType = SearchPlaceActivity.initialSearchType;
             return;

@@ -4,6 +4,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 
+import android.view.View;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.adapter.GasPriceAdapter;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.GasPrice;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.gasprice.GasPriceActivity;
@@ -35,14 +36,14 @@ public final class TextWatcherAdapter implements TextWatcher {
         GasPriceActivity activity = this.activity;
         if (this.kind == 0) {
             boolean empty = TextUtils.isEmpty(editable);
-            activity.binding.gasSearchBox.funcClearInput.setVisibility(empty ? 4 : 0);
+            activity.binding.gasSearchBox.funcClearInput.setVisibility(empty ? View.INVISIBLE : View.VISIBLE);
             if (empty) {
-                activity.binding.searchList.setVisibility(8);
+                activity.binding.searchList.setVisibility(View.GONE);
                 return;
             }
             activity.gasPriceAdapter = new GasPriceAdapter(GasPriceActivity.filterGasPrices(editable.toString()), new MultiTypeListener(activity, 25));
             activity.binding.searchList.setAdapter(activity.gasPriceAdapter);
-            activity.binding.searchList.setVisibility(0);
+            activity.binding.searchList.setVisibility(View.VISIBLE);
             return;
         }
         if (activity.place != null) {

@@ -2,6 +2,7 @@ package com.dratara.map.navigation.tracker.location.compass.handy.navigation.ada
 
 import android.text.TextUtils;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -89,25 +90,25 @@ public final class AirportSearchResultAdapter extends RecyclerView.Adapter {
         // status shows scheduled, "airborne" shows en route, and any other non-empty value shows
         // landed. The comparison is case-sensitive.
         if (TextUtils.isEmpty(flightsBean.getFlightStatus())) {
-            itemAirportSearchResultBinding.layoutFlightDetail.clLanded.setVisibility(8);
-            itemAirportSearchResultBinding.layoutFlightDetail.clScheduled.setVisibility(0);
-            itemAirportSearchResultBinding.layoutFlightDetail.clEnRoute.setVisibility(8);
+            itemAirportSearchResultBinding.layoutFlightDetail.clLanded.setVisibility(View.GONE);
+            itemAirportSearchResultBinding.layoutFlightDetail.clScheduled.setVisibility(View.VISIBLE);
+            itemAirportSearchResultBinding.layoutFlightDetail.clEnRoute.setVisibility(View.GONE);
         } else if (flightsBean.getFlightStatus().equals("airborne")) {
-            itemAirportSearchResultBinding.layoutFlightDetail.clLanded.setVisibility(8);
-            itemAirportSearchResultBinding.layoutFlightDetail.clScheduled.setVisibility(8);
-            itemAirportSearchResultBinding.layoutFlightDetail.clEnRoute.setVisibility(0);
+            itemAirportSearchResultBinding.layoutFlightDetail.clLanded.setVisibility(View.GONE);
+            itemAirportSearchResultBinding.layoutFlightDetail.clScheduled.setVisibility(View.GONE);
+            itemAirportSearchResultBinding.layoutFlightDetail.clEnRoute.setVisibility(View.VISIBLE);
         } else {
-            itemAirportSearchResultBinding.layoutFlightDetail.clLanded.setVisibility(0);
-            itemAirportSearchResultBinding.layoutFlightDetail.clScheduled.setVisibility(8);
-            itemAirportSearchResultBinding.layoutFlightDetail.clEnRoute.setVisibility(8);
+            itemAirportSearchResultBinding.layoutFlightDetail.clLanded.setVisibility(View.VISIBLE);
+            itemAirportSearchResultBinding.layoutFlightDetail.clScheduled.setVisibility(View.GONE);
+            itemAirportSearchResultBinding.layoutFlightDetail.clEnRoute.setVisibility(View.GONE);
         }
         // The extra-day marker is hidden when the formatted departure and arrival dates are equal.
         // Because formatted strings are compared, the result depends on the formatter's date
         // granularity.
         if (MapUtils.formatDate(flightsBean.getGateDepartureTimes().getScheduled()).equals(MapUtils.formatDate(flightsBean.getGateArrivalTimes().getScheduled()))) {
-            itemAirportSearchResultBinding.layoutFlightDetail.tvAddDay.setVisibility(8);
+            itemAirportSearchResultBinding.layoutFlightDetail.tvAddDay.setVisibility(View.GONE);
         } else {
-            itemAirportSearchResultBinding.layoutFlightDetail.tvAddDay.setVisibility(0);
+            itemAirportSearchResultBinding.layoutFlightDetail.tvAddDay.setVisibility(View.VISIBLE);
         }
         // The row root carries its bean as a tag. The root listener itself receives only the
         // adapter and the code 1.

@@ -125,7 +125,7 @@ public class FootMarkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             }
             if (placeViewHolder.splitBottomView != null) {
                 // 8 is View.GONE, so the split line is always hidden in this list.
-                placeViewHolder.splitBottomView.setVisibility(8);
+                placeViewHolder.splitBottomView.setVisibility(View.GONE);
             }
         } else if (viewHolder instanceof MoonBeanHolder) {
             MoonBeanHolder moonBeanHolder = (MoonBeanHolder) viewHolder;
@@ -153,13 +153,13 @@ public class FootMarkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     dayBeanHolder.itemView.setBackgroundResource(R.drawable.shape_history_card_top);
                     marginLayoutParams2.bottomMargin = 0;
                     if (view != null) {
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                     }
                 } else {
                     dayBeanHolder.itemView.setBackgroundResource(R.drawable.shape_history_card_all);
                     marginLayoutParams2.bottomMargin = (int) (this.activity.getResources().getDisplayMetrics().density * 12.0f);
                     if (view != null) {
-                        view.setVisibility(8);
+                        view.setVisibility(View.GONE);
                     }
                 }
                 dayBeanHolder.itemView.setLayoutParams(marginLayoutParams2);

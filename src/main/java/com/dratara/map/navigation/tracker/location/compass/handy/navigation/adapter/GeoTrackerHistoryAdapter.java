@@ -5,6 +5,7 @@ import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -93,9 +94,9 @@ public final class GeoTrackerHistoryAdapter extends RecyclerView.Adapter {
 
         // An empty or null title hides the name view (GONE) instead of leaving a blank line.
         if (TextUtils.isEmpty(geoTrackerEntity.getTitleName())) {
-            binding.name.setVisibility(8);
+            binding.name.setVisibility(View.GONE);
         } else {
-            binding.name.setVisibility(0);
+            binding.name.setVisibility(View.VISIBLE);
             binding.name.setText(geoTrackerEntity.getTitleName());
         }
 

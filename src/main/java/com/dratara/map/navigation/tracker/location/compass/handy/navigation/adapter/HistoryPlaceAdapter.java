@@ -153,7 +153,7 @@ public class HistoryPlaceAdapter extends RecyclerView.Adapter {
                 // The footer is hidden (GONE) when the total count is 10 or less. Example: 5
                 // places plus header plus footer gives 7, so it is hidden.
                 if (getItemCount() <= 10) {
-                    this.footerView.setVisibility(8);
+                    this.footerView.setVisibility(View.GONE);
                 }
                 viewHolder2.itemView.setOnClickListener(new ClickHandler(this, 3));
             } else if (this.headerView != null && i == 0) {
@@ -183,7 +183,7 @@ public class HistoryPlaceAdapter extends RecyclerView.Adapter {
             // This address marks a category entry. The address line is hidden and the search icon
             // is shown.
             if (placeBean.getAddress().equals("just_format_history_list")) {
-                textView2.setVisibility(8);
+                textView2.setVisibility(View.GONE);
                 imageView.setImageResource(R.drawable.ic_near_item_search_new);
                 // Unless the type is "direct", the name is matched against the first 35 place
                 // types. A match shows the localized type name; no match shows the raw name.
@@ -212,13 +212,13 @@ public class HistoryPlaceAdapter extends RecyclerView.Adapter {
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) textView.getLayoutParams();
                 // Gravity 16 is Gravity.CENTER_VERTICAL.
                 layoutParams.gravity = 16;
-                view2.findViewById(R.id.center_space).setVisibility(8);
+                view2.findViewById(R.id.center_space).setVisibility(View.GONE);
                 textView.setLayoutParams(layoutParams);
             } else {
-                textView2.setVisibility(0);
+                textView2.setVisibility(View.VISIBLE);
                 imageView.setImageResource(R.drawable.ic_near_item_locate);
                 textView.setText(((PlaceBean) displayedPlaces.get(i2)).getName());
-                view2.findViewById(R.id.center_space).setVisibility(0);
+                view2.findViewById(R.id.center_space).setVisibility(View.VISIBLE);
             }
             ((View) textView2.getParent()).setOnClickListener(new HistoryPlaceClickListener(this, i2));
             boolean z2 = baseMapActivity instanceof LocationMapActivity;

@@ -68,9 +68,9 @@ public class MenuPlaceAdapter extends PlaceAdapter {
         // View.VISIBLE). Both branches set visibility because holders are reused.
         if (TextUtils.isEmpty(placeBean.getAlias())) {
             viewHolder2.mName.setText(placeBean.getAddress());
-            viewHolder2.mAddress.setVisibility(8);
+            viewHolder2.mAddress.setVisibility(View.GONE);
         } else {
-            viewHolder2.mAddress.setVisibility(0);
+            viewHolder2.mAddress.setVisibility(View.VISIBLE);
             placeBean.getAddress();
             viewHolder2.mName.setText(placeBean.getAlias());
             viewHolder2.mAddress.setText(placeBean.getAddress());

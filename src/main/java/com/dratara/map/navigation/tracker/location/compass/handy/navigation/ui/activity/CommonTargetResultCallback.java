@@ -1,5 +1,6 @@
 package com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity;
 
+import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.BinderWrapper;
@@ -31,7 +32,7 @@ public final class CommonTargetResultCallback implements ResultCallback {
         // The loading indicator is stopped before iterating, so it also stops when the buffer is
         // empty.
         searchCommonTargetMapActivity.mIvLoading.clearAnimation();
-        searchCommonTargetMapActivity.mRlLoading.setVisibility(8);
+        searchCommonTargetMapActivity.mRlLoading.setVisibility(View.GONE);
         predictions:
         for (AutocompletePrediction textProvider : (Iterable<AutocompletePrediction>) buffer) {
             String string = textProvider.getSecondaryText(null).toString();

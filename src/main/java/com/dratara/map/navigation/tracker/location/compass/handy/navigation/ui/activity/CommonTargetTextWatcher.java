@@ -3,6 +3,7 @@ package com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.AssetFileReader;
@@ -40,15 +41,15 @@ public final class CommonTargetTextWatcher implements TextWatcher {
         searchCommonTargetMapActivity.hintList.clear();
         searchCommonTargetMapActivity.resultList.clear();
         if (charSequence.length() != 0) {
-            searchCommonTargetMapActivity.mIvClose.setVisibility(0);
+            searchCommonTargetMapActivity.mIvClose.setVisibility(View.VISIBLE);
         } else {
-            searchCommonTargetMapActivity.mIvClose.setVisibility(8);
+            searchCommonTargetMapActivity.mIvClose.setVisibility(View.GONE);
             searchCommonTargetMapActivity.mRvSearchHint.setAdapter(searchCommonTargetMapActivity.historyAdapter);
         }
         if (NetworkUtils.hasText(charSequence)) {
             // Without a target point no request is sent and the loading indicator stays hidden.
             if (searchCommonTargetMapActivity.targetLatLng == null) return;
-            searchCommonTargetMapActivity.mRlLoading.setVisibility(0);
+            searchCommonTargetMapActivity.mRlLoading.setVisibility(View.VISIBLE);
             AssetFileReader.startLoadingAnimation(searchCommonTargetMapActivity.mIvLoading);
             GoogleApiClient locationClient = searchCommonTargetMapActivity.mapView;
             String string = searchCommonTargetMapActivity.mSearchText.getText().toString();

@@ -172,12 +172,12 @@ public class CompassMapMapActivity extends BaseMapActivity implements LifecycleC
 
     @Override
     public final void onShow() {
-        this.needleView.setVisibility(0);
+        this.needleView.setVisibility(View.VISIBLE);
     }
 
     @Override
     public final void onHide() {
-        this.needleView.setVisibility(8);
+        this.needleView.setVisibility(View.GONE);
     }
 
     @Override

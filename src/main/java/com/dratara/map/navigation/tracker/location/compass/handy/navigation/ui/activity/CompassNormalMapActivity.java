@@ -122,7 +122,7 @@ public class CompassNormalMapActivity extends BaseMapActivity implements Lifecyc
     @Override // com.LifecycleCallbacks
     public final void onHide() {
         // 8 is View.GONE; onShow restores the needle with 0, View.VISIBLE.
-        this.bearingSensor.ivNeedle.setVisibility(8);
+        this.bearingSensor.ivNeedle.setVisibility(View.GONE);
     }
 
     @Override // android.app.Activity
@@ -226,7 +226,7 @@ public class CompassNormalMapActivity extends BaseMapActivity implements Lifecyc
 
     @Override // com.LifecycleCallbacks
     public final void onShow() {
-        this.bearingSensor.ivNeedle.setVisibility(0);
+        this.bearingSensor.ivNeedle.setVisibility(View.VISIBLE);
     }
 
     @Override // android.app.Activity

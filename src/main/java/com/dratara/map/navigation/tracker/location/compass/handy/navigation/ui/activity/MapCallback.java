@@ -167,7 +167,7 @@ public final class MapCallback
                 }
 
                 // Show loading indicator to provide feedback to the user.
-                targetActivity.mRlLoading.setVisibility(0);
+                targetActivity.mRlLoading.setVisibility(View.VISIBLE);
                 AssetFileReader.startLoadingAnimation(targetActivity.mIvLoading);
 
                 // Dismiss the keyboard to focus on search results display.

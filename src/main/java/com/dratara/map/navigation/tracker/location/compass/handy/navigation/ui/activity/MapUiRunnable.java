@@ -1,5 +1,6 @@
 package com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity;
 
+import android.view.View;
 import android.widget.Toast;
 
 import com.AppHelper;
@@ -31,7 +32,7 @@ implements Runnable {
                 // The animation is cleared before the overlay is hidden (8 is GONE), so the hidden
                 // view does not keep animating.
                 routeSearchCallback.owner.activity.mIvLoading.clearAnimation();
-                routeSearchCallback.owner.activity.mRlLoading.setVisibility(8);
+                routeSearchCallback.owner.activity.mRlLoading.setVisibility(View.GONE);
                 break;
             }
             case 3: {
@@ -71,11 +72,11 @@ implements Runnable {
             case 1: {
                 SearchKeywordCallback searchKeywordCallback = (SearchKeywordCallback)this.target;
                 searchKeywordCallback.activity.mIvLoading.clearAnimation();
-                searchKeywordCallback.activity.mRlLoading.setVisibility(8);
+                searchKeywordCallback.activity.mRlLoading.setVisibility(View.GONE);
                 break;
             }
             case 0: {
-                ((LocationMapActivity)this.target).llMyLocationToast.setVisibility(4);
+                ((LocationMapActivity)this.target).llMyLocationToast.setVisibility(View.INVISIBLE);
             }
         }
     }

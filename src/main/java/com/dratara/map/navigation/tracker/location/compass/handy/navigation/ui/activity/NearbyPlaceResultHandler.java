@@ -1,5 +1,6 @@
 package com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity;
 
+import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.CallbackAdapter;
@@ -32,7 +33,7 @@ public final class NearbyPlaceResultHandler implements ResultCallback {
         // The loading spinner is stopped before the results are processed, even when the buffer is
         // empty.
         activity.mIvLoading.clearAnimation();
-        activity.mRlLoading.setVisibility(8);
+        activity.mRlLoading.setVisibility(View.GONE);
         Iterator iterator = placeBuffer.iterator();
         while (iterator.hasNext()) {
             AutocompletePrediction textProvider = (AutocompletePrediction) iterator.next();

@@ -1,5 +1,6 @@
 package com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity;
 
+import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.AdapterHost;
@@ -31,7 +32,7 @@ public final class OutlineResultCallback implements ResultCallback {
         SearchOutlineMapActivity searchOutlineMapActivity = this.activity;
         searchOutlineMapActivity.mIvLoading.clearAnimation();
         // The loading indicator stops before iteration, also when nothing comes back.
-        searchOutlineMapActivity.mRlLoading.setVisibility(8);
+        searchOutlineMapActivity.mRlLoading.setVisibility(View.GONE);
         Iterator<Object> iterator = buffer.iterator();
         predictions:
         while (true) {

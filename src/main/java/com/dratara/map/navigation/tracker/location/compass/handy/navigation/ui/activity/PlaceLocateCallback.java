@@ -1,6 +1,7 @@
 package com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -71,7 +72,7 @@ public final class PlaceLocateCallback implements ResultCallback {
                             if (adapter != null) {
                                 adapter.notifyDataSetChanged();
                             }
-                            textWatcher.activity.mRvSearchHint.setVisibility(8);
+                            textWatcher.activity.mRvSearchHint.setVisibility(View.GONE);
                             String string = new Gson().toJson(placeBean1, PlaceBean.class);
                             Intent intent = new Intent(textWatcher.activity.self, CommonPlaceOnMapMapActivity.class);
                             intent.putExtra("place_bean_common", string);
@@ -112,7 +113,7 @@ public final class PlaceLocateCallback implements ResultCallback {
                             if (adapter != null) {
                                 adapter.notifyDataSetChanged();
                             }
-                            searchOutlineMapActivity.mRvSearchHint.setVisibility(8);
+                            searchOutlineMapActivity.mRvSearchHint.setVisibility(View.GONE);
                             searchOutlineMapActivity.placeBeans.add(placeBean2);
                             String string = new Gson().toJson(placeBean2, PlaceBean.class);
                             // Read-modify-write of the stored history list. The two key strings
@@ -157,7 +158,7 @@ public final class PlaceLocateCallback implements ResultCallback {
                             if (adapter != null) {
                                 adapter.notifyDataSetChanged();
                             }
-                            searchOutlineHolder2.activity.mRvSearchHint.setVisibility(8);
+                            searchOutlineHolder2.activity.mRvSearchHint.setVisibility(View.GONE);
                             // Inserted at index 0 so the newest pick heads the history list. The
                             // -1 below is Activity.RESULT_OK.
                             searchOutlineHolder2.activity.historyPlaces.add(0, placeBean);

@@ -1,5 +1,6 @@
 package com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity;
 
+import android.view.View;
 import com.ApiBase;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -33,7 +34,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             searchActivity = this.activity;
             // When offline, only a network error toast is shown and no loading state is entered.
             if (TaskDispatcher.isNetworkAvailable(searchActivity.activityRef)) {
-                this.activity.mRlLoading.setVisibility(0);
+                this.activity.mRlLoading.setVisibility(View.VISIBLE);
                 AssetFileReader.startRotation(this.activity.mIvLoading);
                 ((InputMethodManager) this.activity.getSystemService("input_method")).hideSoftInputFromWindow(this.activity.getCurrentFocus().getWindowToken(), 2);
                 String format = "https://maps.googleapis.com/maps/api/geocode/json?address=" + Uri.encode(this.activity.mSearchText.getText().toString().trim()) + "&key=YOUR_API_KEY";

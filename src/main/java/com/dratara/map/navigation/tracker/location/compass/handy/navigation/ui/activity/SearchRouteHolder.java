@@ -3,6 +3,7 @@ package com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.NetworkUtils;
@@ -24,7 +25,7 @@ public final class SearchRouteHolder implements TextWatcher {
 
     @Override
     public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        this.activity.mRvSearchHint.setVisibility(0);
+        this.activity.mRvSearchHint.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -37,19 +38,19 @@ public final class SearchRouteHolder implements TextWatcher {
         // Empty text shows the history adapter and the common-place row; any text hides that row
         // and shows the close icon.
         if (charSequence.length() == 0) {
-            searchRouteTargetMapActivity.mIvClose.setVisibility(8);
+            searchRouteTargetMapActivity.mIvClose.setVisibility(View.GONE);
             searchRouteTargetMapActivity.mRvSearchHint.setAdapter(searchRouteTargetMapActivity.historyAdapter);
-            searchRouteTargetMapActivity.mCommonPlace.setVisibility(0);
+            searchRouteTargetMapActivity.mCommonPlace.setVisibility(View.VISIBLE);
         } else {
-            searchRouteTargetMapActivity.mIvClose.setVisibility(0);
-            searchRouteTargetMapActivity.mCommonPlace.setVisibility(8);
+            searchRouteTargetMapActivity.mIvClose.setVisibility(View.VISIBLE);
+            searchRouteTargetMapActivity.mCommonPlace.setVisibility(View.GONE);
         }
         if (NetworkUtils.isNotBlank(charSequence)) {
             // No search is sent until a position is known, because the search bounds are built
             // from that one point.
             if (searchRouteTargetMapActivity.currentLatLng4 != null) {
-                searchRouteTargetMapActivity.mCommonPlace.setVisibility(8);
-                searchRouteTargetMapActivity.mRlLoading.setVisibility(0);
+                searchRouteTargetMapActivity.mCommonPlace.setVisibility(View.GONE);
+                searchRouteTargetMapActivity.mRlLoading.setVisibility(View.VISIBLE);
                 AssetFileReader.startLoading(searchRouteTargetMapActivity.mIvLoading);
                 GoogleApiClient locationClient = searchRouteTargetMapActivity.mapView;
                 String query = searchRouteTargetMapActivity.mSearchText.getText().toString();
@@ -68,7 +69,7 @@ public final class SearchRouteHolder implements TextWatcher {
             }
         } else if (charSequence.length() == 0) {
             searchRouteTargetMapActivity.mRvSearchHint.setAdapter(searchRouteTargetMapActivity.historyAdapter);
-            searchRouteTargetMapActivity.mCommonPlace.setVisibility(0);
+            searchRouteTargetMapActivity.mCommonPlace.setVisibility(View.VISIBLE);
         }
     }
 

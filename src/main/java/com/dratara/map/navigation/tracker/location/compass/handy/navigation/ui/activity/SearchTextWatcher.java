@@ -3,6 +3,7 @@ package com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.AssetFileReader;
@@ -45,7 +46,7 @@ public final class SearchTextWatcher implements TextWatcher {
         int n4 = this.mode;
         // Any non-zero mode shows the hint list (0 is View.VISIBLE) as soon as an edit starts.
         if (n4 != 0) {
-            ((SearchOutlineMapActivity) this.activity).mRvSearchHint.setVisibility(0);
+            ((SearchOutlineMapActivity) this.activity).mRvSearchHint.setVisibility(View.VISIBLE);
             return;
         }
     }
@@ -56,9 +57,9 @@ public final class SearchTextWatcher implements TextWatcher {
             STDCodeActivity stdCodeActivity = (STDCodeActivity) this.activity;
             // The clear icon is shown only while the field holds text; 8 is View.GONE.
             if (stdCodeActivity.mEtStdSearch.getEditableText().length() != 0) {
-                stdCodeActivity.mIvIconClearStdCode.setVisibility(0);
+                stdCodeActivity.mIvIconClearStdCode.setVisibility(View.VISIBLE);
             } else {
-                stdCodeActivity.mIvIconClearStdCode.setVisibility(8);
+                stdCodeActivity.mIvIconClearStdCode.setVisibility(View.GONE);
             }
             stdCodeActivity.query = charSequence.toString();
             stdCodeActivity.filterAreaCodes(stdCodeActivity.query);
@@ -75,14 +76,14 @@ public final class SearchTextWatcher implements TextWatcher {
         searchOutlineMapActivity.searchHints.clear();
         searchOutlineMapActivity.historyItems.clear();
         if (charSequence.length() == 0) {
-            searchOutlineMapActivity.mIvClose.setVisibility(8);
-            searchOutlineMapActivity.mRvSearchHint.setVisibility(8);
+            searchOutlineMapActivity.mIvClose.setVisibility(View.GONE);
+            searchOutlineMapActivity.mRvSearchHint.setVisibility(View.GONE);
         } else {
-            searchOutlineMapActivity.mIvClose.setVisibility(0);
+            searchOutlineMapActivity.mIvClose.setVisibility(View.VISIBLE);
         }
         if (NetworkUtils.hasText(charSequence)) {
             if (searchOutlineMapActivity.currentLatLng3 != null) {
-                searchOutlineMapActivity.mRlLoading.setVisibility(0);
+                searchOutlineMapActivity.mRlLoading.setVisibility(View.VISIBLE);
                 AssetFileReader.startLoadingAnimation(searchOutlineMapActivity.mIvLoading);
                 if (searchOutlineMapActivity.currentLatLng3 == null) {
                     searchOutlineMapActivity.showToast(searchOutlineMapActivity.getString(R.string.network_error));
@@ -103,11 +104,11 @@ public final class SearchTextWatcher implements TextWatcher {
             if (adapter != null) {
                 adapter.notifyDataSetChanged();
             }
-            searchOutlineMapActivity.mRlLoading.setVisibility(8);
+            searchOutlineMapActivity.mRlLoading.setVisibility(View.GONE);
             searchOutlineMapActivity.mIvLoading.clearAnimation();
         } else if (charSequence.length() == 0) {
-            searchOutlineMapActivity.mRvSearchHint.setVisibility(8);
-            searchOutlineMapActivity.mRlLoading.setVisibility(8);
+            searchOutlineMapActivity.mRvSearchHint.setVisibility(View.GONE);
+            searchOutlineMapActivity.mRlLoading.setVisibility(View.GONE);
             searchOutlineMapActivity.mIvLoading.clearAnimation();
         }
     }

@@ -2,6 +2,7 @@ package com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.core.content.ContextCompat;
@@ -104,7 +105,7 @@ public class GasPriceActivity extends BaseActivity implements OnMapReadyCallback
         this.binding.gasSearchBox.etSearch.setHint(R.string.search_countries_or_cities);
         // 4 is INVISIBLE, which keeps the clear button's layout space. 8 (GONE), used further
         // down, releases it.
-        this.binding.gasSearchBox.funcClearInput.setVisibility(4);
+        this.binding.gasSearchBox.funcClearInput.setVisibility(View.INVISIBLE);
         this.binding.titleBarGas.ibBack.setOnClickListener(new ClickListenerAdapter(this, 0));
         this.binding.funcGetAllCountry.setOnClickListener(new ClickListenerAdapter(this, 1));
         this.binding.gasSearchBox.etSearch.addTextChangedListener(new TextWatcherAdapter(this, 0));
@@ -159,22 +160,22 @@ public class GasPriceActivity extends BaseActivity implements OnMapReadyCallback
             // button entirely (GONE). Permission is not the problem in this case.
             if (!TaskDispatcher.isNetworkAvailable(this.getApplicationContext())) {
                 if (this.binding.mainGasPrice.getVisibility() == 0) {
-                    this.binding.mainGasPrice.setVisibility(4);
+                    this.binding.mainGasPrice.setVisibility(View.INVISIBLE);
                 }
 
                 if (this.binding.gasMapContainer.getVisibility() == 0) {
-                    this.binding.gasMapContainer.setVisibility(4);
+                    this.binding.gasMapContainer.setVisibility(View.INVISIBLE);
                 }
 
                 this.binding.gasIvErrorFeature.setImageResource(R.mipmap.ic_no_network);
                 this.binding.gasTvErrorTitle.setText(R.string.failed_to_load);
                 this.binding.gasTvErrorContent.setText(R.string.please_check_the_internet);
                 if (this.binding.gasGroupErrorHint.getVisibility() != 0) {
-                    this.binding.gasGroupErrorHint.setVisibility(0);
+                    this.binding.gasGroupErrorHint.setVisibility(View.VISIBLE);
                 }
 
                 if (this.binding.gasFuncRequestLocationPermission.getVisibility() == 0) {
-                    this.binding.gasFuncRequestLocationPermission.setVisibility(8);
+                    this.binding.gasFuncRequestLocationPermission.setVisibility(View.GONE);
                 }
             }
         }
@@ -188,7 +189,7 @@ public class GasPriceActivity extends BaseActivity implements OnMapReadyCallback
         // The map container is shown only when online. Offline it stays hidden even though the map
         // object is ready.
         if (networkAvailable && this.binding.gasMapContainer.getVisibility() != 0) {
-            this.binding.gasMapContainer.setVisibility(0);
+            this.binding.gasMapContainer.setVisibility(View.VISIBLE);
         }
 
         googleMap.getUiSettings().setMapToolbarEnabled(false);
@@ -251,19 +252,19 @@ public class GasPriceActivity extends BaseActivity implements OnMapReadyCallback
      */
     public static void showErrorState(GasPriceActivity gaspriceactivity) {
         if (gaspriceactivity.binding.mainGasPrice.getVisibility() == 0) {
-            gaspriceactivity.binding.mainGasPrice.setVisibility(4);
+            gaspriceactivity.binding.mainGasPrice.setVisibility(View.INVISIBLE);
         }
 
         if (gaspriceactivity.binding.gasGroupErrorHint.getVisibility() != 0) {
-            gaspriceactivity.binding.gasGroupErrorHint.setVisibility(0);
+            gaspriceactivity.binding.gasGroupErrorHint.setVisibility(View.VISIBLE);
         }
 
         if (gaspriceactivity.binding.gasFuncRequestLocationPermission.getVisibility() != 0) {
-            gaspriceactivity.binding.gasFuncRequestLocationPermission.setVisibility(0);
+            gaspriceactivity.binding.gasFuncRequestLocationPermission.setVisibility(View.VISIBLE);
         }
 
         if (gaspriceactivity.binding.gasMapContainer.getVisibility() == 0) {
-            gaspriceactivity.binding.gasMapContainer.setVisibility(4);
+            gaspriceactivity.binding.gasMapContainer.setVisibility(View.INVISIBLE);
         }
 
     }

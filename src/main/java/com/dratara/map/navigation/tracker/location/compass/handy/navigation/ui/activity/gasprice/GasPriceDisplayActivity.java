@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
+import android.view.View;
 import com.ClickHandler3;
 import com.DetailCallback;
 import com.GasPriceCache;
@@ -108,15 +109,15 @@ public class GasPriceDisplayActivity extends BaseActivity {
         // empty text.
         if (TextUtils.isEmpty(price.getPrincipalSubdivision())) {
             location = price.getCountry();
-            this.binding.gpdBubble.setVisibility(0);
+            this.binding.gpdBubble.setVisibility(View.VISIBLE);
         } else if (TextUtils.isEmpty(price.getCountry())) {
             location = "";
             if (this.binding.gpdBubble.getVisibility() == 0) {
-                this.binding.gpdBubble.setVisibility(4);
+                this.binding.gpdBubble.setVisibility(View.INVISIBLE);
             }
         } else {
             location = price.getPrincipalSubdivision() + ", " + price.getCountry();
-            this.binding.gpdBubble.setVisibility(0);
+            this.binding.gpdBubble.setVisibility(View.VISIBLE);
         }
 
         this.binding.gpdPlaceName.setText(location);

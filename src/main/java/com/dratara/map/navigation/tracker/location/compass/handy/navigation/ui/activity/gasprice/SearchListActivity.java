@@ -1,5 +1,6 @@
 package com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.gasprice;
 
+import android.view.View;
 import io.reactivex.rxjava3.core.Single;
 import android.os.Bundle;
 
@@ -71,7 +72,7 @@ public class SearchListActivity extends AppCompatActivity {
         this.getLifecycle();
         SmallNativeAdBinding nativeAdBinding = SmallNativeAdBinding.inflate(this.getLayoutInflater());
         AdManager.loadAdaptiveAd(this, this.binding.slAdArea, this.binding.slBanner, "Adaptive_SearchList", new AdLoadCallback2(new NativeAdLoader(nativeAdBinding, AdManager.getAdUnit("handy_GPS_other_adaptive")), 0));
-        this.binding.slSearchBox.funcClearInput.setVisibility(4);
+        this.binding.slSearchBox.funcClearInput.setVisibility(View.INVISIBLE);
         this.dateFormat = new SimpleDateFormat("yyyy-MM-dd", this.getResources().getConfiguration().locale);
         // "US" and "CA" (any case) list cities. Any other value, including a missing extra, lists
         // all countries.
