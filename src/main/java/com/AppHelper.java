@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -237,20 +238,19 @@ public abstract class AppHelper {
         View toastLayout = LayoutInflater.from(context).inflate(R.layout.custom_toast, null);
         ((TextView) toastLayout.findViewById(R.id.textView)).setText(textId);
         Toast toast = new Toast(context);
-        // 17 is Gravity.CENTER and duration 0 is Toast.LENGTH_SHORT.
-        toast.setGravity(17, 0, 0);
-        toast.setDuration(0);
+        toast.setGravity(Gravity.CENTER, 0, 0);
+        toast.setDuration(Toast.LENGTH_SHORT);
         toast.setView(toastLayout);
         toast.show();
     }
 
     public static void showToast(Context context, int textId) {
         // Uses the application context so a queued toast does not hold an activity.
-        Toast.makeText(context.getApplicationContext(), textId, 0).show();
+        Toast.makeText(context.getApplicationContext(), textId, Toast.LENGTH_SHORT).show();
     }
 
     public static void showToast(Context context, String message) {
-        Toast.makeText(context.getApplicationContext(), message, 0).show();
+        Toast.makeText(context.getApplicationContext(), message, Toast.LENGTH_SHORT).show();
     }
 
     /**

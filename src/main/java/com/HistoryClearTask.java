@@ -32,8 +32,8 @@ public final class HistoryClearTask implements Runnable {
             }
             default:
                 // Toast needs a thread with a Looper, so the default type must run on the main
-                // thread. Duration 0 is the short duration.
-                Toast.makeText(this.activity, R.string.network_error, 0).show();
+                // thread.
+                Toast.makeText(this.activity, R.string.network_error, Toast.LENGTH_SHORT).show();
                 return;
         }
     }

@@ -92,13 +92,13 @@ public final class LiveMapCallback implements GoogleMap.OnCameraIdleListener, Si
             case 7:
                 PlaceBean savedBean = (PlaceBean) obj;
                 if (th != null) {
-                    Toast.makeText(liveMapActivity.getApplicationContext(), liveMapActivity.getString(R.string.error_hint), 0).show();
+                    Toast.makeText(liveMapActivity.getApplicationContext(), liveMapActivity.getString(R.string.error_hint), Toast.LENGTH_SHORT).show();
                 } else {
                     liveMapActivity.binding.iconSave.setSelected(true);
                     liveMapActivity.savedPlace = savedBean;
                     liveMapActivity.updateSaveButton();
                     liveMapActivity.updateUi();
-                    Toast.makeText(liveMapActivity, R.string.save_place_successfully, 0).show();
+                    Toast.makeText(liveMapActivity, R.string.save_place_successfully, Toast.LENGTH_SHORT).show();
                 }
                 break;
             default:
@@ -110,7 +110,7 @@ public final class LiveMapCallback implements GoogleMap.OnCameraIdleListener, Si
                     liveMapActivity.updateSaveButton();
                     liveMapActivity.updateUi();
                 } else if (th != null) {
-                    Toast.makeText(liveMapActivity.getApplicationContext(), liveMapActivity.getString(R.string.error_hint), 0).show();
+                    Toast.makeText(liveMapActivity.getApplicationContext(), liveMapActivity.getString(R.string.error_hint), Toast.LENGTH_SHORT).show();
                 }
                 break;
         }

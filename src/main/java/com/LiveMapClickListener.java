@@ -146,7 +146,7 @@ public final class LiveMapClickListener implements View.OnClickListener {
                 AnalyticsHelper.logEventWithValue("live_map_page_click", "go_there");
                 // Without a selected place, only an error toast is shown.
                 if (activity.placeEntity == null) {
-                    Toast.makeText(activity, activity.getString(R.string.error_hint), 0).show();
+                    Toast.makeText(activity, activity.getString(R.string.error_hint), Toast.LENGTH_SHORT).show();
                 } else {
                     Context context = activity;
                     PackageManager packageManager = context.getPackageManager();

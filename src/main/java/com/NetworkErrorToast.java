@@ -21,13 +21,13 @@ public final class NetworkErrorToast implements Runnable {
             case 0: {
                 RouteSearchCallback searchRouteCallback = this.callback;
                 SearchRouteTargetMapActivity searchRouteTargetMapActivity = searchRouteCallback.owner.activity;
-                Toast.makeText(searchRouteTargetMapActivity.activityRef, searchRouteTargetMapActivity.getString(R.string.network_error), 0).show();
+                Toast.makeText(searchRouteTargetMapActivity.activityRef, searchRouteTargetMapActivity.getString(R.string.network_error), Toast.LENGTH_SHORT).show();
                 return;
             }
             default: {
                 RouteSearchCallback searchRouteCallback = this.callback;
                 SearchRouteTargetMapActivity searchRouteTargetMapActivity = searchRouteCallback.owner.activity;
-                Toast.makeText(searchRouteTargetMapActivity.activityRef, searchRouteTargetMapActivity.getString(R.string.network_error), 0).show();
+                Toast.makeText(searchRouteTargetMapActivity.activityRef, searchRouteTargetMapActivity.getString(R.string.network_error), Toast.LENGTH_SHORT).show();
                 return;
             }
         }

@@ -439,7 +439,7 @@ public final class PermissionChecker {
         try {
             context.startActivity(intent);
         } catch (ActivityNotFoundException unused) {
-            Toast.makeText(context, "Instagram not installed", 0).show();
+            Toast.makeText(context, "Instagram not installed", Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -25,8 +25,7 @@ public final class ResultUpdater implements Runnable {
         adapter.viewHelper = new SearchHelper(this);
         adapter.notifyDataSetChanged();
         if (adapter.items.size() == 0) {
-            // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(activity.getApplicationContext(), activity.getString(R.string.no_result_hint), 0).show();
+            Toast.makeText(activity.getApplicationContext(), activity.getString(R.string.no_result_hint), Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -116,7 +116,7 @@ public final class TaskRunnable2 implements Runnable {
                     return;
                 }
             case 17:
-                Toast.makeText(((SearchOutlineMapActivity) this.owner).activityRef, (String) this.payload, 0).show();
+                Toast.makeText(((SearchOutlineMapActivity) this.owner).activityRef, (String) this.payload, Toast.LENGTH_SHORT).show();
                 return;
             case 18:
                 SearchPlaceActivity searchPlaceActivity = (SearchPlaceActivity) this.owner;

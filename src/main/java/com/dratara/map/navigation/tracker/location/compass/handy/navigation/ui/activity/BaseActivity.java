@@ -134,7 +134,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
             // no recognizer activity can be started.
             startActivityForResult(intent, 65670);
         } catch (Exception ignored) {
-            Toast.makeText(this, getString(R.string.sorry_speech), 1).show();
+            Toast.makeText(this, getString(R.string.sorry_speech), Toast.LENGTH_LONG).show();
         }
     }
 
@@ -145,7 +145,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
         try {
             activityResultLauncher.launch(intent);
         } catch (Exception ignored) {
-            Toast.makeText(this, getString(R.string.sorry_speech), 1).show();
+            Toast.makeText(this, getString(R.string.sorry_speech), Toast.LENGTH_LONG).show();
         }
     }
 

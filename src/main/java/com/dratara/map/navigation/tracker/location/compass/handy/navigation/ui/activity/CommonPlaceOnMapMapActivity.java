@@ -218,7 +218,7 @@ public class CommonPlaceOnMapMapActivity extends BaseMapActivity implements Acti
                         // commit writes synchronously, so the value is stored before finish.
                         edit.commit();
                         intent.putExtra("home_place", this.placeJson);
-                        Toast.makeText(this.activity, R.string.set_as_home_successfully, 0).show();
+                        Toast.makeText(this.activity, R.string.set_as_home_successfully, Toast.LENGTH_SHORT).show();
                         setResult(5000, intent);
                         finish();
                     }
@@ -230,7 +230,7 @@ public class CommonPlaceOnMapMapActivity extends BaseMapActivity implements Acti
                         edit.putString("company_place", str);
                         edit.commit();
                         intent.putExtra("company_place", this.placeJson);
-                        Toast.makeText(this.activity, R.string.set_as_compnay_successfully, 0).show();
+                        Toast.makeText(this.activity, R.string.set_as_compnay_successfully, Toast.LENGTH_SHORT).show();
                         setResult(5001, intent);
                         finish();
                         return;

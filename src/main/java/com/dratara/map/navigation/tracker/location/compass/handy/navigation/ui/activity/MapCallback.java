@@ -114,7 +114,7 @@ public final class MapCallback
             // Any failure in building, saving or sharing the image ends here. The user sees the
             // exception message, and no share sheet opens.
             exception.printStackTrace();
-            Toast.makeText(myFootprintMapActivity.self, exception.getMessage(), 0).show();
+            Toast.makeText(myFootprintMapActivity.self, exception.getMessage(), Toast.LENGTH_SHORT).show();
             return;
         }
     }

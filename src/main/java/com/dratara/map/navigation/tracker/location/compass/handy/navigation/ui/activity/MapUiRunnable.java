@@ -41,7 +41,7 @@ implements Runnable {
                 RouteSearchCallback routeSearchCallback = (RouteSearchCallback) resultCallback.target;
                 // The message is the "can not find" string followed directly by the trimmed search
                 // text.
-                Toast.makeText(context, routeSearchCallback.owner.activity.getString(R.string.can_not_find) + routeSearchCallback.owner.activity.mSearchText.getText().toString().trim(), 0).show();
+                Toast.makeText(context, routeSearchCallback.owner.activity.getString(R.string.can_not_find) + routeSearchCallback.owner.activity.mSearchText.getText().toString().trim(), Toast.LENGTH_SHORT).show();
                 break;
             }
             case 2: {

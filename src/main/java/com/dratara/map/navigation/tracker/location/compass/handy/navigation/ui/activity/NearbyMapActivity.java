@@ -318,7 +318,7 @@ public class NearbyMapActivity extends BaseMapActivity implements ActivityCompat
                     PlaceBean placeBean = new PlaceBean("", trim, trim2, latLng);
                     placeBean.setTime(System.currentTimeMillis());
                     AssetFileReader.savePlace(this, placeBean);
-                    Toast.makeText(this, R.string.save_place_successfully, 0).show();
+                    Toast.makeText(this, R.string.save_place_successfully, Toast.LENGTH_SHORT).show();
                     return;
                 }
                 break;
@@ -349,7 +349,7 @@ public class NearbyMapActivity extends BaseMapActivity implements ActivityCompat
                 return;
             case R.id.rl_drag_reminder:
                 if (!TaskDispatcher.isNetworkAvailable(activity)) {
-                    Toast.makeText(activity, getString(R.string.network_error), 0).show();
+                    Toast.makeText(activity, getString(R.string.network_error), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 if (currentLatLng == null) {
@@ -557,7 +557,7 @@ public class NearbyMapActivity extends BaseMapActivity implements ActivityCompat
             // The toast only informs the user.
             scheduleSpeechResult(placeType);
             if (!TaskDispatcher.isNetworkAvailable(activity)) {
-                Toast.makeText(activity, getString(R.string.network_error), 0).show();
+                Toast.makeText(activity, getString(R.string.network_error), Toast.LENGTH_SHORT).show();
             }
         }
     }

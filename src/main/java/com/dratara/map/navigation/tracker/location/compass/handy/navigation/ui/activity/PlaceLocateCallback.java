@@ -57,7 +57,7 @@ public final class PlaceLocateCallback implements ResultCallback {
                         int size = ((CommonTargetResultCallback) binderWrapper.target).owner.activity.hintList.size();
                         CommonTargetResultCallback resultCallback = (CommonTargetResultCallback) binderWrapper.target;
                         if (n >= size) {
-                            Toast.makeText(resultCallback.owner.activity.self, R.string.could_not_locate, 0).show();
+                            Toast.makeText(resultCallback.owner.activity.self, R.string.could_not_locate, Toast.LENGTH_SHORT).show();
                             break;
                         }
                         if (((String) (Object) resultCallback.owner.activity.resultList.get(n)).equals(placeItem.getId())) {
@@ -145,7 +145,7 @@ public final class PlaceLocateCallback implements ResultCallback {
                         int size = ((NearbyPlaceResultHandler) callbackAdapter.target).holder.activity.hintItems.size();
                         NearbyPlaceResultHandler resultHandler = (NearbyPlaceResultHandler) callbackAdapter.target;
                         if (n >= size) {
-                            Toast.makeText(resultHandler.holder.activity.activityRef, R.string.could_not_locate, 0).show();
+                            Toast.makeText(resultHandler.holder.activity.activityRef, R.string.could_not_locate, Toast.LENGTH_SHORT).show();
                             break;
                         }
                         if (((String) resultHandler.holder.activity.pendingPlaces.get(n)).equals(placeItem.getId())) {

@@ -50,7 +50,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 return false;
             }
             searchActivity = this.activity;
-            Toast.makeText(searchActivity.activityRef, searchActivity.getString(R.string.network_error), 0).show();
+            Toast.makeText(searchActivity.activityRef, searchActivity.getString(R.string.network_error), Toast.LENGTH_SHORT).show();
         }
         return false;
     }
