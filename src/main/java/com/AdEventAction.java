@@ -34,7 +34,7 @@ public final class AdEventAction implements Function0 {
                 LoadSession loadSession = this.ad;
                 AppOpenController.logEventDefaults(appOpenController, "show.showed", loadSession, null, null, 12);
                 // Dialog content is hidden only while this ad is still the controller's current
-                // session. hideChildren is set before each child is set to GONE (8).
+                // session. hideChildren is set before each child is set to GONE.
                 if (appOpenController.session == loadSession) {
                     loadSession.getClass();
                     LoadingDialog loadingDialog = appOpenController.loadingDialog;

@@ -137,8 +137,7 @@ public final class CameraCaptureHandler implements ResultHandler, OnPermissionCa
         }
         // The shutter is disabled here; nothing in this method turns it back on.
         activity.getBinding().ivCameraTakePhotoInner.setEnabled(false);
-        // 4 is View.INVISIBLE and 0 is View.VISIBLE: the live map gives way to the snapshot
-        // bitmap.
+        // The live map gives way to the snapshot bitmap.
         activity.getBinding().mapViewGPSCamera.setVisibility(View.INVISIBLE);
         activity.getBinding().ivMapView.setVisibility(View.VISIBLE);
         // Sized from the watermark layout's current size; Bitmap.createBitmap throws if either is

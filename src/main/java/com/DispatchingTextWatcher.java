@@ -170,8 +170,8 @@ public final class DispatchingTextWatcher implements TextWatcher {
                 {
                     DialogNameBinding binding = ((NameDialog) host).binding;
                     View btnClearText = binding.btnClearText;
-                    // Null or empty text hides the clear button with INVISIBLE (4), which keeps
-                    // its space in the layout. 0 is VISIBLE.
+                    // Null or empty text hides the clear button with INVISIBLE, which keeps
+                    // its space in the layout.
                     btnClearText.setVisibility((editable == null || editable.length() == 0) ? View.INVISIBLE : View.VISIBLE);
                 }
             // Mode 10 falls through into this shared return after updating its clear button.
@@ -273,13 +273,13 @@ public final class DispatchingTextWatcher implements TextWatcher {
                         activity.countryAdapter.notifyItemRangeInserted(0, list.size());
                     }
                     // This runs even when neither adapter exists. The clear-input button is
-                    // changed only when its state differs: INVISIBLE (4) when the text is empty,
-                    // VISIBLE (0) otherwise.
+                    // changed only when its state differs: INVISIBLE when the text is empty,
+                    // VISIBLE otherwise.
                     if (TextUtils.isEmpty(editable)) {
-                        if (activity.binding.slSearchBox.funcClearInput.getVisibility() == 0) {
+                        if (activity.binding.slSearchBox.funcClearInput.getVisibility() == View.VISIBLE) {
                             activity.binding.slSearchBox.funcClearInput.setVisibility(View.INVISIBLE);
                         }
-                    } else if (activity.binding.slSearchBox.funcClearInput.getVisibility() != 0) {
+                    } else if (activity.binding.slSearchBox.funcClearInput.getVisibility() != View.VISIBLE) {
                         activity.binding.slSearchBox.funcClearInput.setVisibility(View.VISIBLE);
                     }
                     return;
@@ -307,7 +307,7 @@ public final class DispatchingTextWatcher implements TextWatcher {
                     ByFlightNumberFragment fragment = (ByFlightNumberFragment) host;
                     if (sequence != null && sequence.length() != 0) {
                         FragmentByFlightNumberBinding binding = fragment.binding;
-                        // 0 is VISIBLE and 8 is GONE, so the clear icon takes no space while the
+                        // GONE, not INVISIBLE, so the clear icon takes no space while the
                         // field is empty.
                         binding.ivClearFlightNumber.setVisibility(View.VISIBLE);
                     } else {
@@ -378,8 +378,8 @@ public final class DispatchingTextWatcher implements TextWatcher {
                 {
                     RouteChooseActivity routeChooseActivity = (RouteChooseActivity) host;
                     // onInputChanged runs first, on every change to either field. Then only the
-                    // focused field swaps its buttons. The clear button is removed (GONE, 8),
-                    // while the voice button keeps its space (INVISIBLE, 4).
+                    // focused field swaps its buttons. The clear button is removed (GONE),
+                    // while the voice button keeps its space (INVISIBLE).
                     routeChooseActivity.onInputChanged();
                     if (routeChooseActivity.binding.etStart.hasFocus()) {
                         if (routeChooseActivity.binding.etStart.getText().toString().isEmpty()) {

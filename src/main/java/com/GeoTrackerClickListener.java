@@ -37,8 +37,8 @@ public final class GeoTrackerClickListener implements View.OnClickListener {
                 i = GeoTrackerActivity.INITIAL_VALUE;
                 View trackerInfo = geoTrackerActivity.getBinding().trackerInfo;
                 Intrinsics.checkNotNullExpressionValue(trackerInfo, "trackerInfo");
-                // 0 is View.VISIBLE; z is true when trackerInfo was showing.
-                if (trackerInfo.getVisibility() != 0) {
+                // z is true when trackerInfo was showing.
+                if (trackerInfo.getVisibility() != View.VISIBLE) {
                     z = false;
                 }
                 View trackerInfo2 = geoTrackerActivity.getBinding().trackerInfo;

@@ -254,7 +254,7 @@ public final class LiveMapCallback implements GoogleMap.OnCameraIdleListener, Si
             float[] distance = new float[1];
             Location.distanceBetween(myLocation.latitude, myLocation.longitude, target.latitude, target.longitude, distance);
             // distanceBetween reports metres, so a camera within 5 m of the user hides the button
-            // and marker; 4 is INVISIBLE.
+            // and marker.
             if (distance[0] < 5.0f) {
                 liveMapActivity.locationButtonVisible = false;
                 liveMapActivity.updateLocationButton();

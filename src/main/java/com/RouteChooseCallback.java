@@ -154,7 +154,7 @@ public final class RouteChooseCallback implements ActivityResultCallback, Permis
         linkedList.clear();
         linkedList.addAll(list);
         calculateDiff.dispatchUpdatesTo(routeChooseActivity.historyAdapter);
-        // 8 is View.GONE and 0 is View.VISIBLE, so the history group is hidden while the list is
+        // The history group is hidden while the list is
         // empty.
         if (linkedList.isEmpty()) {
             routeChooseActivity.binding.groupRouteHistory.setVisibility(View.GONE);

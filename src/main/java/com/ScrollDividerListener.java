@@ -30,11 +30,11 @@ public final class ScrollDividerListener implements ViewTreeObserver.OnScrollCha
         boolean canScrollDown = false;
         boolean hasVisibleButton = false;
         int i = 0;
-        // Stops at the first button that is neither null nor GONE (8); INVISIBLE buttons still
+        // Stops at the first button that is neither null nor GONE; INVISIBLE buttons still
         // count as visible.
         while (i < length) {
             View view = buttons[i];
-            if (!(view == null || view.getVisibility() == 8)) {
+            if (!(view == null || view.getVisibility() == View.GONE)) {
                 hasVisibleButton = true;
                 break;
             }
@@ -50,7 +50,7 @@ public final class ScrollDividerListener implements ViewTreeObserver.OnScrollCha
                 View topView = this.layout.titleBar;
                 boolean showTopDivider = false;
                 // The top divider needs a visible top view and scrollY plus top padding above 0.
-                if (!(topView == null || topView.getVisibility() == 8 || viewGroup.getScrollY() + viewGroup.getPaddingTop() <= 0)) {
+                if (!(topView == null || topView.getVisibility() == View.GONE || viewGroup.getScrollY() + viewGroup.getPaddingTop() <= 0)) {
                     showTopDivider = true;
                 }
                 this.layout.drawTopDivider = showTopDivider;

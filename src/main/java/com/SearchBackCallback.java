@@ -19,9 +19,9 @@ public final class SearchBackCallback extends OnBackPressedCallback {
 
     @Override
     public final void handleOnBackPressed() {
-        // 0 is View.VISIBLE. Closing results restores the hint, hides both result views and resets
+        // Closing results restores the hint, hides both result views and resets
         // the search type to its initial value.
-        if (this.activity.binding.rvResult.getVisibility() == 0) {
+        if (this.activity.binding.rvResult.getVisibility() == View.VISIBLE) {
             this.activity.binding.etSearch.setText("");
             SearchPlaceActivity searchPlaceActivity = this.activity;
             searchPlaceActivity.binding.etSearch.setHint(searchPlaceActivity.hintText);

@@ -86,7 +86,7 @@ public final class AirportSearchResultAdapter extends RecyclerView.Adapter {
         bindTrackButton(airportSearchResultHolder, flightsBean.isTracking());
         // The handler receives the position i captured at bind time, not a live adapter position.
         itemAirportSearchResultBinding.tvTrack.setOnClickListener(new ClearHistoryCallback(flightsBean, this, i, airportSearchResultHolder));
-        // Exactly one of three panels is made visible (0 is VISIBLE, 8 is GONE). Empty or null
+        // Exactly one of three panels is made visible. Empty or null
         // status shows scheduled, "airborne" shows en route, and any other non-empty value shows
         // landed. The comparison is case-sensitive.
         if (TextUtils.isEmpty(flightsBean.getFlightStatus())) {

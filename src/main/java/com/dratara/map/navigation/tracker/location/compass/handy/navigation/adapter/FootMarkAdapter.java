@@ -124,7 +124,7 @@ public class FootMarkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 placeViewHolder.itemView.setLayoutParams(marginLayoutParams);
             }
             if (placeViewHolder.splitBottomView != null) {
-                // 8 is View.GONE, so the split line is always hidden in this list.
+                // The split line is always hidden in this list.
                 placeViewHolder.splitBottomView.setVisibility(View.GONE);
             }
         } else if (viewHolder instanceof MoonBeanHolder) {
@@ -147,7 +147,7 @@ public class FootMarkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 int size = this.items.size() - 1;
                 View view = dayBeanHolder.dividerView;
                 // With places after it, a day header opens a card: top-rounded shape, no gap, and
-                // the divider visible (0 is View.VISIBLE). With no place after it, it stands alone
+                // the divider visible. With no place after it, it stands alone
                 // as a fully rounded card with a 12dp gap and the divider gone.
                 if (i < size && (this.items.get(i + 1) instanceof HistoryPlaceBean)) {
                     dayBeanHolder.itemView.setBackgroundResource(R.drawable.shape_history_card_top);

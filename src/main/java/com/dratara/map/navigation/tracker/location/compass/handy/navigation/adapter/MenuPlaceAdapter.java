@@ -63,9 +63,9 @@ public class MenuPlaceAdapter extends PlaceAdapter {
         ViewHolder viewHolder2 = (ViewHolder) viewHolder;
         viewHolder2.mMenu.setOnClickListener(new PlaceMenuClickListener(this, viewHolder));
         PlaceBean placeBean = (PlaceBean) this.places.get(i);
-        // With no alias the address becomes the title and the second line is hidden (8 is
-        // View.GONE). With an alias, the alias is the title and the address shows below (0 is
-        // View.VISIBLE). Both branches set visibility because holders are reused.
+        // With no alias the address becomes the title and the second line is hidden. With an
+        // alias, the alias is the title and the address shows below. Both branches set
+        // visibility because holders are reused.
         if (TextUtils.isEmpty(placeBean.getAlias())) {
             viewHolder2.mName.setText(placeBean.getAddress());
             viewHolder2.mAddress.setVisibility(View.GONE);

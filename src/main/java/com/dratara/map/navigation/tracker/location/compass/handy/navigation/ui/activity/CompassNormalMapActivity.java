@@ -121,7 +121,7 @@ public class CompassNormalMapActivity extends BaseMapActivity implements Lifecyc
 
     @Override // com.LifecycleCallbacks
     public final void onHide() {
-        // 8 is View.GONE; onShow restores the needle with 0, View.VISIBLE.
+        // onShow restores the needle with View.VISIBLE.
         this.bearingSensor.ivNeedle.setVisibility(View.GONE);
     }
 

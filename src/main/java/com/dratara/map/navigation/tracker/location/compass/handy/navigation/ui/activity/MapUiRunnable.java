@@ -29,7 +29,7 @@ implements Runnable {
         switch (this.type) {
             default: {
                 RouteSearchCallback routeSearchCallback = (RouteSearchCallback) this.target;
-                // The animation is cleared before the overlay is hidden (8 is GONE), so the hidden
+                // The animation is cleared before the overlay is hidden, so the hidden
                 // view does not keep animating.
                 routeSearchCallback.owner.activity.mIvLoading.clearAnimation();
                 routeSearchCallback.owner.activity.mRlLoading.setVisibility(View.GONE);

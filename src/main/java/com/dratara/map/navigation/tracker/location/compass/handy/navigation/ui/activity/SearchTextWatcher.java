@@ -44,7 +44,7 @@ public final class SearchTextWatcher implements TextWatcher {
     @Override
     public final void beforeTextChanged(CharSequence charSequence, int n, int n2, int n3) {
         int n4 = this.mode;
-        // Any non-zero mode shows the hint list (0 is View.VISIBLE) as soon as an edit starts.
+        // Any non-zero mode shows the hint list as soon as an edit starts.
         if (n4 != 0) {
             ((SearchOutlineMapActivity) this.activity).mRvSearchHint.setVisibility(View.VISIBLE);
             return;
@@ -55,7 +55,7 @@ public final class SearchTextWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence charSequence, int n, int n2, int n3) {
         if (this.mode == 0) {
             STDCodeActivity stdCodeActivity = (STDCodeActivity) this.activity;
-            // The clear icon is shown only while the field holds text; 8 is View.GONE.
+            // The clear icon is shown only while the field holds text.
             if (stdCodeActivity.mEtStdSearch.getEditableText().length() != 0) {
                 stdCodeActivity.mIvIconClearStdCode.setVisibility(View.VISIBLE);
             } else {

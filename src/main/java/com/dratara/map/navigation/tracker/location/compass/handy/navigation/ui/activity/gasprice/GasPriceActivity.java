@@ -103,7 +103,7 @@ public class GasPriceActivity extends BaseActivity implements OnMapReadyCallback
         this.binding.titleBarGas.tvPageTitle.setText(R.string.gas_prices);
         this.binding.countryList.setAdapter(this.countryAdapter);
         this.binding.gasSearchBox.etSearch.setHint(R.string.search_countries_or_cities);
-        // 4 is INVISIBLE, which keeps the clear button's layout space. 8 (GONE), used further
+        // INVISIBLE keeps the clear button's layout space. GONE, used further
         // down, releases it.
         this.binding.gasSearchBox.funcClearInput.setVisibility(View.INVISIBLE);
         this.binding.titleBarGas.ibBack.setOnClickListener(new ClickListenerAdapter(this, 0));
@@ -153,28 +153,28 @@ public class GasPriceActivity extends BaseActivity implements OnMapReadyCallback
 
         // The reload runs only while no place is known or the error group is showing. A resume
         // with data already on screen leaves it as is.
-        if (this.place == null || this.binding.gasGroupErrorHint.getVisibility() == 0) {
+        if (this.place == null || this.binding.gasGroupErrorHint.getVisibility() == View.VISIBLE) {
             // The callback is posted 1000 ms later, after the offline check below has already run.
             AdManager.postDelayed(this.getApplicationContext(), 1000, new MultiTypeCallback(this, 7));
             // Offline: hide price and map, show the no-network error, and remove the permission
             // button entirely (GONE). Permission is not the problem in this case.
             if (!TaskDispatcher.isNetworkAvailable(this.getApplicationContext())) {
-                if (this.binding.mainGasPrice.getVisibility() == 0) {
+                if (this.binding.mainGasPrice.getVisibility() == View.VISIBLE) {
                     this.binding.mainGasPrice.setVisibility(View.INVISIBLE);
                 }
 
-                if (this.binding.gasMapContainer.getVisibility() == 0) {
+                if (this.binding.gasMapContainer.getVisibility() == View.VISIBLE) {
                     this.binding.gasMapContainer.setVisibility(View.INVISIBLE);
                 }
 
                 this.binding.gasIvErrorFeature.setImageResource(R.mipmap.ic_no_network);
                 this.binding.gasTvErrorTitle.setText(R.string.failed_to_load);
                 this.binding.gasTvErrorContent.setText(R.string.please_check_the_internet);
-                if (this.binding.gasGroupErrorHint.getVisibility() != 0) {
+                if (this.binding.gasGroupErrorHint.getVisibility() != View.VISIBLE) {
                     this.binding.gasGroupErrorHint.setVisibility(View.VISIBLE);
                 }
 
-                if (this.binding.gasFuncRequestLocationPermission.getVisibility() == 0) {
+                if (this.binding.gasFuncRequestLocationPermission.getVisibility() == View.VISIBLE) {
                     this.binding.gasFuncRequestLocationPermission.setVisibility(View.GONE);
                 }
             }
@@ -188,7 +188,7 @@ public class GasPriceActivity extends BaseActivity implements OnMapReadyCallback
         boolean networkAvailable = TaskDispatcher.isNetworkAvailable(this.getApplicationContext());
         // The map container is shown only when online. Offline it stays hidden even though the map
         // object is ready.
-        if (networkAvailable && this.binding.gasMapContainer.getVisibility() != 0) {
+        if (networkAvailable && this.binding.gasMapContainer.getVisibility() != View.VISIBLE) {
             this.binding.gasMapContainer.setVisibility(View.VISIBLE);
         }
 
@@ -251,19 +251,19 @@ public class GasPriceActivity extends BaseActivity implements OnMapReadyCallback
      * the button are made visible.
      */
     public static void showErrorState(GasPriceActivity gaspriceactivity) {
-        if (gaspriceactivity.binding.mainGasPrice.getVisibility() == 0) {
+        if (gaspriceactivity.binding.mainGasPrice.getVisibility() == View.VISIBLE) {
             gaspriceactivity.binding.mainGasPrice.setVisibility(View.INVISIBLE);
         }
 
-        if (gaspriceactivity.binding.gasGroupErrorHint.getVisibility() != 0) {
+        if (gaspriceactivity.binding.gasGroupErrorHint.getVisibility() != View.VISIBLE) {
             gaspriceactivity.binding.gasGroupErrorHint.setVisibility(View.VISIBLE);
         }
 
-        if (gaspriceactivity.binding.gasFuncRequestLocationPermission.getVisibility() != 0) {
+        if (gaspriceactivity.binding.gasFuncRequestLocationPermission.getVisibility() != View.VISIBLE) {
             gaspriceactivity.binding.gasFuncRequestLocationPermission.setVisibility(View.VISIBLE);
         }
 
-        if (gaspriceactivity.binding.gasMapContainer.getVisibility() == 0) {
+        if (gaspriceactivity.binding.gasMapContainer.getVisibility() == View.VISIBLE) {
             gaspriceactivity.binding.gasMapContainer.setVisibility(View.INVISIBLE);
         }
 

@@ -112,7 +112,7 @@ public class GasPriceDisplayActivity extends BaseActivity {
             this.binding.gpdBubble.setVisibility(View.VISIBLE);
         } else if (TextUtils.isEmpty(price.getCountry())) {
             location = "";
-            if (this.binding.gpdBubble.getVisibility() == 0) {
+            if (this.binding.gpdBubble.getVisibility() == View.VISIBLE) {
                 this.binding.gpdBubble.setVisibility(View.INVISIBLE);
             }
         } else {
