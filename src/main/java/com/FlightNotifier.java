@@ -42,9 +42,8 @@ public abstract class FlightNotifier {
         }
         intent.putExtra("isFlightReminderNotificationJump", true);
         // A request code taken from the current time keeps each PendingIntent distinct, so earlier
-        // reminders keep their own extras. 201326592 is FLAG_IMMUTABLE with FLAG_UPDATE_CURRENT,
-        // as API 31 requires a mutability flag. 134217728 is FLAG_UPDATE_CURRENT alone.
-        PendingIntent activity = PendingIntent.getActivity(context, (int) System.currentTimeMillis(), intent, sdkInt >= 31 ? 201326592 : 134217728);
+        // reminders keep their own extras. API 31 requires a mutability flag.
+        PendingIntent activity = PendingIntent.getActivity(context, (int) System.currentTimeMillis(), intent, sdkInt >= Build.VERSION_CODES.S ? PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
         builder.setSmallIcon(R.drawable.ic_notification_logo).setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_notification_logo)).setContentTitle(context.getResources().getString(R.string.app_name)).setWhen(System.currentTimeMillis()).setContentText(content).setAutoCancel(true).setContentIntent(activity);
         Notification notification = builder.build();
         NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");

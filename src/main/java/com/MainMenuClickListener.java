@@ -66,7 +66,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
             case 3:
                 int i4 = MainBackupActivity.DEFAULT_FLAG;
                 Intent settingsIntent = new Intent(activity, (Class<?>) SettingsActivity.class);
-                settingsIntent.addFlags(536870912);
+                settingsIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 activity.startActivity(settingsIntent, null);
                 AnalyticsHelper.logEventWithValue("main_page_click", "settings");
                 break;

@@ -98,7 +98,7 @@ public final class MainPageClickListener implements View.OnClickListener {
                 final Intent intentx = new Intent(activity, SettingsActivity.class);
                 // FLAG_ACTIVITY_SINGLE_TOP reuses a settings screen already on top instead of
                 // stacking a second one.
-                intentx.addFlags(536870912);
+                intentx.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 activity.startActivity(intentx, null);
                 AnalyticsHelper.logEventWithValue("main_page_click", "settings");
             break;

@@ -91,8 +91,8 @@ public abstract class MapUtils2 {
             intent.putExtra("app_uid", context.getApplicationInfo().uid);
         }
 
-        // This is FLAG_ACTIVITY_NEW_TASK, needed because the context may not be an Activity.
-        intent.setFlags(268435456);
+        // Needed because the context may not be an Activity.
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
 

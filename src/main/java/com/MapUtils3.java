@@ -165,8 +165,7 @@ public abstract class MapUtils3 {
         builder.setDefaults(2);
         builder.setPriority(0);
         int i = Build.VERSION.SDK_INT;
-        // API 31 and newer get a different PendingIntent flag value from older releases.
-        builder.setContentIntent(PendingIntent.getActivity(context, 0, new Intent(context, MainActivity.class), i >= 31 ? 67108864 : 134217728));
+        builder.setContentIntent(PendingIntent.getActivity(context, 0, new Intent(context, MainActivity.class), i >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT));
         NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
         Notification notification = builder.build();
         // This assignment replaces every flag the builder set instead of adding one.

@@ -433,7 +433,7 @@ public final class PermissionChecker {
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("image/*");
         intent.setPackage("com.instagram.android");
-        intent.addFlags(1);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         intent.putExtra("android.intent.extra.STREAM", uriForFile);
         intent.putExtra("source_application", context.getPackageName());
         try {
@@ -456,7 +456,7 @@ public final class PermissionChecker {
                 intent.putExtra("android.intent.extra.STREAM", uriForFile);
             }
             intent.putExtra("android.intent.extra.SUBJECT", fragmentActivity.getString(R.string.share_to_text));
-            intent.addFlags(1);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             fragmentActivity.startActivity(Intent.createChooser(intent, fragmentActivity.getString(R.string.share_to_text)));
         } catch (Exception e) {
             e.getMessage();

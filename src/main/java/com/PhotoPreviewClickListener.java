@@ -64,9 +64,8 @@ public final class PhotoPreviewClickListener implements View.OnClickListener {
                     if (uri != null) {
                         Intent intent = new Intent();
                         intent.setAction("android.intent.action.SEND");
-                        // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, so the receiving app can read
-                        // the content URI.
-                        intent.addFlags(1);
+                        // The grant lets the receiving app read the content URI.
+                        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         intent.setDataAndType(uri, activity.getContentResolver().getType(uri));
                         intent.putExtra("android.intent.extra.STREAM", uri);
                         activity.startActivity(Intent.createChooser(intent, "Share image via"));

@@ -193,7 +193,7 @@ public class UpdatePlaceService extends Service {
 
 
             // Request code 66 keys this PendingIntent to SplashActivity with from_where = 1.
-            PendingIntent activity = PendingIntent.getActivity(this, 66, intent, 201326592);
+            PendingIntent activity = PendingIntent.getActivity(this, 66, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
             Notification.Builder builder = NotificationChannels.createBuilder(this);
 

@@ -33,13 +33,12 @@ public final class TrafficAlertWidgetProvider extends AppWidgetProvider {
         Intent intent = new Intent(context, TrafficAlertWidgetProvider.class);
         intent.setAction("com.dratara.map.navigation.ACTION_TRAFFIC_WIDGET_CLICK");
         
-        // A fixed request code, so all instances share one PendingIntent. 201326592 is
-        // FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE.
+        // A fixed request code, so all instances share one PendingIntent.
         PendingIntent pendingIntent = PendingIntent.getBroadcast(
             context,
             2201,
             intent,
-            201326592
+            PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE
         );
         
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.widget_traffic_alert);

@@ -38,7 +38,7 @@ public final class VoiceNavigationWidgetProvider extends AppWidgetProvider {
             context,
             target.hashCode(),
             intent,
-            201326592
+            PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE
         );
         
         AppHelper.checkNotNullWithSuffix(pendingIntent, "getBroadcast(...)");
