@@ -1,6 +1,7 @@
 package com;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.ISDCodeActivity;
@@ -19,12 +20,11 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
     @Override
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         boolean handled = true;
-        // Action id 3 is EditorInfo.IME_ACTION_SEARCH.
         switch (this.mode) {
             // Modes 0 and default return true only for the search action, so other actions keep
             // their normal handling.
             case 0:
-                if (actionId == 3) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     AbstractObserver.hideKeyboard(textView);
                 } else {
                     handled = false;
@@ -34,12 +34,12 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
             // default action handling.
             case 1:
                 int stdValue = STDCodeActivity.defaultValue;
-                if (actionId == 3) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     AbstractObserver.hideKeyboard(textView);
                 }
                 return false;
             default:
-                if (actionId == 3) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     AbstractObserver.hideKeyboard(textView);
                 } else {
                     handled = false;

@@ -77,11 +77,11 @@ public final class TaskRunnable2 implements Runnable {
                 }
             case 5:
                 MaterialDialog alertDialog2 = (MaterialDialog) this.payload;
-                // The input view must hold focus before showSoftInput; flag 1 is SHOW_IMPLICIT.
+                // The input view must hold focus before showSoftInput.
                 alertDialog2.input.requestFocus();
                 InputMethodManager inputMethodManager = (InputMethodManager) ((MaterialDialog.Builder) this.owner).getContext().getSystemService("input_method");
                 if (inputMethodManager != null) {
-                    inputMethodManager.showSoftInput(alertDialog2.input, 1);
+                    inputMethodManager.showSoftInput(alertDialog2.input, InputMethodManager.SHOW_IMPLICIT);
                     return;
                 }
                 return;

@@ -31,7 +31,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
         switch (kind) {
             case 1: {
                 boolean handled;
-                if (event.getAction() == 0) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     AdChoicesView adChoicesView = (AdChoicesView) target;
                     if (adChoicesView.adChoicesVisible) {
                         // Label already expanded: open the AdChoices link

@@ -1,6 +1,7 @@
 package com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity;
 
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import com.ApiBase;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -29,14 +30,13 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
     @Override
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         SearchRouteTargetMapActivity searchActivity;
-        // 3 is the IME "search" action
-        if (actionId == 3 && !TextUtils.isEmpty(this.activity.mSearchText.getText().toString().trim())) {
+        if (actionId == EditorInfo.IME_ACTION_SEARCH && !TextUtils.isEmpty(this.activity.mSearchText.getText().toString().trim())) {
             searchActivity = this.activity;
             // When offline, only a network error toast is shown and no loading state is entered.
             if (TaskDispatcher.isNetworkAvailable(searchActivity.activityRef)) {
                 this.activity.mRlLoading.setVisibility(View.VISIBLE);
                 AssetFileReader.startRotation(this.activity.mIvLoading);
-                ((InputMethodManager) this.activity.getSystemService("input_method")).hideSoftInputFromWindow(this.activity.getCurrentFocus().getWindowToken(), 2);
+                ((InputMethodManager) this.activity.getSystemService("input_method")).hideSoftInputFromWindow(this.activity.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                 String format = "https://maps.googleapis.com/maps/api/geocode/json?address=" + Uri.encode(this.activity.mSearchText.getText().toString().trim()) + "&key=YOUR_API_KEY";
                 // Searches within 5000 m of currentLatLng4 using the trimmed, URL-encoded query
                 // text.

@@ -20,15 +20,14 @@ public final class ShowKeyboardTask extends TimerTask {
 
     @Override
     public final void run() {
-        // Runs on the Timer's own thread, not the main thread. Flag 2 is
-        // InputMethodManager.SHOW_FORCED.
+        // Runs on the Timer's own thread, not the main thread.
         int n = this.mode;
         if (n != 0) {
             FocusTouchListener searchOutlinePlaceTouchListener = (FocusTouchListener) this.listener;
-            ((InputMethodManager) searchOutlinePlaceTouchListener.activity.getSystemService("input_method")).showSoftInput(searchOutlinePlaceTouchListener.activity.mSearchText, 2);
+            ((InputMethodManager) searchOutlinePlaceTouchListener.activity.getSystemService("input_method")).showSoftInput(searchOutlinePlaceTouchListener.activity.mSearchText, InputMethodManager.SHOW_FORCED);
         } else {
             SearchFocusTouchListener searchFocusTouchListener = (SearchFocusTouchListener) this.listener;
-            ((InputMethodManager) ((SearchCommonTargetMapActivity) searchFocusTouchListener.activity).getSystemService("input_method")).showSoftInput(((SearchCommonTargetMapActivity) searchFocusTouchListener.activity).mSearchText, 2);
+            ((InputMethodManager) ((SearchCommonTargetMapActivity) searchFocusTouchListener.activity).getSystemService("input_method")).showSoftInput(((SearchCommonTargetMapActivity) searchFocusTouchListener.activity).mSearchText, InputMethodManager.SHOW_FORCED);
         }
     }
 }

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -124,9 +125,8 @@ public final class NameDialog extends BaseDialogFragment {
             if (window != null) {
                 // Remember the previous mode so onStop can restore it, then show the keyboard
                 this.savedSoftInputMode = window.getAttributes().softInputMode;
-                // 5 is SOFT_INPUT_STATE_ALWAYS_VISIBLE. Focus is requested after the mode change
-                // so the keyboard opens on the edit field.
-                window.setSoftInputMode(5);
+                // Focus is requested after the mode change so the keyboard opens on the edit field.
+                window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
                 DialogNameBinding dialogNameBinding7 = this.binding;
                 AppHelper.throwIfNull(dialogNameBinding7);
                 dialogNameBinding7.editView.requestFocus();
