@@ -82,7 +82,7 @@ public abstract class AdVisibilityManager extends PaidEventAdapter {
         if (decorView == null || (drawer = findDrawerLayout(decorView)) == null) {
             return;
         }
-        if (drawer.isDrawerOpen(8388611) || drawer.isDrawerOpen(8388613)) {
+        if (drawer.isDrawerOpen(GravityCompat.START) || drawer.isDrawerOpen(GravityCompat.END)) {
             hideMatchingViews();
         }
     }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,10 +61,9 @@ public final class AnimatedDialog extends Dialog {
             return;
         }
         WindowManager.LayoutParams lp = w.getAttributes();
-        // -2 is WRAP_CONTENT and 17 is Gravity.CENTER, so the window sizes to its content and is
-        // centred.
-        lp.width = -2;
-        lp.gravity = 17;
+        // The window sizes to its content and is centred.
+        lp.width = WindowManager.LayoutParams.WRAP_CONTENT;
+        lp.gravity = Gravity.CENTER;
         w.setAttributes(lp);
         // The fields are read only here, so set them before onCreate runs.
         setCancelable(cancelable);

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
@@ -60,7 +61,7 @@ public final class MapTypeDialog extends Dialog {
 
         WindowManager.LayoutParams params = this.getWindow().getAttributes();
 
-        params.gravity = 17;
+        params.gravity = Gravity.CENTER;
         params.width = (int) (this._context.getResources().getDisplayMetrics().density * 300.0F);
 
         this.getWindow().setAttributes(params);

@@ -9,6 +9,7 @@ import android.graphics.drawable.ClipDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
+import android.view.Gravity;
 import android.widget.ProgressBar;
 
 public final class ThinProgressBar extends ProgressBar {
@@ -21,9 +22,9 @@ public final class ThinProgressBar extends ProgressBar {
         super(context, null, 16842872);
         this.setIndeterminate(false);
         this.setMax(100);
-        // The background layer is transparent. ClipDrawable with Gravity.LEFT (3) and HORIZONTAL
-        // (1) reveals the fill from the left as progress grows.
-        this.setProgressDrawable((Drawable) (new LayerDrawable(new Drawable[]{(Drawable) (new ColorDrawable(0)), (Drawable) (new ClipDrawable((Drawable) (new ColorDrawable(PROGRESS_COLOR)), 3, 1))})));
+        // The background layer is transparent. ClipDrawable with Gravity.LEFT and HORIZONTAL
+        // reveals the fill from the left as progress grows.
+        this.setProgressDrawable(new LayerDrawable(new Drawable[]{new ColorDrawable(0), new ClipDrawable(new ColorDrawable(PROGRESS_COLOR), Gravity.LEFT, ClipDrawable.HORIZONTAL)}));
         this.bounds = new Rect();
         Paint trackPaint = new Paint();
         trackPaint.setStyle(Paint.Style.FILL);

@@ -1,6 +1,7 @@
 package com.dratara.map.navigation.tracker.location.compass.handy.navigation.adapter;
 
 import android.graphics.Color;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -210,8 +211,7 @@ public class HistoryPlaceAdapter extends RecyclerView.Adapter {
                     textView.setText(((PlaceBean) displayedPlaces.get(i2)).getName());
                 }
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) textView.getLayoutParams();
-                // Gravity 16 is Gravity.CENTER_VERTICAL.
-                layoutParams.gravity = 16;
+                layoutParams.gravity = Gravity.CENTER_VERTICAL;
                 view2.findViewById(R.id.center_space).setVisibility(View.GONE);
                 textView.setLayoutParams(layoutParams);
             } else {

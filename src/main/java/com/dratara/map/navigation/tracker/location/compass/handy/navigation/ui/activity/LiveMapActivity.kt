@@ -10,6 +10,7 @@ import android.os.Looper
 import android.text.TextUtils
 import android.util.DisplayMetrics
 import android.util.TypedValue
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
@@ -350,8 +351,8 @@ open class LiveMapActivity : BaseMapActivity(), MapCallbacks {
             setBackgroundResource(R.drawable.bg_drag_map_to_change_location_hint_text)
         }
         val toast = Toast(this).apply {
-            setGravity(80, 0, yOffset)
-            duration = 0
+            setGravity(Gravity.BOTTOM, 0, yOffset)
+            duration = Toast.LENGTH_SHORT
             view = hintText
         }
         toast.show()
