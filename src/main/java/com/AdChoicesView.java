@@ -57,7 +57,7 @@ public final class AdChoicesView extends RelativeLayout {
     logo.setLayoutParams(logoParam);
     labelView = new TextView(getContext());
     addView(labelView);
-    RelativeLayout.LayoutParams labelParam = new RelativeLayout.LayoutParams(-2, -2);
+    RelativeLayout.LayoutParams labelParam = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
     labelParam.width = 0;
     // A 20 dp left margin clears the 16 dp logo plus its 4 dp left margin, so the label starts
     // right after the logo.

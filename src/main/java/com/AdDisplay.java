@@ -381,7 +381,7 @@ public final class AdDisplay {
             Context ctx = container2.getContext();
             ImageView imageView = new ImageView(ctx);
             imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-            ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-1, -1);
+            ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
             try {
                 if (ad.useImageLoader) {

@@ -250,7 +250,7 @@ public abstract class BaseRegistrar implements ManagerContract {
     public abstract int getRetryCount();
 
     public static void addCenteredView(ViewGroup parent, View view) {
-        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(-2, -2);
+        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         if (parent instanceof FrameLayout) {
             FrameLayout.LayoutParams p = new FrameLayout.LayoutParams(params);
             ((FrameLayout.LayoutParams) p).gravity = 1;

@@ -81,7 +81,7 @@ public class HistoryPlaceAdapter extends RecyclerView.Adapter {
      */
     public void addFooterView(View view) {
         if (this.footerView == null) {
-            view.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+            view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             this.footerView = view;
             bindSpanSizeLookup();
             notifyItemInserted(getItemCount() - 1);

@@ -46,7 +46,7 @@ public final class ConfirmUntrackDialog extends BaseDialogFragment {
         if (window2 != null) {
             // MATCH_PARENT width and WRAP_CONTENT height, so the dialog fills the width and is
             // only as tall as its content.
-            window2.setLayout(-1, -2);
+            window2.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         return dialogOnCreateDialog;
     }

@@ -75,8 +75,8 @@ public class MarkLocationDialog extends Dialog {
             // Width is the screen width minus 50 dp, capped at 320 dp. Example: at density 2 on a
             // 720 px screen, min(720 - 100, 640) = 620 px.
             attributes.width = Math.min(historyMapActivity.getResources().getDisplayMetrics().widthPixels - ((int) (historyMapActivity.getResources().getDisplayMetrics().density * 50.0f)), (int) (historyMapActivity.getResources().getDisplayMetrics().density * 320.0f));
-            // -2 is WRAP_CONTENT, so the height follows the content.
-            attributes.height = -2;
+            // The height follows the content.
+            attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
             window.setAttributes(attributes);
         }
     }
