@@ -189,7 +189,7 @@ object AdManager {
     /** Records the kind's pinned widget ids; returns how many of them were not recorded before. */
     @JvmStatic
     fun onWidgetsAdded(context: Context, appWidgetIds: IntArray, kind: String): Int {
-        val prefs = context.getSharedPreferences("mobile_pref", 0)
+        val prefs = context.getSharedPreferences("mobile_pref", Context.MODE_PRIVATE)
         val ids = HashSet(prefs.getStringSet("widget_ids_$kind", emptySet())!!)
         var added = 0
         for (id in appWidgetIds) {
@@ -203,7 +203,7 @@ object AdManager {
 
     @JvmStatic
     fun onWidgetsDeleted(context: Context, appWidgetIds: IntArray, kind: String) {
-        val prefs = context.getSharedPreferences("mobile_pref", 0)
+        val prefs = context.getSharedPreferences("mobile_pref", Context.MODE_PRIVATE)
         val ids = HashSet(prefs.getStringSet("widget_ids_$kind", emptySet())!!)
         for (id in appWidgetIds) {
             ids.remove(id.toString())

@@ -211,7 +211,7 @@ public abstract class AppHelper {
      * thread.
      */
     public static void saveStringList(Context context, List<String> items, String keyPrefix, String itemLabel) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("map_prefs", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("map_prefs", Context.MODE_PRIVATE).edit();
         editor.putInt(keyPrefix, items.size());
         for (int i = 0; i < items.size(); i++) {
             editor.putString(itemLabel + i, items.get(i));
@@ -406,7 +406,7 @@ public abstract class AppHelper {
     }
 
     public static void clearPlaceList(Context context) {
-        SharedPreferences prefs = context.getSharedPreferences("map_prefs", 0);
+        SharedPreferences prefs = context.getSharedPreferences("map_prefs", Context.MODE_PRIVATE);
         int count = prefs.getInt("placeListSize", 0);
         for (int i = 0; i < count; i++) {
             prefs.edit().remove("placeItem");
@@ -634,7 +634,7 @@ public abstract class AppHelper {
      */
     public static ArrayList<String> loadStringList(Context context, String keyPrefix, String itemLabel) {
         ArrayList<String> items = new ArrayList<>();
-        SharedPreferences prefs = context.getSharedPreferences("map_prefs", 0);
+        SharedPreferences prefs = context.getSharedPreferences("map_prefs", Context.MODE_PRIVATE);
         int size = prefs.getInt(keyPrefix, 0);
         for (int i = 0; i < size; i++) {
             items.add(prefs.getString(itemLabel + i, null));

@@ -337,7 +337,7 @@ public final class CallbackHolder implements RewardListener, AirportSelectionLis
    public CallbackHolder(Context context) {
       this.kind = 15;
       SharedPreferences preferences = context.
-      getSharedPreferences("com.google.android.gms.appid", 0);
+      getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
       this.target = preferences;
       File noBackupDir = ContextCompat.getNoBackupFilesDir(context);
       File marker = new File(noBackupDir, "com.google.android.gms.appid-no-backup");

@@ -224,7 +224,7 @@ public abstract class MapUtils2 {
      * updateSplashPreferences, or the first start is reported as a later one.
      */
     public static String getStartLoadingTimeKey(Context context, boolean isColdStart) {
-        SharedPreferences prefs = context.getSharedPreferences("splash_preferences", 0);
+        SharedPreferences prefs = context.getSharedPreferences("splash_preferences", Context.MODE_PRIVATE);
         boolean isFirstColdSplash = prefs.getBoolean("keyIsFirstColdSplash", true);
         boolean isFirstHotSplashFinished = prefs.getBoolean("keyIsFirstHotSplashFinished", false);
 
@@ -354,7 +354,7 @@ public abstract class MapUtils2 {
      * Each flag is written only on its first change. apply() stores it asynchronously.
      */
     public static void updateSplashPreferences(Context context, boolean isColdStart) {
-        SharedPreferences prefs = context.getSharedPreferences("splash_preferences", 0);
+        SharedPreferences prefs = context.getSharedPreferences("splash_preferences", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
 
         if (isColdStart) {

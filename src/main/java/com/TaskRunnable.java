@@ -225,7 +225,7 @@ public final class TaskRunnable implements Runnable {
                 if (nearbyMapActivity.isFinishing()) {
                     return;
                 }
-                SharedPreferences sharedPreferences = nearbyMapActivity.getSharedPreferences("mobile_pref", 0);
+                SharedPreferences sharedPreferences = nearbyMapActivity.getSharedPreferences("mobile_pref", Context.MODE_PRIVATE);
                 // A missing key counts as not yet rated.
                 boolean z = !sharedPreferences.contains("has_rated") ? true : !sharedPreferences.getBoolean("has_rated", false);
                 if (z && TaskDispatcher.isNetworkAvailable(nearbyMapActivity)) {
@@ -246,7 +246,7 @@ public final class TaskRunnable implements Runnable {
                     ((TextView) inflate.findViewById(R.id.tvNo)).setOnClickListener(new ClickHandler(dialog, 9));
                     // The flag is written as soon as the dialog is shown, whatever the user taps,
                     // so the prompt appears at most once. commit() writes synchronously.
-                    SharedPreferences.Editor edit = nearbyMapActivity.getSharedPreferences("mobile_pref", 0).edit();
+                    SharedPreferences.Editor edit = nearbyMapActivity.getSharedPreferences("mobile_pref", Context.MODE_PRIVATE).edit();
                     edit.putBoolean("has_rated", true);
                     edit.commit();
                     return;

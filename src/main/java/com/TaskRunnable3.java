@@ -60,7 +60,7 @@ public final class TaskRunnable3
                     if (Binder.getCallingUid() == context.getApplicationInfo().uid) {
                         Context appContext2 = context.getApplicationContext();
                         Context context2 = appContext2 != null ? appContext2 : context;
-                        SharedPreferences sp = context2.getSharedPreferences("com.google.firebase.messaging", 0);
+                        SharedPreferences sp = context2.getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE);
                         SharedPreferences.Editor edit = sp.edit();
 
                         edit.putBoolean("proxy_notification_initialized", true);

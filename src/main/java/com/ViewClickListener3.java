@@ -73,7 +73,7 @@ public final class ViewClickListener3 implements View.OnClickListener {
                 return;
             case 3:
                 Activity activity = (Activity) this.target;
-                SharedPreferences.Editor edit = activity.getSharedPreferences("mobile_pref", 0).edit();
+                SharedPreferences.Editor edit = activity.getSharedPreferences("mobile_pref", Context.MODE_PRIVATE).edit();
                 edit.putBoolean("has_rated", true);
                 edit.commit();
                 AdManager.openStorePage(activity, activity.getPackageName());

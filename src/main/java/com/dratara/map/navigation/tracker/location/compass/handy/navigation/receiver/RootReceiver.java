@@ -14,7 +14,7 @@ public class RootReceiver
      * below API 34.
      */
     public final void onReceive(final Context context, Intent intent) {
-        if (context.getSharedPreferences("map_prefs", 0).getBoolean("service_start", false)) {
+        if (context.getSharedPreferences("map_prefs", Context.MODE_PRIVATE).getBoolean("service_start", false)) {
             if (Build.VERSION.SDK_INT < 34)
                 MapUtils3.toggleLocationService(context, true);
         }

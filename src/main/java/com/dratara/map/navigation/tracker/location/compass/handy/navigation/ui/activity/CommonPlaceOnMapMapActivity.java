@@ -213,7 +213,7 @@ public class CommonPlaceOnMapMapActivity extends BaseMapActivity implements Acti
                         Intent intent = new Intent();
                         Context context = this.activity;
                         String str = this.placeJson;
-                        SharedPreferences.Editor edit = context.getSharedPreferences("map_prefs", 0).edit();
+                        SharedPreferences.Editor edit = context.getSharedPreferences("map_prefs", Context.MODE_PRIVATE).edit();
                         edit.putString("home_place", str);
                         // commit writes synchronously, so the value is stored before finish.
                         edit.commit();
@@ -226,7 +226,7 @@ public class CommonPlaceOnMapMapActivity extends BaseMapActivity implements Acti
                         Intent intent = new Intent();
                         Context context = this.activity;
                         String str = this.placeJson;
-                        SharedPreferences.Editor edit = context.getSharedPreferences("map_prefs", 0).edit();
+                        SharedPreferences.Editor edit = context.getSharedPreferences("map_prefs", Context.MODE_PRIVATE).edit();
                         edit.putString("company_place", str);
                         edit.commit();
                         intent.putExtra("company_place", this.placeJson);

@@ -217,7 +217,7 @@ class HistoryMapActivity : BaseMapActivity() {
         for (serviceInfo in mActivityManager.getRunningServices(Int.MAX_VALUE)) {
             if ("com.dratara.map.navigation.tracker.location.compass.handy.navigation.service.UpdatePlaceService" == serviceInfo.service.className) {
                 mSwitchButton!!.isSelected = true
-                val sharedPreferences: SharedPreferences = self!!.getSharedPreferences("map_prefs", 0)
+                val sharedPreferences: SharedPreferences = self!!.getSharedPreferences("map_prefs", Context.MODE_PRIVATE)
                 val edit: SharedPreferences.Editor = sharedPreferences.edit()
                 edit.putBoolean("service_start", true)
                 // commit writes synchronously, so the flag is already stored when it is read just
@@ -227,7 +227,7 @@ class HistoryMapActivity : BaseMapActivity() {
             }
         }
         mSwitchButton!!.setOnClickListener(ClickHandler3(this, 20))
-        val sp: SharedPreferences = self!!.getSharedPreferences("map_prefs", 0)
+        val sp: SharedPreferences = self!!.getSharedPreferences("map_prefs", Context.MODE_PRIVATE)
         // The stored flag alone turns the switch on and starts the location service, even if the
         // service was not found running.
         if (sp.getBoolean("service_start", false)) {

@@ -93,7 +93,7 @@ public final class LocationCallback implements GoogleMap.OnCameraIdleListener, C
             MapUtils3.toggleLocationService(activity.self, activity.mSwitchButton.isSelected());
             Context context = activity.self;
             boolean selected = activity.mSwitchButton.isSelected();
-            SharedPreferences.Editor editor = context.getSharedPreferences("map_prefs", 0).edit();
+            SharedPreferences.Editor editor = context.getSharedPreferences("map_prefs", Context.MODE_PRIVATE).edit();
             editor.putBoolean("service_start", selected);
             editor.commit();
             return;

@@ -82,7 +82,7 @@ public final class TrafficAlertWidgetProvider extends AppWidgetProvider {
             // The pinned flag is cleared only when no traffic widget remains. Deleting one of
             // several keeps it true.
             context.getApplicationContext()
-                .getSharedPreferences("widget_pinned_state_tracker", 0)
+                .getSharedPreferences("widget_pinned_state_tracker", Context.MODE_PRIVATE)
                 .edit()
                 .putBoolean("pinned_widget_TRAFFIC_ALERT", false)
                 .remove("pinned_widget_source_TRAFFIC_ALERT")
@@ -123,7 +123,7 @@ public final class TrafficAlertWidgetProvider extends AppWidgetProvider {
         // written by WidgetPinnedReceiver.
         if (!(appWidgetIds.length == 0)) {
             context.getApplicationContext()
-                .getSharedPreferences("widget_pinned_state_tracker", 0)
+                .getSharedPreferences("widget_pinned_state_tracker", Context.MODE_PRIVATE)
                 .edit()
                 .putBoolean("pinned_widget_TRAFFIC_ALERT", true)
                 .putString("pinned_widget_source_TRAFFIC_ALERT", "pin_receiver")

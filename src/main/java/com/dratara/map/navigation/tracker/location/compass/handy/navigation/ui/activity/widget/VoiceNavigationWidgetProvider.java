@@ -62,7 +62,7 @@ public final class VoiceNavigationWidgetProvider extends AppWidgetProvider {
         // Cleared only once no voice widget instance remains.
         if (remainingIds.length == 0) {
             context.getApplicationContext()
-                .getSharedPreferences("widget_pinned_state_tracker", 0)
+                .getSharedPreferences("widget_pinned_state_tracker", Context.MODE_PRIVATE)
                 .edit()
                 .putBoolean("pinned_widget_VOICE_NAVIGATION", false)
                 .remove("pinned_widget_source_VOICE_NAVIGATION")
@@ -111,7 +111,7 @@ public final class VoiceNavigationWidgetProvider extends AppWidgetProvider {
         // identically.
         if (!(appWidgetIds.length == 0)) {
             context.getApplicationContext()
-                .getSharedPreferences("widget_pinned_state_tracker", 0).edit()
+                .getSharedPreferences("widget_pinned_state_tracker", Context.MODE_PRIVATE).edit()
                 .putBoolean("pinned_widget_VOICE_NAVIGATION", true)
                 .putString("pinned_widget_source_VOICE_NAVIGATION", "pin_receiver")
                 .apply();

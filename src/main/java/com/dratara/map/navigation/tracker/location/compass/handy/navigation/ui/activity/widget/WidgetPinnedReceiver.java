@@ -29,7 +29,7 @@ public final class WidgetPinnedReceiver extends BroadcastReceiver {
                         // The key names must match those cleared in
                         // TrafficAlertWidgetProvider.onDeleted, or the flag would never reset.
                         context.getApplicationContext()
-                            .getSharedPreferences("widget_pinned_state_tracker", 0)
+                            .getSharedPreferences("widget_pinned_state_tracker", Context.MODE_PRIVATE)
                             .edit()
                             .putBoolean("pinned_widget_TRAFFIC_ALERT", true)
                             .putString("pinned_widget_source_TRAFFIC_ALERT", "pin_receiver")
@@ -42,7 +42,7 @@ public final class WidgetPinnedReceiver extends BroadcastReceiver {
                     if (stringExtra.equals("VOICE_NAVIGATION")) {
                         // Must use the same key names as VoiceNavigationWidgetProvider.
                         context.getApplicationContext()
-                            .getSharedPreferences("widget_pinned_state_tracker", 0)
+                            .getSharedPreferences("widget_pinned_state_tracker", Context.MODE_PRIVATE)
                             .edit()
                             .putBoolean("pinned_widget_VOICE_NAVIGATION", true)
                             .putString("pinned_widget_source_VOICE_NAVIGATION", "pin_receiver")
