@@ -5,6 +5,7 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.content.res.AssetFileDescriptor;
 import android.content.res.Resources;
@@ -101,7 +102,7 @@ public final class CallbackDispatcher2 implements InjectableProvider, com.facebo
 
     /**
      * Returns false without binding when the target package's application flags contain bit
-     * 2097152. An uninstalled package is ignored and binding still proceeds. The executor overload
+     * ApplicationInfo.FLAG_STOPPED. An uninstalled package is ignored and binding still proceeds. The executor overload
      * is only used from API 29 with a non-null executor.
      */
     public boolean bindServiceSafely(Context context, String localClassName, Intent intent, ServiceConnection connection,
@@ -111,7 +112,7 @@ public final class CallbackDispatcher2 implements InjectableProvider, com.facebo
             String packageName = componentName.getPackageName();
             "com.google.android.gms".equals(packageName);
             try {
-                if ((SingletonHolder.getInstance(context).getApplicationInfo(0, packageName).flags & 2097152) != 0) {
+                if ((SingletonHolder.getInstance(context).getApplicationInfo(0, packageName).flags & ApplicationInfo.FLAG_STOPPED) != 0) {
                     return false;
                 }
             } catch (PackageManager.NameNotFoundException exception) {

@@ -91,7 +91,7 @@ public final class CompassSensorListener implements SensorEventListener {
                 return;
             default:
                 AppHelper.checkParameterNotNull(sensorEvent, "event");
-                if (sensorEvent.sensor.getType() == 11) {
+                if (sensorEvent.sensor.getType() == Sensor.TYPE_ROTATION_VECTOR) {
                     int i5 = Build.VERSION.SDK_INT;
                     QiblaCompassFragment qiblaCompassFragment = (QiblaCompassFragment) obj;
                     Display display = i5 >= 30 ? qiblaCompassFragment.requireContext().getDisplay() : qiblaCompassFragment.requireActivity().getWindowManager().getDefaultDisplay();

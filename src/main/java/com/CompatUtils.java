@@ -30,8 +30,7 @@ public abstract class CompatUtils {
     }
 
     public static NotificationChannel createNotificationChannel() {
-        // Importance 4 is NotificationManager.IMPORTANCE_HIGH.
-        return new NotificationChannel("com.dratara.map.navigation.tracker.location.compass.handy.navigation.notificationID", "com.dratara.map.navigation.tracker.location.compass.handy.navigation.notificationName", 4);
+        return new NotificationChannel("com.dratara.map.navigation.tracker.location.compass.handy.navigation.notificationID", "com.dratara.map.navigation.tracker.location.compass.handy.navigation.notificationName", NotificationManager.IMPORTANCE_HIGH);
     }
 
     public static void enableVibration(NotificationChannel channel) {
@@ -47,7 +46,7 @@ public abstract class CompatUtils {
     }
 
     public static NotificationChannel createNotificationChannel(String appName) {
-        return new NotificationChannel("com.google.android.gms.availability", appName, 4);
+        return new NotificationChannel("com.google.android.gms.availability", appName, NotificationManager.IMPORTANCE_HIGH);
     }
 
     public static JobWorkItem createJobWorkItem(Intent job) {

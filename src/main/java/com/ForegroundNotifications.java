@@ -20,7 +20,7 @@ public abstract class ForegroundNotifications {
         if (timestamp <= 0) {
             timestamp = System.currentTimeMillis();
         }
-        NotificationCompat.Builder sortKey = new NotificationCompat.Builder(context, "foreground_service_channel").setContentTitle(context.getString(R.string.app_name)).setContentText(text).setSmallIcon(R.drawable.ic_notification_logo).setPriority(-1).setOngoing(true).setOnlyAlertOnce(true).setShowWhen(false).setWhen(timestamp).setSortKey("geo_tracker_fixed_sort_key");
+        NotificationCompat.Builder sortKey = new NotificationCompat.Builder(context, "foreground_service_channel").setContentTitle(context.getString(R.string.app_name)).setContentText(text).setSmallIcon(R.drawable.ic_notification_logo).setPriority(NotificationCompat.PRIORITY_LOW).setOngoing(true).setOnlyAlertOnce(true).setShowWhen(false).setWhen(timestamp).setSortKey("geo_tracker_fixed_sort_key");
         Intent intent = new Intent(context, (Class<?>) GeoTrackerActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         return sortKey.setContentIntent(PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE)).build();

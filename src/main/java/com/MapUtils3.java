@@ -162,8 +162,8 @@ public abstract class MapUtils3 {
         builder.setContentText(str2);
         builder.setAutoCancel(false);
         builder.setOnlyAlertOnce(true);
-        builder.setDefaults(2);
-        builder.setPriority(0);
+        builder.setDefaults(NotificationCompat.DEFAULT_VIBRATE);
+        builder.setPriority(NotificationCompat.PRIORITY_DEFAULT);
         int i = Build.VERSION.SDK_INT;
         builder.setContentIntent(PendingIntent.getActivity(context, 0, new Intent(context, MainActivity.class), i >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT));
         NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");

@@ -72,10 +72,10 @@ public final class MultiActionReceiver extends BroadcastReceiver {
                 NetworkInfo ni = usageStateManager0.getActiveNetworkInfo();
                 int netState = 0;
                 if (ni != null) {
-                    // 1 is ConnectivityManager.TYPE_WIFI and 0 is TYPE_MOBILE. Any other network
-                    // type, or no active network, leaves netState at 0 and skips the update.
-                    if (ni.getType() == 1) netState = 1;
-                    else if (ni.getType() == 0) netState = 2;
+                    // Any other network type, or no active network, leaves netState at 0 and
+                    // skips the update.
+                    if (ni.getType() == ConnectivityManager.TYPE_WIFI) netState = 1;
+                    else if (ni.getType() == ConnectivityManager.TYPE_MOBILE) netState = 2;
                 }
                 if (netState == 2 || netState == 1) {
                     act0.updateLocation();

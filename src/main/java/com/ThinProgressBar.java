@@ -19,7 +19,7 @@ public final class ThinProgressBar extends ProgressBar {
     public final Paint paint;
 
     public ThinProgressBar(Context context) {
-        super(context, null, 16842872);
+        super(context, null, android.R.attr.progressBarStyleHorizontal);
         this.setIndeterminate(false);
         this.setMax(100);
         // The background layer is transparent. ClipDrawable with Gravity.LEFT and HORIZONTAL

@@ -61,7 +61,7 @@ public final class CalendarDialogDateAdapter extends RecyclerView.Adapter {
         Context context = dateHolder.itemView.getContext();
         // Background and clickability are reset on every bind because holders are recycled.
         // Otherwise a cell last drawn as selected or disabled would keep that look.
-        itemCalendarDayDialogBinding.getRoot().setBackgroundResource(17170445);
+        itemCalendarDayDialogBinding.getRoot().setBackgroundResource(android.R.color.transparent);
         itemCalendarDayDialogBinding.getRoot().setClickable(true);
         boolean z = calendarDateItem.isSelectable;
         if (z) {

@@ -183,8 +183,7 @@ public class CompassNormalMapActivity extends BaseMapActivity implements Lifecyc
         }
         NetworkInfo activeNetworkInfo = ((ConnectivityManager) getSystemService("connectivity")).getActiveNetworkInfo();
         if (activeNetworkInfo != null) {
-            // 1 is ConnectivityManager.TYPE_WIFI.
-            if (activeNetworkInfo.getType() == 1) {
+            if (activeNetworkInfo.getType() == ConnectivityManager.TYPE_WIFI) {
                 return;
             }
             activeNetworkInfo.getType();

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Build;
 import android.view.View;
@@ -98,8 +99,8 @@ public final class RenameShareDeletePopupView extends HorizontalAttachPopupView 
                 // Draw edge to edge with transparent bars so the content behind the popup shows
                 // through the bar areas.
                 WindowCompat.setDecorFitsSystemWindows(window, false);
-                window.setStatusBarColor(0);
-                window.setNavigationBarColor(0);
+                window.setStatusBarColor(Color.TRANSPARENT);
+                window.setNavigationBarColor(Color.TRANSPARENT);
                 // The contrast scrims these calls disable exist only from API 29.
                 if (Build.VERSION.SDK_INT >= 29) {
                     window.setStatusBarContrastEnforced(false);

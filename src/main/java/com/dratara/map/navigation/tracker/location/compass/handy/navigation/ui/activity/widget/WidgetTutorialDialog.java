@@ -134,7 +134,7 @@ public final class WidgetTutorialDialog extends BaseBottomSheetDialogFragment {
             AppHelper.throwIfNull(dialogWidgetTutorialBinding2);
             // Width is forced to the pager's width (EXACTLY) and height is UNSPECIFIED, so the
             // result is the content's natural height at that width.
-            contentContainer.measure(View.MeasureSpec.makeMeasureSpec(dialogWidgetTutorialBinding2.vpWidgetTutorial.getWidth(), 1073741824), View.MeasureSpec.makeMeasureSpec(0, 0));
+            contentContainer.measure(View.MeasureSpec.makeMeasureSpec(dialogWidgetTutorialBinding2.vpWidgetTutorial.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             int measuredHeight = contentContainer.getMeasuredHeight();
             // A height of 0 is ignored, for example when the pager width is still 0, so the pager
             // is never collapsed to nothing.
