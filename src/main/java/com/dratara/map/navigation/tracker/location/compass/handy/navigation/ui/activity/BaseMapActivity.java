@@ -1,6 +1,7 @@
 package com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.hardware.SensorManager;
 import android.location.Geocoder;
 import android.location.Location;
@@ -242,13 +243,11 @@ public abstract class BaseMapActivity extends BackInterAdActivity implements OnM
         statusBar:
         if (this.statusBarStyleEnabled) {
             Window window = getWindow();
-            // 1280 combines LAYOUT_FULLSCREEN (1024) and LAYOUT_STABLE (256), so content is drawn
-            // under the status bar.
-            window.getDecorView().setSystemUiVisibility(1280);
-            // Integer.MIN_VALUE is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, which setStatusBarColor
-            // needs to take effect. Color 0 makes the bar transparent.
-            window.addFlags(Integer.MIN_VALUE);
-            window.setStatusBarColor(0);
+            // Content is drawn under the status bar.
+            window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
+            // setStatusBarColor needs FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS to take effect.
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            window.setStatusBarColor(Color.TRANSPARENT);
             // CompassNormalMapActivity keeps the default icon style and skips all the dark-icon
             // attempts.
             if (!(this instanceof CompassNormalMapActivity)) {
@@ -282,9 +281,8 @@ public abstract class BaseMapActivity extends BackInterAdActivity implements OnM
                     } catch (Exception ignored) {
                     }
                 }
-                // 9216 is LIGHT_STATUS_BAR (8192) plus LAYOUT_FULLSCREEN (1024). LAYOUT_STABLE
-                // from the earlier call is dropped.
-                getWindow().getDecorView().setSystemUiVisibility(9216);
+                // LAYOUT_STABLE from the earlier call is dropped.
+                getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
             }
         }
         // createContentView runs before geocoder, the location names and locationManager are set,
