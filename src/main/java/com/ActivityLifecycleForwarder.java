@@ -92,7 +92,7 @@ public final class ActivityLifecycleForwarder implements Application.ActivityLif
         int size = listeners.size();
         for (int i = 0; i < size; i++) {
             Application.ActivityLifecycleCallbacks next = (ActivityCallbacks) listeners.get(i);
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 next.onActivityPostCreated(activity, bundle);
             }
         }
@@ -104,7 +104,7 @@ public final class ActivityLifecycleForwarder implements Application.ActivityLif
         int size = listeners.size();
         for (int i = 0; i < size; i++) {
             Application.ActivityLifecycleCallbacks next = (ActivityCallbacks) listeners.get(i);
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 next.onActivityPostDestroyed(activity);
             }
         }
@@ -116,7 +116,7 @@ public final class ActivityLifecycleForwarder implements Application.ActivityLif
         int size = listeners.size();
         for (int i = 0; i < size; i++) {
             Application.ActivityLifecycleCallbacks next = (ActivityCallbacks) listeners.get(i);
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 next.onActivityPostPaused(activity);
             }
         }
@@ -128,7 +128,7 @@ public final class ActivityLifecycleForwarder implements Application.ActivityLif
         int size = listeners.size();
         for (int i = 0; i < size; i++) {
             Application.ActivityLifecycleCallbacks next = (ActivityCallbacks) listeners.get(i);
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 next.onActivityPostResumed(activity);
             }
         }
@@ -140,7 +140,7 @@ public final class ActivityLifecycleForwarder implements Application.ActivityLif
         int size = listeners.size();
         for (int i = 0; i < size; i++) {
             Application.ActivityLifecycleCallbacks next = (ActivityCallbacks) listeners.get(i);
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 next.onActivityPostSaveInstanceState(activity, bundle);
             }
         }
@@ -152,7 +152,7 @@ public final class ActivityLifecycleForwarder implements Application.ActivityLif
         int size = listeners.size();
         for (int i = 0; i < size; i++) {
             Application.ActivityLifecycleCallbacks next = (ActivityCallbacks) listeners.get(i);
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 next.onActivityPostStarted(activity);
             }
         }
@@ -164,7 +164,7 @@ public final class ActivityLifecycleForwarder implements Application.ActivityLif
         int size = listeners.size();
         for (int i = 0; i < size; i++) {
             Application.ActivityLifecycleCallbacks next = (ActivityCallbacks) listeners.get(i);
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 next.onActivityPostStopped(activity);
             }
         }
@@ -176,7 +176,7 @@ public final class ActivityLifecycleForwarder implements Application.ActivityLif
         int size = listeners.size();
         for (int i = 0; i < size; i++) {
             Application.ActivityLifecycleCallbacks next = (ActivityCallbacks) listeners.get(i);
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 next.onActivityPreCreated(activity, bundle);
             }
         }
@@ -188,7 +188,7 @@ public final class ActivityLifecycleForwarder implements Application.ActivityLif
         int size = listeners.size();
         for (int i = 0; i < size; i++) {
             Application.ActivityLifecycleCallbacks next = (ActivityCallbacks) listeners.get(i);
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 next.onActivityPreDestroyed(activity);
             }
         }
@@ -200,7 +200,7 @@ public final class ActivityLifecycleForwarder implements Application.ActivityLif
         int size = listeners.size();
         for (int i = 0; i < size; i++) {
             Application.ActivityLifecycleCallbacks next = (ActivityCallbacks) listeners.get(i);
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 next.onActivityPrePaused(activity);
             }
         }
@@ -212,7 +212,7 @@ public final class ActivityLifecycleForwarder implements Application.ActivityLif
         int size = listeners.size();
         for (int i = 0; i < size; i++) {
             Application.ActivityLifecycleCallbacks next = (ActivityCallbacks) listeners.get(i);
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 next.onActivityPreResumed(activity);
             }
         }
@@ -224,7 +224,7 @@ public final class ActivityLifecycleForwarder implements Application.ActivityLif
         int size = listeners.size();
         for (int i = 0; i < size; i++) {
             Application.ActivityLifecycleCallbacks next = (ActivityCallbacks) listeners.get(i);
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 next.onActivityPreSaveInstanceState(activity, bundle);
             }
         }
@@ -236,7 +236,7 @@ public final class ActivityLifecycleForwarder implements Application.ActivityLif
         int size = listeners.size();
         for (int i = 0; i < size; i++) {
             Application.ActivityLifecycleCallbacks next = (ActivityCallbacks) listeners.get(i);
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 next.onActivityPreStarted(activity);
             }
         }
@@ -248,7 +248,7 @@ public final class ActivityLifecycleForwarder implements Application.ActivityLif
         int size = listeners.size();
         for (int i = 0; i < size; i++) {
             Application.ActivityLifecycleCallbacks next = (ActivityCallbacks) listeners.get(i);
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 next.onActivityPreStopped(activity);
             }
         }

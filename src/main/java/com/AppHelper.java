@@ -119,7 +119,7 @@ public abstract class AppHelper {
      * name is 29 characters and keeps only the first 23.
      */
     public static String buildLogTag(String simpleName) {
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             String tag = "TRuntime.".concat(simpleName);
             // older releases limit log tags to 23 characters
             return tag.length() > 23 ? tag.substring(0, 23) : tag;

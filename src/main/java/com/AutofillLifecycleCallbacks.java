@@ -25,7 +25,7 @@ public final class AutofillLifecycleCallbacks implements Application.ActivityLif
         Context context = App.context;
         // Only API levels 26 through 30 are patched. AutofillManager first exists at 26, and other
         // levels are left untouched.
-        if (activity == null || Build.VERSION.SDK_INT < 26 || 30 < Build.VERSION.SDK_INT) {
+        if (activity == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.O || Build.VERSION_CODES.R < Build.VERSION.SDK_INT) {
             return;
         }
         // Puts a proxy into AutofillManager's IAutoFillManager field when that field is null.

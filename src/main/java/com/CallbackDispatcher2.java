@@ -126,7 +126,7 @@ public final class CallbackDispatcher2 implements InjectableProvider, com.facebo
                 executor = null;
             }
 
-            if (Build.VERSION.SDK_INT >= 29 && executor != null) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && executor != null) {
                 bound = context.bindService(intent, flags, executor, connection);
             } else {
                 bound = context.bindService(intent, connection, flags);
@@ -147,7 +147,7 @@ public final class CallbackDispatcher2 implements InjectableProvider, com.facebo
             // If binding throws or returns false, the entry is removed so a failed bind leaves no
             // record. The exception is rethrown.
             try {
-                if (Build.VERSION.SDK_INT >= 29 && executor != null) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && executor != null) {
                     bound = context.bindService(intent, flags, executor, connection);
                 } else {
                     bound = context.bindService(intent, connection, flags);

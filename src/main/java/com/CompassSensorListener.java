@@ -94,7 +94,7 @@ public final class CompassSensorListener implements SensorEventListener {
                 if (sensorEvent.sensor.getType() == Sensor.TYPE_ROTATION_VECTOR) {
                     int i5 = Build.VERSION.SDK_INT;
                     QiblaCompassFragment qiblaCompassFragment = (QiblaCompassFragment) obj;
-                    Display display = i5 >= 30 ? qiblaCompassFragment.requireContext().getDisplay() : qiblaCompassFragment.requireActivity().getWindowManager().getDefaultDisplay();
+                    Display display = i5 >= Build.VERSION_CODES.R ? qiblaCompassFragment.requireContext().getDisplay() : qiblaCompassFragment.requireActivity().getWindowManager().getDefaultDisplay();
                     int rotation = display != null ? display.getRotation() : 0;
                     float[] fArr = sensorEvent.values;
                     float f = fArr[0];

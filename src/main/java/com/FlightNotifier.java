@@ -26,7 +26,7 @@ public abstract class FlightNotifier {
         int sdkInt = Build.VERSION.SDK_INT;
         // Channel ids exist only on API 26 and later. The channel registered below must carry this
         // same id, or the notification is not shown there.
-        if (sdkInt >= 26) {
+        if (sdkInt >= Build.VERSION_CODES.O) {
             builder = new NotificationCompat.Builder(context, "com.dratara.map.navigation.tracker.location.compass.handy.navigation.notificationID");
         } else {
             builder = new NotificationCompat.Builder(context);
@@ -49,7 +49,7 @@ public abstract class FlightNotifier {
         NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
         // The channel is created on every call before notify. Re-creating an existing id does not
         // override the sound or vibration the user has changed.
-        if (sdkInt >= 26) {
+        if (sdkInt >= Build.VERSION_CODES.O) {
             NotificationChannel channel = CompatUtils.createNotificationChannel();
             // Default ringtone (type 1), with usage 6 (notification ringtone) and content type 4
             // (sonification).

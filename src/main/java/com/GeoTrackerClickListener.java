@@ -69,7 +69,7 @@ public final class GeoTrackerClickListener implements View.OnClickListener {
                 }
                 AnalyticsHelper.logEventWithValue("geo_tracker_page_click", "start");
                 // Notification permission is requested only on API 33 and above, where it exists.
-                geoTrackerActivity.requestAppPermissions((String[]) (Build.VERSION.SDK_INT >= 33 ? new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION", "android.permission.POST_NOTIFICATIONS"} : new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"}), true, new TextViewHolder(geoTrackerActivity, 7));
+                geoTrackerActivity.requestAppPermissions((String[]) (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION", "android.permission.POST_NOTIFICATIONS"} : new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"}), true, new TextViewHolder(geoTrackerActivity, 7));
                 return;
             case 3:
                 i = GeoTrackerActivity.INITIAL_VALUE;

@@ -22,7 +22,7 @@ object MainHandlers {
     @JvmStatic
     fun createMainHandler(looper: Looper): Handler {
         // From API 28 Handler.createAsync exists and is looked up by reflection.
-        return if (Build.VERSION.SDK_INT >= 28) Handler::class.java.getDeclaredMethod("createAsync", Looper::class.java).invoke(null, looper) as Handler
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) Handler::class.java.getDeclaredMethod("createAsync", Looper::class.java).invoke(null, looper) as Handler
         else try {
             // Before API 28, this is the (Looper, Callback, boolean) constructor, with true
             // requesting async messages.

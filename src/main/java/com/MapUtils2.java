@@ -82,7 +82,7 @@ public abstract class MapUtils2 {
 
     public static void openNotificationSettings(Context context) {
         Intent intent = new Intent();
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
             intent.putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName());
         } else {
@@ -156,7 +156,7 @@ public abstract class MapUtils2 {
      */
     public static void beginTrace(String str) {
         int sdkInt = Build.VERSION.SDK_INT;
-        if (sdkInt >= 18) {
+        if (sdkInt >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             Trace.beginSection(str);
         }
     }
@@ -197,7 +197,7 @@ public abstract class MapUtils2 {
     public static boolean hasLocationPermission(Context context) {
         // From API 34 both coarse and fine permission are required. Below that, only fine is
         // checked.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") != 0 ||
                     ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") != 0) {
                 return false;
@@ -214,7 +214,7 @@ public abstract class MapUtils2 {
     }
 
     public static void endTrace() {
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             Trace.endSection();
         }
     }

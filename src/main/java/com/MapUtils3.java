@@ -182,14 +182,14 @@ public abstract class MapUtils3 {
                 int i = Build.VERSION.SDK_INT;
                 // On API 34 and newer the service is only started while the app process is at
                 // least STARTED. Otherwise the call returns quietly.
-                if (i >= 34 && !ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+                if (i >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && !ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                     return;
                 }
                 try {
                     Intent intent = new Intent(context.getApplicationContext(), UpdatePlaceService.class);
                     // From API 26 no notification is posted here. Only the older path posts one,
                     // after startService.
-                    if (i >= 26) {
+                    if (i >= Build.VERSION_CODES.O) {
                         androidx.core.content.ContextCompat.startForegroundService(context, intent);
                         return;
                     }

@@ -148,7 +148,7 @@ public final class PermissionChecker {
                 return;
             }
             Integer version = Build.VERSION.SDK_INT;
-            if (version != null && version.intValue() < 19) {
+            if (version != null && version.intValue() < Build.VERSION_CODES.KITKAT) {
                 Method method = Throwable.class.getMethod("addSuppressed", Throwable.class);
                 if (method != null) {
                     method.invoke(error, exception);

@@ -12,7 +12,7 @@ import java.io.File
 public suspend fun GPSCameraActivity.saveImage(path: String, filename: String) {
     try {
         delay(2000)
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val uri = Uri.fromFile(File(path))
             ExtraConfig.saveToGallery(uri, this@saveImage)
         } else {

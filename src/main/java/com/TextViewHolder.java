@@ -294,7 +294,7 @@ public final class TextViewHolder implements ViewCallback, AnimatableValue2, Loa
                             // only while the process is at least STARTED. If the lifecycle check
                             // throws, the app is treated as in the foreground and the start is
                             // attempted.
-                            if (Build.VERSION.SDK_INT >= 34) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                                 boolean inForeground;
                                 try {
                                     if (!MapUtils2.hasBackgroundLocationPermission(geoTrackerActivity)) {
@@ -314,7 +314,7 @@ public final class TextViewHolder implements ViewCallback, AnimatableValue2, Loa
                             // API 26 and up requires startForegroundService for a service that
                             // must promote itself to the foreground. Older versions use a plain
                             // startService.
-                            if (Build.VERSION.SDK_INT >= 26) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 ContextCompat.startForegroundService(geoTrackerActivity,
                                         new Intent(geoTrackerActivity, MyForegroundService.class));
                             } else {

@@ -35,7 +35,7 @@ public final class WebViewClientTask implements Runnable {
                     // The client can be read directly from API 26. Below that, it can be read only
                     // through androidx when the feature is supported. Otherwise the task quietly
                     // does nothing.
-                    if (i >= 26) {
+                    if (i >= Build.VERSION_CODES.O) {
                         webViewClient = webView.getWebViewClient();
                     } else if (WebViewFeature.isFeatureSupported("GET_WEB_VIEW_CLIENT")) {
                         try {

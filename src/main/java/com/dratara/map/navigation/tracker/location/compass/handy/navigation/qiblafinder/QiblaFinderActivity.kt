@@ -78,7 +78,7 @@ class QiblaFinderActivity : BackInterAdActivity() {
         super.onCreate(savedInstanceState)
         // From API 35 edge-to-edge is enforced for apps targeting it, so the call is only made on
         // older versions.
-        if (Build.VERSION.SDK_INT < 35) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             enableEdgeToEdge()
         }
         val insetsController = WindowCompat.getInsetsController(window, window.decorView)

@@ -15,7 +15,7 @@ public class RootReceiver
      */
     public final void onReceive(final Context context, Intent intent) {
         if (context.getSharedPreferences("map_prefs", Context.MODE_PRIVATE).getBoolean("service_start", false)) {
-            if (Build.VERSION.SDK_INT < 34)
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE)
                 MapUtils3.toggleLocationService(context, true);
         }
     }

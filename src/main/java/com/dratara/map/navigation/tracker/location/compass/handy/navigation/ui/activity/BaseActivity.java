@@ -264,7 +264,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
         super.onResume();
         // On API 26 and above, registration goes through ReceiverRegistrar. Older versions use the
         // plain platform call.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             ReceiverRegistrar.registerReceiverCompat(this, this.cancelJumpReceiver, new IntentFilter("CANCEL_JUMP_TO_MAPS_BROADCAST"));
         } else {
             registerReceiver(this.cancelJumpReceiver, new IntentFilter("CANCEL_JUMP_TO_MAPS_BROADCAST"));

@@ -301,7 +301,7 @@ public class CompassMapMapActivity extends BaseMapActivity implements LifecycleC
         startLocationUpdates();
         // API 26 and later register through ReceiverCompat; older versions call registerReceiver
         // directly.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             ContextCompat.registerReceiver(this, this.mapBroadcastReceiver, new IntentFilter("map_type_broadcast"), ContextCompat.RECEIVER_EXPORTED);
         } else {
             registerReceiver(this.mapBroadcastReceiver, new IntentFilter("map_type_broadcast"));

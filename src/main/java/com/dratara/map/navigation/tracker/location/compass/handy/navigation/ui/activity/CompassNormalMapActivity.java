@@ -176,7 +176,7 @@ public class CompassNormalMapActivity extends BaseMapActivity implements Lifecyc
         this.connectivityReceiver = new MultiActionReceiver(this, 2);
         // The receiver is registered here and unregistered in onDestroy; keep the two paired to
         // the same lifecycle.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             ContextCompat.registerReceiver(this, this.connectivityReceiver, intentFilter, ContextCompat.RECEIVER_EXPORTED);
         } else {
             registerReceiver(this.connectivityReceiver, intentFilter);

@@ -46,7 +46,7 @@ class ExitActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Skipped on API 35 and above; the insets listener below still pads the root for the
         // system bars either way.
-        if (Build.VERSION.SDK_INT < 35) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             enableEdgeToEdge()
         }
         WindowCompat.getInsetsController(window, window.decorView).apply {

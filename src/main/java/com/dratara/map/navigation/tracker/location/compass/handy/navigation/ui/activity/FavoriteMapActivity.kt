@@ -294,7 +294,7 @@ open class FavoriteMapActivity : BaseMapActivity() {
             }
         })
         binding = ActivityFavoriteBinding.inflate(layoutInflater) // 初始化 ViewBinding
-        if (Build.VERSION.SDK_INT < 35) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             enableEdgeToEdge()
         }
         WindowCompat.getInsetsController(window, window.decorView).apply {

@@ -86,7 +86,7 @@ class FeedbackActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         // Below API 35 edge-to-edge is switched on here. From 35 up it is left to the platform.
-        if (Build.VERSION.SDK_INT < 35) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             enableEdgeToEdge()
         }
         // Light bar appearance means dark system icons, so the bars need a light background behind

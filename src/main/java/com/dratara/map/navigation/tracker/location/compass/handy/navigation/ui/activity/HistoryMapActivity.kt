@@ -95,7 +95,7 @@ class HistoryMapActivity : BaseMapActivity() {
         recyclerView?.adapter = adapter
         adapter?.callback = MultiTypeListener(this, 9)
 
-        if (Build.VERSION.SDK_INT < 35) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             enableEdgeToEdge()
         }
 
@@ -291,7 +291,7 @@ class HistoryMapActivity : BaseMapActivity() {
     }
 
     override fun onResume() {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             CompatUtils.registerReceiver(this, locationReceiver, intentFilter)
         } else {
             registerReceiver(locationReceiver, intentFilter)

@@ -55,7 +55,7 @@ class ISDCodeActivity : BackInterAdActivity() {
         setContentView(R.layout.activity_isd_code)
         ButterKnife.bind(this)
 
-        if (Build.VERSION.SDK_INT < 35) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             enableEdgeToEdge()
         }
 

@@ -158,7 +158,7 @@ class LocationMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermissio
         markerLayout = MarkerFavoriteLayoutBinding.inflate(LayoutInflater.from(this))
         binding = ActivityMyLocationBinding.bind(mLayout)
         // Edge-to-edge is enabled explicitly only below API 35.
-        if (Build.VERSION.SDK_INT < 35) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             enableEdgeToEdge()
         }
         val windowInsetsController =

@@ -73,7 +73,7 @@ class MapSelectActivity : BaseMapActivity() {
         onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
 
         setContentView(R.layout.activity_map_select)
-        if (Build.VERSION.SDK_INT < 35) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             enableEdgeToEdge()
         }
 

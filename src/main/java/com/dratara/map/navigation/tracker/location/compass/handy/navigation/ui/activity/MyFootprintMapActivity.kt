@@ -273,7 +273,7 @@ class MyFootprintMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermis
     super.onCreate(savedInstanceState)
     this.onBackPressedDispatcher.addCallback(this, BackPressCallback(this, 11))
 
-    if (Build.VERSION.SDK_INT < 35) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
       enableEdgeToEdge()
     }
     val windowInsetsController = WindowCompat.getInsetsController(this.window, this.window.decorView)

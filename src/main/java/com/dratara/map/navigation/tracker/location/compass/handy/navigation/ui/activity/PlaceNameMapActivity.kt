@@ -105,7 +105,7 @@ class PlaceNameMapActivity : BaseMapActivity(),
         super.onCreate(savedInstanceState)
 
         this.onBackPressedDispatcher.addCallback(this, BackPressCallback(this, 13))
-        if (Build.VERSION.SDK_INT < 35) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             enableEdgeToEdge()
         }
         val windowInsetsController = WindowCompat.getInsetsController(this.window, this.window.decorView)

@@ -160,7 +160,7 @@ open class STDCodeActivity : BackInterAdActivity() {
         setContentView(R.layout.activity_std_code)
         ButterKnife.bind(this)
         // From API 35, apps that target it are laid out edge-to-edge by the platform.
-        if (Build.VERSION.SDK_INT < 35) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             enableEdgeToEdge()
         }
         val controller: WindowInsetsControllerCompat = WindowCompat.getInsetsController(window, window.decorView)

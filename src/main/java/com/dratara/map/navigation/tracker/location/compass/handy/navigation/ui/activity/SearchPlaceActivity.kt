@@ -265,7 +265,7 @@ open class SearchPlaceActivity : BaseActivity(), TextWatcher, TextView.OnEditorA
 
                 onBackPressedDispatcher.addCallback(this, SearchBackCallback(this))
 
-                if (Build.VERSION.SDK_INT < 35) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                         enableEdgeToEdge()
                 }
                 val controller: WindowInsetsControllerCompat = WindowCompat.getInsetsController(window, window.decorView)

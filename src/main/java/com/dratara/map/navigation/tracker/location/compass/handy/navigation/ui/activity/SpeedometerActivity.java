@@ -95,7 +95,7 @@ public class SpeedometerActivity extends BackInterAdActivity {
        tabLayout = findViewById(R.id.unit_tabs);
         ButterKnife.bind(this);
         // Edge-to-edge is turned on here only below API 35.
-        if (Build.VERSION.SDK_INT < 35) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             EdgeToEdge.enable(this);
         }
         WindowInsetsControllerCompat windowInsetsController =

@@ -53,7 +53,7 @@ public class SplashActivity extends BaseActivity implements SplashCallback {
         super.onCreate(savedInstanceState);
 
         binding = ActivitySplashBinding.inflate(getLayoutInflater());
-        if(Build.VERSION.SDK_INT < 35) {
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             EdgeToEdge.enable(this);
         }
 

@@ -140,7 +140,7 @@ class TrafficAlertActivity : BaseMapActivity(), MapCallbacks {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (Build.VERSION.SDK_INT < 35) enableEdgeToEdge()
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) enableEdgeToEdge()
         val windowInsetsController =
             WindowCompat.getInsetsController(window, window.decorView)
         windowInsetsController.isAppearanceLightStatusBars = true
@@ -245,7 +245,7 @@ class TrafficAlertActivity : BaseMapActivity(), MapCallbacks {
     override fun onResume() {
         super.onResume()
         // The same system bar setup as in onCreate runs again on every resume.
-        if (Build.VERSION.SDK_INT < 35) enableEdgeToEdge()
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) enableEdgeToEdge()
         val windowInsetsController =
             WindowCompat.getInsetsController(window, window.decorView)
         windowInsetsController.isAppearanceLightStatusBars = true

@@ -102,7 +102,7 @@ public final class RenameShareDeletePopupView extends HorizontalAttachPopupView 
                 window.setStatusBarColor(Color.TRANSPARENT);
                 window.setNavigationBarColor(Color.TRANSPARENT);
                 // The contrast scrims these calls disable exist only from API 29.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     window.setStatusBarContrastEnforced(false);
                     window.setNavigationBarContrastEnforced(false);
                 }

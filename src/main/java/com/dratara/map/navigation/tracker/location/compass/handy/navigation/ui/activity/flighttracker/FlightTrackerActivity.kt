@@ -40,7 +40,7 @@ class FlightTrackerActivity: BaseActivity() {
         super.onCreate(savedInstanceState)
         // From API 35 up this call is skipped; the insets listeners below pad the views in both
         // cases.
-        if (Build.VERSION.SDK_INT < 35) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             enableEdgeToEdge()
         }
         WindowCompat.getInsetsController(window, window.decorView).apply {

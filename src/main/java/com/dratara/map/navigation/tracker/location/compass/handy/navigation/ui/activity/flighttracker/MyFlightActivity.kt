@@ -42,7 +42,7 @@ class MyFlightActivity : BaseActivity() {
     private lateinit var mAdapter: MyFlightAdapter
     override fun onCreate(savedInstanceState:Bundle?) {
         super.onCreate(savedInstanceState)
-        if (Build.VERSION.SDK_INT < 35) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             enableEdgeToEdge()
         }
         WindowCompat.getInsetsController(window, window.decorView).apply {
