@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewTreeObserver;
 
 public final class ActivityLifecycleHandler implements ActivityCallbacks {
     public final int kind;
@@ -49,16 +48,14 @@ public final class ActivityLifecycleHandler implements ActivityCallbacks {
             case 0:
                 if (activity != null && (activity instanceof SplashCallback)) {
                     View rootView = activity.getWindow().getDecorView().getRootView();
-                    ViewTreeObserver viewTreeObserver = rootView.getViewTreeObserver();
-                    viewTreeObserver.addOnPreDrawListener(new SplashPreDrawListener(rootView, activity, 0));
+                    rootView.getViewTreeObserver().addOnPreDrawListener(new SplashPreDrawListener(rootView, activity, 0));
                 }
                 ++this.activeCount;
                 break;
             default:
                 if (activity != null && (activity instanceof SplashCallback)) {
                     View rootView = activity.getWindow().getDecorView().getRootView();
-                    ViewTreeObserver viewTreeObserver = rootView.getViewTreeObserver();
-                    viewTreeObserver.addOnPreDrawListener(new SplashPreDrawListener(rootView, activity, 1));
+                    rootView.getViewTreeObserver().addOnPreDrawListener(new SplashPreDrawListener(rootView, activity, 1));
                 }
                 ++this.activeCount;
                 break;

@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 
-import androidx.constraintlayout.widget.Group;
 
 import com.dratara.map.navigation.tracker.location.compass.handy.databinding.DialogNameBinding;
 import com.dratara.map.navigation.tracker.location.compass.handy.databinding.DialogRenameBinding;
@@ -182,8 +181,7 @@ public final class DispatchingTextWatcher implements TextWatcher {
             case 11:
                 {
                     DialogRenameBinding binding = ((RenameDialog) host).binding;
-                    View btnClearText = binding.btnClearText;
-                    btnClearText.setVisibility((editable == null || editable.length() == 0) ? View.INVISIBLE : View.VISIBLE);
+                    binding.btnClearText.setVisibility((editable == null || editable.length() == 0) ? View.INVISIBLE : View.VISIBLE);
                     return;
                 }
             case 12:
@@ -340,8 +338,7 @@ public final class DispatchingTextWatcher implements TextWatcher {
                 {
                     MainSearchActivity mainSearchActivity = (MainSearchActivity) host;
                     boolean empty = sequence == null || sequence.length() == 0;
-                    Group groupMainSearchGo = mainSearchActivity.getBinding().groupMainSearchGo;
-                    groupMainSearchGo.setVisibility(empty ? View.GONE : View.VISIBLE);
+                    mainSearchActivity.getBinding().groupMainSearchGo.setVisibility(empty ? View.GONE : View.VISIBLE);
                     View ivMainSearchTopVoice = mainSearchActivity.getBinding().ivMainSearchTopVoice;
                     // The voice icon shows only while the query is empty and voice input is
                     // available. The go group shows only while the query is not empty.

@@ -51,8 +51,7 @@ public final class FlightTrackerTask implements Runnable {
                 }
                 return;
             default:
-                FlightTrackerActivity flightTrackerActivity2 = this.activity;
-                flightTrackerActivity2.finish();
+                this.activity.finish();
                 return;
         }
     }

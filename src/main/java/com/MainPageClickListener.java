@@ -90,8 +90,7 @@ public final class MainPageClickListener implements View.OnClickListener {
                 }
                 transaction.addToBackStack(null);
 
-                final com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.fragment.CompassTypeDialogFragment compassTypeDialogFragment = new CompassTypeDialogFragment();
-                compassTypeDialogFragment.show(transaction, "dialogFragment");
+                new CompassTypeDialogFragment().show(transaction, "dialogFragment");
             break;
 
         case 6:

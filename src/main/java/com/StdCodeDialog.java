@@ -77,8 +77,7 @@ public final class StdCodeDialog extends MaterialDialog {
      * adapter. An empty cursor leaves the list empty.
      */
     public final void loadCodes(String query) {
-        ArrayList codesList = this.codes;
-        codesList.clear();
+        this.codes.clear();
         Cursor cursor = this.database.searchIsdCodes(query);
         try {
             boolean moved = cursor.moveToFirst();

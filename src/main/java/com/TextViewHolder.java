@@ -239,8 +239,7 @@ public final class TextViewHolder implements ViewCallback, AnimatableValue2, Loa
                     markerOptions2.icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_gen_map_target_location));
                     myFootprintMapActivity.tempMarker = myFootprintMapActivity.googleMap.addMarker(markerOptions2);
                 } else {
-                    Marker tmpMarker = myFootprintMapActivity.tempMarker;
-                    tmpMarker.setPosition(marker.getPosition());
+                    myFootprintMapActivity.tempMarker.setPosition(marker.getPosition());
                 }
                 Marker markers = (Marker) ((List) myFootprintMapActivity.pendingItems).get(i);
 

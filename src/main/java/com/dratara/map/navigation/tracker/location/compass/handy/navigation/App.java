@@ -313,8 +313,7 @@ public class App extends ActionQueue {
     public final void onLowMemory() {
         super.onLowMemory();
         try {
-            Glide glide = Glide.get(this);
-            glide.clearMemory();
+            Glide.get(this).clearMemory();
         } catch (Exception e) {
         }
     }

@@ -103,8 +103,7 @@ public class LocationService extends Service implements GoogleApiClient.Connecti
     }
 
     public void onDestroy() {
-        final EventBus instance = EventBus.getDefault();
-        instance.post(new DoubleValue(-1.0));
+        EventBus.getDefault().post(new DoubleValue(-1.0));
         super.onDestroy();
     }
 
@@ -114,8 +113,7 @@ public class LocationService extends Service implements GoogleApiClient.Connecti
      * next bind starts empty.
      */
     public boolean onUnbind(final Intent intent) {
-        final EventBus instance = EventBus.getDefault();
-        instance.post(new DoubleValue(-1.0));
+        EventBus.getDefault().post(new DoubleValue(-1.0));
         final GoogleApiClient googleApiClient = this.googleApiClient;
         if (googleApiClient.isConnected()) {
             LocationServices.FusedLocationApi.removeLocationUpdates(this.googleApiClient, this);

@@ -204,8 +204,7 @@ public abstract class BaseMapActivity extends BackInterAdActivity implements OnM
                 markerOptions.icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_gen_map_locate_bottom));
                 this.locationMarker = googleMap.addMarker(markerOptions);
             } else {
-                Marker mapMarker = this.locationMarker;
-                mapMarker.setPosition(this.currentLatLng);
+                this.locationMarker.setPosition(this.currentLatLng);
             }
             if (this.googleMap != null) {
                 this.googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(this.currentLatLng, this.defaultZoom));

@@ -222,8 +222,7 @@ public final class FeedbackViewModel extends AndroidViewModel {
     public final void handleAction(DensityUtil densityUtil) {
         if (densityUtil instanceof SelectLikeOption) {
             FeedbackLikeState feedbackLikeState = ((SelectLikeOption) densityUtil).likeSelect;
-            MutableStateFlow preferenceStore = this.selectedStateSource;
-            preferenceStore.setValue(feedbackLikeState);
+            this.selectedStateSource.setValue(feedbackLikeState);
             // The choice is persisted asynchronously; the outcome goes to FeedbackUpdateHandler
             // and errors to ON_ERROR_E.
             PreferenceKeys preferenceKeys = PreferenceKeys.getInstance(getApplication());
