@@ -21,7 +21,7 @@ public abstract class ForegroundNotifications {
             timestamp = System.currentTimeMillis();
         }
         NotificationCompat.Builder sortKey = new NotificationCompat.Builder(context, "foreground_service_channel").setContentTitle(context.getString(R.string.app_name)).setContentText(text).setSmallIcon(R.drawable.ic_notification_logo).setPriority(NotificationCompat.PRIORITY_LOW).setOngoing(true).setOnlyAlertOnce(true).setShowWhen(false).setWhen(timestamp).setSortKey("geo_tracker_fixed_sort_key");
-        Intent intent = new Intent(context, (Class<?>) GeoTrackerActivity.class);
+        Intent intent = new Intent(context, GeoTrackerActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         return sortKey.setContentIntent(PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE)).build();
     }

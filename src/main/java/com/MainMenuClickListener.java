@@ -46,7 +46,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
             case 1:
                 int i2 = MainBackupActivity.DEFAULT_FLAG;
                 AnalyticsHelper.logEventWithValue("main_page_click", "voice_navigation");
-                activity.startActivity(new Intent(activity, (Class<?>) VoiceNavigationActivity.class));
+                activity.startActivity(new Intent(activity, VoiceNavigationActivity.class));
                 break;
             case 2:
                 int i3 = MainBackupActivity.DEFAULT_FLAG;
@@ -65,7 +65,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 break;
             case 3:
                 int i4 = MainBackupActivity.DEFAULT_FLAG;
-                Intent settingsIntent = new Intent(activity, (Class<?>) SettingsActivity.class);
+                Intent settingsIntent = new Intent(activity, SettingsActivity.class);
                 settingsIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 activity.startActivity(settingsIntent, null);
                 AnalyticsHelper.logEventWithValue("main_page_click", "settings");
@@ -92,7 +92,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
             case 7:
                 int i6 = MainBackupActivity.DEFAULT_FLAG;
                 AnalyticsHelper.logEventWithValue("main_page_click", "traffic_alert");
-                activity.startActivity(new Intent(activity, (Class<?>) TrafficAlertActivity.class));
+                activity.startActivity(new Intent(activity, TrafficAlertActivity.class));
                 break;
             case 8:
                 activity.binding.ivFlightTrackerTag.setVisibility(View.INVISIBLE);
@@ -103,12 +103,12 @@ public final class MainMenuClickListener implements View.OnClickListener {
             case 9:
                 int i7 = MainBackupActivity.DEFAULT_FLAG;
                 AnalyticsHelper.logEventWithValue("main_page_click", "traffic_alert");
-                activity.startActivity(new Intent(activity, (Class<?>) TrafficAlertActivity.class));
+                activity.startActivity(new Intent(activity, TrafficAlertActivity.class));
                 break;
             default:
                 int i8 = MainBackupActivity.DEFAULT_FLAG;
                 AnalyticsHelper.logEventWithValue("main_page_click", "live_map");
-                activity.startActivity(new Intent(activity, (Class<?>) LiveMapActivity.class));
+                activity.startActivity(new Intent(activity, LiveMapActivity.class));
                 break;
         }
     }

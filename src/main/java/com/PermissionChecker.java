@@ -470,7 +470,7 @@ public final class PermissionChecker {
     public static void updateTrafficWidgets(Context context) {
         Context applicationContext = context.getApplicationContext();
         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(applicationContext);
-        int[] appWidgetIds = appWidgetManager.getAppWidgetIds(new ComponentName(applicationContext, (Class<?>) TrafficAlertWidgetProvider.class));
+        int[] appWidgetIds = appWidgetManager.getAppWidgetIds(new ComponentName(applicationContext, TrafficAlertWidgetProvider.class));
         new TrafficAlertWidgetProvider();
         Intrinsics.checkNotNull(appWidgetIds);
         for (int appWidgetId : appWidgetIds) {
