@@ -1,5 +1,6 @@
 package com;
 
+import android.view.View;
 import android.view.ViewGroup;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -33,7 +34,7 @@ public final class AdEventAction implements Function0 {
                 LoadSession loadSession = this.ad;
                 AppOpenController.logEventDefaults(appOpenController, "show.showed", loadSession, null, null, 12);
                 // Dialog content is hidden only while this ad is still the controller's current
-                // session. hideChildren is set before each child is set to GONE (8).
+                // session. hideChildren is set before each child is set to GONE.
                 if (appOpenController.session == loadSession) {
                     loadSession.getClass();
                     LoadingDialog loadingDialog = appOpenController.loadingDialog;
@@ -43,7 +44,7 @@ public final class AdEventAction implements Function0 {
                         if (viewGroup != null) {
                             int childCount = viewGroup.getChildCount();
                             for (int i = 0; i < childCount; i++) {
-                                viewGroup.getChildAt(i).setVisibility(8);
+                                viewGroup.getChildAt(i).setVisibility(View.GONE);
                             }
                             break;
                         }

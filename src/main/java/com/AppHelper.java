@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -118,7 +119,7 @@ public abstract class AppHelper {
      * name is 29 characters and keeps only the first 23.
      */
     public static String buildLogTag(String simpleName) {
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             String tag = "TRuntime.".concat(simpleName);
             // older releases limit log tags to 23 characters
             return tag.length() > 23 ? tag.substring(0, 23) : tag;
@@ -210,7 +211,7 @@ public abstract class AppHelper {
      * thread.
      */
     public static void saveStringList(Context context, List<String> items, String keyPrefix, String itemLabel) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("map_prefs", 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("map_prefs", Context.MODE_PRIVATE).edit();
         editor.putInt(keyPrefix, items.size());
         for (int i = 0; i < items.size(); i++) {
             editor.putString(itemLabel + i, items.get(i));
@@ -237,20 +238,19 @@ public abstract class AppHelper {
         View toastLayout = LayoutInflater.from(context).inflate(R.layout.custom_toast, null);
         ((TextView) toastLayout.findViewById(R.id.textView)).setText(textId);
         Toast toast = new Toast(context);
-        // 17 is Gravity.CENTER and duration 0 is Toast.LENGTH_SHORT.
-        toast.setGravity(17, 0, 0);
-        toast.setDuration(0);
+        toast.setGravity(Gravity.CENTER, 0, 0);
+        toast.setDuration(Toast.LENGTH_SHORT);
         toast.setView(toastLayout);
         toast.show();
     }
 
     public static void showToast(Context context, int textId) {
         // Uses the application context so a queued toast does not hold an activity.
-        Toast.makeText(context.getApplicationContext(), textId, 0).show();
+        Toast.makeText(context.getApplicationContext(), textId, Toast.LENGTH_SHORT).show();
     }
 
     public static void showToast(Context context, String message) {
-        Toast.makeText(context.getApplicationContext(), message, 0).show();
+        Toast.makeText(context.getApplicationContext(), message, Toast.LENGTH_SHORT).show();
     }
 
     /**
@@ -406,7 +406,7 @@ public abstract class AppHelper {
     }
 
     public static void clearPlaceList(Context context) {
-        SharedPreferences prefs = context.getSharedPreferences("map_prefs", 0);
+        SharedPreferences prefs = context.getSharedPreferences("map_prefs", Context.MODE_PRIVATE);
         int count = prefs.getInt("placeListSize", 0);
         for (int i = 0; i < count; i++) {
             prefs.edit().remove("placeItem");
@@ -634,7 +634,7 @@ public abstract class AppHelper {
      */
     public static ArrayList<String> loadStringList(Context context, String keyPrefix, String itemLabel) {
         ArrayList<String> items = new ArrayList<>();
-        SharedPreferences prefs = context.getSharedPreferences("map_prefs", 0);
+        SharedPreferences prefs = context.getSharedPreferences("map_prefs", Context.MODE_PRIVATE);
         int size = prefs.getInt(keyPrefix, 0);
         for (int i = 0; i < size; i++) {
             items.add(prefs.getString(itemLabel + i, null));

@@ -91,10 +91,10 @@ public final class CompassSensorListener implements SensorEventListener {
                 return;
             default:
                 AppHelper.checkParameterNotNull(sensorEvent, "event");
-                if (sensorEvent.sensor.getType() == 11) {
+                if (sensorEvent.sensor.getType() == Sensor.TYPE_ROTATION_VECTOR) {
                     int i5 = Build.VERSION.SDK_INT;
                     QiblaCompassFragment qiblaCompassFragment = (QiblaCompassFragment) obj;
-                    Display display = i5 >= 30 ? qiblaCompassFragment.requireContext().getDisplay() : qiblaCompassFragment.requireActivity().getWindowManager().getDefaultDisplay();
+                    Display display = i5 >= Build.VERSION_CODES.R ? qiblaCompassFragment.requireContext().getDisplay() : qiblaCompassFragment.requireActivity().getWindowManager().getDefaultDisplay();
                     int rotation = display != null ? display.getRotation() : 0;
                     float[] fArr = sensorEvent.values;
                     float f = fArr[0];
@@ -129,7 +129,7 @@ public final class CompassSensorListener implements SensorEventListener {
                             AppHelper.throwIfNull(fragmentQiblaCompassBinding3);
                             View view = fragmentQiblaCompassBinding3.ivTargetAzimuth;
                             AppHelper.checkNotNullWithSuffix(view, "ivTargetAzimuth");
-                            view.setVisibility(0);
+                            view.setVisibility(View.VISIBLE);
                             i5 = new CompassAngle(qiblaCompassFragment.qiblaAngle.degrees - trueHeading.degrees).roundedDegrees;
                         }
                         String string = qiblaCompassFragment.getString(R.string.device_s_angle_to_qibla, Integer.valueOf(i5));

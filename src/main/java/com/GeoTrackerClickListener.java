@@ -37,14 +37,14 @@ public final class GeoTrackerClickListener implements View.OnClickListener {
                 i = GeoTrackerActivity.INITIAL_VALUE;
                 View trackerInfo = geoTrackerActivity.getBinding().trackerInfo;
                 Intrinsics.checkNotNullExpressionValue(trackerInfo, "trackerInfo");
-                // 0 is View.VISIBLE; z is true when trackerInfo was showing.
-                if (trackerInfo.getVisibility() != 0) {
+                // z is true when trackerInfo was showing.
+                if (trackerInfo.getVisibility() != View.VISIBLE) {
                     z = false;
                 }
                 View trackerInfo2 = geoTrackerActivity.getBinding().trackerInfo;
                 Intrinsics.checkNotNullExpressionValue(trackerInfo2, "trackerInfo");
                 // Swaps the panels, so exactly one of trackerInfo and pointInfo ends up visible.
-                trackerInfo2.setVisibility(z ? 8 : 0);
+                trackerInfo2.setVisibility(z ? View.GONE : View.VISIBLE);
                 View pointInfo = geoTrackerActivity.getBinding().pointInfo;
                 Intrinsics.checkNotNullExpressionValue(pointInfo, "pointInfo");
                 if (z) {
@@ -62,14 +62,14 @@ public final class GeoTrackerClickListener implements View.OnClickListener {
                     // Adds the span since the last start or resume to the total; e.g. resumed at
                     // 1000 ms and paused at 4000 ms, a total of 2000 becomes 5000.
                     TrackerRepository.totalTrackedA = (System.currentTimeMillis() - TrackerRepository.totalTrackedB) + TrackerRepository.totalTrackedA;
-                    geoTrackerActivity.getBinding().btnStartPause.setVisibility(8);
-                    geoTrackerActivity.getBinding().btnResume.setVisibility(0);
-                    geoTrackerActivity.getBinding().btnFinish.setVisibility(0);
+                    geoTrackerActivity.getBinding().btnStartPause.setVisibility(View.GONE);
+                    geoTrackerActivity.getBinding().btnResume.setVisibility(View.VISIBLE);
+                    geoTrackerActivity.getBinding().btnFinish.setVisibility(View.VISIBLE);
                     return;
                 }
                 AnalyticsHelper.logEventWithValue("geo_tracker_page_click", "start");
                 // Notification permission is requested only on API 33 and above, where it exists.
-                geoTrackerActivity.requestAppPermissions((String[]) (Build.VERSION.SDK_INT >= 33 ? new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION", "android.permission.POST_NOTIFICATIONS"} : new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"}), true, new TextViewHolder(geoTrackerActivity, 7));
+                geoTrackerActivity.requestAppPermissions((String[]) (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION", "android.permission.POST_NOTIFICATIONS"} : new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"}), true, new TextViewHolder(geoTrackerActivity, 7));
                 return;
             case 3:
                 i = GeoTrackerActivity.INITIAL_VALUE;

@@ -2,6 +2,7 @@ package com;
 
 import android.location.Location;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
@@ -91,13 +92,13 @@ public final class LiveMapCallback implements GoogleMap.OnCameraIdleListener, Si
             case 7:
                 PlaceBean savedBean = (PlaceBean) obj;
                 if (th != null) {
-                    Toast.makeText(liveMapActivity.getApplicationContext(), liveMapActivity.getString(R.string.error_hint), 0).show();
+                    Toast.makeText(liveMapActivity.getApplicationContext(), liveMapActivity.getString(R.string.error_hint), Toast.LENGTH_SHORT).show();
                 } else {
                     liveMapActivity.binding.iconSave.setSelected(true);
                     liveMapActivity.savedPlace = savedBean;
                     liveMapActivity.updateSaveButton();
                     liveMapActivity.updateUi();
-                    Toast.makeText(liveMapActivity, R.string.save_place_successfully, 0).show();
+                    Toast.makeText(liveMapActivity, R.string.save_place_successfully, Toast.LENGTH_SHORT).show();
                 }
                 break;
             default:
@@ -109,7 +110,7 @@ public final class LiveMapCallback implements GoogleMap.OnCameraIdleListener, Si
                     liveMapActivity.updateSaveButton();
                     liveMapActivity.updateUi();
                 } else if (th != null) {
-                    Toast.makeText(liveMapActivity.getApplicationContext(), liveMapActivity.getString(R.string.error_hint), 0).show();
+                    Toast.makeText(liveMapActivity.getApplicationContext(), liveMapActivity.getString(R.string.error_hint), Toast.LENGTH_SHORT).show();
                 }
                 break;
         }
@@ -253,11 +254,11 @@ public final class LiveMapCallback implements GoogleMap.OnCameraIdleListener, Si
             float[] distance = new float[1];
             Location.distanceBetween(myLocation.latitude, myLocation.longitude, target.latitude, target.longitude, distance);
             // distanceBetween reports metres, so a camera within 5 m of the user hides the button
-            // and marker; 4 is INVISIBLE.
+            // and marker.
             if (distance[0] < 5.0f) {
                 liveMapActivity.locationButtonVisible = false;
                 liveMapActivity.updateLocationButton();
-                liveMapActivity.binding.iconLocation.setVisibility(4);
+                liveMapActivity.binding.iconLocation.setVisibility(View.INVISIBLE);
                 Marker mapMarker = liveMapActivity.locationMarker;
                 if (mapMarker != null) {
                     mapMarker.setVisible(false);
@@ -266,7 +267,7 @@ public final class LiveMapCallback implements GoogleMap.OnCameraIdleListener, Si
         } else if (!liveMapActivity.locationButtonVisible) {
             liveMapActivity.locationButtonVisible = true;
             liveMapActivity.updateLocationButton();
-            liveMapActivity.binding.iconLocation.setVisibility(0);
+            liveMapActivity.binding.iconLocation.setVisibility(View.VISIBLE);
             Marker mapMarker = liveMapActivity.locationMarker;
             if (mapMarker != null) {
                 mapMarker.setVisible(true);

@@ -76,7 +76,7 @@ public final class LiveMapClickListener implements View.OnClickListener {
                 // only when the place was not already saved.
                 if (!activity.binding.iconSave.isSelected()) {
                     activity.onSaveClicked();
-                    activity.binding.llLiveMapToast.setVisibility(0);
+                    activity.binding.llLiveMapToast.setVisibility(View.VISIBLE);
                     Handler handler = activity.handler;
                     TaskRunnable taskRunnable = activity.hideToastRunnable;
                     // Removing the pending hide first restarts the 5000 ms timer on repeated taps
@@ -146,7 +146,7 @@ public final class LiveMapClickListener implements View.OnClickListener {
                 AnalyticsHelper.logEventWithValue("live_map_page_click", "go_there");
                 // Without a selected place, only an error toast is shown.
                 if (activity.placeEntity == null) {
-                    Toast.makeText(activity, activity.getString(R.string.error_hint), 0).show();
+                    Toast.makeText(activity, activity.getString(R.string.error_hint), Toast.LENGTH_SHORT).show();
                 } else {
                     Context context = activity;
                     PackageManager packageManager = context.getPackageManager();

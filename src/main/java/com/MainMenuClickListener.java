@@ -46,7 +46,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
             case 1:
                 int i2 = MainBackupActivity.DEFAULT_FLAG;
                 AnalyticsHelper.logEventWithValue("main_page_click", "voice_navigation");
-                activity.startActivity(new Intent(activity, (Class<?>) VoiceNavigationActivity.class));
+                activity.startActivity(new Intent(activity, VoiceNavigationActivity.class));
                 break;
             case 2:
                 int i3 = MainBackupActivity.DEFAULT_FLAG;
@@ -65,8 +65,8 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 break;
             case 3:
                 int i4 = MainBackupActivity.DEFAULT_FLAG;
-                Intent settingsIntent = new Intent(activity, (Class<?>) SettingsActivity.class);
-                settingsIntent.addFlags(536870912);
+                Intent settingsIntent = new Intent(activity, SettingsActivity.class);
+                settingsIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 activity.startActivity(settingsIntent, null);
                 AnalyticsHelper.logEventWithValue("main_page_click", "settings");
                 break;
@@ -78,13 +78,13 @@ public final class MainMenuClickListener implements View.OnClickListener {
             case 5:
                 // Hides the guide overlay and stores flightTrackerGuide = true. Nothing is logged
                 // and no screen is opened.
-                activity.binding.clMainGuide.setVisibility(8);
+                activity.binding.clMainGuide.setVisibility(View.GONE);
                 ChecksHelper.putBooleanPref(activity, "flightTrackerGuide", true);
                 break;
             case 6:
                 // The tag is set INVISIBLE, not GONE, so it keeps its layout space. The pref
                 // records that the tag was dismissed.
-                activity.binding.ivFlightTrackerTag.setVisibility(4);
+                activity.binding.ivFlightTrackerTag.setVisibility(View.INVISIBLE);
                 ChecksHelper.putBooleanPref(activity, "flightTrackerGuideTag", true);
                 AnalyticsHelper.logEventWithValue("main_page_click", "flight_tracker");
                 activity.launchActivityWithAd(FlightTrackerActivity.class, null);
@@ -92,10 +92,10 @@ public final class MainMenuClickListener implements View.OnClickListener {
             case 7:
                 int i6 = MainBackupActivity.DEFAULT_FLAG;
                 AnalyticsHelper.logEventWithValue("main_page_click", "traffic_alert");
-                activity.startActivity(new Intent(activity, (Class<?>) TrafficAlertActivity.class));
+                activity.startActivity(new Intent(activity, TrafficAlertActivity.class));
                 break;
             case 8:
-                activity.binding.ivFlightTrackerTag.setVisibility(4);
+                activity.binding.ivFlightTrackerTag.setVisibility(View.INVISIBLE);
                 AnalyticsHelper.logEventWithValue("main_page_click", "flight_tracker");
                 ChecksHelper.putBooleanPref(activity, "flightTrackerGuideTag", true);
                 activity.launchActivityWithAd(FlightTrackerActivity.class, null);
@@ -103,12 +103,12 @@ public final class MainMenuClickListener implements View.OnClickListener {
             case 9:
                 int i7 = MainBackupActivity.DEFAULT_FLAG;
                 AnalyticsHelper.logEventWithValue("main_page_click", "traffic_alert");
-                activity.startActivity(new Intent(activity, (Class<?>) TrafficAlertActivity.class));
+                activity.startActivity(new Intent(activity, TrafficAlertActivity.class));
                 break;
             default:
                 int i8 = MainBackupActivity.DEFAULT_FLAG;
                 AnalyticsHelper.logEventWithValue("main_page_click", "live_map");
-                activity.startActivity(new Intent(activity, (Class<?>) LiveMapActivity.class));
+                activity.startActivity(new Intent(activity, LiveMapActivity.class));
                 break;
         }
     }

@@ -162,11 +162,10 @@ public abstract class MapUtils3 {
         builder.setContentText(str2);
         builder.setAutoCancel(false);
         builder.setOnlyAlertOnce(true);
-        builder.setDefaults(2);
-        builder.setPriority(0);
+        builder.setDefaults(NotificationCompat.DEFAULT_VIBRATE);
+        builder.setPriority(NotificationCompat.PRIORITY_DEFAULT);
         int i = Build.VERSION.SDK_INT;
-        // API 31 and newer get a different PendingIntent flag value from older releases.
-        builder.setContentIntent(PendingIntent.getActivity(context, 0, new Intent(context, MainActivity.class), i >= 31 ? 67108864 : 134217728));
+        builder.setContentIntent(PendingIntent.getActivity(context, 0, new Intent(context, MainActivity.class), i >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT));
         NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
         Notification notification = builder.build();
         // This assignment replaces every flag the builder set instead of adding one.
@@ -183,14 +182,14 @@ public abstract class MapUtils3 {
                 int i = Build.VERSION.SDK_INT;
                 // On API 34 and newer the service is only started while the app process is at
                 // least STARTED. Otherwise the call returns quietly.
-                if (i >= 34 && !ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+                if (i >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && !ProcessLifecycleOwner.get().getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                     return;
                 }
                 try {
                     Intent intent = new Intent(context.getApplicationContext(), UpdatePlaceService.class);
                     // From API 26 no notification is posted here. Only the older path posts one,
                     // after startService.
-                    if (i >= 26) {
+                    if (i >= Build.VERSION_CODES.O) {
                         androidx.core.content.ContextCompat.startForegroundService(context, intent);
                         return;
                     }

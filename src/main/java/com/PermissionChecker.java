@@ -148,7 +148,7 @@ public final class PermissionChecker {
                 return;
             }
             Integer version = Build.VERSION.SDK_INT;
-            if (version != null && version.intValue() < 19) {
+            if (version != null && version.intValue() < Build.VERSION_CODES.KITKAT) {
                 Method method = Throwable.class.getMethod("addSuppressed", Throwable.class);
                 if (method != null) {
                     method.invoke(error, exception);
@@ -433,13 +433,13 @@ public final class PermissionChecker {
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("image/*");
         intent.setPackage("com.instagram.android");
-        intent.addFlags(1);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         intent.putExtra("android.intent.extra.STREAM", uriForFile);
         intent.putExtra("source_application", context.getPackageName());
         try {
             context.startActivity(intent);
         } catch (ActivityNotFoundException unused) {
-            Toast.makeText(context, "Instagram not installed", 0).show();
+            Toast.makeText(context, "Instagram not installed", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -456,7 +456,7 @@ public final class PermissionChecker {
                 intent.putExtra("android.intent.extra.STREAM", uriForFile);
             }
             intent.putExtra("android.intent.extra.SUBJECT", fragmentActivity.getString(R.string.share_to_text));
-            intent.addFlags(1);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             fragmentActivity.startActivity(Intent.createChooser(intent, fragmentActivity.getString(R.string.share_to_text)));
         } catch (Exception e) {
             e.getMessage();
@@ -470,7 +470,7 @@ public final class PermissionChecker {
     public static void updateTrafficWidgets(Context context) {
         Context applicationContext = context.getApplicationContext();
         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(applicationContext);
-        int[] appWidgetIds = appWidgetManager.getAppWidgetIds(new ComponentName(applicationContext, (Class<?>) TrafficAlertWidgetProvider.class));
+        int[] appWidgetIds = appWidgetManager.getAppWidgetIds(new ComponentName(applicationContext, TrafficAlertWidgetProvider.class));
         new TrafficAlertWidgetProvider();
         Intrinsics.checkNotNull(appWidgetIds);
         for (int appWidgetId : appWidgetIds) {

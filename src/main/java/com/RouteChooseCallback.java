@@ -1,5 +1,6 @@
 package com;
 
+import android.view.View;
 import io.reactivex.rxjava3.core.Single;
 import android.location.Location;
 import android.os.SystemClock;
@@ -153,12 +154,12 @@ public final class RouteChooseCallback implements ActivityResultCallback, Permis
         linkedList.clear();
         linkedList.addAll(list);
         calculateDiff.dispatchUpdatesTo(routeChooseActivity.historyAdapter);
-        // 8 is View.GONE and 0 is View.VISIBLE, so the history group is hidden while the list is
+        // The history group is hidden while the list is
         // empty.
         if (linkedList.isEmpty()) {
-            routeChooseActivity.binding.groupRouteHistory.setVisibility(8);
+            routeChooseActivity.binding.groupRouteHistory.setVisibility(View.GONE);
         } else {
-            routeChooseActivity.binding.groupRouteHistory.setVisibility(0);
+            routeChooseActivity.binding.groupRouteHistory.setVisibility(View.VISIBLE);
         }
     }
 

@@ -1,5 +1,6 @@
 package com;
 
+import android.view.View;
 import androidx.activity.OnBackPressedCallback;
 
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.SearchPlaceActivity;
@@ -18,14 +19,14 @@ public final class SearchBackCallback extends OnBackPressedCallback {
 
     @Override
     public final void handleOnBackPressed() {
-        // 0 is View.VISIBLE. Closing results restores the hint, hides both result views and resets
+        // Closing results restores the hint, hides both result views and resets
         // the search type to its initial value.
-        if (this.activity.binding.rvResult.getVisibility() == 0) {
+        if (this.activity.binding.rvResult.getVisibility() == View.VISIBLE) {
             this.activity.binding.etSearch.setText("");
             SearchPlaceActivity searchPlaceActivity = this.activity;
             searchPlaceActivity.binding.etSearch.setHint(searchPlaceActivity.hintText);
-            this.activity.binding.rvResult.setVisibility(8);
-            this.activity.binding.llSearchNoResult.setVisibility(8);
+            this.activity.binding.rvResult.setVisibility(View.GONE);
+            this.activity.binding.llSearchNoResult.setVisibility(View.GONE);
             this.activity.binding.rvResult.setAdapter(null);
             SearchPlaceActivity.searchType = SearchPlaceActivity.initialSearchType;
             return;

@@ -124,8 +124,8 @@ public class FootMarkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 placeViewHolder.itemView.setLayoutParams(marginLayoutParams);
             }
             if (placeViewHolder.splitBottomView != null) {
-                // 8 is View.GONE, so the split line is always hidden in this list.
-                placeViewHolder.splitBottomView.setVisibility(8);
+                // The split line is always hidden in this list.
+                placeViewHolder.splitBottomView.setVisibility(View.GONE);
             }
         } else if (viewHolder instanceof MoonBeanHolder) {
             MoonBeanHolder moonBeanHolder = (MoonBeanHolder) viewHolder;
@@ -147,19 +147,19 @@ public class FootMarkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 int size = this.items.size() - 1;
                 View view = dayBeanHolder.dividerView;
                 // With places after it, a day header opens a card: top-rounded shape, no gap, and
-                // the divider visible (0 is View.VISIBLE). With no place after it, it stands alone
+                // the divider visible. With no place after it, it stands alone
                 // as a fully rounded card with a 12dp gap and the divider gone.
                 if (i < size && (this.items.get(i + 1) instanceof HistoryPlaceBean)) {
                     dayBeanHolder.itemView.setBackgroundResource(R.drawable.shape_history_card_top);
                     marginLayoutParams2.bottomMargin = 0;
                     if (view != null) {
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                     }
                 } else {
                     dayBeanHolder.itemView.setBackgroundResource(R.drawable.shape_history_card_all);
                     marginLayoutParams2.bottomMargin = (int) (this.activity.getResources().getDisplayMetrics().density * 12.0f);
                     if (view != null) {
-                        view.setVisibility(8);
+                        view.setVisibility(View.GONE);
                     }
                 }
                 dayBeanHolder.itemView.setLayoutParams(marginLayoutParams2);

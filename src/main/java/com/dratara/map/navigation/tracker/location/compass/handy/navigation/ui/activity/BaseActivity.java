@@ -134,7 +134,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
             // no recognizer activity can be started.
             startActivityForResult(intent, 65670);
         } catch (Exception ignored) {
-            Toast.makeText(this, getString(R.string.sorry_speech), 1).show();
+            Toast.makeText(this, getString(R.string.sorry_speech), Toast.LENGTH_LONG).show();
         }
     }
 
@@ -145,7 +145,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
         try {
             activityResultLauncher.launch(intent);
         } catch (Exception ignored) {
-            Toast.makeText(this, getString(R.string.sorry_speech), 1).show();
+            Toast.makeText(this, getString(R.string.sorry_speech), Toast.LENGTH_LONG).show();
         }
     }
 
@@ -264,7 +264,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
         super.onResume();
         // On API 26 and above, registration goes through ReceiverRegistrar. Older versions use the
         // plain platform call.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             ReceiverRegistrar.registerReceiverCompat(this, this.cancelJumpReceiver, new IntentFilter("CANCEL_JUMP_TO_MAPS_BROADCAST"));
         } else {
             registerReceiver(this.cancelJumpReceiver, new IntentFilter("CANCEL_JUMP_TO_MAPS_BROADCAST"));

@@ -213,12 +213,12 @@ public class CommonPlaceOnMapMapActivity extends BaseMapActivity implements Acti
                         Intent intent = new Intent();
                         Context context = this.activity;
                         String str = this.placeJson;
-                        SharedPreferences.Editor edit = context.getSharedPreferences("map_prefs", 0).edit();
+                        SharedPreferences.Editor edit = context.getSharedPreferences("map_prefs", Context.MODE_PRIVATE).edit();
                         edit.putString("home_place", str);
                         // commit writes synchronously, so the value is stored before finish.
                         edit.commit();
                         intent.putExtra("home_place", this.placeJson);
-                        Toast.makeText(this.activity, R.string.set_as_home_successfully, 0).show();
+                        Toast.makeText(this.activity, R.string.set_as_home_successfully, Toast.LENGTH_SHORT).show();
                         setResult(5000, intent);
                         finish();
                     }
@@ -226,11 +226,11 @@ public class CommonPlaceOnMapMapActivity extends BaseMapActivity implements Acti
                         Intent intent = new Intent();
                         Context context = this.activity;
                         String str = this.placeJson;
-                        SharedPreferences.Editor edit = context.getSharedPreferences("map_prefs", 0).edit();
+                        SharedPreferences.Editor edit = context.getSharedPreferences("map_prefs", Context.MODE_PRIVATE).edit();
                         edit.putString("company_place", str);
                         edit.commit();
                         intent.putExtra("company_place", this.placeJson);
-                        Toast.makeText(this.activity, R.string.set_as_compnay_successfully, 0).show();
+                        Toast.makeText(this.activity, R.string.set_as_compnay_successfully, Toast.LENGTH_SHORT).show();
                         setResult(5001, intent);
                         finish();
                         return;

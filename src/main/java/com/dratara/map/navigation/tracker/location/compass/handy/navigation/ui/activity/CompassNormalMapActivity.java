@@ -121,8 +121,8 @@ public class CompassNormalMapActivity extends BaseMapActivity implements Lifecyc
 
     @Override // com.LifecycleCallbacks
     public final void onHide() {
-        // 8 is View.GONE; onShow restores the needle with 0, View.VISIBLE.
-        this.bearingSensor.ivNeedle.setVisibility(8);
+        // onShow restores the needle with View.VISIBLE.
+        this.bearingSensor.ivNeedle.setVisibility(View.GONE);
     }
 
     @Override // android.app.Activity
@@ -176,15 +176,14 @@ public class CompassNormalMapActivity extends BaseMapActivity implements Lifecyc
         this.connectivityReceiver = new MultiActionReceiver(this, 2);
         // The receiver is registered here and unregistered in onDestroy; keep the two paired to
         // the same lifecycle.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             ContextCompat.registerReceiver(this, this.connectivityReceiver, intentFilter, ContextCompat.RECEIVER_EXPORTED);
         } else {
             registerReceiver(this.connectivityReceiver, intentFilter);
         }
         NetworkInfo activeNetworkInfo = ((ConnectivityManager) getSystemService("connectivity")).getActiveNetworkInfo();
         if (activeNetworkInfo != null) {
-            // 1 is ConnectivityManager.TYPE_WIFI.
-            if (activeNetworkInfo.getType() == 1) {
+            if (activeNetworkInfo.getType() == ConnectivityManager.TYPE_WIFI) {
                 return;
             }
             activeNetworkInfo.getType();
@@ -226,7 +225,7 @@ public class CompassNormalMapActivity extends BaseMapActivity implements Lifecyc
 
     @Override // com.LifecycleCallbacks
     public final void onShow() {
-        this.bearingSensor.ivNeedle.setVisibility(0);
+        this.bearingSensor.ivNeedle.setVisibility(View.VISIBLE);
     }
 
     @Override // android.app.Activity

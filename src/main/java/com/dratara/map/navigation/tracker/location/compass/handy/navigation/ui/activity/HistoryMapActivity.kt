@@ -95,7 +95,7 @@ class HistoryMapActivity : BaseMapActivity() {
         recyclerView?.adapter = adapter
         adapter?.callback = MultiTypeListener(this, 9)
 
-        if (Build.VERSION.SDK_INT < 35) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             enableEdgeToEdge()
         }
 
@@ -217,7 +217,7 @@ class HistoryMapActivity : BaseMapActivity() {
         for (serviceInfo in mActivityManager.getRunningServices(Int.MAX_VALUE)) {
             if ("com.dratara.map.navigation.tracker.location.compass.handy.navigation.service.UpdatePlaceService" == serviceInfo.service.className) {
                 mSwitchButton!!.isSelected = true
-                val sharedPreferences: SharedPreferences = self!!.getSharedPreferences("map_prefs", 0)
+                val sharedPreferences: SharedPreferences = self!!.getSharedPreferences("map_prefs", Context.MODE_PRIVATE)
                 val edit: SharedPreferences.Editor = sharedPreferences.edit()
                 edit.putBoolean("service_start", true)
                 // commit writes synchronously, so the flag is already stored when it is read just
@@ -227,7 +227,7 @@ class HistoryMapActivity : BaseMapActivity() {
             }
         }
         mSwitchButton!!.setOnClickListener(ClickHandler3(this, 20))
-        val sp: SharedPreferences = self!!.getSharedPreferences("map_prefs", 0)
+        val sp: SharedPreferences = self!!.getSharedPreferences("map_prefs", Context.MODE_PRIVATE)
         // The stored flag alone turns the switch on and starts the location service, even if the
         // service was not found running.
         if (sp.getBoolean("service_start", false)) {
@@ -291,7 +291,7 @@ class HistoryMapActivity : BaseMapActivity() {
     }
 
     override fun onResume() {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             CompatUtils.registerReceiver(this, locationReceiver, intentFilter)
         } else {
             registerReceiver(locationReceiver, intentFilter)

@@ -104,9 +104,8 @@ public final class MapCallback
             intent.setAction("android.intent.action.SEND");
             intent.putExtra("android.intent.extra.STREAM", uri);
             intent.setType("image/*");
-            // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read the
-            // content URI.
-            intent.addFlags(1);
+            // The grant lets the receiving app read the content URI.
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             context.startActivity(Intent.createChooser(intent, context.getString(R.string.share)));
             return;
         }
@@ -114,7 +113,7 @@ public final class MapCallback
             // Any failure in building, saving or sharing the image ends here. The user sees the
             // exception message, and no share sheet opens.
             exception.printStackTrace();
-            Toast.makeText(myFootprintMapActivity.self, exception.getMessage(), 0).show();
+            Toast.makeText(myFootprintMapActivity.self, exception.getMessage(), Toast.LENGTH_SHORT).show();
             return;
         }
     }
@@ -167,7 +166,7 @@ public final class MapCallback
                 }
 
                 // Show loading indicator to provide feedback to the user.
-                targetActivity.mRlLoading.setVisibility(0);
+                targetActivity.mRlLoading.setVisibility(View.VISIBLE);
                 AssetFileReader.startLoadingAnimation(targetActivity.mIvLoading);
 
                 // Dismiss the keyboard to focus on search results display.

@@ -1,5 +1,6 @@
 package com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity;
 
+import android.view.View;
 import android.widget.Toast;
 
 import com.AppHelper;
@@ -28,10 +29,10 @@ implements Runnable {
         switch (this.type) {
             default: {
                 RouteSearchCallback routeSearchCallback = (RouteSearchCallback) this.target;
-                // The animation is cleared before the overlay is hidden (8 is GONE), so the hidden
+                // The animation is cleared before the overlay is hidden, so the hidden
                 // view does not keep animating.
                 routeSearchCallback.owner.activity.mIvLoading.clearAnimation();
-                routeSearchCallback.owner.activity.mRlLoading.setVisibility(8);
+                routeSearchCallback.owner.activity.mRlLoading.setVisibility(View.GONE);
                 break;
             }
             case 3: {
@@ -40,7 +41,7 @@ implements Runnable {
                 RouteSearchCallback routeSearchCallback = (RouteSearchCallback) resultCallback.target;
                 // The message is the "can not find" string followed directly by the trimmed search
                 // text.
-                Toast.makeText(context, routeSearchCallback.owner.activity.getString(R.string.can_not_find) + routeSearchCallback.owner.activity.mSearchText.getText().toString().trim(), 0).show();
+                Toast.makeText(context, routeSearchCallback.owner.activity.getString(R.string.can_not_find) + routeSearchCallback.owner.activity.mSearchText.getText().toString().trim(), Toast.LENGTH_SHORT).show();
                 break;
             }
             case 2: {
@@ -71,11 +72,11 @@ implements Runnable {
             case 1: {
                 SearchKeywordCallback searchKeywordCallback = (SearchKeywordCallback)this.target;
                 searchKeywordCallback.activity.mIvLoading.clearAnimation();
-                searchKeywordCallback.activity.mRlLoading.setVisibility(8);
+                searchKeywordCallback.activity.mRlLoading.setVisibility(View.GONE);
                 break;
             }
             case 0: {
-                ((LocationMapActivity)this.target).llMyLocationToast.setVisibility(4);
+                ((LocationMapActivity)this.target).llMyLocationToast.setVisibility(View.INVISIBLE);
             }
         }
     }

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -67,16 +68,15 @@ public class MarkLocationDialog extends Dialog {
         if (window != null) {
             window.setBackgroundDrawableResource(android.R.color.transparent);
             WindowManager.LayoutParams attributes = window.getAttributes();
-            // 17 is Gravity.CENTER.
-            attributes.gravity = 17;
+            attributes.gravity = Gravity.CENTER;
             // activity must be assigned before the dialog is created, because its resources size
             // the window.
             AppCompatActivity historyMapActivity = this.activity;
             // Width is the screen width minus 50 dp, capped at 320 dp. Example: at density 2 on a
             // 720 px screen, min(720 - 100, 640) = 620 px.
             attributes.width = Math.min(historyMapActivity.getResources().getDisplayMetrics().widthPixels - ((int) (historyMapActivity.getResources().getDisplayMetrics().density * 50.0f)), (int) (historyMapActivity.getResources().getDisplayMetrics().density * 320.0f));
-            // -2 is WRAP_CONTENT, so the height follows the content.
-            attributes.height = -2;
+            // The height follows the content.
+            attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
             window.setAttributes(attributes);
         }
     }

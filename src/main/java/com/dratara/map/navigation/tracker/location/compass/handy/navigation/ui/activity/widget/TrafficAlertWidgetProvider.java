@@ -33,13 +33,12 @@ public final class TrafficAlertWidgetProvider extends AppWidgetProvider {
         Intent intent = new Intent(context, TrafficAlertWidgetProvider.class);
         intent.setAction("com.dratara.map.navigation.ACTION_TRAFFIC_WIDGET_CLICK");
         
-        // A fixed request code, so all instances share one PendingIntent. 201326592 is
-        // FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE.
+        // A fixed request code, so all instances share one PendingIntent.
         PendingIntent pendingIntent = PendingIntent.getBroadcast(
             context,
             2201,
             intent,
-            201326592
+            PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE
         );
         
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.widget_traffic_alert);
@@ -83,7 +82,7 @@ public final class TrafficAlertWidgetProvider extends AppWidgetProvider {
             // The pinned flag is cleared only when no traffic widget remains. Deleting one of
             // several keeps it true.
             context.getApplicationContext()
-                .getSharedPreferences("widget_pinned_state_tracker", 0)
+                .getSharedPreferences("widget_pinned_state_tracker", Context.MODE_PRIVATE)
                 .edit()
                 .putBoolean("pinned_widget_TRAFFIC_ALERT", false)
                 .remove("pinned_widget_source_TRAFFIC_ALERT")
@@ -124,7 +123,7 @@ public final class TrafficAlertWidgetProvider extends AppWidgetProvider {
         // written by WidgetPinnedReceiver.
         if (!(appWidgetIds.length == 0)) {
             context.getApplicationContext()
-                .getSharedPreferences("widget_pinned_state_tracker", 0)
+                .getSharedPreferences("widget_pinned_state_tracker", Context.MODE_PRIVATE)
                 .edit()
                 .putBoolean("pinned_widget_TRAFFIC_ALERT", true)
                 .putString("pinned_widget_source_TRAFFIC_ALERT", "pin_receiver")
