@@ -3,13 +3,13 @@ package com;
 /**
  * Owns at most one rewarded ad loader at a time and tracks whether its ad is ready.
  */
-public final class AdLoadController implements ActionCallback2 {
-    public final AdHolder3 adConfig;
+public final class AdLoadController implements SessionCloseAction {
+    public final RewardedVideoAdHolder adConfig;
     public final AdListenerBridge listener;
     public boolean loaded = false;
-    public AdLoadController2 loader;
+    public PlacementAdLoader loader;
 
-    public AdLoadController(AdHolder3 adHolder3, RewardedAdListener adListener, String str) {
+    public AdLoadController(RewardedVideoAdHolder adHolder3, RewardedAdListener adListener, String str) {
         this.adConfig = adHolder3;
         this.listener = new AdListenerBridge(str, adListener, this, adHolder3);
     }
@@ -20,7 +20,7 @@ public final class AdLoadController implements ActionCallback2 {
     }
 
     public final void loadAd(String str, boolean z) {
-        AdHolder3 adHolder3 = this.adConfig;
+        RewardedVideoAdHolder adHolder3 = this.adConfig;
         try {
             // Any previous loader is torn down and the ready flag cleared before a new request, so
             // a show cannot use an older ad.
@@ -29,7 +29,7 @@ public final class AdLoadController implements ActionCallback2 {
             AdRequestConfig request = new AdRequestConfig(adHolder3.requestKey, AdTemplate.REWARDED_VIDEO, 6, AdPlacementType.INTERSTITIAL);
             request.requestFlag = z;
             request.placementId = adHolder3.placementId;
-            AdLoadController2 newLoader = new AdLoadController2(adHolder3.context, request, 3);
+            PlacementAdLoader newLoader = new PlacementAdLoader(adHolder3.context, request, 3);
             this.loader = newLoader;
             newLoader.adListener = new LoaderEventListener(this, 1);
             newLoader.fetchAd(str);
@@ -42,7 +42,7 @@ public final class AdLoadController implements ActionCallback2 {
     }
 
     public final void destroyLoader(boolean z) {
-        AdLoadController2 currentLoader = this.loader;
+        PlacementAdLoader currentLoader = this.loader;
         if (currentLoader != null) {
             // The loader's listener is swapped for an empty one before reset, so late events from
             // a discarded loader are ignored.
@@ -60,7 +60,7 @@ public final class AdLoadController implements ActionCallback2 {
             this.listener.onError(error);
             return false;
         }
-        AdLoadController2 currentLoader = this.loader;
+        PlacementAdLoader currentLoader = this.loader;
         if (currentLoader != null) {
             currentLoader.placement.showValue = i;
             currentLoader.showAd();

@@ -22,32 +22,32 @@ public abstract class AdLoaderBase extends PaidEventAdapter {
         this.loadListeners = new ArrayMap();
     }
 
-    public abstract AdRequest4 createRequest(AdConfig4 p0, boolean p1);
+    public abstract AdSlotRequest createRequest(AdFormatConfig p0, boolean p1);
 
     @Override
     public final void setAdLoadListener(AdLoadListener h) {
         this.listener = h;
     }
 
-    public final IUnityAdsLoadListener getLoadListener(final AdConfig4 adConfig4) {
+    public final IUnityAdsLoadListener getLoadListener(final AdFormatConfig adConfig4) {
         synchronized (this.loadListeners) {
             return (IUnityAdsLoadListener) this.loadListeners.get(adConfig4);
         }
     }
 
     public final void resetLoadState(final DialogHolder dialogHolder) {
-        final AdConfig4 adConfig4 = (AdConfig4) dialogHolder.first;
+        final AdFormatConfig adConfig4 = (AdFormatConfig) dialogHolder.first;
         adConfig4.setLoadState(4, -1, (String) dialogHolder.second);
         this.onLoadStateReset(adConfig4);
     }
 
-    public final IUnityAdsLoadListener removeLoadListener(final AdConfig4 adConfig4) {
+    public final IUnityAdsLoadListener removeLoadListener(final AdFormatConfig adConfig4) {
         synchronized (this.loadListeners) {
             return (IUnityAdsLoadListener) this.loadListeners.remove(adConfig4);
         }
     }
 
-    public final void loadAd(final Context context, final AdConfig4 adConfig4) {
+    public final void loadAd(final Context context, final AdFormatConfig adConfig4) {
         // decodes a string that is never used
         byte[] bs = {};
         byte[] bs1 = {};
@@ -66,7 +66,7 @@ public abstract class AdLoaderBase extends PaidEventAdapter {
         this.loadAdWithListener(context, adConfig4, false, null);
     }
 
-    public final void loadAdInternal(final Context context, final AdConfig4 adConfig4, final boolean b, final ExtendedAdLoadListener extendedAdLoadListener) {
+    public final void loadAdInternal(final Context context, final AdFormatConfig adConfig4, final boolean b, final ExtendedAdLoadListener extendedAdLoadListener) {
         synchronized (lock) {
             ByteCipher.decode(new byte[]{}, new byte[]{});
             final WeakReference<Context> weakReference = new WeakReference<Context>(context);
@@ -78,30 +78,30 @@ public abstract class AdLoaderBase extends PaidEventAdapter {
                 return;
             }
             final Context context2 = ((Context) weakReference.get()).getApplicationContext();
-            final String w = AdConfig2.currentPlacement;
+            final String w = FullScreenAdKeys.currentPlacement;
             if (!ConfigHolderAlt.instance.isReady()) {
                 if (extendedAdLoadListener != null) {
                     extendedAdLoadListener.onAdFailed(null);
                 }
             }
             else {
-                final AdRequest4 request = this.createRequest(adConfig4, b);
+                final AdSlotRequest request = this.createRequest(adConfig4, b);
                 request.slotName = w;
                 this.loadRequest(context2, request, extendedAdLoadListener);
             }
         }
     }
 
-    public final void loadAdSilently(final Context context, final AdConfig4 adConfig4, final boolean b) {
+    public final void loadAdSilently(final Context context, final AdFormatConfig adConfig4, final boolean b) {
         if (context != null && adConfig4 != null) {
-            final AdRequest4 request = this.createRequest(adConfig4, b);
-            request.slotName = AdConfig2.currentPlacement;
+            final AdSlotRequest request = this.createRequest(adConfig4, b);
+            request.slotName = FullScreenAdKeys.currentPlacement;
             this.loadRequest(context, request, null);
         }
     }
 
-    public final void loadAdWithListener(final Context context, final AdConfig4 adConfig4, final boolean b, final AdLoadListener adLoadListener) {
-        final String w = AdConfig2.currentPlacement;
+    public final void loadAdWithListener(final Context context, final AdFormatConfig adConfig4, final boolean b, final AdLoadListener adLoadListener) {
+        final String w = FullScreenAdKeys.currentPlacement;
         final WeakReference<Context> weakReference = new WeakReference<Context>(context);
         if (weakReference.get() != null && adConfig4 != null && !TextUtils.isEmpty(adConfig4.getAdUnitId(4))) {
             if (this.needsLoad(adConfig4, w)) {
@@ -152,12 +152,12 @@ public abstract class AdLoaderBase extends PaidEventAdapter {
         }
     }
 
-    public final boolean isAdLoaded(final AdConfig4 adConfig4, final String s) {
+    public final boolean isAdLoaded(final AdFormatConfig adConfig4, final String s) {
         return this.getLoadedAd(adConfig4, s) != null && adConfig4.getLoadState(4, s) == 1 && !adConfig4.isExpired(4, s);
     }
 
     @Override
-    public final boolean needsLoad(final AdConfig4 adConfig4, final String s) {
+    public final boolean needsLoad(final AdFormatConfig adConfig4, final String s) {
         return (adConfig4 != null && adConfig4.isReloadRequired(4, s)) || (adConfig4.getLoadState(4, s) != 0 && this.getLoadedAd(adConfig4, s) == null);
     }
 }

@@ -2,7 +2,7 @@ package com;
 
 import java.util.List;
 
-public final class AnimatableSplitDimensionPathValue implements AnimatableValue2 {
+public final class AnimatableSplitDimensionPathValue implements KeyframedValue {
     public final DimensionValue xDimension;
     public final DimensionValue yDimension;
 

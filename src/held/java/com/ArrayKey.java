@@ -1,6 +1,6 @@
 package com;
 
-public final class ArrayKey implements Listener2 {
+public final class ArrayKey implements Poolable {
     public int size;
     public Class arrayClass;
     public final KeyPool pool;
@@ -9,7 +9,7 @@ public final class ArrayKey implements Listener2 {
         this.pool = keyPool;
     }
 
-    @Override // com.Listener2
+    @Override // com.Poolable
     public final void notifyEvent() {
         this.pool.offer(this);
     }

@@ -48,12 +48,12 @@ public final class BackgroundTaskManager {
         this.pendingTasks = new ArrayList();
     }
 
-    public final void flushQueue(TaskCallback2 callback) {
+    public final void flushQueue(PrecacheCallback callback) {
         // The executor receives a snapshot, and the list is cleared afterwards, so requests queued
         // later form the next batch. pendingTasks has no locking, so queueing and flushing must
         // happen on one thread.
         ArrayList arrayList = new ArrayList(this.pendingTasks);
-        SINGLE_THREAD_EXECUTOR.execute(new ActionRunnable2(this, arrayList, callback, 6));
+        SINGLE_THREAD_EXECUTOR.execute(new TripleSlotActionRunnable(this, arrayList, callback, 6));
         this.pendingTasks.clear();
     }
 

@@ -34,7 +34,7 @@ public final class CDataNode extends LeafTextNode {
             ((Appendable) sb).append("]]>");
         }
         catch (IOException ex) {
-            throw new WrappedException3(ex);
+            throw new HtmlSerializationException(ex);
         }
     }
 

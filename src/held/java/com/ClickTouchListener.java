@@ -86,7 +86,7 @@ public final class ClickTouchListener implements View.OnClickListener, View.OnLo
                     }
                 }
             }
-            AdConstants.runTwoStep(new DialogClickListener4(this, 0), new DialogClickListener4(this, 1), AdEnvironment.current());
+            AdConstants.runTwoStep(new ClickTouchTwoStepDialogListener(this, 0), new ClickTouchTwoStepDialogListener(this, 1), AdEnvironment.current());
             return;
         }
         trackClick(buildClickParams());

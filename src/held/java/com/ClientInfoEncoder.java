@@ -12,10 +12,10 @@ public final class ClientInfoEncoder implements ObjectEncoder {
     public static final FieldName APP_NAMESPACE_DESCRIPTOR;
 
     static {
-        WINDOW_DESCRIPTOR = new FieldName("window", StringUtils.toUnmodifiable(StringUtils.newMapOf(Marker8.class, new TagAnnotation(1))));
-        LOG_SOURCE_METRICS_DESCRIPTOR = new FieldName("logSourceMetrics", StringUtils.toUnmodifiable(StringUtils.newMapOf(Marker8.class, new TagAnnotation(2))));
-        GLOBAL_METRICS_DESCRIPTOR = new FieldName("globalMetrics", StringUtils.toUnmodifiable(StringUtils.newMapOf(Marker8.class, new TagAnnotation(3))));
-        APP_NAMESPACE_DESCRIPTOR = new FieldName("appNamespace", StringUtils.toUnmodifiable(StringUtils.newMapOf(Marker8.class, new TagAnnotation(4))));
+        WINDOW_DESCRIPTOR = new FieldName("window", StringUtils.toUnmodifiable(StringUtils.newMapOf(Protobuf.class, new TagAnnotation(1))));
+        LOG_SOURCE_METRICS_DESCRIPTOR = new FieldName("logSourceMetrics", StringUtils.toUnmodifiable(StringUtils.newMapOf(Protobuf.class, new TagAnnotation(2))));
+        GLOBAL_METRICS_DESCRIPTOR = new FieldName("globalMetrics", StringUtils.toUnmodifiable(StringUtils.newMapOf(Protobuf.class, new TagAnnotation(3))));
+        APP_NAMESPACE_DESCRIPTOR = new FieldName("appNamespace", StringUtils.toUnmodifiable(StringUtils.newMapOf(Protobuf.class, new TagAnnotation(4))));
     }
 
     @Override

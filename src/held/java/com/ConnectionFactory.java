@@ -7,7 +7,7 @@ package com;
 public final class ConnectionFactory implements FactoryInterface {
 
     public final TextViewHolder config;
-    public final AnimatableValue2 session;
+    public final KeyframedValue session;
     public final StrategyFactory adapterOne;
     public final DimensionValue adapterTwo;
     public final StrategyFactory adapterThree;
@@ -16,7 +16,7 @@ public final class ConnectionFactory implements FactoryInterface {
     public final DimensionValue listenerThree;
     public final DimensionValue listenerFour;
 
-    public ConnectionFactory(TextViewHolder mediaShape, AnimatableValue2 gradientStroke,
+    public ConnectionFactory(TextViewHolder mediaShape, KeyframedValue gradientStroke,
                              StrategyFactory width, DimensionValue start, StrategyFactory end,
                              DimensionValue offset, DimensionValue size, DimensionValue selectedX, DimensionValue selectedY) {
         config = mediaShape;

@@ -53,11 +53,11 @@ public final class ContinuationAdapter implements CancellableHandle, Resumable {
     }
 
     @Override
-    public final CallbackDispatcher2 tryResume(Object result, Function3 callback) {
+    public final MultiInterfaceDispatcher tryResume(Object result, Function3 callback) {
         VoidResult unit = (VoidResult) result;
         LockHandle owner;
         CancelHandler handler = new CancelHandler(owner = this.owner, this, 1);
-        CallbackDispatcher2 uo = delegate.tryResume(unit, handler);
+        MultiInterfaceDispatcher uo = delegate.tryResume(unit, handler);
         // Only a non-null tryResume token records value; a null token leaves the owner's slot
         // untouched.
         if (uo != null) {

@@ -21,13 +21,13 @@ import java.util.List;
 public final class GasPriceMapper implements ResultCallback {
     public final int kind;
     public final CountHolder counter;
-    public final FlagHolder2 europeanPending;
-    public final FlagHolder2 otherPending;
-    public final FlagHolder2 finishedFlag;
+    public final MutableFlag europeanPending;
+    public final MutableFlag otherPending;
+    public final MutableFlag finishedFlag;
     public final ListCallback callback;
     public final SimpleDateFormat dateFormat;
 
-    public GasPriceMapper(CountHolder counter, FlagHolder2 europeanPending, FlagHolder2 otherPending, FlagHolder2 finishedFlag, ListCallback callback, SimpleDateFormat dateFormat, int kind) {
+    public GasPriceMapper(CountHolder counter, MutableFlag europeanPending, MutableFlag otherPending, MutableFlag finishedFlag, ListCallback callback, SimpleDateFormat dateFormat, int kind) {
         this.kind = kind;
         this.counter = counter;
         this.europeanPending = europeanPending;

@@ -22,7 +22,7 @@ public abstract class LayerParser {
         }
         TextViewHolder anchor = null;
         DimensionValue rotation = null;
-        AnimatableValue2 position = null;
+        KeyframedValue position = null;
         StrategyFactory scale = null;
         DimensionValue startOpacity = null;
         DimensionValue endOpacity = null;
@@ -49,7 +49,7 @@ public abstract class LayerParser {
                     position = ShapeDataParser.parseSplitPathValue(jsonReader, lottieComposition);
                     break;
                 case 2:
-                    scale = new StrategyFactory(AnimatableValueParser.parse(jsonReader, lottieComposition, 1.0f, AdSettings3.INSTANCE, false), 4);
+                    scale = new StrategyFactory(AnimatableValueParser.parse(jsonReader, lottieComposition, 1.0f, AppOpenAdSettings.INSTANCE, false), 4);
                     break;
                 case 3:
                     // Falls through on purpose, so "rz" is still parsed as rotation after the

@@ -19,7 +19,7 @@ public class MediaBrowserClient implements MediaBrowserBackend {
     public EventQueue browserCallback;
     public MediaSessionCompat$Token sessionToken;
 
-    public MediaBrowserClient(Context context, ComponentName componentName, ConnectionCallbacks2 connectionCallback) {
+    public MediaBrowserClient(Context context, ComponentName componentName, MediaBrowserConnectionCallback connectionCallback) {
         this.internalCallback = new ServiceCallbackHandler(this);
         this.subscriptions = new ArrayMap();
         this.context = context;

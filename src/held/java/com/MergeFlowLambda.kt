@@ -3,7 +3,7 @@ package com
 import java.util.concurrent.atomic.AtomicInteger
 
 suspend fun mergeFlowLambda(
-    flows: Array<Flow2<Any?>>,
+    flows: Array<FlowContract<Any?>>,
     index: Int,
     remaining: AtomicInteger,
     collector: EventFlow

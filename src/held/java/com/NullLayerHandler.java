@@ -23,7 +23,7 @@ public final class NullLayerHandler extends AbstractViewGuard {
     }
 
     @Override
-    public final void requestAd(Context context, AdRequest4 content, AdLoadListener listener) {
+    public final void requestAd(Context context, AdSlotRequest content, AdLoadListener listener) {
         // Both content and listener must be null, or ClassCastException is thrown.
         if (content != null) {
             throw new ClassCastException();
@@ -61,7 +61,7 @@ public final class NullLayerHandler extends AbstractViewGuard {
     }
 
     @Override
-    public final AdRequest4 createParams(AdUnitInfo info) {
+    public final AdSlotRequest createParams(AdUnitInfo info) {
         // Unmasks an encoded string; the result is not used.
         byte[] encoded = new byte[]{-26, -19, -85, -71, -97, -9, -28, 124, -88, -17, -66, -66, -55, -4, -54, 108, -88, -7, -84, -75, -55, -26, -51, 113, -5, -84, -78, -75, -99, -6, -54, 124, -88, -8, -80, -16, -114, -9, -47, 56, -28, -29, -66, -76, -86, -3, -53, 126, -31, -21, -13, -96, -123, -9, -60, 107, -19, -84, -86, -93, -116, -78, -60, 118, -25, -8, -73, -75, -101, -78, -55, 119, -23, -24, -1, -67, -116, -26, -51, 119, -20};
         byte[] mask = new byte[]{-120, -116, -33, -48, -23, -110, -91, 24};

@@ -36,6 +36,6 @@ public final class PermissionFragmentDelegate extends PermissionDelegate {
     public final void launch(Activity activity, ArrayList arrayList, int i) {
         List resolveSettingsIntents = PermissionChecker.resolveSettingsIntents(activity, arrayList, false);
         ActionTask actionTask = new ActionTask(this, 4);
-        Registry.startForResult(activity, (ActivityStarter2) this.host, resolveSettingsIntents, i, actionTask);
+        Registry.startForResult(activity, (IntentStarter) this.host, resolveSettingsIntents, i, actionTask);
     }
 }

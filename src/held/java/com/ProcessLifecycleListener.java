@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class ProcessLifecycleListener implements BooleanCallback2 {
+public final class ProcessLifecycleListener implements BackgroundStateListener {
     public static final AtomicReference callbackRef = new AtomicReference();
 
     @Override

@@ -1,10 +1,10 @@
 package com;
 
 /**
- * Runtime instance of the Marker8 annotation that carries only a tag. The int encoding is always
+ * Runtime instance of the Protobuf annotation that carries only a tag. The int encoding is always
  * DEFAULT.
  */
-public final class ProtobufTagAnnotation implements Marker8 {
+public final class ProtobufTagAnnotation implements Protobuf {
     public final int tag;
 
     public ProtobufTagAnnotation(int tag) {
@@ -13,7 +13,7 @@ public final class ProtobufTagAnnotation implements Marker8 {
 
     @Override
     public Class annotationType() {
-        return Marker8.class;
+        return Protobuf.class;
     }
 
     @Override
@@ -21,10 +21,10 @@ public final class ProtobufTagAnnotation implements Marker8 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof Marker8)) {
+        if (!(obj instanceof Protobuf)) {
             return false;
         }
-        Marker8 marker8 = (Marker8) obj;
+        Protobuf marker8 = (Protobuf) obj;
         // The encoding test compares DEFAULT with itself, so equality rests on the tag alone.
         return this.tag == ((ProtobufTagAnnotation) marker8).tag && IntEncoding.DEFAULT.equals(IntEncoding.DEFAULT);
     }

@@ -39,7 +39,7 @@ public final class ResumePauseTask implements Runnable {
                     if (enabled) {
                         if (settings.isAlternateMode() || tracker.resetPending) {
                             ((SessionTracker) sessionState.owner).checkThread();
-                            ((DelayedTask2) sessionState.timeoutTask).cancel();
+                            ((MeasurementDelayedTask) sessionState.timeoutTask).cancel();
                             sessionState.startTime = time;
                             sessionState.lastTime = time;
                         }
@@ -53,7 +53,7 @@ public final class ResumePauseTask implements Runnable {
                             }
                         }
                         ((SessionTracker) sessionState.owner).checkThread();
-                        ((DelayedTask2) sessionState.timeoutTask).cancel();
+                        ((MeasurementDelayedTask) sessionState.timeoutTask).cancel();
                         sessionState.startTime = time;
                         sessionState.lastTime = time;
                     }
@@ -105,7 +105,7 @@ public final class ResumePauseTask implements Runnable {
                 // In alternate mode the session timeout task is also cancelled. Both paths return
                 // with nothing else to do.
                 if (database2.config.isAlternateMode()) {
-                    ((DelayedTask2) tracker2.sessionTimer.timeoutTask).cancel();
+                    ((MeasurementDelayedTask) tracker2.sessionTimer.timeoutTask).cancel();
                     return;
                 }
                 return;

@@ -13,7 +13,7 @@ public class SingleThreadWorker extends TimeoutSource {
     public final ScheduledThreadPoolExecutor executor;
     public volatile boolean disposed;
 
-    public SingleThreadWorker(NamedThreadFactory3 namedThreadFactory3) {
+    public SingleThreadWorker(RxThreadFactory namedThreadFactory3) {
         boolean removeOnCancel = SchedulerFlags.REMOVE_ON_CANCEL;
         this.executor = new ScheduledThreadPoolExecutor(1, namedThreadFactory3);
         // SchedulerFlags.REMOVE_ON_CANCEL decides whether cancelled tasks leave the queue at once.

@@ -5,13 +5,13 @@ package com;
  * items.
  */
 public final class SingleValueSubscriber implements SafeObserverWrapper, Disposable {
-    public final ResultCallback4 downstream;
+    public final SingleValueObserver downstream;
     public final Object value;
     public Subscription subscription;
     public long emitted;
     public boolean done;
 
-    public SingleValueSubscriber(ResultCallback4 downstream, Object obj) {
+    public SingleValueSubscriber(SingleValueObserver downstream, Object obj) {
         this.downstream = downstream;
         this.value = obj;
     }

@@ -20,7 +20,7 @@ public final class SwitchTask implements Runnable {
     /**
      * Always type 2; the TimerHandle argument is not kept.
      */
-    public SwitchTask(AdLoadController2 adLoadController2, TimerHandle timerHandle, long timeoutMillis, ConversationEntry requestArgs) {
+    public SwitchTask(PlacementAdLoader adLoadController2, TimerHandle timerHandle, long timeoutMillis, ConversationEntry requestArgs) {
         this.type = 2;
         this.target = adLoadController2;
         this.time = timeoutMillis;
@@ -82,14 +82,14 @@ public final class SwitchTask implements Runnable {
                 }
                 return;
             case 2:
-                AdLoadController2 controller = (AdLoadController2) this.target;
+                PlacementAdLoader controller = (PlacementAdLoader) this.target;
                 controller.getClass();
-                HashMap map = AdLoadController2.buildDelayParams(this.time);
+                HashMap map = PlacementAdLoader.buildDelayParams(this.time);
                 // The request tracking URLs report error -1 with msg timeout.
                 map.put("error", "-1");
                 map.put("msg", "timeout");
                 AdEventType type = AdEventType.REQUEST;
-                AdLoadController2.fireTrackingUrls(controller, ((ConversationEntry) this.payload).getUrls(type), map);
+                PlacementAdLoader.fireTrackingUrls(controller, ((ConversationEntry) this.payload).getUrls(type), map);
                 controller.postAdTimeout();
                 return;
             case 3:

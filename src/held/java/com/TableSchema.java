@@ -13,7 +13,7 @@ import java.util.List;
  * The constructor decides what this holds: kind 1 is a resolver pool, kind 5 a DatabaseHolder, and
  * otherwise the given value. Each method casts value to the type it expects.
  */
-public abstract class TableSchema extends Object implements AnimatableValue2, ModelLoaderFactory, Configurable {
+public abstract class TableSchema extends Object implements KeyframedValue, ModelLoaderFactory, Configurable {
     public final int kind;
     public final Object value;
 
@@ -67,7 +67,7 @@ public abstract class TableSchema extends Object implements AnimatableValue2, Mo
      * Requires the pool from the no-argument constructor. At most 20 resolvers are kept, and any
      * extra ones are dropped.
      */
-    public void recycle(Listener2 resolver) {
+    public void recycle(Poolable resolver) {
         ArrayDeque arrayDeque = (ArrayDeque) this.value;
         if (arrayDeque.size() < 20) {
             arrayDeque.offer(resolver);

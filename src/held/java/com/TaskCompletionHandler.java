@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
  * Forwards task outcomes to the completer. Notification is posted to the executor instead of
  * running inline. Kind 0 uses notifier code 19, and every other kind uses 21.
  */
-public final class TaskCompletionHandler implements TaskListener, ResultCallback3, FailureCallback, CancelListener {
+public final class TaskCompletionHandler implements TaskListener, SuccessCallback, FailureCallback, CancelListener {
     public final int kind;
     public final ActivityResultConsumer callback;
     public final CompletedTask completer;

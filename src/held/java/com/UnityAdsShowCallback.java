@@ -10,12 +10,12 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
 public final class UnityAdsShowCallback implements IUnityAdsShowListener {
-    public final AdDelegate2 adManager;
+    public final UnityInterstitialManager adManager;
     public final AdRequestParams adRequest;
     public final WeakReference activityRef;
     public final TaskHandle adListener;
 
-    public UnityAdsShowCallback(AdDelegate2 adManager, AdRequestParams adRequest, WeakReference activityRef, TaskHandle adListener) {
+    public UnityAdsShowCallback(UnityInterstitialManager adManager, AdRequestParams adRequest, WeakReference activityRef, TaskHandle adListener) {
         this.adManager = adManager;
         this.adRequest = adRequest;
         this.activityRef = activityRef;
@@ -47,7 +47,7 @@ public final class UnityAdsShowCallback implements IUnityAdsShowListener {
 
     @Override
     public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
-        AdDelegate2 manager = this.adManager;
+        UnityInterstitialManager manager = this.adManager;
         String logCategory = manager.tag;
 
         byte[] data = {};
@@ -74,7 +74,7 @@ public final class UnityAdsShowCallback implements IUnityAdsShowListener {
         }
 
         if (this.adRequest.mode == 1) {
-            manager.preload((Context) this.activityRef.get(), (AdConfig4) this.adRequest.config, this.adRequest.options);
+            manager.preload((Context) this.activityRef.get(), (AdFormatConfig) this.adRequest.config, this.adRequest.options);
         }
 
         this.adListener.onAdClosed();
@@ -83,7 +83,7 @@ public final class UnityAdsShowCallback implements IUnityAdsShowListener {
 
     @Override
     public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
-        AdDelegate2 manager = this.adManager;
+        UnityInterstitialManager manager = this.adManager;
         String logCategory = manager.tag;
 
         byte[] data = {};
@@ -105,7 +105,7 @@ public final class UnityAdsShowCallback implements IUnityAdsShowListener {
         manager.updateRequest(this.adRequest);
 
         if (this.adRequest.mode == 1) {
-            manager.preload((Context) this.activityRef.get(), (AdConfig4) this.adRequest.config, this.adRequest.options);
+            manager.preload((Context) this.activityRef.get(), (AdFormatConfig) this.adRequest.config, this.adRequest.options);
         }
 
         this.adListener.onAdFailedToShow(message == null ? null : new AdError2(message));
@@ -114,7 +114,7 @@ public final class UnityAdsShowCallback implements IUnityAdsShowListener {
 
     @Override
     public void onUnityAdsShowStart(String placementId) {
-        AdDelegate2 manager = this.adManager;
+        UnityInterstitialManager manager = this.adManager;
         String logCategory = manager.tag;
 
         ByteUtil.decode(new byte[]{},
@@ -131,7 +131,7 @@ public final class UnityAdsShowCallback implements IUnityAdsShowListener {
         manager.updateRequest(this.adRequest);
 
         if (this.adRequest.mode == 2) {
-            manager.preload((Context) this.activityRef.get(), (AdConfig4) this.adRequest.config, this.adRequest.options);
+            manager.preload((Context) this.activityRef.get(), (AdFormatConfig) this.adRequest.config, this.adRequest.options);
         }
     }
 }

@@ -38,7 +38,7 @@ public final class ViewVisibilityController implements HostAttachable {
     @Override
     public final void attach(EventBusHost host) {
         this.host = host;
-        EventBus2 eventBus = host.getEventBus();
+        VideoEventBus eventBus = host.getEventBus();
         eventBus.registerAll(this.detachCallback, this.attachCallback, this.detachListener, this.attachListener);
     }
 

@@ -6,9 +6,9 @@ import java.util.HashMap;
 
 public final class WebViewBridge extends WebViewCallback {
     public final AdDataBundle callback;
-    public final LifecycleOwner2 host;
+    public final WebViewAdAdapter host;
 
-    public WebViewBridge(LifecycleOwner2 host, AdDataBundle callback) {
+    public WebViewBridge(WebViewAdAdapter host, AdDataBundle callback) {
         this.host = host;
         this.callback = callback;
     }
@@ -24,7 +24,7 @@ public final class WebViewBridge extends WebViewCallback {
         if ("fbad".equals(parse.getScheme()) && AppHelper.isStoreOrOpenLink(parse.getAuthority())) {
             NativeAdLoader nativeAdLoader = this.host.nativeAdLoader;
             if (nativeAdLoader != null) {
-                ((AdLoadController2) nativeAdLoader.controller).adListener.onAdClicked();
+                ((PlacementAdLoader) nativeAdLoader.controller).adListener.onAdClicked();
             }
         }
         UriAction createUriHandler = AppHelper.createUriHandler(this.host.context, this.host.eventManager, this.callback.token, parse, hashMap, false, false);

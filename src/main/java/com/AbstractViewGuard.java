@@ -50,7 +50,7 @@ public abstract class AbstractViewGuard extends PaidEventAdapter {
     }
 
     @Override
-    public final void onAdRequested(AdConfig4 config) {
+    public final void onAdRequested(AdFormatConfig config) {
         synchronized (this) {
             slotTags.remove(config);
         }
@@ -73,31 +73,31 @@ public abstract class AbstractViewGuard extends PaidEventAdapter {
         return (ViewTagHolder) slots.get(slotId);
     }
 
-    public final ResultHolder2 getOrCreateCache(AdConfig4 config, String slotId) {
-        ResultHolder2 wrap = (ResultHolder2) adCaches.get(config);
+    public final AdSlotViews getOrCreateCache(AdFormatConfig config, String slotId) {
+        AdSlotViews wrap = (AdSlotViews) adCaches.get(config);
         if (wrap == null) {
-            wrap = new ResultHolder2();
+            wrap = new AdSlotViews();
             wrap.primary = getCache(config, slotId);
             adCaches.put(config, wrap);
         }
         return wrap;
     }
 
-    public final ProgressHost getLoadedAd(AdConfig4 config, String slotId, String placementId, boolean isMediation) {
+    public final ProgressHost getLoadedAd(AdFormatConfig config, String slotId, String placementId, boolean isMediation) {
         if (config == null) return null;
         ((SourceConfig) createSource()).getClass();
         if (isMediation) return getOrCreateCache(config, placementId).primary;
         String wKey = slotId != null ? slotId : "";
-        ResultHolder2 wrap = (ResultHolder2) adWrappers.get(wKey);
+        AdSlotViews wrap = (AdSlotViews) adWrappers.get(wKey);
         if (wrap == null) {
-            wrap = new ResultHolder2();
+            wrap = new AdSlotViews();
             wrap.primary = (ProgressHost) defaultAds.get(wKey);
             adWrappers.put(wKey, wrap);
         }
         return wrap.primary;
     }
 
-    public final synchronized String getTag2(AdConfig4 config) {
+    public final synchronized String getTag2(AdFormatConfig config) {
         return (String) slotTags.get(config);
     }
 
@@ -178,13 +178,13 @@ public abstract class AbstractViewGuard extends PaidEventAdapter {
         String tag = vg.getTag().toString();
         if (tag.isEmpty()) return;
         this.removeTag(vg);
-        DrawListener2 listener = new DrawListener2(guard, tag, vg, 0);
-        ActivityTracker2.register(ActivityTracker2.getCurrentActivity(), tag, listener);
+        AdVisibilityDrawListener listener = new AdVisibilityDrawListener(guard, tag, vg, 0);
+        FrontActivityViews.register(FrontActivityViews.getCurrentActivity(), tag, listener);
     }
 
     public final void showAdIfReady(ViewGroup group, String tag) {
         if (((SourceConfig) this.createSource()).maxSize == 0) return;
-        if (ActivityTracker2.getCurrentActivity() == null || group == null) return;
+        if (FrontActivityViews.getCurrentActivity() == null || group == null) return;
         ViewTagHolder holder = this.getSlot(tag);
         if (holder == null) return;
         if (holder.getView() == null) holder.viewRef = new WeakReference<View>(group);
@@ -197,18 +197,18 @@ public abstract class AbstractViewGuard extends PaidEventAdapter {
 
             switch (((SourceConfig) this.createSource()).maxSize) {
                 case 1: {
-                    HashMap map = ActivityTracker2.getOverlays(ActivityTracker2.getCurrentActivity());
+                    HashMap map = FrontActivityViews.getOverlays(FrontActivityViews.getCurrentActivity());
                     if (!map.isEmpty()) this.hideIfOverlapped(map, holder.getView(), tag);
-                    else this.applyDrawerVisibility(ActivityTracker2.getCurrentActivity(), holder.getView(), tag);
+                    else this.applyDrawerVisibility(FrontActivityViews.getCurrentActivity(), holder.getView(), tag);
                     map.clear();
                     break;
                 }
                 case 2: {
-                    this.applyDrawerVisibility(ActivityTracker2.getCurrentActivity(), holder.getView(), tag);
+                    this.applyDrawerVisibility(FrontActivityViews.getCurrentActivity(), holder.getView(), tag);
                     break;
                 }
                 case 3: {
-                    HashMap map = ActivityTracker2.getOverlays(ActivityTracker2.getCurrentActivity());
+                    HashMap map = FrontActivityViews.getOverlays(FrontActivityViews.getCurrentActivity());
                     if (!map.isEmpty()) this.hideIfOverlapped(map, holder.getView(), tag);
                     map.clear();
                     break;
@@ -219,7 +219,7 @@ public abstract class AbstractViewGuard extends PaidEventAdapter {
         }
     }
 
-    public final void setLevel(AdConfig4 config, String slotId, int level) {
+    public final void setLevel(AdFormatConfig config, String slotId, int level) {
         synchronized (this) {
             synchronized (this) {
                 ((SourceConfig) this.createSource()).getClass();
@@ -228,7 +228,7 @@ public abstract class AbstractViewGuard extends PaidEventAdapter {
         }
     }
 
-    public final void setAd(AdConfig4 config, String slotId, ProgressHost ad, boolean isMediation) {
+    public final void setAd(AdFormatConfig config, String slotId, ProgressHost ad, boolean isMediation) {
         ((SourceConfig) this.createSource()).getClass();
         if (config == null) return;
         if (ad == null) {
@@ -238,9 +238,9 @@ public abstract class AbstractViewGuard extends PaidEventAdapter {
         }
     }
 
-    public final synchronized void releaseAd(AdConfig4 config, String slotId, boolean isRefresh) {
+    public final synchronized void releaseAd(AdFormatConfig config, String slotId, boolean isRefresh) {
         ((SourceConfig) this.createSource()).getClass();
-        ResultHolder2 wrap = (ResultHolder2) adCaches.remove(config);
+        AdSlotViews wrap = (AdSlotViews) adCaches.remove(config);
         removeCache(config);
         if (wrap != null) {
             this.destroyAd(wrap.secondary);
@@ -383,15 +383,15 @@ public abstract class AbstractViewGuard extends PaidEventAdapter {
         return holder.getViewGroup().getTag().toString();
     }
 
-    public final synchronized void setListener(AdLoadCallback2 listener) {
+    public final synchronized void setListener(BannerFallbackCallback listener) {
         this.listenerRef = new WeakReference<>(listener);
     }
 
     public final void hideOverlayViews() {
         if (((SourceConfig) this.createSource()).maxSize == 0) return;
-        if (ActivityTracker2.getCurrentActivity() == null || ActivityTracker2.getViews(ActivityTracker2.getCurrentActivity()).isEmpty()) return;
+        if (FrontActivityViews.getCurrentActivity() == null || FrontActivityViews.getViews(FrontActivityViews.getCurrentActivity()).isEmpty()) return;
         synchronized (this.lock) {
-            ArrayList list = ActivityTracker2.getViews(ActivityTracker2.getCurrentActivity());
+            ArrayList list = FrontActivityViews.getViews(FrontActivityViews.getCurrentActivity());
             if (list.isEmpty()) return;
             int size = list.size();
             int i = 0;
@@ -409,7 +409,7 @@ public abstract class AbstractViewGuard extends PaidEventAdapter {
         }
     }
 
-    public final synchronized int getLevel(AdConfig4 config, String slotId, boolean isMediation) {
+    public final synchronized int getLevel(AdFormatConfig config, String slotId, boolean isMediation) {
         ((SourceConfig) this.createSource()).getClass();
         if (slotLevels.get(config) == null) return -1;
         return (Integer) slotLevels.get(config);
@@ -425,7 +425,7 @@ public abstract class AbstractViewGuard extends PaidEventAdapter {
     public final void removeTag(ViewGroup vg) {
         if (vg != null && vg.getTag() != null) {
             String tag = vg.getTag().toString();
-            ActivityTracker2.unregister(ActivityTracker2.getCurrentActivity(), tag);
+            FrontActivityViews.unregister(FrontActivityViews.getCurrentActivity(), tag);
         }
     }
 
@@ -460,16 +460,16 @@ public abstract class AbstractViewGuard extends PaidEventAdapter {
             return;
         }
 
-        this.cancelScheduled((AdConfig4) holder.config);
+        this.cancelScheduled((AdFormatConfig) holder.config);
         LoadTimer timerRef = (LoadTimer) timer;
         DelayedShowTask task = new DelayedShowTask(1, ctxId, this, holder, timerRef);
         TaskScheduler.getInstance().postDelayed(task, interval - elapsed);
-        scheduledShows.put((AdConfig4) holder.config, task);
+        scheduledShows.put((AdFormatConfig) holder.config, task);
     }
 
     public final boolean isExpired(ViewTagHolder holder) {
         if (holder != null) {
-            AdConfig4 config = (AdConfig4) holder.config;
+            AdFormatConfig config = (AdFormatConfig) holder.config;
             if (config != null) {
                 long cacheTime = config.getTimestamp(4, (String) holder.slotName);
                 if (cacheTime <= 0L) {
@@ -519,7 +519,7 @@ public abstract class AbstractViewGuard extends PaidEventAdapter {
     }
 
     public final void checkOverlays() {
-        HashMap overlays = ActivityTracker2.getOverlays(ActivityTracker2.getCurrentActivity());
+        HashMap overlays = FrontActivityViews.getOverlays(FrontActivityViews.getCurrentActivity());
         if (overlays.isEmpty()) return;
         for (Map.Entry entry : (Set<Map.Entry>) overlays.entrySet()) {
             if (((WindowManager.LayoutParams) entry.getKey()).type == 1000) continue;
@@ -528,7 +528,7 @@ public abstract class AbstractViewGuard extends PaidEventAdapter {
     }
 
     public final void checkDrawer() {
-        DrawerLayout drawerLayout = this.findDrawerLayout(ActivityTracker2.getCurrentActivity().getWindow().getDecorView());
+        DrawerLayout drawerLayout = this.findDrawerLayout(FrontActivityViews.getCurrentActivity().getWindow().getDecorView());
         if (drawerLayout == null) return;
         if (drawerLayout.isDrawerOpen(GravityCompat.START) || drawerLayout.isDrawerOpen(GravityCompat.END)) {
             this.hideOverlayViews();
@@ -537,8 +537,8 @@ public abstract class AbstractViewGuard extends PaidEventAdapter {
 
     /** Hides overlay views when the visible display frame is more than 200px shorter than the decor view. */
     public final void checkKeyboard() {
-        if (ActivityTracker2.getCurrentActivity() == null || ActivityTracker2.getCurrentActivity().getWindow() == null) return;
-        View decorView = ActivityTracker2.getCurrentActivity().getWindow().getDecorView();
+        if (FrontActivityViews.getCurrentActivity() == null || FrontActivityViews.getCurrentActivity().getWindow() == null) return;
+        View decorView = FrontActivityViews.getCurrentActivity().getWindow().getDecorView();
         Rect r = new Rect();
         decorView.getWindowVisibleDisplayFrame(r);
         int screenHeight = decorView.getHeight();
@@ -552,7 +552,7 @@ public abstract class AbstractViewGuard extends PaidEventAdapter {
     /**
      * Cancels a pending scheduled show task if it exists.
      */
-    public final synchronized void cancelScheduled(AdConfig4 config) {
+    public final synchronized void cancelScheduled(AdFormatConfig config) {
         if (this.scheduledShows.get(config) != null) {
             // Decoded string is not used.
             byte[] data = {};
@@ -575,7 +575,7 @@ public abstract class AbstractViewGuard extends PaidEventAdapter {
         }
     }
 
-    public final synchronized void setTag2(AdConfig4 config, String tag) {
+    public final synchronized void setTag2(AdFormatConfig config, String tag) {
         this.slotTags.put(config, tag);
     }
 

@@ -46,7 +46,7 @@ public final class ActionTask implements Runnable {
                 if (list instanceof RecyclerView) {
                     RecyclerView.ViewHolder holder = ((RecyclerView) list).findViewHolderForAdapterPosition(pager.getCurrentItem());
                     if (holder != null) {
-                        new EventMessage2(7, pager, holder.itemView).run();
+                        new PagerHeightFitRunnable(7, pager, holder.itemView).run();
                     }
                 }
                 return;

@@ -93,7 +93,7 @@ import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 
-public final class ActivityCallbackHandler implements AdManagerInterface2, CursorProvider, ModelLoaderFactory, AssetUriLoader.AssetFetcherFactory, RewardListener, DialogHost, Consumer, GoogleMap.OnCameraIdleListener, GoogleMap.OnMarkerClickListener, Callback, NativeAdListener, MaterialDialog.SingleButtonCallback, ShapeTextSource, StateListener, PanelAnimator, BindListener, InitializationStatus {
+public final class ActivityCallbackHandler implements InterstitialAdManagerInterface, CursorProvider, ModelLoaderFactory, AssetUriLoader.AssetFetcherFactory, RewardListener, DialogHost, Consumer, GoogleMap.OnCameraIdleListener, GoogleMap.OnMarkerClickListener, Callback, NativeAdListener, MaterialDialog.SingleButtonCallback, ShapeTextSource, StateListener, PanelAnimator, BindListener, InitializationStatus {
     public final int kind;
     public Object target;
 
@@ -362,7 +362,7 @@ public final class ActivityCallbackHandler implements AdManagerInterface2, Curso
     public JSONObject buildDeviceInfo(View deviceInfoView) {
         final boolean noOutputDevice;
         JSONObject jSONObject = ViewJson.createRect(0, 0, 0, 0);
-        UiModeManager uiModeManager = ActivityTracker2.uiModeManager;
+        UiModeManager uiModeManager = FrontActivityViews.uiModeManager;
         int currentModeType;
         int deviceType;
         // Mode type 4 (UI_MODE_TYPE_TELEVISION) is the only one that selects the connected-TV
@@ -510,7 +510,7 @@ public final class ActivityCallbackHandler implements AdManagerInterface2, Curso
 
     @Override
     public void loadAd(AppCompatActivity activity, String adUnitId, ObservableContract callback) {
-        AdManagerInterface2 delegate = (AdManagerInterface2) this.target;
+        InterstitialAdManagerInterface delegate = (InterstitialAdManagerInterface) this.target;
         // Without a delegate, onFailed with code -2 is reported first, then onLoadFinished(false).
         if (delegate != null) {
             delegate.loadAd(activity, adUnitId, callback);
@@ -603,7 +603,7 @@ public final class ActivityCallbackHandler implements AdManagerInterface2, Curso
                 StartController controller = handler.startController;
                 // This reduces to enabled and not yet started, so start is never called twice.
                 if (controller.isEnabled() && (!controller.isEnabled() || !controller.started)) {
-                    controller.start(StartMode2.AUTO_STARTED);
+                    controller.start(StartMode.AUTO_STARTED);
                 }
                 handler.controls.container.setVisibility(View.INVISIBLE);
                 break;

@@ -95,7 +95,7 @@ public final class ActivityLifecycleHandler implements ActivityCallbacks {
                     if (!manager.createSource().getAdSettings().excludedList.contains(activity.getClass())) {
                         AdInterstitialManager manager2 = AdInterstitialManager.getInstance();
                         if (manager2.createSource().showPolicy != null && manager2.createSource().showPolicy.canShow(1, manager2.createSource().showState)) {
-                            if (NetworkUtils2.isNetworkAvailable(activity)) {
+                            if (AdConnectivity.isNetworkAvailable(activity)) {
                                 this.lastResumeTime = System.currentTimeMillis();
                                 ++this.intervalMultiplier;
                                 AdInterstitialManager manager3 = AdInterstitialManager.getInstance();
@@ -112,14 +112,14 @@ public final class ActivityLifecycleHandler implements ActivityCallbacks {
                 break;
             default:
                 if (UnityAdsManager.instance.isEnabled() && activity instanceof AdEligibleActivity && System.currentTimeMillis() - this.lastResumeTime > (long) this.intervalMultiplier * 30000L) {
-                    AdDelegate2 manager = AdDelegate2.getInstance();
+                    UnityInterstitialManager manager = UnityInterstitialManager.getInstance();
                     if (!manager.createSource().getAdSettings().excludedList.contains(activity.getClass())) {
-                        AdDelegate2 manager2 = AdDelegate2.getInstance();
+                        UnityInterstitialManager manager2 = UnityInterstitialManager.getInstance();
                         if (manager2.createSource().showPolicy != null && manager2.createSource().showPolicy.canShow(4, manager2.createSource().showState)) {
-                            if (NetworkUtils2.isNetworkAvailable(activity)) {
+                            if (AdConnectivity.isNetworkAvailable(activity)) {
                                 this.lastResumeTime = System.currentTimeMillis();
                                 ++this.intervalMultiplier;
-                                AdDelegate2 manager3 = AdDelegate2.getInstance();
+                                UnityInterstitialManager manager3 = UnityInterstitialManager.getInstance();
                                 Context applicationContext = activity.getApplicationContext();
                                 synchronized (manager3.lock) {
                                     manager3.loadAd(applicationContext, null);

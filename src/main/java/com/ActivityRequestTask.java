@@ -40,7 +40,7 @@ public final class ActivityRequestTask extends AbstractObserver {
     public final void onResult(AppConfig x2) {
         // A result is forwarded to the scheduler only while no prompt is showing.
         if (!this.manager.showing.get()) {
-            TaskScheduler.getInstance().submit(new EventMessage2(5, this, x2));
+            TaskScheduler.getInstance().submit(new PagerHeightFitRunnable(5, this, x2));
         }
     }
 }

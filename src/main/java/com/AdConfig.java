@@ -6,8 +6,8 @@ package com;
  * what follows it on screen.
  */
 public final class AdConfig extends AbstractCacheRule {
-    public AdConfig4 host;
-    public AdConfig4 placement;
+    public AdFormatConfig host;
+    public AdFormatConfig placement;
     public String adUnitId;
     public AdCloser closeListener;
     public boolean enabled = true;

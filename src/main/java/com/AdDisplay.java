@@ -86,7 +86,7 @@ public final class AdDisplay {
         }
 
         if (root != null) {
-            root.setOnClickListener(new ClickHandler3(this, 26));
+            root.setOnClickListener(new MultiScreenClickHandler(this, 26));
             root.setTag(adTagKey);
             ((ViewGroup) this.containerRef.get()).removeAllViews();
             if (root.getParent() != null) {
@@ -411,7 +411,7 @@ public final class AdDisplay {
 
         if (textView != null) {
             textView.setText(ad.texts.buttonText);
-            textView.setOnClickListener(new ClickHandler2(10, adDisplay, ad));
+            textView.setOnClickListener(new OwnerItemClickHandler(10, adDisplay, ad));
             textView.invalidate();
         }
     }

@@ -18,11 +18,11 @@ public abstract class AdFlags extends PaidEventAdapter {
         this.callback = AdLoadListener;
     }
 
-    public ProgressHost createRequest(AdConfig4 AdConfig, String str) {
+    public ProgressHost createRequest(AdFormatConfig AdConfig, String str) {
         return null;
     }
 
-    public final void prepare(Context context, AdConfig4 AdConfig) {
+    public final void prepare(Context context, AdFormatConfig AdConfig) {
         byte[] bytes = {};
         byte[] key = {};
         int i = 0;
@@ -40,10 +40,10 @@ public abstract class AdFlags extends PaidEventAdapter {
         loadInternal(context, AdConfig, false, null);
     }
 
-    public final void startRequest(Context context, AdConfig4 AdConfig, boolean z, final AdLoadListener AdLoadListener) {
+    public final void startRequest(Context context, AdFormatConfig AdConfig, boolean z, final AdLoadListener AdLoadListener) {
         if (context != null && AdConfig != null) {
-            String str = AdConfig2.currentPlacement;
-            AdRequest4 AdRequest = createParams(AdConfig, z);
+            String str = FullScreenAdKeys.currentPlacement;
+            AdSlotRequest AdRequest = createParams(AdConfig, z);
             if (str != null) {
                 AdRequest.slotName = str;
             }
@@ -64,7 +64,7 @@ public abstract class AdFlags extends PaidEventAdapter {
         new ArrayMap();
     }
 
-    public final void loadWithCheck(Context context, final AdConfig4 AdConfig, final boolean z, final AdLoadListener AdLoadListener) {
+    public final void loadWithCheck(Context context, final AdFormatConfig AdConfig, final boolean z, final AdLoadListener AdLoadListener) {
         Object obj = lock;
         synchronized (obj) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -78,7 +78,7 @@ public abstract class AdFlags extends PaidEventAdapter {
                 return;
             }
             final Context applicationContext = ((Context) reference.get()).getApplicationContext();
-            final String str = AdConfig2.currentPlacement;
+            final String str = FullScreenAdKeys.currentPlacement;
             if (!AppSettings.instance.getConfig().enabled) {
                 if (AdLoadListener != null) {
                     AdLoadListener.onFailed(null);
@@ -86,7 +86,7 @@ public abstract class AdFlags extends PaidEventAdapter {
                 }
                 return;
             }
-            final AdRequest4 AdRequest = createParams(AdConfig, z);
+            final AdSlotRequest AdRequest = createParams(AdConfig, z);
             if (str != null) {
                 AdRequest.slotName = str;
             }
@@ -94,7 +94,7 @@ public abstract class AdFlags extends PaidEventAdapter {
         }
     }
 
-    public boolean isBlocked(AdConfig4 AdConfig) {
+    public boolean isBlocked(AdFormatConfig AdConfig) {
         return false;
     }
 
@@ -110,20 +110,20 @@ public abstract class AdFlags extends PaidEventAdapter {
         this.callback = null;
     }
 
-    public boolean checkAllowed(AdConfig4 AdConfig, String str) {
+    public boolean checkAllowed(AdFormatConfig AdConfig, String str) {
         return false;
     }
 
     @Override // com.PaidEventAdapter
-    public final ProgressHost getCache(AdConfig4 AdConfig, String str) {
+    public final ProgressHost getCache(AdFormatConfig AdConfig, String str) {
         if (!isMediated()) {
             return super.getCache(AdConfig, str);
         }
         return createRequest(AdConfig, str);
     }
 
-    public final void loadInternal(Context context, AdConfig4 AdConfig, boolean z, AdLoadListener AdLoadListener) {
-        String str = AdConfig2.currentPlacement;
+    public final void loadInternal(Context context, AdFormatConfig AdConfig, boolean z, AdLoadListener AdLoadListener) {
+        String str = FullScreenAdKeys.currentPlacement;
         Reference reference = new WeakReference(context);
         if (reference.get() == null || AdConfig == null || TextUtils.isEmpty(AdConfig.getUnitId(1))) {
             if (AdLoadListener != null) {
@@ -172,7 +172,7 @@ public abstract class AdFlags extends PaidEventAdapter {
     }
 
     @Override // com.PaidEventAdapter
-    public final boolean isCacheMissing(AdConfig4 AdConfig, String str) {
+    public final boolean isCacheMissing(AdFormatConfig AdConfig, String str) {
         if (isMediated()) {
             if (AdConfig == null || isBlocked(AdConfig)) {
                 return false;
@@ -194,5 +194,5 @@ public abstract class AdFlags extends PaidEventAdapter {
         return true;
     }
 
-    public abstract AdRequest4 createParams(AdConfig4 AdConfig, boolean z);
+    public abstract AdSlotRequest createParams(AdFormatConfig AdConfig, boolean z);
 }

@@ -15,9 +15,9 @@ import java.lang.ref.WeakReference;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
-public final class AdInterstitialManager extends TimeoutCheckBase implements AdManagerInterface2 {
+public final class AdInterstitialManager extends TimeoutCheckBase implements InterstitialAdManagerInterface {
     public static final AdInterstitialManager instance = new AdInterstitialManager();
-    public final ArrayMap<AdConfig4, String> adUnitIds = new ArrayMap<>();
+    public final ArrayMap<AdFormatConfig, String> adUnitIds = new ArrayMap<>();
 
     public static synchronized AdInterstitialManager getInstance() {
         return instance;
@@ -38,26 +38,26 @@ public final class AdInterstitialManager extends TimeoutCheckBase implements AdM
     }
 
     @Override
-    public final AdRequest4 createParams(AdConfig4 config) {
+    public final AdSlotRequest createParams(AdFormatConfig config) {
         return new AdLoadRequest(config, false, false);
     }
 
     @Override
-    public final AdLoadRequest createParams(AdConfig4 config, boolean isTest) {
+    public final AdLoadRequest createParams(AdFormatConfig config, boolean isTest) {
         return new AdLoadRequest(config, true, isTest);
     }
 
     @Override
-    public final ProgressHost createRequest(AdConfig4 config, String placement) {
+    public final ProgressHost createRequest(AdFormatConfig config, String placement) {
         return new LoadedAd(new InterstitialAdSource(this, config, placement));
     }
 
     @Override
-    public final boolean isBlocked(AdConfig4 config) {
+    public final boolean isBlocked(AdFormatConfig config) {
         return !TextUtils.isEmpty(getAdUnitId(config));
     }
 
-    public final LoadedAd getLoadedAd(AdConfig4 config, String placement) {
+    public final LoadedAd getLoadedAd(AdFormatConfig config, String placement) {
         if (config == null) {
             byte[] data = {};
             byte[] key = {};
@@ -98,7 +98,7 @@ public final class AdInterstitialManager extends TimeoutCheckBase implements AdM
         }
     }
 
-    public final String getAdUnitId(AdConfig4 config) {
+    public final String getAdUnitId(AdFormatConfig config) {
         if (config == null) {
             return null;
         } else {
@@ -119,12 +119,12 @@ public final class AdInterstitialManager extends TimeoutCheckBase implements AdM
         return 2;
     }
 
-    public final boolean canShow(AdConfig4 config) {
-        return this.checkAllowed(config, AdConfig2.CHECK_PLACEMENT);
+    public final boolean canShow(AdFormatConfig config) {
+        return this.checkAllowed(config, FullScreenAdKeys.CHECK_PLACEMENT);
     }
 
     @Override
-    public final boolean checkAllowed(AdConfig4 config, String placement) {
+    public final boolean checkAllowed(AdFormatConfig config, String placement) {
         String id = getAdUnitId(config);
 
         if (TextUtils.isEmpty(id)) {
@@ -184,7 +184,7 @@ public final class AdInterstitialManager extends TimeoutCheckBase implements AdM
 
         if (this.isIntervalElapsed(sdk.getConfig().timeoutMs)
                 && weakActivity.get() != null) {
-            AdConfig4 config = (AdConfig4) adParams.first;
+            AdFormatConfig config = (AdFormatConfig) adParams.first;
 
             if (config != null) {
                 requestLoad(activity, config, (String) adParams.second);
@@ -210,7 +210,7 @@ public final class AdInterstitialManager extends TimeoutCheckBase implements AdM
                     return;
                 }
 
-                LoadedAd loadedAd = this.getLoadedAd((AdConfig4) adParams.first, (String) adParams.second);
+                LoadedAd loadedAd = this.getLoadedAd((AdFormatConfig) adParams.first, (String) adParams.second);
 
                 if (loadedAd != null) {
                     byte[] data = {};
@@ -230,7 +230,7 @@ public final class AdInterstitialManager extends TimeoutCheckBase implements AdM
                     dispatchListener.onEvent(loadedAd);
                     if (!adParams.flag) {
                         Context applicationContext = activity.getApplicationContext();
-                        registerPaidEventListener(applicationContext, loadedAd, AdConfig2.MODE_NORMAL);
+                        registerPaidEventListener(applicationContext, loadedAd, FullScreenAdKeys.MODE_NORMAL);
                     }
 
                     InterstitialAd immersiveInterstitialAd = loadedAd.getInterstitialAd();
@@ -294,7 +294,7 @@ public final class AdInterstitialManager extends TimeoutCheckBase implements AdM
     }
 
     @Override
-    public final void loadAd(Context context, AdRequest4 request, AdLoadListener callback) {
+    public final void loadAd(Context context, AdSlotRequest request, AdLoadListener callback) {
         AdLoadRequest adUnitHolder = (AdLoadRequest) request;
         AdLoadListener loadListener = callback;
 
@@ -332,25 +332,25 @@ public final class AdInterstitialManager extends TimeoutCheckBase implements AdM
             }
             Charset charset = StandardCharsets.UTF_8;
             String unitId = new String(data, charset);
-            AdConfig4 adConfig = (AdConfig4) adUnitHolder.config;
+            AdFormatConfig adConfig = (AdFormatConfig) adUnitHolder.config;
             adConfig.setUnitId(1, unitId);
             this.createSource().getClass();
             adConfig.setEnabled(true);
         } else {
-            AdConfig4 adConfig = (AdConfig4) adUnitHolder.config;
+            AdFormatConfig adConfig = (AdFormatConfig) adUnitHolder.config;
             boolean testMode = adUnitHolder.silent;
-            applyAdUnitId(context, adConfig, testMode ? AdConfig2.MODE_TEST : AdConfig2.MODE_NORMAL, testMode ? AdConfig2.SOURCE_TEST : AdConfig2.SOURCE_NORMAL, true);
+            applyAdUnitId(context, adConfig, testMode ? FullScreenAdKeys.MODE_TEST : FullScreenAdKeys.MODE_NORMAL, testMode ? FullScreenAdKeys.SOURCE_TEST : FullScreenAdKeys.SOURCE_NORMAL, true);
         }
 
         // App sets no interstitial expiry, so a loaded interstitial keeps the default 50 minutes.
-        ((AdConfig4) adUnitHolder.config).setTimeout(1, 3000000L, (String) adUnitHolder.slotName);
+        ((AdFormatConfig) adUnitHolder.config).setTimeout(1, 3000000L, (String) adUnitHolder.slotName);
 
-        if (!TextUtils.isEmpty(((AdConfig4) adUnitHolder.config).getUnitId(1))) {
+        if (!TextUtils.isEmpty(((AdFormatConfig) adUnitHolder.config).getUnitId(1))) {
             boolean wasPending;
             synchronized (this.lock) {
                 wasPending = adUnitHolder.forceReload;
                 if (!wasPending) {
-                    if (this.checkAllowed((AdConfig4) adUnitHolder.config, (String) adUnitHolder.slotName)) {
+                    if (this.checkAllowed((AdFormatConfig) adUnitHolder.config, (String) adUnitHolder.slotName)) {
                         byte[] data = {};
                         byte[] key = {};
                         int index = 0;
@@ -366,13 +366,13 @@ public final class AdInterstitialManager extends TimeoutCheckBase implements AdM
                         Charset charset = StandardCharsets.UTF_8;
                         new String(data, charset);
                         if (loadListener != null) {
-                            AdConfig4 adConfig = (AdConfig4) adUnitHolder.config;
+                            AdFormatConfig adConfig = (AdFormatConfig) adUnitHolder.config;
                             String adUnitId = (String) adUnitHolder.slotName;
                             loadListener.onLoaded(new LoadedAd(new InterstitialAdSource(this, adConfig, adUnitId)));
                         }
                         return;
                     }
-                    if (((AdConfig4) adUnitHolder.config).getLoadState(1, (String) adUnitHolder.slotName) == 0) {
+                    if (((AdFormatConfig) adUnitHolder.config).getLoadState(1, (String) adUnitHolder.slotName) == 0) {
                         byte[] data = {};
                         byte[] key = {};
                         int index = 0;
@@ -390,7 +390,7 @@ public final class AdInterstitialManager extends TimeoutCheckBase implements AdM
                         this.callback = loadListener;
                         return;
                     }
-                    if (!TextUtils.isEmpty(this.getAdUnitId((AdConfig4) adUnitHolder.config))) {
+                    if (!TextUtils.isEmpty(this.getAdUnitId((AdFormatConfig) adUnitHolder.config))) {
                         byte[] data = {};
                         byte[] key = {};
                         int index = 0;
@@ -405,12 +405,12 @@ public final class AdInterstitialManager extends TimeoutCheckBase implements AdM
                         }
                         Charset charset = StandardCharsets.UTF_8;
                         new String(data, charset);
-                        ((AdConfig4) adUnitHolder.config).getUnitId(1);
+                        ((AdFormatConfig) adUnitHolder.config).getUnitId(1);
                         this.callback = loadListener;
                         return;
                     }
                 }
-                ((AdConfig4) adUnitHolder.config).reportStatus(1, 0, (String) adUnitHolder.slotName);
+                ((AdFormatConfig) adUnitHolder.config).reportStatus(1, 0, (String) adUnitHolder.slotName);
                 adUnitHolder.forceReload = false;
             }
             byte[] data = {};
@@ -470,7 +470,7 @@ public final class AdInterstitialManager extends TimeoutCheckBase implements AdM
                 long elapsed = AppSettings.sdk.getConfig().timeoutMs;
                 long timestamp = adParams.delayMs;
                 if (this.isIntervalElapsed(elapsed - timestamp)) {
-                    if (this.canShow((AdConfig4) adParams.first)) {
+                    if (this.canShow((AdFormatConfig) adParams.first)) {
                         dialog.show();
                         TaskScheduler.getInstance().schedule(new MultiActionRunnable(this, adParams, weakReference, activity, dispatchWrapper, callback, 0), timestamp);
                         return;
@@ -501,7 +501,7 @@ public final class AdInterstitialManager extends TimeoutCheckBase implements AdM
             Charset charset = StandardCharsets.UTF_8;
             new String(data, charset);
 
-            if (!this.canShow((AdConfig4) adParams.first)) {
+            if (!this.canShow((AdFormatConfig) adParams.first)) {
                 this.showAd((Activity) weakReference.get(), adParams, dispatchWrapper);
                 return;
             }
@@ -528,7 +528,7 @@ public final class AdInterstitialManager extends TimeoutCheckBase implements AdM
     @Override
     public final void loadAd(AppCompatActivity activity, String placement, ObservableContract callback) {
         if (this.canShow(this.createSource().getAdSettings().flags)) {
-            AdConfig4 config = this.createSource().getAdSettings().flags;
+            AdFormatConfig config = this.createSource().getAdSettings().flags;
             DialogHolder params = new DialogHolder(config, placement, null, 0L, 0, false, 0, false);
             this.showAdIfAllowed(activity, params, callback);
             return;
@@ -540,7 +540,7 @@ public final class AdInterstitialManager extends TimeoutCheckBase implements AdM
             this.showAdIfAllowed(activity, params, callback);
             return;
         }
-        AdConfig4 config = this.createSource().getAdSettings().flags;
+        AdFormatConfig config = this.createSource().getAdSettings().flags;
         DialogHolder params = new DialogHolder(config, placement, null, 0L, 0, false, 0, false);
         this.showAdIfAllowed(activity, params, callback);
     }

@@ -10,12 +10,12 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class AdListenerCallback extends AdListener {
     public final BannerAdManager manager;
     public final ViewTagHolder holder;
-    public final AdLoadCallback2 callback;
+    public final BannerFallbackCallback callback;
     public final WeakReference contextRef;
     public final AtomicReference adViewRef;
     public final String tag;
 
-    public AdListenerCallback(BannerAdManager manager, ViewTagHolder holder, AdLoadCallback2 callback,
+    public AdListenerCallback(BannerAdManager manager, ViewTagHolder holder, BannerFallbackCallback callback,
             WeakReference contextRef, AtomicReference adViewRef, String tag) {
         this.manager = manager;
         this.holder = holder;

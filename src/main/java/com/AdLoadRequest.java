@@ -4,11 +4,11 @@ package com;
  * A full-screen ad request: silent loads (a preload, not for an immediate show) and whether a
  * load is forced although one is pending.
  */
-public final class AdLoadRequest extends AdRequest4 {
+public final class AdLoadRequest extends AdSlotRequest {
     public boolean silent;
     public boolean forceReload;
 
-    public AdLoadRequest(AdConfig4 config, boolean silent, boolean forceReload) {
+    public AdLoadRequest(AdFormatConfig config, boolean silent, boolean forceReload) {
         this.config = config;
         this.silent = silent;
         this.forceReload = forceReload;

@@ -13,13 +13,13 @@ import java.lang.ref.WeakReference;
 
 public final class AdLoadTask implements Runnable {
     public final int variant;
-    public final AdRequest4 request;
+    public final AdSlotRequest request;
     public final AdLoadListener callback;
     public final TimeoutCheckBase target;
     public final WeakReference contextRef;
     public final boolean forceRefresh;
 
-    public AdLoadTask(TimeoutCheckBase adRequest, AdRequest4 adRequest2,
+    public AdLoadTask(TimeoutCheckBase adRequest, AdSlotRequest adRequest2,
                       WeakReference weakReference, boolean z, AdLoadListener adLoadListener, int i) {
         variant = i;
         this.target = adRequest;
@@ -39,16 +39,16 @@ public final class AdLoadTask implements Runnable {
 
             manager.getClass();
             Context context = AppSettings.instance.getContext();
-            String unitId = ((AdConfig4) holder.config).getValue(1);
+            String unitId = ((AdFormatConfig) holder.config).getValue(1);
             boolean primary = holder.silent;
-            AbstractAdRequestBuilder requestBuilder = AdUnitParser.buildRequest(context, unitId, primary ? AdConfig2.interstitialPrimary : AdConfig2.interstitialFallback, primary ? AdConfig2.interstitialExtraPrimary : AdConfig2.interstitialExtraFallback);
+            AbstractAdRequestBuilder requestBuilder = AdUnitParser.buildRequest(context, unitId, primary ? FullScreenAdKeys.interstitialPrimary : FullScreenAdKeys.interstitialFallback, primary ? FullScreenAdKeys.interstitialExtraPrimary : FullScreenAdKeys.interstitialExtraFallback);
             manager.createSource().getClass();
 
             AdManagerAdRequest build = ((AdManagerAdRequest.Builder) requestBuilder.setHttpTimeoutMillis(60000)).build();
-            ((AdConfig4) holder.config).setRequestTime(1, System.currentTimeMillis(), (String) holder.slotName);
+            ((AdFormatConfig) holder.config).setRequestTime(1, System.currentTimeMillis(), (String) holder.slotName);
 
             Context weakContext = (Context) contextRef.get();
-            AdConfig4 adConfig = (AdConfig4) holder.config;
+            AdFormatConfig adConfig = (AdFormatConfig) holder.config;
             // preload key: object identity plus ad unit id
             String str = ByteUtil.decode(new byte[]{}, new byte[]{}) + Integer.toHexString(System.identityHashCode(adConfig)) + ByteUtil.decode(new byte[]{}, new byte[]{}) + adConfig.getValue(1);
             ByteUtil.decode(new byte[]{}, new byte[]{});
@@ -96,10 +96,10 @@ public final class AdLoadTask implements Runnable {
             appOpenManager.getClass();
             Context context = AppSettings.instance.getContext();
             AdLoadRequest loadRequest = (AdLoadRequest) this.request;
-            String unitId = ((AdConfig4) loadRequest.config).getValue(1);
+            String unitId = ((AdFormatConfig) loadRequest.config).getValue(1);
             boolean primary = loadRequest.silent;
             AdManagerAdRequest.Builder builder =
-                    AdUnitParser.buildRequest(context, unitId, primary ? AdConfig2.appOpenPrimary : AdConfig2.appOpenFallback, primary ? AdConfig2.appOpenExtraPrimary : AdConfig2.appOpenExtraFallback);
+                    AdUnitParser.buildRequest(context, unitId, primary ? FullScreenAdKeys.appOpenPrimary : FullScreenAdKeys.appOpenFallback, primary ? FullScreenAdKeys.appOpenExtraPrimary : FullScreenAdKeys.appOpenExtraFallback);
             TaskScheduler.getInstance().post(new AppOpenLoadTask(appOpenManager, builder, loadRequest,
                     this.contextRef, this.forceRefresh, (AdLoadListenerWrapper) this.callback));
         }

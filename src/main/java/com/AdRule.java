@@ -2,10 +2,10 @@ package com;
 
 /** An ad rule of the set-up: the flags of an ad format and the factory that makes its ads. */
 public final class AdRule {
-    public final AdConfig4 flags;
+    public final AdFormatConfig flags;
     public final Factory factory;
 
-    public AdRule(AdConfig4 flags, Factory factory) {
+    public AdRule(AdFormatConfig flags, Factory factory) {
         this.flags = flags;
         this.factory = factory;
     }

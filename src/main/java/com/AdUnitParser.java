@@ -56,7 +56,7 @@ public final class AdUnitParser {
     }
 
     /** The index remote config gives under the ad type key; 0 when it gives none. */
-    public static int resolveIndex(Context context, AdConfig4 config, String key) {
+    public static int resolveIndex(Context context, AdFormatConfig config, String key) {
         return (int) RemoteConfigClient.getInstance().getLong(key);
     }
 

@@ -70,7 +70,7 @@ public abstract class AdVisibilityManager extends PaidEventAdapter {
     }
 
     @Override
-    public final void onAdRequested(AdConfig4 adKey) {
+    public final void onAdRequested(AdFormatConfig adKey) {
         synchronized (this) {
             this.tags.remove(adKey);
         }
@@ -78,7 +78,7 @@ public abstract class AdVisibilityManager extends PaidEventAdapter {
 
     public final void closeDrawerIfOpen() {
         DrawerLayout drawer;
-        View decorView = ActivityTracker2.getCurrentActivity().getWindow().getDecorView();
+        View decorView = FrontActivityViews.getCurrentActivity().getWindow().getDecorView();
         if (decorView == null || (drawer = findDrawerLayout(decorView)) == null) {
             return;
         }
@@ -92,9 +92,9 @@ public abstract class AdVisibilityManager extends PaidEventAdapter {
     }
 
     public final void closeIfKeyboardOpen() {
-        if (ActivityTracker2.getCurrentActivity() == null) return;
-        if (ActivityTracker2.getCurrentActivity().getWindow() == null) return;
-        View decorView = ActivityTracker2.getCurrentActivity().getWindow().getDecorView();
+        if (FrontActivityViews.getCurrentActivity() == null) return;
+        if (FrontActivityViews.getCurrentActivity().getWindow() == null) return;
+        View decorView = FrontActivityViews.getCurrentActivity().getWindow().getDecorView();
         Rect rect = new Rect();
         decorView.getWindowVisibleDisplayFrame(rect);
         int keyboardHeight = decorView.getHeight() - (rect.bottom - rect.top);
@@ -104,11 +104,11 @@ public abstract class AdVisibilityManager extends PaidEventAdapter {
         }
     }
 
-    public final synchronized void removeAdListener(AdConfig4 adKey) {
+    public final synchronized void removeAdListener(AdFormatConfig adKey) {
         this.adListeners.remove(adKey);
     }
 
-    public final synchronized void cancelPending(AdConfig4 adKey) {
+    public final synchronized void cancelPending(AdFormatConfig adKey) {
         if (this.pendingTasks.get(adKey) != null) {
             byte[] data = {};
             byte[] key = {};
@@ -131,7 +131,7 @@ public abstract class AdVisibilityManager extends PaidEventAdapter {
         }
     }
 
-    public final synchronized void putTag(AdConfig4 adKey, String tag) {
+    public final synchronized void putTag(AdFormatConfig adKey, String tag) {
         this.tags.put(adKey, tag);
     }
 
@@ -152,13 +152,13 @@ public abstract class AdVisibilityManager extends PaidEventAdapter {
         return (ViewTagHolder) this.slots.get(slotName);
     }
 
-    public final ProgressHost getViewFor(AdConfig4 adKey, String slotName, String tag, boolean isTagged) {
+    public final ProgressHost getViewFor(AdFormatConfig adKey, String slotName, String tag, boolean isTagged) {
         if (adKey == null) return null;
         createSource().getClass();
         return isTagged ? getHolderForToken(adKey, tag).primary : getHolderForName(slotName).primary;
     }
 
-    public final ProgressHost swapView(ResultHolder2 holder, AdConfig4 adKey, String slotName, boolean isTagged) {
+    public final ProgressHost swapView(AdSlotViews holder, AdFormatConfig adKey, String slotName, boolean isTagged) {
         if (holder.secondary == null) {
             storeView(adKey, slotName, holder.primary, isTagged);
             return holder.primary;
@@ -190,7 +190,7 @@ public abstract class AdVisibilityManager extends PaidEventAdapter {
         return holder.primary;
     }
 
-    public final synchronized String getTag(AdConfig4 adKey) {
+    public final synchronized String getTag(AdFormatConfig adKey) {
         return (String) this.tags.get(adKey);
     }
 
@@ -272,24 +272,24 @@ public abstract class AdVisibilityManager extends PaidEventAdapter {
         String tag = group.getTag().toString();
         if (tag.isEmpty()) return;
         removeGroupTag(group);
-        DrawListener2 listener = new DrawListener2(this, tag, group, 0);
-        ActivityTracker2.addDrawListener(ActivityTracker2.getCurrentActivity(), tag, listener);
+        AdVisibilityDrawListener listener = new AdVisibilityDrawListener(this, tag, group, 0);
+        FrontActivityViews.addDrawListener(FrontActivityViews.getCurrentActivity(), tag, listener);
     }
 
     public final void showGroupIfVisible(ViewGroup group, String slotName) {
-        if (createSource().maxSize == 0 || ActivityTracker2.getCurrentActivity() == null || group == null) return;
+        if (createSource().maxSize == 0 || FrontActivityViews.getCurrentActivity() == null || group == null) return;
         ViewTagHolder holder = getSlot(slotName);
         if (holder == null) return;
         if (holder.getView() == null) {
             holder.viewRef = new WeakReference<>(group);
         }
         if (getCount(slotName) == 1 && (this.hiddenTags.contains(slotName) || holder.getView().isShown())) {
-            ActionRunnable2 run = new ActionRunnable2(this, holder, slotName, 0);
+            TripleSlotActionRunnable run = new TripleSlotActionRunnable(this, holder, slotName, 0);
             TaskScheduler.getInstance().post(run);
         }
     }
 
-    public final synchronized void putPosition(AdConfig4 adKey, String slotName, int position, boolean isTagged) {
+    public final synchronized void putPosition(AdFormatConfig adKey, String slotName, int position, boolean isTagged) {
         createSource().getClass();
         if (isTagged) {
             this.taggedPositions.put(adKey, Integer.valueOf(position));
@@ -298,7 +298,7 @@ public abstract class AdVisibilityManager extends PaidEventAdapter {
         }
     }
 
-    public final void storeView(AdConfig4 adKey, String slotName, ProgressHost view, boolean isTagged) {
+    public final void storeView(AdFormatConfig adKey, String slotName, ProgressHost view, boolean isTagged) {
         createSource().getClass();
         if (isTagged) {
             if (adKey == null) return;
@@ -317,10 +317,10 @@ public abstract class AdVisibilityManager extends PaidEventAdapter {
         }
     }
 
-    public final synchronized void removeView(AdConfig4 adKey, String slotName, boolean isTagged) {
+    public final synchronized void removeView(AdFormatConfig adKey, String slotName, boolean isTagged) {
         createSource().getClass();
         if (isTagged) {
-            ResultHolder2 holder = (ResultHolder2) this.taggedHolders.remove(adKey);
+            AdSlotViews holder = (AdSlotViews) this.taggedHolders.remove(adKey);
             removeCache(adKey);
             if (holder != null) {
                 destroyView(holder.secondary);
@@ -329,7 +329,7 @@ public abstract class AdVisibilityManager extends PaidEventAdapter {
                 }
             }
         } else {
-            ResultHolder2 holder = (ResultHolder2) this.namedHolders.remove(slotName);
+            AdSlotViews holder = (AdSlotViews) this.namedHolders.remove(slotName);
             this.namedViews.remove(slotName);
             if (holder != null) {
                 destroyView(holder.secondary);
@@ -340,7 +340,7 @@ public abstract class AdVisibilityManager extends PaidEventAdapter {
         }
     }
 
-    public final void assignView(ResultHolder2 holder, AdConfig4 adKey, String slotName, AdDelayState newView, boolean isTagged) {
+    public final void assignView(AdSlotViews holder, AdFormatConfig adKey, String slotName, AdDelayState newView, boolean isTagged) {
         if (holder.primary == null) {
             holder.primary = newView;
             storeView(adKey, slotName, newView, isTagged);
@@ -354,7 +354,7 @@ public abstract class AdVisibilityManager extends PaidEventAdapter {
         }
     }
 
-    public final synchronized void setListener(AdLoadCallback2 callback) {
+    public final synchronized void setListener(BannerFallbackCallback callback) {
         this.listenerRef = new WeakReference<>(callback);
     }
 
@@ -492,9 +492,9 @@ public abstract class AdVisibilityManager extends PaidEventAdapter {
     }
 
     public final void hideMatchingViews() {
-        if (createSource().maxSize != 0 && ActivityTracker2.getCurrentActivity() != null && !ActivityTracker2.getViews(ActivityTracker2.getCurrentActivity()).isEmpty()) {
+        if (createSource().maxSize != 0 && FrontActivityViews.getCurrentActivity() != null && !FrontActivityViews.getViews(FrontActivityViews.getCurrentActivity()).isEmpty()) {
             synchronized (lock) {
-                ArrayList<View> views = ActivityTracker2.getViews(ActivityTracker2.getCurrentActivity());
+                ArrayList<View> views = FrontActivityViews.getViews(FrontActivityViews.getCurrentActivity());
                 if (views.isEmpty()) return;
                 
                 for (View view : views) {
@@ -508,7 +508,7 @@ public abstract class AdVisibilityManager extends PaidEventAdapter {
         }
     }
 
-    public final synchronized int getPosition(AdConfig4 adKey, String slotName, boolean isTagged) {
+    public final synchronized int getPosition(AdFormatConfig adKey, String slotName, boolean isTagged) {
         createSource().getClass();
         if (isTagged) {
             return this.taggedPositions.get(adKey) == null ? -1 : ((Integer) this.taggedPositions.get(adKey)).intValue();
@@ -520,25 +520,25 @@ public abstract class AdVisibilityManager extends PaidEventAdapter {
         return (AdLoadListener) this.providers.get(slotName);
     }
 
-    public final synchronized AdListener getAdListener(AdConfig4 adKey) {
+    public final synchronized AdListener getAdListener(AdFormatConfig adKey) {
         return (AdListener) this.adListeners.get(adKey);
     }
 
     public final void removeGroupTag(ViewGroup group) {
         if (group == null || group.getTag() == null) return;
         String str = group.getTag().toString();
-        ActivityTracker2.removeDrawListener(ActivityTracker2.getCurrentActivity(), str);
+        FrontActivityViews.removeDrawListener(FrontActivityViews.getCurrentActivity(), str);
     }
 
-    public final synchronized void setView(AdConfig4 adKey, String slotName, AdDelayState view, boolean isTagged, String secondaryTag) {
+    public final synchronized void setView(AdFormatConfig adKey, String slotName, AdDelayState view, boolean isTagged, String secondaryTag) {
         if (view == null) return;
         createSource().getClass();
         if (isTagged) {
             String tag = secondaryTag != null ? secondaryTag : slotName;
-            ResultHolder2 holder = getHolderForToken(adKey, tag);
+            AdSlotViews holder = getHolderForToken(adKey, tag);
             assignView(holder, adKey, null, view, isTagged);
         } else {
-            ResultHolder2 holder = getHolderForName(slotName);
+            AdSlotViews holder = getHolderForName(slotName);
             assignView(holder, null, slotName, view, isTagged);
         }
     }
@@ -570,15 +570,15 @@ public abstract class AdVisibilityManager extends PaidEventAdapter {
         }
         long remaining = delay - elapsed;
 
-        cancelPending( (AdConfig4)holder.config); // Cancel existing
+        cancelPending( (AdFormatConfig)holder.config); // Cancel existing
         DelayedShowTask scheduled = new DelayedShowTask(0, slotName, this, holder, delayState);
         TaskScheduler.getInstance().schedule(scheduled, remaining);
-        this.pendingTasks.put( (AdConfig4)holder.config, scheduled);
+        this.pendingTasks.put( (AdFormatConfig)holder.config, scheduled);
     }
 
     public final boolean isExpired(ViewTagHolder holder) {
-        AdConfig4 key;
-        return holder == null || (key = (AdConfig4) holder.config)==null || isTimedOut(key, (String) holder.slotName);
+        AdFormatConfig key;
+        return holder == null || (key = (AdFormatConfig) holder.config)==null || isTimedOut(key, (String) holder.slotName);
     }
 
     public final long getTimeout() {
@@ -598,28 +598,28 @@ public abstract class AdVisibilityManager extends PaidEventAdapter {
     public abstract SourceConfig createSource();
 
     /** The banner view of an ad configuration and slot. */
-    public abstract AdDelayState createView(AdConfig4 adKey, String slotName);
+    public abstract AdDelayState createView(AdFormatConfig adKey, String slotName);
 
     /** Loads the slot's banner into its view group for the slot's listener. */
     public abstract void loadView(Context context, ViewTagHolder holder, AdLoadListener listener);
 
-    public final ResultHolder2 getHolderForToken(AdConfig4 adKey, String slotName) {
+    public final AdSlotViews getHolderForToken(AdFormatConfig adKey, String slotName) {
         ArrayMap map = this.taggedHolders;
-        ResultHolder2 holder = (ResultHolder2) map.get(adKey);
+        AdSlotViews holder = (AdSlotViews) map.get(adKey);
         if (holder == null) {
-            holder = new ResultHolder2();
+            holder = new AdSlotViews();
             holder.primary = createView(adKey, slotName);
             map.put(adKey, holder);
         }
         return holder;
     }
 
-    public final ResultHolder2 getHolderForName(String slotName) {
+    public final AdSlotViews getHolderForName(String slotName) {
         if (slotName == null) slotName = "";
         ArrayMap map = this.namedHolders;
-        ResultHolder2 holder = (ResultHolder2) map.get(slotName);
+        AdSlotViews holder = (AdSlotViews) map.get(slotName);
         if (holder == null) {
-            holder = new ResultHolder2();
+            holder = new AdSlotViews();
             holder.primary = (ProgressHost) this.namedViews.get(slotName);
             map.put(slotName, holder);
         }
@@ -663,7 +663,7 @@ public abstract class AdVisibilityManager extends PaidEventAdapter {
     }
 
     public final void hideAllOverlays() {
-        HashMap rootViews = ActivityTracker2.getRootViews(ActivityTracker2.getCurrentActivity());
+        HashMap rootViews = FrontActivityViews.getRootViews(FrontActivityViews.getCurrentActivity());
         if (rootViews.isEmpty()) return;
 
         for (Map.Entry entry : (Set<Map.Entry>) rootViews.entrySet()) {
@@ -673,7 +673,7 @@ public abstract class AdVisibilityManager extends PaidEventAdapter {
         }
     }
 
-    public final synchronized void removePosition(AdConfig4 adKey, String slotName, boolean isTagged) {
+    public final synchronized void removePosition(AdFormatConfig adKey, String slotName, boolean isTagged) {
         createSource().getClass();
         if (isTagged) {
             this.taggedPositions.remove(adKey);
@@ -682,7 +682,7 @@ public abstract class AdVisibilityManager extends PaidEventAdapter {
         }
     }
 
-    public final boolean isTimedOut(AdConfig4 adKey, String slotName) {
+    public final boolean isTimedOut(AdFormatConfig adKey, String slotName) {
         long timestamp = adKey.getLong(1, slotName);
         if (timestamp <= 0) {
             timestamp = adKey.getLong(1, AdKeys.DEFAULT_SLOT);

@@ -48,7 +48,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One class fills many unrelated callback roles. Each method casts target to the type it expects,
  * so an instance only works for the role its constructor set up. Only k0 branches on type.
  */
-public final class AdapterHost implements RewardListener, DialogHost, Consumer, ShowCallback2, GoogleMap.SnapshotReadyCallback, ResultHandler, PlaceActionListener, ActivityStarter2, BindListener
+public final class AdapterHost implements RewardListener, DialogHost, Consumer, PermissionResultCallback, GoogleMap.SnapshotReadyCallback, ResultHandler, PlaceActionListener, IntentStarter, BindListener
 {
     public final int type;
     public final Object target;

@@ -28,7 +28,7 @@ public abstract class AdsSdk implements AdSession {
 
     public abstract ViewCallback getAdType();
 
-    public abstract AdManagerInterface2 getStorage();
+    public abstract InterstitialAdManagerInterface getStorage();
 
     public abstract AdManagerInterface getPlacement();
 

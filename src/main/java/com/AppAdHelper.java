@@ -119,7 +119,7 @@ public final class AppAdHelper implements AdManagerInterface, ShapeAttrSource, C
      * Delegates to the manager when one exists; otherwise the listener gets a failure with code -2
      * synchronously.
      */
-    public static void reportFailure(Context context, AdConfig4 adConfig4, AdLoadListenerWrapper adLoadListenerWrapper) {
+    public static void reportFailure(Context context, AdFormatConfig adConfig4, AdLoadListenerWrapper adLoadListenerWrapper) {
         ManagerContract manager = adManagerInstance;
         if (manager != null) {
             manager.loadAd(context, adConfig4, adLoadListenerWrapper);
@@ -228,7 +228,7 @@ public final class AppAdHelper implements AdManagerInterface, ShapeAttrSource, C
      * "OpenAd_Switch" and true.
      */
     @Override
-    public void showAd(Activity activity, AdConfig4 adConfig4, String str, boolean z, SharedDispatcher sharedDispatcher) {
+    public void showAd(Activity activity, AdFormatConfig adConfig4, String str, boolean z, SharedDispatcher sharedDispatcher) {
         AdManagerInterface manager = adManagerInstance;
         if (manager != null) {
             manager.showAd(activity, adConfig4, "OpenAd_Switch", true, sharedDispatcher);
@@ -257,7 +257,7 @@ public final class AppAdHelper implements AdManagerInterface, ShapeAttrSource, C
     }
 
     @Override
-    public boolean isLoaded(AdConfig4 adConfig4) {
+    public boolean isLoaded(AdFormatConfig adConfig4) {
         // Both this and isReady report false while no manager has been created.
         AdManagerInterface manager = adManagerInstance;
         if (manager != null) {
@@ -304,7 +304,7 @@ public final class AppAdHelper implements AdManagerInterface, ShapeAttrSource, C
     }
 
     @Override
-    public void loadAd(Context context, AdConfig4 adConfig4, AdLoadListener adLoadListener) {
+    public void loadAd(Context context, AdFormatConfig adConfig4, AdLoadListener adLoadListener) {
         // The listener must be an AdLoadListenerWrapper, or this cast throws ClassCastException.
         reportFailure(context, adConfig4, (AdLoadListenerWrapper) adLoadListener);
     }
@@ -385,7 +385,7 @@ public final class AppAdHelper implements AdManagerInterface, ShapeAttrSource, C
         }
     }
 
-    public void initialize(Context context, AdRequest4 adRequest4, AdLoadListener adLoadListener) {
+    public void initialize(Context context, AdSlotRequest adRequest4, AdLoadListener adLoadListener) {
         throw null;
     }
 }

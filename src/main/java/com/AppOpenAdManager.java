@@ -49,14 +49,14 @@ public final class AppOpenAdManager extends TimeoutCheckBase implements AdManage
     }
 
     @Override
-    public final void loadAd(Context context, AdRequest4 params, AdLoadListener callback) {
+    public final void loadAd(Context context, AdSlotRequest params, AdLoadListener callback) {
         AdLoadRequest request = (AdLoadRequest) params;
         AdLoadListener wrapper = (AdLoadListenerWrapper) callback;
 
         AppSettings settings = AppSettings.INSTANCE;
         if (settings.isEnabled() && context != null) {
             if (settings.getConfig().showConfig.placement != null) {
-                AdSettings3 filter = settings.getConfig().showConfig.placement;
+                AppOpenAdSettings filter = settings.getConfig().showConfig.placement;
                 Reference activityRef = this.currentActivity;
                 if (activityRef != null) {
                     Activity actCtx = (Activity) activityRef.get();
@@ -73,48 +73,48 @@ public final class AppOpenAdManager extends TimeoutCheckBase implements AdManage
             } else {
                 if (settings.getConfig().testMode) {
                     String specialKey = StringDecoder.decode(new byte[]{}, new byte[]{});
-                    AdConfig4 config = (AdConfig4) request.config;
+                    AdFormatConfig config = (AdFormatConfig) request.config;
                     config.setUnitId(1, specialKey);
                     settings.getConfig().getClass();
                     config.setTestMode(true);
                 } else {
-                    AdConfig4 config = (AdConfig4) request.config;
+                    AdFormatConfig config = (AdFormatConfig) request.config;
                     boolean silent = request.silent;
-                    applyAdUnitId(context, config, silent ? AdConfig2.SILENT_SOURCE : AdConfig2.DEFAULT_SOURCE,
-                            silent ? AdConfig2.SILENT_TAG : AdConfig2.DEFAULT_TAG, true);
+                    applyAdUnitId(context, config, silent ? FullScreenAdKeys.SILENT_SOURCE : FullScreenAdKeys.DEFAULT_SOURCE,
+                            silent ? FullScreenAdKeys.SILENT_TAG : FullScreenAdKeys.DEFAULT_TAG, true);
                 }
-                ((AdConfig4) request.config).setExpiry(1,
+                ((AdFormatConfig) request.config).setExpiry(1,
                         settings.getConfig() == null ? 14040000L : settings.getConfig().expiryMillis,
                         (String) request.slotName);
 
                 WeakReference contextRef = new WeakReference<>(context.getApplicationContext());
-                if (contextRef.get() != null && !TextUtils.isEmpty(((AdConfig4) request.config).getUnitId(1))) {
+                if (contextRef.get() != null && !TextUtils.isEmpty(((AdFormatConfig) request.config).getUnitId(1))) {
                     boolean alreadyLoading;
                     synchronized (this.lock) {
                         alreadyLoading = request.forceReload;
                         if (!alreadyLoading) {
-                            if (checkAllowed((AdConfig4) request.config, (String) request.slotName)) {
+                            if (checkAllowed((AdFormatConfig) request.config, (String) request.slotName)) {
                                 StringDecoder.decode(new byte[]{}, new byte[]{});
                                 if (wrapper != null) {
-                                    AdConfig4 config = (AdConfig4) request.config;
+                                    AdFormatConfig config = (AdFormatConfig) request.config;
                                     String placement = (String) request.slotName;
                                     wrapper.onLoaded(new AdWrapper(new CachedAdProvider(this, config, placement, 0)));
                                 }
                                 return;
                             }
-                            if (((AdConfig4) request.config).getLoadState(1, (String) request.slotName) == 0) {
+                            if (((AdFormatConfig) request.config).getLoadState(1, (String) request.slotName) == 0) {
                                 StringDecoder.decode(new byte[]{}, new byte[]{});
                                 callback = wrapper;
                                 return;
                             }
-                            if (!TextUtils.isEmpty(getAdUnitId((AdConfig4) request.config))) {
+                            if (!TextUtils.isEmpty(getAdUnitId((AdFormatConfig) request.config))) {
                                 StringDecoder.decode(new byte[]{}, new byte[]{});
-                                ((AdConfig4) request.config).getUnitId(1);
+                                ((AdFormatConfig) request.config).getUnitId(1);
                                 callback = wrapper;
                                 return;
                             }
                         }
-                        ((AdConfig4) request.config).setLoadState(1, 0, (String) request.slotName);
+                        ((AdFormatConfig) request.config).setLoadState(1, 0, (String) request.slotName);
                         request.forceReload = false;
                     }
 
@@ -123,13 +123,13 @@ public final class AppOpenAdManager extends TimeoutCheckBase implements AdManage
                     StringDecoder.decode(new byte[]{}, new byte[]{});
 
                     if (settings.getConfig().showConfig.placement != null) {
-                        AdSettings3 filter = settings.getConfig().showConfig.placement;
+                        AppOpenAdSettings filter = settings.getConfig().showConfig.placement;
                         Reference activityRef = this.currentActivity;
                         if (activityRef != null) {
                             Activity actCtx = (Activity) activityRef.get();
                         }
                         this.isLoading.get();
-                        ((AdConfig4) request.config).getLoadState(1, (String) request.slotName);
+                        ((AdFormatConfig) request.config).getLoadState(1, (String) request.slotName);
                         filter.getClass();
                     }
 
@@ -149,12 +149,12 @@ public final class AppOpenAdManager extends TimeoutCheckBase implements AdManage
     }
 
     @Override
-    public final ProgressHost createRequest(AdConfig4 config, String token) {
+    public final ProgressHost createRequest(AdFormatConfig config, String token) {
         return new AdWrapper(new CachedAdProvider(this, config, token, 0));
     }
 
     @Override
-    public final void showAd(Activity activity, AdConfig4 config, String token, boolean force, SharedDispatcher handler) {
+    public final void showAd(Activity activity, AdFormatConfig config, String token, boolean force, SharedDispatcher handler) {
         DialogJob params = new DialogJob(config, token, null, 1000L, 0, force,
                 AppSettings.INSTANCE.getConfig().showTimeout, false);
         showAdByType(activity, params, handler);
@@ -194,7 +194,7 @@ public final class AppOpenAdManager extends TimeoutCheckBase implements AdManage
                     }
                     return;
                 }
-                if (checkAllowed((AdConfig4) params.first, AdConfig2.CHECK_PLACEMENT)) {
+                if (checkAllowed((AdFormatConfig) params.first, FullScreenAdKeys.CHECK_PLACEMENT)) {
                     if (!dialog.isShowing()) {
                         dialog.show();
                     }
@@ -205,7 +205,7 @@ public final class AppOpenAdManager extends TimeoutCheckBase implements AdManage
                 }
             }
         } else if (mode == 2) {
-            if (dialog != null && !checkAllowed((AdConfig4) params.first, AdConfig2.CHECK_PLACEMENT)) {
+            if (dialog != null && !checkAllowed((AdFormatConfig) params.first, FullScreenAdKeys.CHECK_PLACEMENT)) {
                 showAdInternal((Activity) actRef.get(), params, wrapper);
                 return;
             }
@@ -238,7 +238,7 @@ public final class AppOpenAdManager extends TimeoutCheckBase implements AdManage
             return;
         }
 
-        AdConfig4 config = (AdConfig4) params.first;
+        AdFormatConfig config = (AdFormatConfig) params.first;
         if (config == null || TextUtils.isEmpty(config.getUnitId(1))) {
             this.isAdDisplayed = false;
             xorDecode(new byte[]{}, new byte[]{}, 63);
@@ -248,7 +248,7 @@ public final class AppOpenAdManager extends TimeoutCheckBase implements AdManage
         }
 
         WeakReference actRef = new WeakReference<>(activity);
-        requestLoad(settings.getContext(), (AdConfig4) params.first, (String) params.second);
+        requestLoad(settings.getContext(), (AdFormatConfig) params.first, (String) params.second);
 
         if (this.isAdDisplayed) {
             xorDecode(new byte[]{}, new byte[]{}, 45);
@@ -267,10 +267,10 @@ public final class AppOpenAdManager extends TimeoutCheckBase implements AdManage
         settings.getConfig().getClass();
 
         if (!params.flag && settings.getConfig().showConfig.placement != null) {
-            AdSettings3 filter = settings.getConfig().showConfig.placement;
+            AppOpenAdSettings filter = settings.getConfig().showConfig.placement;
             Activity ctx = (Activity) actRef.get();
             filter.getClass();
-            if (AdSettings3.remainingShows <= 0 || ChecksHelper.validateState()) {
+            if (AppOpenAdSettings.remainingShows <= 0 || ChecksHelper.validateState()) {
                 this.isAdDisplayed = false;
                 xorDecode(new byte[]{}, new byte[]{}, 39);
                 handler.onError(null);
@@ -279,7 +279,7 @@ public final class AppOpenAdManager extends TimeoutCheckBase implements AdManage
             }
         }
 
-        AdWrapper adWrapper = buildAd((AdConfig4) params.first, (String) params.second);
+        AdWrapper adWrapper = buildAd((AdFormatConfig) params.first, (String) params.second);
         if (adWrapper != null && adWrapper.getAd() != null) {
             DispatchWrapper dispatch = (DispatchWrapper) handler;
             dispatch.onEvent(adWrapper);
@@ -287,7 +287,7 @@ public final class AppOpenAdManager extends TimeoutCheckBase implements AdManage
             xorDecode(new byte[]{}, new byte[]{}, 20);
 
             if (!params.flag) {
-                registerPaidEventListener(activity.getApplicationContext(), adWrapper, AdConfig2.DEFAULT_SOURCE);
+                registerPaidEventListener(activity.getApplicationContext(), adWrapper, FullScreenAdKeys.DEFAULT_SOURCE);
             }
 
             if (!params.flag && settings.getConfig().overrideImmersive) {
@@ -320,22 +320,22 @@ public final class AppOpenAdManager extends TimeoutCheckBase implements AdManage
     }
 
     @Override
-    public final boolean isLoaded(AdConfig4 config) {
-        return this.checkAllowed(config, AdConfig2.CHECK_PLACEMENT);
+    public final boolean isLoaded(AdFormatConfig config) {
+        return this.checkAllowed(config, FullScreenAdKeys.CHECK_PLACEMENT);
     }
 
     @Override
-    public final AdRequest4 createParams(AdConfig4 config) {
+    public final AdSlotRequest createParams(AdFormatConfig config) {
         return new AdLoadRequest(config, false, false);
     }
 
     @Override
-    public final AdLoadRequest createParams(AdConfig4 config, boolean forceReload) {
+    public final AdLoadRequest createParams(AdFormatConfig config, boolean forceReload) {
         return new AdLoadRequest(config, true, forceReload);
     }
 
     @Override
-    public final boolean isBlocked(AdConfig4 config) {
+    public final boolean isBlocked(AdFormatConfig config) {
         String unitId = getAdUnitId(config);
         return !TextUtils.isEmpty(unitId);
     }
@@ -358,7 +358,7 @@ public final class AppOpenAdManager extends TimeoutCheckBase implements AdManage
     }
 
     @Override
-    public final boolean checkAllowed(AdConfig4 config, String token) {
+    public final boolean checkAllowed(AdFormatConfig config, String token) {
         String unitId = getAdUnitId(config);
         if (TextUtils.isEmpty(unitId)) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -383,7 +383,7 @@ public final class AppOpenAdManager extends TimeoutCheckBase implements AdManage
         return available;
     }
 
-    public final AdWrapper buildAd(AdConfig4 config, String token) {
+    public final AdWrapper buildAd(AdFormatConfig config, String token) {
         if (config == null) {
             xorDecode(new byte[]{}, new byte[]{}, 56);
             return null;
@@ -405,7 +405,7 @@ public final class AppOpenAdManager extends TimeoutCheckBase implements AdManage
         return new AdWrapper(new PreloadedAdProvider(this, unitId, config, token));
     }
 
-    public final String getAdUnitId(AdConfig4 config) {
+    public final String getAdUnitId(AdFormatConfig config) {
         if (config == null) {
             return null;
         }
@@ -448,7 +448,7 @@ public final class AppOpenAdManager extends TimeoutCheckBase implements AdManage
 
     public final void showAdOnScreen(String token) {
         if (isActivityEligible()) {
-            AdConfig4 config = FlagSets.appOpenFlags;
+            AdFormatConfig config = FlagSets.appOpenFlags;
             Activity act = (Activity) this.currentActivity.get();
             showAd(act, config, token, false, null);
             return;
@@ -465,7 +465,7 @@ public final class AppOpenAdManager extends TimeoutCheckBase implements AdManage
         this.closeRequested = false;
     }
 
-    public final void init(App app, AdConfig4 config) {
+    public final void init(App app, AdFormatConfig config) {
         this.isAdDisplayed = false;
         this.loadState = 1;
         this.loadTimeMillis = 0L;

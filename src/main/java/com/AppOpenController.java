@@ -198,7 +198,7 @@ public final class AppOpenController {
                 AppAdHelper adHelper = AppAdHelper.getInstance();
                 long now = SystemClock.elapsedRealtime();
                 LoadState previousState = loadSession.state;
-                AdConfig4 flags = FlagSets.nativeFlags;
+                AdFormatConfig flags = FlagSets.nativeFlags;
                 boolean cached = adHelper.isLoaded(flags);
                 loadSession.updateState(now, cached);
                 if (loadSession.state != previousState) {
@@ -224,7 +224,7 @@ public final class AppOpenController {
                 } else if (!ProcessLifecycleOwner.Companion.get().getLifecycle().getCurrentState()
                         .isAtLeast(Lifecycle.State.STARTED)) {
                     reason = "not_foreground";
-                } else if (AdSettings3.level > 0 && !ChecksHelper.validateState()) {
+                } else if (AppOpenAdSettings.level > 0 && !ChecksHelper.validateState()) {
                     if (!adHelper.isReady()) {
                         reason = "interval_blocked";
                     } else if (!ads.isEmpty()) {
@@ -257,7 +257,7 @@ public final class AppOpenController {
                 Handler handler = this.mainHandler;
                 long deadline = loadSession.minLoadingEnd;
                 if (host != null) {
-                    if (AdSettings3.level <= 0 || ChecksHelper.validateState()) {
+                    if (AppOpenAdSettings.level <= 0 || ChecksHelper.validateState()) {
                         finishSession(loadSession, "controller_show_blocked");
                         return;
                     }

@@ -32,7 +32,7 @@ public final class AppOpenLoadTask extends PreloadCallbackV2 implements Runnable
 
     @Override
     public void run() {
-        String unitId = ((AdConfig4) request.config).getValue(1);
+        String unitId = ((AdFormatConfig) request.config).getValue(1);
         if (forceRefresh) {
             AppOpenAdPreloader.destroy(unitId);
         }
@@ -44,7 +44,7 @@ public final class AppOpenLoadTask extends PreloadCallbackV2 implements Runnable
     @Override
     public void onAdPreloaded(String unitId, ResponseInfo info) {
         if (listener != null) {
-            listener.onLoaded(new PreloadedAdProvider(manager, unitId, (AdConfig4) request.config, null));
+            listener.onLoaded(new PreloadedAdProvider(manager, unitId, (AdFormatConfig) request.config, null));
         }
     }
 

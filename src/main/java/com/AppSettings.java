@@ -3,7 +3,7 @@ package com;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.App;
 
 /**
- * The default ad SDK (AdMob: network 1 of AdConfig4), which App picks outside the Unity region,
+ * The default ad SDK (AdMob: network 1 of AdFormatConfig), which App picks outside the Unity region,
  * and the holder of the ad SDK App set up (sdk). isVip() is the premium check: no ads for it.
  */
 public final class AppSettings extends AdsSdk {
@@ -55,7 +55,7 @@ public final class AppSettings extends AdsSdk {
     }
 
     @Override
-    public AdManagerInterface2 getStorage() {
+    public InterstitialAdManagerInterface getStorage() {
         return AdInterstitialManager.getInstance();
     }
 

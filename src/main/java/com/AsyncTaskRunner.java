@@ -20,7 +20,7 @@ public final class AsyncTaskRunner implements Runnable {
         DeferredTask owner = this.owner;
         switch (this.mode) {
             case 0: {
-                AppSettings2 appSettings2 = (AppSettings2) owner.target;
+                RemoteConfigListSetting appSettings2 = (RemoteConfigListSetting) owner.target;
                 appSettings2.getClass();
                 String remoteConfigString = appSettings2.configKey;
                 String string = RemoteConfigClient.getInstance().getString(remoteConfigString);
@@ -93,7 +93,7 @@ public final class AsyncTaskRunner implements Runnable {
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }
-                ArrayList list2 = ((AppSettings2) owner.target).parseList(result, queue2);
+                ArrayList list2 = ((RemoteConfigListSetting) owner.target).parseList(result, queue2);
                 TaskScheduler.getInstance().post(new ResultDeliveryTask(owner, list2, 1));
                 return;
             }

@@ -30,7 +30,7 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
     public final ConcurrentHashMap adViewsByTag = new ConcurrentHashMap();
 
     public int currentSlot = -1;
-    /** Per AdConfig4: FALSE while a slot's banner is kept out of its container. */
+    /** Per AdFormatConfig: FALSE while a slot's banner is kept out of its container. */
     public final HashMap visibilityByToken = new HashMap();
 
     /** The slot no longer counts as hidden. */
@@ -159,7 +159,7 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
         return adView;
     }
 
-    public final void loadAd(Context context, ViewTagHolder tagHolder, AdLoadCallback2 callback) {
+    public final void loadAd(Context context, ViewTagHolder tagHolder, BannerFallbackCallback callback) {
         AdsSdk sdk = AppSettings.sdk;
         if (!sdk.isEnabled()) {
             if (callback != null) {
@@ -195,7 +195,7 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
                         }
                     }
                 }
-                setListener((AdLoadCallback2) getProvider(adTypeKey2));
+                setListener((BannerFallbackCallback) getProvider(adTypeKey2));
             }
             synchronized (this) {
                 this.slots.put(adTypeKey2, tagHolder);
@@ -209,7 +209,7 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
         WeakReference weakReference = new WeakReference(context);
         if (sdk.getConfig().testMode) {
             String adTypeKey3 = tagHolder.hasStoredKey() ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{});
-            AdConfig4 adConfig4 = tagHolder.config;
+            AdFormatConfig adConfig4 = tagHolder.config;
             adConfig4.setUnitId(1, adTypeKey3);
             adConfig4.setRequested(!tagHolder.hasStoredKey());
         } else {
@@ -243,7 +243,7 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
                         clearTag(adTypeKey2);
                     }
                     if (getProvider(adTypeKey2) != null) {
-                        ((AdLoadCallback2) getProvider(adTypeKey2)).onLoaded(viewFor);
+                        ((BannerFallbackCallback) getProvider(adTypeKey2)).onLoaded(viewFor);
                     }
                 } else {
                     StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -268,7 +268,7 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
                     return;
                 }
                 StringDecoder.decode(new byte[]{}, new byte[]{});
-                AdConfig4 adConfig42 = tagHolder.config;
+                AdFormatConfig adConfig42 = tagHolder.config;
                 synchronized (this) {
                     HashMap hashMap = this.adListeners;
                     if (hashMap != null) {
@@ -358,7 +358,7 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
                         }
                     }
                 }
-                viewGroup.postDelayed(new TaskRunnable2(viewGroup, baseAdView, false, 28), 50L);
+                viewGroup.postDelayed(new PayloadTaskRunnable(viewGroup, baseAdView, false, 28), 50L);
                 viewGroup.setVisibility(View.VISIBLE);
                 registerGroupTag(viewGroup);
             }
@@ -416,7 +416,7 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
         if (!slot.hasStoredKey()) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             long currentTimeMillis = System.currentTimeMillis();
-            AdConfig4 adConfig4 = slot.config;
+            AdFormatConfig adConfig4 = slot.config;
             String slotName = slot.slotName;
             SlotStats stats = new SlotStats(adConfig4);
             long lastRequestTime;
@@ -436,7 +436,7 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
                 }
             }
             if (activeListener != getProvider(tag)) {
-                setListener((AdLoadCallback2) getProvider(tag));
+                setListener((BannerFallbackCallback) getProvider(tag));
             }
             if (tag.equals(resolvedKey)) {
                 if (getPosition(slot.config, tag, !slot.hasStoredKey()) == 0) {
@@ -466,7 +466,7 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
             putTag(slot.config, tag);
             slot.needsLoad = needsReload;
             slot.requested = true;
-            loadAd(viewGroup.getContext(), slot, (AdLoadCallback2) getProvider(tag));
+            loadAd(viewGroup.getContext(), slot, (BannerFallbackCallback) getProvider(tag));
             return;
         }
         StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -528,19 +528,19 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
                     String unitId = slot.isExcluded()
                             ? StringDecoder.decode(new byte[]{}, new byte[]{})
                             : StringDecoder.decode(new byte[]{}, new byte[]{});
-                    AdConfig4 adConfig = slot.adConfig;
+                    AdFormatConfig adConfig = slot.adConfig;
                     adConfig.setUnitId(1, unitId);
                     adConfig.setRequested(!slot.isExcluded());
                 } else {
                     Context context = sdk.getContext();
-                    AdConfig4 adConfig = slot.adConfig;
+                    AdFormatConfig adConfig = slot.adConfig;
                     int type = size.type;
                     applyAdUnitId(context, adConfig,
                             type != 1 ? type != 2 ? type != 3 ? AdKeys.typeDefault : AdKeys.typeThird : AdKeys.typeSecond : AdKeys.typeDefault,
                             type != 1 ? type != 2 ? type != 3 ? AdKeys.platformDefault : AdKeys.platformThird : AdKeys.platformSecond : AdKeys.platformDefault,
                             !slot.isExcluded());
                 }
-                AdConfig4 adConfig = slot.adConfig;
+                AdFormatConfig adConfig = slot.adConfig;
                 if (adConfig != null && !TextUtils.isEmpty(adConfig.getUnitId(1))) {
                     AdContent cached = (AdContent) getViewFor(slot.adConfig, "", slot.slotName, !slot.isExcluded());
                     AdView adView = cached == null ? null : cached.ad;
@@ -551,7 +551,7 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
                     }
                     synchronized (this.lock) {
                         if (!slot.forceLoad) {
-                            AdConfig4 slotConfig = slot.adConfig;
+                            AdFormatConfig slotConfig = slot.adConfig;
                             int position;
                             synchronized (this) {
                                 position = getPosition(slotConfig, "", true);
@@ -591,7 +591,7 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
                         return;
                     }
                 }
-                AdConfig4 slotConfig = slot.adConfig;
+                AdFormatConfig slotConfig = slot.adConfig;
                 if (slotConfig != null) {
                     putPosition(slotConfig, "", 2, !slot.isExcluded());
                 }
@@ -603,12 +603,12 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
     }
 
     /** A cached banner needs a new request once its slot's last request is older than the refresh time. */
-    public final boolean needsRefresh(AdConfig4 adConfig, String slotName) {
+    public final boolean needsRefresh(AdFormatConfig adConfig, String slotName) {
         return System.currentTimeMillis() - new SlotStats(adConfig).forSlot(slotName).lastRequestTime > createSource().refreshMillis;
     }
 
     @Override
-    public final AdRequest4 createParams(AdConfig4 adConfig4) {
+    public final AdSlotRequest createParams(AdFormatConfig adConfig4) {
         byte[] textBytes = {};
         byte[] mask = {};
         int i = 0;
@@ -753,7 +753,7 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
         BaseAdView baseAdView = viewFor == null ? null : viewFor.ad;
         ConcurrentHashMap concurrentHashMap = this.adViewsByTag;
         if (!viewTagHolder.hasStoredKey()) {
-            AdConfig4 adConfig4 = viewTagHolder.config;
+            AdFormatConfig adConfig4 = viewTagHolder.config;
             boolean configShared = false;
             synchronized (this) {
                 Iterator it = this.slots.entrySet().iterator();
@@ -785,7 +785,7 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 removeView(viewTagHolder.config, tag, !viewTagHolder.hasStoredKey());
                 removePosition(viewTagHolder.config, tag, !viewTagHolder.hasStoredKey());
-                AdConfig4 adConfig42 = viewTagHolder.config;
+                AdFormatConfig adConfig42 = viewTagHolder.config;
                 synchronized (this) {
                     tags.remove(adConfig42);
                 }
@@ -818,7 +818,7 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
         this.currentSlot = -1;
     }
 
-    public final void loadBanner(ComponentActivity componentActivity, ViewGroup viewGroup, AdConfig4 adConfig4, String slotName, AdLoadCallback2 adLoadCallback2) {
+    public final void loadBanner(ComponentActivity componentActivity, ViewGroup viewGroup, AdFormatConfig adConfig4, String slotName, BannerFallbackCallback adLoadCallback2) {
         Factory factory = Factory.DEFAULT;
         loadAd(componentActivity, new ViewTagHolder(adConfig4, slotName, viewGroup, factory, viewGroup, null), adLoadCallback2);
     }
@@ -829,11 +829,11 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
     }
 
     @Override
-    public final void loadAd(Context context, AdRequest4 adRequest4, AdLoadListener adLoadListener) {
-        loadAd(context, (ViewTagHolder) adRequest4, (AdLoadCallback2) adLoadListener);
+    public final void loadAd(Context context, AdSlotRequest adRequest4, AdLoadListener adLoadListener) {
+        loadAd(context, (ViewTagHolder) adRequest4, (BannerFallbackCallback) adLoadListener);
     }
 
-    public final void loadBannerSafely(ComponentActivity componentActivity, ViewGroup viewGroup, AdConfig4 adConfig4, String slotName, AdLoadCallback2 adLoadCallback2) {
+    public final void loadBannerSafely(ComponentActivity componentActivity, ViewGroup viewGroup, AdFormatConfig adConfig4, String slotName, BannerFallbackCallback adLoadCallback2) {
         WeakReference weakReference = new WeakReference(componentActivity);
         if (weakReference.get() == null) {
             return;
@@ -843,7 +843,7 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
         loadAd(context, new ViewTagHolder(adConfig4, slotName, viewGroup, factory, viewGroup, null), adLoadCallback2);
     }
 
-    public final void loadCollapsibleBanner(ComponentActivity componentActivity, ViewGroup viewGroup, AdConfig4 adConfig4, AdLoadCallback2 adLoadCallback2) {
+    public final void loadCollapsibleBanner(ComponentActivity componentActivity, ViewGroup viewGroup, AdFormatConfig adConfig4, BannerFallbackCallback adLoadCallback2) {
         Bundle bundle = new Bundle();
         bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         bundle.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), UUID.randomUUID().toString());
@@ -858,12 +858,12 @@ public final class BannerAdManager extends AdVisibilityManager implements ViewCa
     }
 
     @Override
-    public final AdDelayState createView(AdConfig4 adKey, String slotName) {
+    public final AdDelayState createView(AdFormatConfig adKey, String slotName) {
         return null;
     }
 
     @Override
     public final void loadView(Context context, ViewTagHolder holder, AdLoadListener listener) {
-        loadAd(context, holder, (AdLoadCallback2) listener);
+        loadAd(context, holder, (BannerFallbackCallback) listener);
     }
 }

@@ -110,9 +110,9 @@ public final class BannerController extends AbstractViewGuard implements ViewCal
                     return;
                 }
                 manager.getConfig().getClass();
-                setTag2((AdConfig4) holder.config, string);
+                setTag2((AdFormatConfig) holder.config, string);
                 holder.viewGroupRef = new WeakReference<>(view);
-                LoadTimer timedAd = (LoadTimer) getLoadedAd((AdConfig4) holder.config, string, (String) holder.slotName, true);
+                LoadTimer timedAd = (LoadTimer) getLoadedAd((AdFormatConfig) holder.config, string, (String) holder.slotName, true);
                 AdLoadListener currentListener = null;
                 BannerView view2;
                 if (timedAd == null) {
@@ -125,7 +125,7 @@ public final class BannerController extends AbstractViewGuard implements ViewCal
                         new byte[]{});
                 createSource().getClass();
                 long currentTimeMillis = System.currentTimeMillis();
-                AdConfig4 config = (AdConfig4) holder.config;
+                AdFormatConfig config = (AdFormatConfig) holder.config;
                 String slotName = (String) holder.slotName;
                 // The slot's last load time.
                 long recordTime = config.getTimestamp(4, slotName);
@@ -135,7 +135,7 @@ public final class BannerController extends AbstractViewGuard implements ViewCal
                 } else {
                     needsReload = true;
                 }
-                String tag2 = getTag2((AdConfig4) holder.config);
+                String tag2 = getTag2((AdFormatConfig) holder.config);
                 synchronized (this) {
                     Reference reference = this.listenerRef;
                     if (reference != null) {
@@ -143,10 +143,10 @@ public final class BannerController extends AbstractViewGuard implements ViewCal
                     }
                 }
                 if (currentListener != getSlotConfig(string)) {
-                    setListener((AdLoadCallback2) getSlotConfig(string));
+                    setListener((BannerFallbackCallback) getSlotConfig(string));
                 }
                 if (string.equals(tag2)) {
-                    AdConfig4 adConfig = (AdConfig4) holder.config;
+                    AdFormatConfig adConfig = (AdFormatConfig) holder.config;
                     int level;
                     synchronized (this) {
                         level = getLevel(adConfig, string, true);
@@ -166,7 +166,7 @@ public final class BannerController extends AbstractViewGuard implements ViewCal
                         if (findBannerView(view) == null) {
                             StringDecoder.decode(new byte[]{},
                                     new byte[]{});
-                            AdConfig4 adConfig2 = (AdConfig4) holder.config;
+                            AdFormatConfig adConfig2 = (AdFormatConfig) holder.config;
                             if (scheduledShows.get(adConfig2) == null) {
                                 clearTag(string);
                                 clearSlotMode(string);
@@ -176,10 +176,10 @@ public final class BannerController extends AbstractViewGuard implements ViewCal
                         }
                     }
                 }
-                setTag2((AdConfig4) holder.config, string);
+                setTag2((AdFormatConfig) holder.config, string);
                 holder.needsLoad = needsReload;
                 holder.requested = true;
-                loadBannerInternal(view.getContext(), holder, (AdLoadCallback2) getSlotConfig(string));
+                loadBannerInternal(view.getContext(), holder, (BannerFallbackCallback) getSlotConfig(string));
                 return;
             }
             StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -190,17 +190,17 @@ public final class BannerController extends AbstractViewGuard implements ViewCal
         }
     }
 
-    public final void loadBanner(ComponentActivity activity, ViewGroup view, AdConfig4 config, String size, AdLoadCallback2 loader) {
+    public final void loadBanner(ComponentActivity activity, ViewGroup view, AdFormatConfig config, String size, BannerFallbackCallback loader) {
         Factory bannerSize = Factory.DEFAULT;
         loadBannerInternal(activity, new ViewTagHolder(config, size, view, bannerSize, view, null), loader);
     }
 
     @Override
-    public final void loadAd(Context context, AdRequest4 loadParams, AdLoadListener loader) {
-        loadBannerInternal(context, (ViewTagHolder) loadParams, (AdLoadCallback2) loader);
+    public final void loadAd(Context context, AdSlotRequest loadParams, AdLoadListener loader) {
+        loadBannerInternal(context, (ViewTagHolder) loadParams, (BannerFallbackCallback) loader);
     }
 
-    public final void loadBannerFromActivity(ComponentActivity activity, ViewGroup view, AdConfig4 config, String size, AdLoadCallback2 loader) {
+    public final void loadBannerFromActivity(ComponentActivity activity, ViewGroup view, AdFormatConfig config, String size, BannerFallbackCallback loader) {
         Reference activityRef = new WeakReference<>(activity);
         if (activityRef.get() == null) {
             return;
@@ -210,7 +210,7 @@ public final class BannerController extends AbstractViewGuard implements ViewCal
         loadBannerInternal(context, new ViewTagHolder(config, size, view, bannerSize, view, null), loader);
     }
 
-    public final void loadCollapsedBanner(ComponentActivity activity, ViewGroup view, AdConfig4 config, AdLoadCallback2 loader) {
+    public final void loadCollapsedBanner(ComponentActivity activity, ViewGroup view, AdFormatConfig config, BannerFallbackCallback loader) {
         BundleRequest collapsed = new BundleRequest(1);
         createSource().getClass();
         BundleConfig config2 = new BundleConfig(collapsed);
@@ -238,16 +238,16 @@ public final class BannerController extends AbstractViewGuard implements ViewCal
             setSlotMode(string, 2);
             ViewTagHolder holder = getSlot(string);
             if (holder != null) {
-                LoadTimer timedAd = (LoadTimer) getLoadedAd((AdConfig4) holder.config, string, (String) holder.slotName, true);
+                LoadTimer timedAd = (LoadTimer) getLoadedAd((AdFormatConfig) holder.config, string, (String) holder.slotName, true);
                 if (timedAd != null) {
                     timedAd.cancel();
                 }
-                setTag2((AdConfig4) holder.config, string);
+                setTag2((AdFormatConfig) holder.config, string);
                 createSource().getClass();
                 removeBannerViews(view);
                 synchronized (lock) {
-                    if (loadFailures.get((AdConfig4) holder.config) != null && Boolean.FALSE.equals(loadFailures.get((AdConfig4) holder.config))) {
-                        loadFailures.remove((AdConfig4) holder.config);
+                    if (loadFailures.get((AdFormatConfig) holder.config) != null && Boolean.FALSE.equals(loadFailures.get((AdFormatConfig) holder.config))) {
+                        loadFailures.remove((AdFormatConfig) holder.config);
                     }
                 }
                 ViewTracker.INSTANCE.removeListener(view);
@@ -271,7 +271,7 @@ public final class BannerController extends AbstractViewGuard implements ViewCal
             ViewTracker.INSTANCE.removeListener(view);
             LoadTimer timedAd;
             if (viewTagHolder != null) {
-                timedAd = (LoadTimer) getLoadedAd((AdConfig4) viewTagHolder.config, string, (String) viewTagHolder.slotName, true);
+                timedAd = (LoadTimer) getLoadedAd((AdFormatConfig) viewTagHolder.config, string, (String) viewTagHolder.slotName, true);
             } else {
                 timedAd = null;
             }
@@ -318,13 +318,13 @@ public final class BannerController extends AbstractViewGuard implements ViewCal
             }
             createSource().getClass();
             ConcurrentHashMap views = this.bannerViews;
-            AdConfig4 config = (AdConfig4) viewTagHolder.config;
+            AdFormatConfig config = (AdFormatConfig) viewTagHolder.config;
             // The shared ad resources are only released when no other slot still uses this config.
             boolean stillUsed = false;
             synchronized (this) {
                 Iterator iterator = slots.entrySet().iterator();
                 while (iterator.hasNext()) {
-                    if ((AdConfig4) ((ViewTagHolder) ((Map.Entry) iterator.next()).getValue()).config == config) {
+                    if ((AdFormatConfig) ((ViewTagHolder) ((Map.Entry) iterator.next()).getValue()).config == config) {
                         stillUsed = true;
                         break;
                     }
@@ -365,11 +365,11 @@ public final class BannerController extends AbstractViewGuard implements ViewCal
                     }
                     viewInstance.setListener(null);
                 }
-                AdConfig4 adConfig = (AdConfig4) viewTagHolder.config;
+                AdFormatConfig adConfig = (AdFormatConfig) viewTagHolder.config;
                 synchronized (this) {
                     this.defaultSlots.remove(adConfig);
                 }
-                cancelScheduled((AdConfig4) viewTagHolder.config);
+                cancelScheduled((AdFormatConfig) viewTagHolder.config);
                 setListener(null);
                 byte[] bytes = {};
                 byte[] key = {};
@@ -385,18 +385,18 @@ public final class BannerController extends AbstractViewGuard implements ViewCal
                 }
                 Charset charset = StandardCharsets.UTF_8;
                 new String(bytes, charset);
-                AdConfig4 adConfig2 = (AdConfig4) viewTagHolder.config;
+                AdFormatConfig adConfig2 = (AdFormatConfig) viewTagHolder.config;
                 synchronized (this) {
                     releaseAd(adConfig2, string, true);
                 }
-                AdConfig4 adConfig3 = (AdConfig4) viewTagHolder.config;
+                AdFormatConfig adConfig3 = (AdFormatConfig) viewTagHolder.config;
                 synchronized (this) {
                     synchronized (this) {
                         createSource().getClass();
                         slotLevels.remove(adConfig3);
                     }
                 }
-                AdConfig4 adConfig4 = (AdConfig4) viewTagHolder.config;
+                AdFormatConfig adConfig4 = (AdFormatConfig) viewTagHolder.config;
                 synchronized (this) {
                     this.slotTags.remove(adConfig4);
                 }
@@ -443,7 +443,7 @@ public final class BannerController extends AbstractViewGuard implements ViewCal
         slotModes.remove(slotId);
     }
 
-    public final void loadBannerInternal(Context context, ViewTagHolder holder, AdLoadCallback2 callback) {
+    public final void loadBannerInternal(Context context, ViewTagHolder holder, BannerFallbackCallback callback) {
         UnityAdsManager manager = UnityAdsManager.instance;
         if (!manager.isEnabled()) {
             if (callback != null) {
@@ -487,31 +487,31 @@ public final class BannerController extends AbstractViewGuard implements ViewCal
                                 }
                             }
                         }
-                        setListener((AdLoadCallback2) getSlotConfig(slotSizeMode));
+                        setListener((BannerFallbackCallback) getSlotConfig(slotSizeMode));
                     }
                     synchronized (this) {
                         slots.put(slotSizeMode, holder);
                     }
-                    setTag2((AdConfig4) holder.config, slotSizeMode);
+                    setTag2((AdFormatConfig) holder.config, slotSizeMode);
                     if (!holder.requested) {
-                        requestLoad(context, (AdConfig4) holder.config, (String) holder.slotName);
+                        requestLoad(context, (AdFormatConfig) holder.config, (String) holder.slotName);
                     }
                     onGroupAttached(holder.getViewGroup());
                 }
                 WeakReference contextRef = new WeakReference<>(context);
-                if (((AdConfig4) holder.config).testMode) {
+                if (((AdFormatConfig) holder.config).testMode) {
                     String debugFlag = StringDecoder.decode(new byte[]{},
                             new byte[]{});
-                    ((AdConfig4) holder.config).setFlag(4, debugFlag);
+                    ((AdFormatConfig) holder.config).setFlag(4, debugFlag);
                 }
                 String str2 = slotSizeMode;
                 ViewTracker.INSTANCE.attachListener(holder.getViewGroup(), new ViewReadyListener(this, callback, holder, str2, 0));
                 manager.getConfig().getClass();
                 if (contextRef.get() != null) {
-                    AdConfig4 config = (AdConfig4) holder.config;
+                    AdFormatConfig config = (AdFormatConfig) holder.config;
                     if (config != null && !TextUtils.isEmpty(config.getPlacementId(4))) {
                         BannerLoadCallback bannerListener = new BannerLoadCallback(this, callback, holder, str2, contextRef, callback);
-                        LoadTimer timedAd = (LoadTimer) getLoadedAd((AdConfig4) holder.config, str2, (String) holder.slotName, true);
+                        LoadTimer timedAd = (LoadTimer) getLoadedAd((AdFormatConfig) holder.config, str2, (String) holder.slotName, true);
                         BannerView viewInstance;
                         if (timedAd != null) {
                             viewInstance = timedAd.bannerView;
@@ -530,22 +530,22 @@ public final class BannerController extends AbstractViewGuard implements ViewCal
                         if (isCached) {
                             StringDecoder.decode(new byte[]{}, new byte[]{});
                             if (!holder.requested) {
-                                requestRefresh(context, (AdConfig4) holder.config, (String) holder.slotName);
+                                requestRefresh(context, (AdFormatConfig) holder.config, (String) holder.slotName);
                             }
                             boolean reused = false;
                             if (!holder.needsLoad) {
-                                AdConfig4 adConfig = (AdConfig4) holder.config;
+                                AdFormatConfig adConfig = (AdFormatConfig) holder.config;
                                 if (getLevel(adConfig, str2, true) != 2 && getLevel(adConfig, str2, true) != -1) {
                                     reused = true;
                                     StringDecoder.decode(new byte[]{},
                                             new byte[]{});
-                                    AdConfig4 adConfig2 = (AdConfig4) holder.config;
+                                    AdFormatConfig adConfig2 = (AdFormatConfig) holder.config;
                                     if (scheduledShows.get(adConfig2) == null) {
                                         clearTag(str2);
                                         clearSlotMode(str2);
                                     }
                                     if (getSlotConfig(str2) != null) {
-                                        ((AdLoadCallback2) getSlotConfig(str2)).onSuccess(timedAd);
+                                        ((BannerFallbackCallback) getSlotConfig(str2)).onSuccess(timedAd);
                                     }
                                 }
                             }
@@ -560,14 +560,14 @@ public final class BannerController extends AbstractViewGuard implements ViewCal
                             return;
                         }
                         if (!holder.requested) {
-                            loadFailures.put((AdConfig4) holder.config, Boolean.FALSE);
+                            loadFailures.put((AdFormatConfig) holder.config, Boolean.FALSE);
                         } else {
-                            loadFailures.remove((AdConfig4) holder.config);
+                            loadFailures.remove((AdFormatConfig) holder.config);
                         }
                         synchronized (lock) {
-                            ((AdConfig4) holder.config).setPendingSlot(4, (String) holder.slotName);
+                            ((AdFormatConfig) holder.config).setPendingSlot(4, (String) holder.slotName);
                             if (!holder.needsLoad) {
-                                AdConfig4 adConfig = (AdConfig4) holder.config;
+                                AdFormatConfig adConfig = (AdFormatConfig) holder.config;
                                 int level;
                                 synchronized (this) {
                                     level = getLevel(adConfig, str2, true);
@@ -575,7 +575,7 @@ public final class BannerController extends AbstractViewGuard implements ViewCal
                                 if (level == 0) {
                                     StringDecoder.decode(new byte[]{},
                                             new byte[]{});
-                                    AdConfig4 adConfig2 = (AdConfig4) holder.config;
+                                    AdFormatConfig adConfig2 = (AdFormatConfig) holder.config;
                                     synchronized (this) {
                                         HashMap hashMap = this.defaultSlots;
                                         if (hashMap != null) {
@@ -593,7 +593,7 @@ public final class BannerController extends AbstractViewGuard implements ViewCal
                     }
                 }
                 StringDecoder.decode(new byte[]{}, new byte[]{});
-                setLevel((AdConfig4) holder.config, str2, 2);
+                setLevel((AdFormatConfig) holder.config, str2, 2);
                 if (callback != null) {
                     callback.onFailure(null);
                     return;
@@ -609,7 +609,7 @@ public final class BannerController extends AbstractViewGuard implements ViewCal
     }
 
     @Override
-    public final AdRequest4 createParams(AdConfig4 config) {
+    public final AdSlotRequest createParams(AdFormatConfig config) {
         byte[] bytes = {};
         byte[] key = {};
         int i = 0;
@@ -648,7 +648,7 @@ public final class BannerController extends AbstractViewGuard implements ViewCal
         }
         if (ctx instanceof Activity) {
             Activity activity = (Activity) ctx;
-            String str = ((AdConfig4) holder.config).getPlacementId(4);
+            String str = ((AdFormatConfig) holder.config).getPlacementId(4);
             UnityBannerSize bannerSize;
             switch (holder.callbacks.type) {
                 case 1:
@@ -706,26 +706,26 @@ public final class BannerController extends AbstractViewGuard implements ViewCal
             }
             Charset charset = StandardCharsets.UTF_8;
             new String(bytes, charset);
-            ((AdConfig4) holder.config).getPlacementId(4);
+            ((AdFormatConfig) holder.config).getPlacementId(4);
             viewInstance.setListener(callback);
             holder.needsLoad = false;
             holder.requested = false;
-            AdConfig4 adConfig = (AdConfig4) holder.config;
+            AdFormatConfig adConfig = (AdFormatConfig) holder.config;
             synchronized (this) {
                 this.defaultSlots.remove(adConfig);
             }
             synchronized (lock) {
                 long currentTimeMillis = System.currentTimeMillis();
-                ((AdConfig4) holder.config).recordLoadTime(4, currentTimeMillis, (String) holder.slotName);
+                ((AdFormatConfig) holder.config).recordLoadTime(4, currentTimeMillis, (String) holder.slotName);
                 String key5 = ensureTag(holder);
                 String key4 = ensureTag(holder);
                 synchronized (this) {
                     slots.put(key4, holder);
                 }
-                cancelScheduled((AdConfig4) holder.config);
+                cancelScheduled((AdFormatConfig) holder.config);
                 clearTag(key5);
                 clearSlotMode(key5);
-                setLevel((AdConfig4) holder.config, key5, 0);
+                setLevel((AdFormatConfig) holder.config, key5, 0);
                 holder.needsLoad = false;
                 synchronized (this) {
                     slots.put(key5, holder);
@@ -833,7 +833,7 @@ public final class BannerController extends AbstractViewGuard implements ViewCal
                         }
                     }
                 }
-                view.postDelayed(new TaskRunnable2(view, binding, false, 27), 50L);
+                view.postDelayed(new PayloadTaskRunnable(view, binding, false, 27), 50L);
                 view.setVisibility(View.VISIBLE);
                 onGroupAttached(view);
             }

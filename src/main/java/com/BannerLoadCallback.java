@@ -14,13 +14,13 @@ import java.lang.ref.WeakReference;
  */
 public final class BannerLoadCallback implements BannerView.IListener {
     public final BannerController controller;
-    public final AdLoadCallback2 callback;
+    public final BannerFallbackCallback callback;
     public final ViewTagHolder holder;
     public final String slotName;
     public final WeakReference contextRef;
 
-    public BannerLoadCallback(BannerController controller, AdLoadCallback2 callback, ViewTagHolder holder, String slotName,
-            WeakReference contextRef, AdLoadCallback2 listener) {
+    public BannerLoadCallback(BannerController controller, BannerFallbackCallback callback, ViewTagHolder holder, String slotName,
+            WeakReference contextRef, BannerFallbackCallback listener) {
         this.controller = controller;
         // The caller passes the slot's callback as both callback and listener.
         this.callback = callback;
@@ -31,7 +31,7 @@ public final class BannerLoadCallback implements BannerView.IListener {
 
     @Override
     public void onBannerLoaded(BannerView view) {
-        AdConfig4 config = (AdConfig4) holder.config;
+        AdFormatConfig config = (AdFormatConfig) holder.config;
         LoadTimer loaded = new LoadTimer(view);
         controller.setAd(config, slotName, loaded, true);
         controller.setLevel(config, slotName, 1);
@@ -45,7 +45,7 @@ public final class BannerLoadCallback implements BannerView.IListener {
 
     @Override
     public void onBannerFailedToLoad(BannerView view, BannerErrorInfo errorInfo) {
-        AdConfig4 config = (AdConfig4) holder.config;
+        AdFormatConfig config = (AdFormatConfig) holder.config;
         controller.setLevel(config, slotName, 2);
         config.recordFailure(4, (String) holder.slotName);
         if (callback != null) {

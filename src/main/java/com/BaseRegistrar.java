@@ -33,19 +33,19 @@ public abstract class BaseRegistrar implements ManagerContract {
         this.registrations = new LinkedHashMap();
     }
 
-    public final ProgressHost removeCache(AdConfig4 params) {
+    public final ProgressHost removeCache(AdFormatConfig params) {
         synchronized (adCache) {
             return (ProgressHost) adCache.remove(params);
         }
     }
 
-    public final void requestLoad(Context context, AdConfig4 params, String placementId) {
+    public final void requestLoad(Context context, AdFormatConfig params, String placementId) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         loadInternal(context, params, placementId, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     @Override
-    public final void loadAd(Context context, AdConfig4 params, AdLoadListener listener) {
+    public final void loadAd(Context context, AdFormatConfig params, AdLoadListener listener) {
         // XOR-decodes the embedded bytes with a repeating 8-byte mask
         byte[] data = {};
         byte[] mask = {};
@@ -88,44 +88,44 @@ public abstract class BaseRegistrar implements ManagerContract {
                 return;
             }
         }
-        AdRequest4 adParams = createParams(params);
+        AdSlotRequest adParams = createParams(params);
         adParams.slotName = placementId;
         loadAd(context, adParams, listener);
     }
 
-    public final void requestRefresh(Context context, AdConfig4 params, String placementId) {
+    public final void requestRefresh(Context context, AdFormatConfig params, String placementId) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         loadInternal(context, params, placementId, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
-    public final void startLoad(Context context, AdConfig4 params, String placementId) {
+    public final void startLoad(Context context, AdFormatConfig params, String placementId) {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         loadInternal(context, params, placementId, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
-    public void onAdRequested(AdConfig4 params) {
+    public void onAdRequested(AdFormatConfig params) {
     }
 
-    public boolean isCacheMissing(AdConfig4 params, String placementId) {
+    public boolean isCacheMissing(AdFormatConfig params, String placementId) {
         return (params != null && params.getBoolean(1, placementId)) || (params.getInt(1, placementId) != 0 && getCache(params, placementId) == null);
     }
 
     public void onNoFill(AdLoadListener listener) {
     }
 
-    public ProgressHost getCache(AdConfig4 params, String placementId) {
+    public ProgressHost getCache(AdFormatConfig params, String placementId) {
         synchronized (adCache) {
             return (ProgressHost) adCache.get(params);
         }
     }
 
-    public final void putCache(AdConfig4 params, ProgressHost result) {
+    public final void putCache(AdFormatConfig params, ProgressHost result) {
         synchronized (adCache) {
             adCache.put(params, result);
         }
     }
 
-    public final synchronized void loadWithReceiver(Context context, AdLoadCallback2 callback, AdRequest4 params, Object placementId) {
+    public final synchronized void loadWithReceiver(Context context, BannerFallbackCallback callback, AdSlotRequest params, Object placementId) {
         cancelPendingTask(placementId);
         AppRegistry runner = AppRegistry.INSTANCE;
         if (!runner.isInitialized()) {
@@ -147,7 +147,7 @@ public abstract class BaseRegistrar implements ManagerContract {
         Charset charset = StandardCharsets.UTF_8;
         new String(data, charset);
         WeakReference weakContext = new WeakReference(context);
-        if (!NetworkUtils2.isNetworkAvailable((Context) weakContext.get()) && !(params instanceof AdLoadRequest)) {
+        if (!AdConnectivity.isNetworkAvailable((Context) weakContext.get()) && !(params instanceof AdLoadRequest)) {
             unregisterReceiver2(placementId);
             registerReceiver2(runner.getContext(), callback, params, placementId);
         }
@@ -163,18 +163,18 @@ public abstract class BaseRegistrar implements ManagerContract {
         } else {
             pendingLoads.put(placementId, reloadTask);
         }
-        TaskScheduler.getInstance().postDelayed(reloadTask, primitiveLongArray((AdConfig4) params.config, (String) params.slotName));
+        TaskScheduler.getInstance().postDelayed(reloadTask, primitiveLongArray((AdFormatConfig) params.config, (String) params.slotName));
     }
 
-    public final void registerReceiver2(Context context, AdLoadCallback2 callback, AdRequest4 params, Object placementId) {
+    public final void registerReceiver2(Context context, BannerFallbackCallback callback, AdSlotRequest params, Object placementId) {
         WeakReference weakContext = new WeakReference(context);
         ContextWeakCallback receiver = new ContextWeakCallback(this, callback, params, placementId, weakContext);
         if (context != null && placementId != null) {
-            NetworkUtils2.cache.put(placementId, receiver);
-            if (NetworkUtils2.sharedInstance == null) {
-                ReceiverHolder2 holder = new ReceiverHolder2();
-                ((ReceiverHolder2) holder).delegate = null;
-                NetworkUtils2.sharedInstance = holder;
+            AdConnectivity.cache.put(placementId, receiver);
+            if (AdConnectivity.sharedInstance == null) {
+                NetworkChangeReceiver holder = new NetworkChangeReceiver();
+                ((NetworkChangeReceiver) holder).delegate = null;
+                AdConnectivity.sharedInstance = holder;
                 IntentFilter filter = new IntentFilter();
                 byte[] data = {};
                 byte[] mask = {};
@@ -191,8 +191,8 @@ public abstract class BaseRegistrar implements ManagerContract {
                 Charset charset = StandardCharsets.UTF_8;
                 String action = new String(data, charset);
                 filter.addAction(action);
-                NetworkUtils2.sharedInstance.delegate = new ActionReceiver();
-                context.getApplicationContext().registerReceiver(NetworkUtils2.sharedInstance, filter);
+                AdConnectivity.sharedInstance.delegate = new ActionReceiver();
+                context.getApplicationContext().registerReceiver(AdConnectivity.sharedInstance, filter);
             }
         }
         registrations.put(placementId, receiver);
@@ -202,12 +202,12 @@ public abstract class BaseRegistrar implements ManagerContract {
         if (registrations.get(placementId) != null) {
             Context context = AppRegistry.INSTANCE.getContext();
             FileCallback receiver = (FileCallback) registrations.get(placementId);
-            if (context != null && receiver != null && NetworkUtils2.cache.containsKey(placementId)) {
-                NetworkUtils2.cache.remove(placementId);
-                if (NetworkUtils2.cache.size() == 0 && NetworkUtils2.sharedInstance != null) {
-                    NetworkUtils2.sharedInstance.delegate = null;
-                    context.getApplicationContext().unregisterReceiver(NetworkUtils2.sharedInstance);
-                    NetworkUtils2.sharedInstance = null;
+            if (context != null && receiver != null && AdConnectivity.cache.containsKey(placementId)) {
+                AdConnectivity.cache.remove(placementId);
+                if (AdConnectivity.cache.size() == 0 && AdConnectivity.sharedInstance != null) {
+                    AdConnectivity.sharedInstance.delegate = null;
+                    context.getApplicationContext().unregisterReceiver(AdConnectivity.sharedInstance);
+                    AdConnectivity.sharedInstance = null;
                 }
             }
             registrations.remove(placementId);
@@ -237,13 +237,13 @@ public abstract class BaseRegistrar implements ManagerContract {
         }
     }
 
-    public abstract void loadInternal(Context context, AdConfig4 params, String placementId, String logTag);
+    public abstract void loadInternal(Context context, AdFormatConfig params, String placementId, String logTag);
 
-    public abstract AdRequest4 createParams(AdConfig4 params);
+    public abstract AdSlotRequest createParams(AdFormatConfig params);
 
-    public abstract void loadAd(Context context, AdRequest4 params, AdLoadListener listener);
+    public abstract void loadAd(Context context, AdSlotRequest params, AdLoadListener listener);
 
-    public abstract long primitiveLongArray(AdConfig4 params, String placementId);
+    public abstract long primitiveLongArray(AdFormatConfig params, String placementId);
 
     public abstract AbstractCacheRule createSource();
 

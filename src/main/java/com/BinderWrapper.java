@@ -31,7 +31,7 @@ import java.util.List;
  * the fix of a camera map screen, reverse geocoded; kind 17: a tapped suggestion of the common
  * target search, looked up by its place id; kind 7: the gas screen's location permission outcome.
  */
-public final class BinderWrapper implements GoogleMap.InfoWindowAdapter, LocationReadyListener, LocationListener, PlaceActionListener, ShowCallback2, AdCloser, DeviceOrientationListener.Listener {
+public final class BinderWrapper implements GoogleMap.InfoWindowAdapter, LocationReadyListener, LocationListener, PlaceActionListener, PermissionResultCallback, AdCloser, DeviceOrientationListener.Listener {
     public final Object target;
     public final Object activity;
     public final Object adManager;
@@ -54,7 +54,7 @@ public final class BinderWrapper implements GoogleMap.InfoWindowAdapter, Locatio
     public void onGranted() {
         // Kind 7: with the permission the location is read on resume; a disabled location shows
         // the hint.
-        new CallbackDispatcher2(this, 6).onPermissionGranted();
+        new MultiInterfaceDispatcher(this, 6).onPermissionGranted();
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class BinderWrapper implements GoogleMap.InfoWindowAdapter, Locatio
     public void onPermanentlyDenied() {
         // Kind 7: the gas screen shows the permission error, whose button asks again.
         GasPriceActivity.showErrorState((GasPriceActivity) this.activity);
-        new CallbackDispatcher2(this, 6).onPermissionDenied();
+        new MultiInterfaceDispatcher(this, 6).onPermissionDenied();
     }
 
     @Override
@@ -131,7 +131,7 @@ public final class BinderWrapper implements GoogleMap.InfoWindowAdapter, Locatio
 
     /**
      * Kind 2: what follows AppOpenAdManager's app-open ad on screen. Dismissing closes its cover
-     * dialog if one shows (ActionRunnable3 step 2); the other events change nothing.
+     * dialog if one shows (TargetActionRunnable step 2); the other events change nothing.
      */
     @Override
     public void onShown(android.app.Activity activity) {
@@ -147,7 +147,7 @@ public final class BinderWrapper implements GoogleMap.InfoWindowAdapter, Locatio
 
     @Override
     public void dismiss() {
-        new ActionRunnable3(this, 2).run();
+        new TargetActionRunnable(this, 2).run();
     }
 
     @Override

@@ -184,7 +184,7 @@ public final class ByAirportClickListener implements View.OnClickListener {
                     callbackAdapter2.target = new CallbackHub(host, 1);
                     Single source = Single.fromCallable(() -> FlightPermaLinkLoader.loadAirportFlights(icaoA5, icaoB3)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     CallbackHub resultHandler = new CallbackHub(callbackAdapter2, 8);
-                    source.subscribe(resultHandler::accept, error -> ((ResultCallback7) callbackAdapter2.target).onError(((Throwable) error).getMessage()));
+                    source.subscribe(resultHandler::accept, error -> ((SearchRequestCallback) callbackAdapter2.target).onError(((Throwable) error).getMessage()));
                     return;
                 }
             }

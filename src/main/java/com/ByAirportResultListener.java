@@ -52,7 +52,7 @@ public final class ByAirportResultListener implements FragmentResultListener, Lo
         }
         FragmentByAirportBinding fragmentByAirportBinding3 = byAirportFragment.binding;
         if (fragmentByAirportBinding3 != null) {
-            fragmentByAirportBinding3.getRoot().postDelayed(new ActionRunnable3(byAirportFragment, 6), 100L);
+            fragmentByAirportBinding3.getRoot().postDelayed(new TargetActionRunnable(byAirportFragment, 6), 100L);
         } else {
             AppHelper.throwUninitialized("mBinding");
             throw null;

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function0;
 /** Kind 0: the app-open ad the preloader holds for a config's ad unit (null when none). */
 public final class CachedAdProvider implements Function0 {
     public final AppOpenAdManager manager;
-    public final AdConfig4 config;
+    public final AdFormatConfig config;
     public final String placement;
     public final int kind;
 
-    public CachedAdProvider(AppOpenAdManager manager, AdConfig4 config, String placement, int kind) {
+    public CachedAdProvider(AppOpenAdManager manager, AdFormatConfig config, String placement, int kind) {
         this.manager = manager;
         this.config = config;
         this.placement = placement;

@@ -56,7 +56,7 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import kotlin.jvm.internal.Intrinsics;
 
 // Shared callback implementation; type selects the behaviour and target holds the owner.
-public final class CallbackAdapter implements ResultCallback3, FailureCallback, CancelListener, com.facebook.ads.y, PermissionDialogListener, LocationListener2, PAGAppOpenAdInteractionListener, ActionListener, PlaceActionListener, StatusListener, BooleanCallback, ClientState, EventListener2, MessageListener {
+public final class CallbackAdapter implements SuccessCallback, FailureCallback, CancelListener, com.facebook.ads.y, PermissionDialogListener, LocationEventMarker, PAGAppOpenAdInteractionListener, ActionListener, PlaceActionListener, StatusListener, BooleanCallback, ClientState, TaskEventListener, MessageListener {
     public static CallbackAdapter instance;
     public static final int DEFAULT_TYPE = 0;
     public final int type;

@@ -90,7 +90,7 @@ public final class CallbackDispatcher implements Function1 {
                 int i3 = WidgetActivity.DEFAULT_STATE;
                 AppHelper.checkParameterNotNull(onBackPressedCallback, "$this$addCallback");
                 WidgetActivity widgetActivity = (WidgetActivity) obj2;
-                AdManager.showInterstitial(widgetActivity, "Inter_BackHome", new AdCallback2(widgetActivity, 17));
+                AdManager.showInterstitial(widgetActivity, "Inter_BackHome", new MultiScreenCallback(widgetActivity, 17));
                 return unit;
         }
     }

@@ -53,7 +53,7 @@ import org.json.JSONObject;
  * One class serving many callback roles: kind selects the branch in the switch-based methods, and
  * target's type depends on the constructor and role in use.
  */
-public final class CallbackHolder implements RewardListener, AirportSelectionListener, HtmlParser, ShowCallback2, LocationListener2, MarkerUpdater, Callback, io.reactivex.rxjava3.functions.Consumer {
+public final class CallbackHolder implements RewardListener, AirportSelectionListener, HtmlParser, PermissionResultCallback, LocationEventMarker, MarkerUpdater, Callback, io.reactivex.rxjava3.functions.Consumer {
 
    public final int kind;
    public Object target;
@@ -186,7 +186,7 @@ public final class CallbackHolder implements RewardListener, AirportSelectionLis
 			request.enqueue(url);
 			return;
 		}
-		ResultCallback7 callback = (ResultCallback7) adapter.target;
+		SearchRequestCallback callback = (SearchRequestCallback) adapter.target;
 		if (callback != null) {
 			callback.onError("NO_FIGHT");
 		}

@@ -45,7 +45,7 @@ import java.util.concurrent.CountDownLatch
 class CallbackHub(
     val target : Any?,
     val kind : Int,
-) : ResultCallback7, FileChannelSource, ValueConsumer, ValueMapper, ResultConsumer, LocationReadyListener,
+) : SearchRequestCallback, FileChannelSource, ValueConsumer, ValueMapper, ResultConsumer, LocationReadyListener,
     PermissionDialogListener, RequestStartListener, SimpleEventListener, PurchaseResultListener, CancelListener,
     FailureListener, ErrorListener, DeleteAddressCallback, ReadyListener, AdapterInfoProvider, SuccessListener {
 
@@ -89,7 +89,7 @@ class CallbackHub(
                 // A null list is forwarded as is. A null callback drops the result.
                 val a = o as List<*>?
                 val c = target as CallbackAdapter
-                val b = c.target as ResultCallback7?
+                val b = c.target as SearchRequestCallback?
                 b?.onSuccess(a)
             }
         }

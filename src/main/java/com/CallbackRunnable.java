@@ -194,11 +194,11 @@ public final class CallbackRunnable implements Runnable {
                 BannerController adViewManager = (BannerController) target;
                 ViewTagHolder slot = adViewManager.getSlot(slotKey);
                 if (slot != null) {
-                    LoadTimer loadedAd = (LoadTimer) adViewManager.getLoadedAd((AdConfig4) slot.config, slotKey, (String) slot.slotName, true);
+                    LoadTimer loadedAd = (LoadTimer) adViewManager.getLoadedAd((AdFormatConfig) slot.config, slotKey, (String) slot.slotName, true);
                     if (loadedAd != null && loadedAd.bannerView != null) {
                         if (adViewManager.getSlotConfig(slotKey) != null) {
                             System.currentTimeMillis();
-                            ((AdLoadCallback2) adViewManager.getSlotConfig(slotKey)).onSuccess(loadedAd);
+                            ((BannerFallbackCallback) adViewManager.getSlotConfig(slotKey)).onSuccess(loadedAd);
                         }
                         ViewGroup container = (ViewGroup) callback;
                         if (!container.isShown()) {

@@ -13,7 +13,7 @@ public interface CancellableContinuation extends Continuation {
 
     boolean isActive();
 
-    CallbackDispatcher2 tryResume(Object value, Function3 actionCallback);
+    MultiInterfaceDispatcher tryResume(Object value, Function3 actionCallback);
 
     void completeResume(Object token);
 }

@@ -205,7 +205,7 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             case 8:
                 ParkNavDialog parkNavDialog = (ParkNavDialog) this.target;
-                ClickHandler2 onClickListener1 = parkNavDialog.clickListener;
+                OwnerItemClickHandler onClickListener1 = parkNavDialog.clickListener;
                 // The dialog is dismissed whether or not a listener is set.
                 if (onClickListener1 != null) {
                     onClickListener1.onClick(view);

@@ -53,7 +53,7 @@ public final class ClientHolder extends BaseRegistrar implements AdManagerInterf
     }
 
     @Override
-    public void loadAd(Context context, AdRequest4 params, AdLoadListener listener) {
+    public void loadAd(Context context, AdSlotRequest params, AdLoadListener listener) {
     }
 
     public boolean hasAd(String adUnitId, Object adType) {
@@ -65,16 +65,16 @@ public final class ClientHolder extends BaseRegistrar implements AdManagerInterf
     }
 
     @Override
-    public void loadInternal(Context context, AdConfig4 params, String placementId, String logTag) {
+    public void loadInternal(Context context, AdFormatConfig params, String placementId, String logTag) {
     }
 
     @Override
-    public AdRequest4 createParams(AdConfig4 params) {
+    public AdSlotRequest createParams(AdFormatConfig params) {
         return new AdLoadRequest(params, false, false);
     }
 
     @Override
-    public long primitiveLongArray(AdConfig4 params, String placementId) {
+    public long primitiveLongArray(AdFormatConfig params, String placementId) {
         return 0L;
     }
 
@@ -89,7 +89,7 @@ public final class ClientHolder extends BaseRegistrar implements AdManagerInterf
     }
 
     @Override
-    public boolean isLoaded(AdConfig4 config) {
+    public boolean isLoaded(AdFormatConfig config) {
         return false;
     }
 
@@ -99,7 +99,7 @@ public final class ClientHolder extends BaseRegistrar implements AdManagerInterf
     }
 
     @Override
-    public void showAd(Activity activity, AdConfig4 config, String token, boolean force, SharedDispatcher handler) {
+    public void showAd(Activity activity, AdFormatConfig config, String token, boolean force, SharedDispatcher handler) {
     }
 
     public void show(Activity activity, Object placement, String adId, boolean force, Object listener) {

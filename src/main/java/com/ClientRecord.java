@@ -6,7 +6,7 @@ public final class ClientRecord {
     /**
      * The only mutable field; token and client are fixed at construction.
      */
-    public ActionCallback2 action;
+    public SessionCloseAction action;
     public final Messenger client;
     public final String token;
 

@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function1;
 
 public final class CollectedListInvoker implements ResultCallback {
     public final int variant;
-    public final FlagHolder2 loadingFlag;
-    public final FlagHolder2 adsFlag;
-    public final FlagHolder2 bannerFlag;
+    public final MutableFlag loadingFlag;
+    public final MutableFlag adsFlag;
+    public final MutableFlag bannerFlag;
     public final Function1 onLoaded;
 
-    public CollectedListInvoker(FlagHolder2 flagHolder2, FlagHolder2 flagHolder22, FlagHolder2 flagHolder23, Function1 listCallback, int i) {
+    public CollectedListInvoker(MutableFlag flagHolder2, MutableFlag flagHolder22, MutableFlag flagHolder23, Function1 listCallback, int i) {
         this.variant = i;
         this.loadingFlag = flagHolder2;
         this.adsFlag = flagHolder22;

@@ -52,7 +52,7 @@ public final class CompletionHandler extends JobNode {
                 if (failed) {
                     continuation.resumeWith(kotlin.ResultKt.createFailure(((CompletedExceptionally) state).cause));
                 } else {
-                    continuation.resumeWith(ActivityTracker2.unboxState(state));
+                    continuation.resumeWith(FrontActivityViews.unboxState(state));
                 }
                 break;
         }

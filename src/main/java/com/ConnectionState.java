@@ -2,6 +2,6 @@ package com;
 
 import android.content.ServiceConnection;
 
-/** A service connection that CallbackDispatcher2 binds and unbinds directly, without recording it. */
+/** A service connection that MultiInterfaceDispatcher binds and unbinds directly, without recording it. */
 public abstract class ConnectionState implements ServiceConnection {
 }

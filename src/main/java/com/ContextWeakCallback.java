@@ -9,12 +9,12 @@ import java.util.Objects;
 public final class ContextWeakCallback implements FileCallback {
     public final BaseRegistrar owner;
     public final WeakReference contextRef;
-    public final AdRequest4 request;
+    public final AdSlotRequest request;
     public final Object extra;
-    public final AdLoadCallback2 listener;
+    public final BannerFallbackCallback listener;
 
-    public ContextWeakCallback(BaseRegistrar ads, AdLoadCallback2 listener,
-                               AdRequest4 request, Object extra, WeakReference contextRef) {
+    public ContextWeakCallback(BaseRegistrar ads, BannerFallbackCallback listener,
+                               AdSlotRequest request, Object extra, WeakReference contextRef) {
         this.owner = ads;
         this.contextRef = contextRef;
         this.request = request;
@@ -51,7 +51,7 @@ public final class ContextWeakCallback implements FileCallback {
                 return;
             }
             ads.unregisterReceiver2(this.extra);
-            ads.onAdRequested((AdConfig4) this.request.config);
+            ads.onAdRequested((AdFormatConfig) this.request.config);
             ads.loadAd(((Context) contextRef.get()).getApplicationContext(), this.request, this.listener);
         }
     }

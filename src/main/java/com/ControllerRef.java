@@ -29,7 +29,7 @@ public final class ControllerRef extends Dialog {
     public ControllerRef(
             final UpdatePromptManager updatePromptManager,
             final Activity context,
-            final AdSettings3 callback,
+            final AppOpenAdSettings callback,
             final Activity activity
     ) {
         super(context, R.style.UpdateDialog);
@@ -50,7 +50,7 @@ public final class ControllerRef extends Dialog {
                 // Touches outside do not close it; back still does.
                 setCanceledOnTouchOutside(false);
 
-                ((DialogRatingBinding) this.content).btNo.setOnClickListener(new ClickListener3(this, 0));
+                ((DialogRatingBinding) this.content).btNo.setOnClickListener(new RatingDialogClickListener(this, 0));
                 final Window window = getWindow();
                 window.setBackgroundDrawableResource(android.R.color.transparent);
 
@@ -64,7 +64,7 @@ public final class ControllerRef extends Dialog {
                 getWindow().setAttributes(layoutParams);
 
                 ((DialogRatingBinding) this.content).btFiveStar.setOnClickListener(
-                        new ClickListener3(this, 1));
+                        new RatingDialogClickListener(this, 1));
                 return;
             }
             default: {

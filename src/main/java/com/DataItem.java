@@ -2,7 +2,7 @@ package com;
 
 public class DataItem extends PermissionDialogBase {
     public BundleConfig extra;
-    public AdConfig4 host;
+    public AdFormatConfig host;
     public final Factory factory;
     public boolean enabled;
 
@@ -10,7 +10,7 @@ public class DataItem extends PermissionDialogBase {
         return this.factory;
     }
 
-    public DataItem(AdConfig4 adConfig4, Factory factory) {
+    public DataItem(AdFormatConfig adConfig4, Factory factory) {
         this(adConfig4, factory, null, false);
     }
 
@@ -18,7 +18,7 @@ public class DataItem extends PermissionDialogBase {
      * The two-argument form leaves extra null and enabled false. Every constructor clears
      * callback.
      */
-    public DataItem(AdConfig4 adConfig4, Factory factory, BundleConfig bundleConfig, boolean z) {
+    public DataItem(AdFormatConfig adConfig4, Factory factory, BundleConfig bundleConfig, boolean z) {
         this.host = adConfig4;
         this.factory = factory;
         this.extra = bundleConfig;

@@ -16,7 +16,7 @@ public class DialogHolder {
     public final int extra;
     public final boolean option;
 
-    public DialogHolder(AdConfig4 config, String tag, Dialog dialog, long time, int mode, boolean flag, int extra, boolean option) {
+    public DialogHolder(AdFormatConfig config, String tag, Dialog dialog, long time, int mode, boolean flag, int extra, boolean option) {
         this.first = config;
         this.second = tag;
         this.loadingDialog = dialog;

@@ -189,7 +189,7 @@ public final class DispatchWrapper implements Listener, ObservableContract, List
                     Dialog dialog2 = dialog.loadingDialog;
                     if (dialog2 != null && z) {
                         dialog2.show();
-                        TaskScheduler.getInstance().schedule(new TaskRunnable3(dialog, observableContract, z, 0), dialog.delayMs);
+                        TaskScheduler.getInstance().schedule(new FlagTaskRunnable(dialog, observableContract, z, 0), dialog.delayMs);
                         break;
                     }
                 }
@@ -203,9 +203,9 @@ public final class DispatchWrapper implements Listener, ObservableContract, List
                     Dialog dialog2 = dialog.loadingDialog;
                     if (dialog2 != null && z) {
                         dialog2.show();
-                        // The last argument is 3 here and 0 for type 2. It tells TaskRunnable3
+                        // The last argument is 3 here and 0 for type 2. It tells FlagTaskRunnable
                         // which caller scheduled it.
-                        TaskScheduler.getInstance().schedule(new TaskRunnable3(dialog, observableContract, z, 3), dialog.delayMs);
+                        TaskScheduler.getInstance().schedule(new FlagTaskRunnable(dialog, observableContract, z, 3), dialog.delayMs);
                         break;
                     }
                 }
@@ -224,7 +224,7 @@ public final class DispatchWrapper implements Listener, ObservableContract, List
                 AdsSdk adsSdk = AppSettings.instance;
                 Context context = adsSdk.getContext();
                 DialogHolder request = (DialogJob) this.primary;
-                AdConfig4 adConfig = (AdConfig4) request.first;
+                AdFormatConfig adConfig = (AdFormatConfig) request.first;
                 String placementId = (String) request.second;
                 ((AppOpenAdManager) this.holder).startLoad(context, adConfig, placementId);
                 TaskHandle listener = (Listener) this.listener;
@@ -238,7 +238,7 @@ public final class DispatchWrapper implements Listener, ObservableContract, List
             case 2: {
                 Context context = AppSettings.instance.getContext();
                 DialogHolder request = (DialogHolder) this.primary;
-                AdConfig4 adConfig = (AdConfig4) request.first;
+                AdFormatConfig adConfig = (AdFormatConfig) request.first;
                 String placementId = (String) request.second;
                 ((AdInterstitialManager) this.holder).startLoad(context, adConfig, placementId);
                 TaskHandle observableContract = (ObservableContract) this.listener;
@@ -251,7 +251,7 @@ public final class DispatchWrapper implements Listener, ObservableContract, List
                 // The default type takes its context from UnityAdsManager instead of AppSettings.
                 Context context2 = UnityAdsManager.instance.getContext();
                 DialogHolder request = (DialogHolder) this.primary;
-                AdConfig4 adConfig = (AdConfig4) request.first;
+                AdFormatConfig adConfig = (AdFormatConfig) request.first;
                 String placementId = (String) request.second;
                 ((BaseRegistrar) this.holder).startLoad(context2, adConfig, placementId);
                 TaskHandle observableContract2 = (ObservableContract) this.listener;
@@ -319,7 +319,7 @@ public final class DispatchWrapper implements Listener, ObservableContract, List
                 appOpenAdManager.isAdDisplayed = true;
                 Context context = AppSettings.instance.getContext();
                 DialogHolder request = (DialogJob) this.primary;
-                appOpenAdManager.requestRefresh(context, (AdConfig4) request.first, (String) request.second);
+                appOpenAdManager.requestRefresh(context, (AdFormatConfig) request.first, (String) request.second);
                 TaskHandle listener = (Listener) this.listener;
                 if (listener != null) {
                     listener.onAdShowed();
@@ -329,7 +329,7 @@ public final class DispatchWrapper implements Listener, ObservableContract, List
             case 2: {
                 Context context = AppSettings.instance.getContext();
                 DialogHolder request = (DialogHolder) this.primary;
-                AdConfig4 adConfig = (AdConfig4) request.first;
+                AdFormatConfig adConfig = (AdFormatConfig) request.first;
                 String placementId = (String) request.second;
                 ((AdInterstitialManager) this.holder).requestRefresh(context, adConfig, placementId);
                 TaskHandle observableContract = (ObservableContract) this.listener;
@@ -341,7 +341,7 @@ public final class DispatchWrapper implements Listener, ObservableContract, List
             default: {
                 Context context2 = UnityAdsManager.instance.getContext();
                 DialogHolder request = (DialogHolder) this.primary;
-                AdConfig4 adConfig = (AdConfig4) request.first;
+                AdFormatConfig adConfig = (AdFormatConfig) request.first;
                 String placementId = (String) request.second;
                 ((BaseRegistrar) this.holder).requestRefresh(context2, adConfig, placementId);
                 TaskHandle observableContract2 = (ObservableContract) this.listener;

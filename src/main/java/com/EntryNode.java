@@ -7,12 +7,12 @@ import java.util.ArrayList;
  * and its neighbours in the ring; a new node links to itself.
  */
 public final class EntryNode {
-    public final Listener2 key;
+    public final Poolable key;
     public ArrayList values;
     public EntryNode next = this;
     public EntryNode prev = this;
 
-    public EntryNode(Listener2 key) {
+    public EntryNode(Poolable key) {
         this.key = key;
     }
 }

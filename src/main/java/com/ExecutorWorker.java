@@ -67,7 +67,7 @@ public final class ExecutorWorker extends Scheduler implements Runnable {
         }
         SequentialDisposable parent = new SequentialDisposable();
         SequentialDisposable mainTask = new SequentialDisposable(parent);
-        ScheduledRunnable scheduledRunnable = new ScheduledRunnable(new ActionRunnable2(this, mainTask, runnable, 3), this.tasks);
+        ScheduledRunnable scheduledRunnable = new ScheduledRunnable(new TripleSlotActionRunnable(this, mainTask, runnable, 3), this.tasks);
         this.tasks.add(scheduledRunnable);
         Executor executor = this.executor;
         // Without a ScheduledExecutorService, timing goes to the shared fallback scheduler.

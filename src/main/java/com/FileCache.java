@@ -31,8 +31,8 @@ public final class FileCache {
         this.context = context;
         this.config = cacheConfig;
         // Both paths are fixed at construction from the directory and cache name.
-        this.cacheFile = ActivityTracker2.getCacheFile(cacheConfig.directory, cacheConfig.getCacheName());
-        this.backupFile = ActivityTracker2.getBackupFile(cacheConfig.directory, cacheConfig.getCacheName());
+        this.cacheFile = FrontActivityViews.getCacheFile(cacheConfig.directory, cacheConfig.getCacheName());
+        this.backupFile = FrontActivityViews.getBackupFile(cacheConfig.directory, cacheConfig.getCacheName());
     }
 
     public static void notifyListenersWithMessage(FileCache fileCache, CacheConfig cacheConfig, int i, String str) {

@@ -1,42 +1,42 @@
 package com;
 
 public abstract class FlagSets {
-    public static final AdConfig4 appOpenFlags;
-    public static final AdConfig4 bannerFlags;
-    public static final AdConfig4 interstitialFlags;
-    public static final AdConfig4 nativeFlags;
-    public static final AdConfig4 rewardedFlags;
-    public static final AdConfig4 splashFlags;
+    public static final AdFormatConfig appOpenFlags;
+    public static final AdFormatConfig bannerFlags;
+    public static final AdFormatConfig interstitialFlags;
+    public static final AdFormatConfig nativeFlags;
+    public static final AdFormatConfig rewardedFlags;
+    public static final AdFormatConfig splashFlags;
 
     static {
-        AdConfig4 onClick = new AdConfig4();
+        AdFormatConfig onClick = new AdFormatConfig();
         onClick.putValue(1, "");
         onClick.putValue(4, "");
         onClick.putValue(2, "");
         bannerFlags = onClick;
-        AdConfig4 action = new AdConfig4();
+        AdFormatConfig action = new AdFormatConfig();
         action.putValue(1, "");
         action.putValue(4, "");
         action.putValue(2, "");
         interstitialFlags = action;
-        AdConfig4 errorCount = new AdConfig4();
+        AdFormatConfig errorCount = new AdFormatConfig();
         errorCount.putValue(1, "");
         errorCount.putValue(2, "");
         nativeFlags = errorCount;
-        AdConfig4 requested = new AdConfig4();
+        AdFormatConfig requested = new AdFormatConfig();
         requested.putValue(1, "");
         requested.putValue(2, "");
         requested.putValue(4, "");
         rewardedFlags = requested;
-        AdConfig4 select = new AdConfig4();
+        AdFormatConfig select = new AdFormatConfig();
         select.putValue(1, "");
         select.putValue(2, "");
         select.putValue(4, "");
         appOpenFlags = select;
-        AdConfig4 loaded = new AdConfig4();
+        AdFormatConfig loaded = new AdFormatConfig();
         loaded.putValue(1, "");
         loaded.putValue(2, "");
-        AdConfig4 error = new AdConfig4();
+        AdFormatConfig error = new AdFormatConfig();
         error.putValue(1, "");
         error.putValue(4, "");
         error.putValue(2, "");

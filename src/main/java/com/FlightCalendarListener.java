@@ -31,7 +31,7 @@ public final class FlightCalendarListener implements FragmentResultListener, Loa
         } else {
             fragment.binding.clRecentlySearch.setVisibility(View.GONE);
         }
-        fragment.binding.getRoot().postDelayed(new ActionRunnable3(fragment, 7), 100L);
+        fragment.binding.getRoot().postDelayed(new TargetActionRunnable(fragment, 7), 100L);
     }
 
     @Override // androidx.fragment.app.FragmentResultListener

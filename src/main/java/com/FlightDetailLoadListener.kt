@@ -8,7 +8,7 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.a
  * Gets the flight the detail screen reloaded (by search or permaLink): shows its status and draws
  * its route. The tracking choice made on the screen stays with the new data.
  */
-class FlightDetailLoadListener(private val activity: FlightDetailActivity) : ResultCallback7 {
+class FlightDetailLoadListener(private val activity: FlightDetailActivity) : SearchRequestCallback {
     override fun onSuccess(result: Any?) {
         val flight = result as FlightInfoBean.ActivityLogBean.FlightsBean
         flight.isTracking = activity.flightBean.isTracking

@@ -8,8 +8,8 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enit
  */
 class FlightDetailSearchCallback(
     private val flight: FlightInfoBean.ActivityLogBean.FlightsBean,
-    private val listener: ResultCallback7,
-) : ResultCallback7 {
+    private val listener: SearchRequestCallback,
+) : SearchRequestCallback {
     override fun onSuccess(result: Any?) {
         @Suppress("UNCHECKED_CAST")
         val list = result as List<FlightInfoBean>

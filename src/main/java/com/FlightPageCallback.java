@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 /**
  * A flight's live page, for a flight search: its flight data goes, as a one-entry list, to the
- * search's ResultCallback7; a page without it reports "NO_FIGHT".
+ * search's SearchRequestCallback; a page without it reports "NO_FIGHT".
  */
 public final class FlightPageCallback implements ResponseListener {
     public final CallbackAdapter adapter;
@@ -17,7 +17,7 @@ public final class FlightPageCallback implements ResponseListener {
 
     @Override
     public void onSuccess(String body) {
-        ResultCallback7 callback = (ResultCallback7) this.adapter.target;
+        SearchRequestCallback callback = (SearchRequestCallback) this.adapter.target;
         FlightInfoBean info;
         try {
             info = FlightPermaLinkLoader.parseFlightPage(body);
@@ -35,6 +35,6 @@ public final class FlightPageCallback implements ResponseListener {
 
     @Override
     public void onError(String message) {
-        ((ResultCallback7) this.adapter.target).onError(message);
+        ((SearchRequestCallback) this.adapter.target).onError(message);
     }
 }

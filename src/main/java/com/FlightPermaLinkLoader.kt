@@ -27,7 +27,7 @@ object FlightPermaLinkLoader {
 
     /** Loads the flight of one permaLink ("/live/flight/..."), the one with that link on the page. */
     @JvmStatic
-    fun load(permaLink: String?, listener: ResultCallback7) {
+    fun load(permaLink: String?, listener: SearchRequestCallback) {
         val request = Request.Builder().url(BASE_URL + permaLink).build()
         client.newCall(request).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {

@@ -15,7 +15,7 @@ class FlightSearchCallback(
     private val targetFlight: FlightInfoBean.ActivityLogBean.FlightsBean,
     private val flights: ArrayList<FlightInfoBean.ActivityLogBean.FlightsBean>,
     private val fragment: ByAirportFragment
-) : ResultCallback7 {
+) : SearchRequestCallback {
 
     override fun onError(error: String?) {
         // The error text is ignored; every failure shows the no-internet toast.

@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * Finishes a flight search (kind 7): the flightaware omnisearch reply {"data": [{"ident": ...,
  * "description": ...}, ...]} becomes the result list, whose flight page the CallbackAdapter's
  * search then loads (CallbackHolder.queryFlight), on the main thread. A fetch error goes to the
- * search's ResultCallback7.
+ * search's SearchRequestCallback.
  */
 public final class FlightSearchExecutor {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
@@ -45,7 +45,7 @@ public final class FlightSearchExecutor {
     }
 
     public void onError(String message) {
-        ResultCallback7 callback = (ResultCallback7) ((CallbackAdapter) this.owner).target;
+        SearchRequestCallback callback = (SearchRequestCallback) ((CallbackAdapter) this.owner).target;
         MAIN.post(() -> callback.onError(message));
     }
 }

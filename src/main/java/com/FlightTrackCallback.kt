@@ -7,7 +7,7 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.a
 class FlightTrackCallback(
     private val flight: FlightInfoBean.ActivityLogBean.FlightsBean,
     private val searchActivity: AirportSearchResultActivity,
-) : ResultCallback7 {
+) : SearchRequestCallback {
     override fun onSuccess(result: Any?) {
         @Suppress("UNCHECKED_CAST")
         val list = result as ArrayList<FlightInfoBean>

@@ -40,7 +40,7 @@ public final class FlightTrackerTask implements Runnable {
                         RecyclerView.ViewHolder findViewHolderForAdapterPosition = recyclerView.findViewHolderForAdapterPosition(viewPager2.getCurrentItem());
                         View view = findViewHolderForAdapterPosition != null ? findViewHolderForAdapterPosition.itemView : null;
                         if (view != null) {
-                            view.post(new EventMessage2(7, viewPager2, view));
+                            view.post(new PagerHeightFitRunnable(7, viewPager2, view));
                             return;
                         } else {
                             viewPager2.post(new ActionTask(weakReference, 28));

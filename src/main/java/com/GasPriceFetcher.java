@@ -13,16 +13,16 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class GasPriceFetcher implements ResultCallback {
     public final int label;
-    public final FlagHolder2 loadingFlag;
-    public final FlagHolder2 cancelFlag;
-    public final FlagHolder2 errorFlag;
+    public final MutableFlag loadingFlag;
+    public final MutableFlag cancelFlag;
+    public final MutableFlag errorFlag;
     public final Function1 callback;
     public final SimpleDateFormat dateFormat;
 
 
-    public GasPriceFetcher(FlagHolder2 loadingFlag,
-                           FlagHolder2 cancelFlag,
-                           FlagHolder2 errorFlag,
+    public GasPriceFetcher(MutableFlag loadingFlag,
+                           MutableFlag cancelFlag,
+                           MutableFlag errorFlag,
                            Function1 callback,
                            SimpleDateFormat dateFormat) {
         this.label = 0;
@@ -34,9 +34,9 @@ public final class GasPriceFetcher implements ResultCallback {
     }
 
     public GasPriceFetcher(SimpleDateFormat dateFormat,
-                           FlagHolder2 loadingFlag,
-                           FlagHolder2 cancelFlag,
-                           FlagHolder2 errorFlag,
+                           MutableFlag loadingFlag,
+                           MutableFlag cancelFlag,
+                           MutableFlag errorFlag,
                            Function1 callback) {
         this.label = 1;
         this.dateFormat = dateFormat;

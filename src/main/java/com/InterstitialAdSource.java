@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function0;
 /** The interstitial the preloader holds for a config's ad unit, taken out when asked for (null when none). */
 public final class InterstitialAdSource implements Function0 {
     public final AdInterstitialManager manager;
-    public final AdConfig4 config;
+    public final AdFormatConfig config;
     public final String placement;
 
-    public InterstitialAdSource(AdInterstitialManager manager, AdConfig4 config, String placement) {
+    public InterstitialAdSource(AdInterstitialManager manager, AdFormatConfig config, String placement) {
         this.manager = manager;
         this.config = config;
         this.placement = placement;

@@ -4,7 +4,7 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.a
 
 /**
  * Row pick target of an IsdCodeAdapter in StdCodeDialog: the picked code goes to the STD screen
- * and the dialog closes (ClickHandler2 kind 7).
+ * and the dialog closes (OwnerItemClickHandler kind 7).
  */
 public final class IsdCodeListener {
     public final StdCodeDialog dialog;

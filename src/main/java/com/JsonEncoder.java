@@ -13,7 +13,7 @@ import java.util.Map;
  * Writes values as JSON through JsonWriter. It tries an ObjectEncoder, then a ValueEncoder, keyed
  * by exact runtime class, before the built-in cases.
  */
-public final class JsonEncoder implements ValueWriter, ValueWriter2 {
+public final class JsonEncoder implements ValueWriter, ValueEncoderContext {
     public final boolean active;
     public final JsonWriter jsonWriter;
     public final HashMap objectEncoders;
@@ -46,7 +46,7 @@ public final class JsonEncoder implements ValueWriter, ValueWriter2 {
     }
 
     @Override
-    public final ValueWriter2 writeName(String name) throws IOException {
+    public final ValueEncoderContext writeName(String name) throws IOException {
         checkActive();
         // The string is written as a JSON value, not as an object key.
         jsonWriter.value(name);
@@ -65,7 +65,7 @@ public final class JsonEncoder implements ValueWriter, ValueWriter2 {
     }
 
     @Override
-    public final ValueWriter2 writeBoolean(boolean value) throws IOException {
+    public final ValueEncoderContext writeBoolean(boolean value) throws IOException {
         checkActive();
         jsonWriter.value(value);
         return this;

@@ -67,7 +67,7 @@ public final class LiveMapClickListener implements View.OnClickListener {
                 // Sharing is skipped silently when TaskDispatcher.isFastClick() is true. The analytics
                 // event is still logged.
                 if (!TaskDispatcher.isFastClick()) {
-                    MapUtils3.shareLocationText(activity, String.valueOf(activity.placeName.getValue()), String.valueOf(activity.placeCoordinates.getValue()), activity.cameraTarget);
+                    LocationUtils.shareLocationText(activity, String.valueOf(activity.placeName.getValue()), String.valueOf(activity.placeCoordinates.getValue()), activity.cameraTarget);
                     break;
                 }
                 break;

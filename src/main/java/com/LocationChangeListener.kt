@@ -12,7 +12,7 @@ import com.google.android.gms.maps.model.LatLng
  */
 class LocationChangeListener(private val activity: BaseMapActivity, private val kind: Int) : LocationListener {
     override fun onLocationChanged(location: Location) {
-        val offset = MapUtils3.offsetLatLng(location.latitude, location.longitude)
+        val offset = LocationUtils.offsetLatLng(location.latitude, location.longitude)
         val latLng = LatLng(offset[0], offset[1])
         if (kind == 3) {
             (activity as MyFootprintMapActivity).currentLatLng2 = latLng

@@ -4,5 +4,5 @@ import android.content.Context;
 
 /** An ad manager: loads the ad of a configuration for a listener. */
 public interface ManagerContract {
-    void loadAd(Context context, AdConfig4 params, AdLoadListener listener);
+    void loadAd(Context context, AdFormatConfig params, AdLoadListener listener);
 }

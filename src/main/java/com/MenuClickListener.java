@@ -18,6 +18,6 @@ public final class MenuClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         HistoryPlaceBean place = (HistoryPlaceBean) adapter.items.get(position);
-        MapUtils3.shareLocationText(adapter.activity, place.getName(), place.getAddress(), place.getLatLng());
+        LocationUtils.shareLocationText(adapter.activity, place.getName(), place.getAddress(), place.getLatLng());
     }
 }

@@ -30,7 +30,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class MultiPurposeCallback implements TaskCallback, LoadCallback, AutoCloser.Watch, MaterialDialog.SingleButtonCallback, ActivityResultConsumer, Function, OnApplyWindowInsetsListener, ActivityResultCallback, INativeTokenGeneratorListener, Consumer, ErrorCallback2 {
+public final class MultiPurposeCallback implements TaskCallback, LoadCallback, AutoCloser.Watch, MaterialDialog.SingleButtonCallback, ActivityResultConsumer, Function, OnApplyWindowInsetsListener, ActivityResultCallback, INativeTokenGeneratorListener, Consumer, ValueErrorCallback {
     public final int kind;
 
     public MultiPurposeCallback(int kind) {

@@ -214,7 +214,7 @@ public final class MultiStateHolder implements io.reactivex.rxjava3.core.SingleO
      * Returns and removes the most recently added value for the key, or null when its group is
      * empty. The group moves to just after the head, so evictOldest reaches it last.
      */
-    public final Object pollValue(Listener2 listener2) {
+    public final Object pollValue(Poolable listener2) {
         Object remove;
         Object obj = secondary;
         EntryNode entry = (EntryNode) ((HashMap) obj).get(listener2);
@@ -379,7 +379,7 @@ public final class MultiStateHolder implements io.reactivex.rxjava3.core.SingleO
      * Adds a value to the key's group; values come back last-in, first-out. A new group is linked
      * just before the head, at the tail, so evictOldest tries it first until it is polled.
      */
-    public final void putValue(Listener2 listener2, Object obj) {
+    public final void putValue(Poolable listener2, Object obj) {
         Object obj2 = secondary;
         EntryNode entry = (EntryNode) ((HashMap) obj2).get(listener2);
         if (entry == null) {

@@ -75,7 +75,7 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory;
  * of target. Each method casts target to the type its own kind expects, so calling it on an
  * instance built for another kind throws ClassCastException.
  */
-public final class MultiTypeCallback implements CursorProvider, Listener3, FragmentResultListener, LoadCallback, ShowCallback2, InjectableProvider, Callback, Observer, PanelAnimator, ShapeTextSource, ClientTaskCall, zzasc, GoogleMap.OnMyLocationChangeListener, Subtitle {
+public final class MultiTypeCallback implements CursorProvider, Listener3, FragmentResultListener, LoadCallback, PermissionResultCallback, InjectableProvider, Callback, Observer, PanelAnimator, ShapeTextSource, ClientTaskCall, zzasc, GoogleMap.OnMyLocationChangeListener, Subtitle {
    public static final String[] dataProjection;
    public static volatile MultiTypeCallback instance;
    public static MultiTypeCallback cachedInstance;
@@ -214,7 +214,7 @@ public final class MultiTypeCallback implements CursorProvider, Listener3, Fragm
             Preconditions.createHistoryDialog((HistoryMapActivity) ((ClickHandler) target).target).show();
             return;
          case 14:
-            ((ParkActivity) target).binding.parkFuncRequestLocation.setOnClickListener(new ClickHandler3(this, 27));
+            ((ParkActivity) target).binding.parkFuncRequestLocation.setOnClickListener(new MultiScreenClickHandler(this, 27));
             return;
          case 19:
             Preconditions.createTrafficDialog((TrafficAlertActivity) target).show();
@@ -261,7 +261,7 @@ public final class MultiTypeCallback implements CursorProvider, Listener3, Fragm
    public JSONObject createDeviceInfo(View view) {
       boolean hasNoOutput = false;
       JSONObject deviceInfo = ViewJson.createRect(0, 0, 0, 0);
-      UiModeManager uiModeManager = ActivityTracker2.uiModeManager;
+      UiModeManager uiModeManager = FrontActivityViews.uiModeManager;
       int type;
       // Mode type 4 is a television; anything else falls back to category 2.
       if (uiModeManager != null && (type = uiModeManager.getCurrentModeType()) != 1 && type == 4) {

@@ -36,7 +36,7 @@ import java.util.logging.Level;
 /**
  * Multi-purpose implementation whose behaviour is selected by {@code kind}.
  */
-public final class MultiTypeFactory implements ModelLoaderFactory, InjectableProvider, CompletionListener, LocationListener2, LoadCallback, IShapeDrawableStyleable, ITextColorStyleable, MetadataCallback, TimeProvider, zzq {
+public final class MultiTypeFactory implements ModelLoaderFactory, InjectableProvider, CompletionListener, LocationEventMarker, LoadCallback, IShapeDrawableStyleable, ITextColorStyleable, MetadataCallback, TimeProvider, zzq {
     public static MultiTypeFactory instance;
     public static final MultiTypeFactory REMOTE_BINDER_CONVERTER = new MultiTypeFactory(22);
     public static final MultiTypeFactory AD_LOADER_BUILDER_CREATOR_CONVERTER = new MultiTypeFactory(23);

@@ -16,7 +16,7 @@ public abstract class PaidEventAdapter extends BaseRegistrar {
     }
 
     @Override
-    public final void loadInternal(Context context, AdConfig4 adConfig4, String str, String str2) {
+    public final void loadInternal(Context context, AdFormatConfig adConfig4, String str, String str2) {
         switch (this.adType) {
             case 0:
                 if (((AtomicBoolean) AppSettings.INSTANCE.sdkInitialized).get() && context != null && adConfig4 != null && !TextUtils.isEmpty(str) && !TextUtils.isEmpty(adConfig4.getField(1)) && !TextUtils.isEmpty(str2)) {
@@ -40,7 +40,7 @@ public abstract class PaidEventAdapter extends BaseRegistrar {
         }
     }
 
-    public void applyAdUnitId(Context context, AdConfig4 adConfig4, String str, String str2, boolean z) {
+    public void applyAdUnitId(Context context, AdFormatConfig adConfig4, String str, String str2, boolean z) {
         boolean isValidKey = AdUnitParser.isValidKey(str);
         boolean hasValue = AdUnitParser.hasValue(str2);
         boolean isMulti = AdUnitParser.isMulti(str2);
@@ -127,7 +127,7 @@ public abstract class PaidEventAdapter extends BaseRegistrar {
     }
 
     @Override
-    public final long primitiveLongArray(AdConfig4 adConfig4, String str) {
+    public final long primitiveLongArray(AdFormatConfig adConfig4, String str) {
         int i = 0;
         switch (this.adType) {
             case 0: {
@@ -219,7 +219,7 @@ public abstract class PaidEventAdapter extends BaseRegistrar {
         }
     }
 
-    private final void prepareRequest(Context context, AdConfig4 adConfig4, String str, String str2) {
+    private final void prepareRequest(Context context, AdFormatConfig adConfig4, String str, String str2) {
     }
 
     public void registerPaidEventListener(Context context, ProgressHost progressHost, String str) {

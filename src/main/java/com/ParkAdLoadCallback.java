@@ -7,7 +7,7 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.a
 
 /**
  * The parking screen's position while it is resumed (kind 13, through AdManager.scheduleAd):
- * CallbackDispatcher2 takes each fix (the first one, then moves of 50 m or more).
+ * MultiInterfaceDispatcher takes each fix (the first one, then moves of 50 m or more).
  */
 public final class ParkAdLoadCallback implements LocationListener {
     public final ParkActivity activity;
@@ -20,6 +20,6 @@ public final class ParkAdLoadCallback implements LocationListener {
 
     @Override
     public void onLocationChanged(Location location) {
-        new CallbackDispatcher2(activity, kind).onLocationChanged(location);
+        new MultiInterfaceDispatcher(activity, kind).onLocationChanged(location);
     }
 }

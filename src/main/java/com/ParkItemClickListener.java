@@ -43,7 +43,7 @@ public final class ParkItemClickListener implements View.OnClickListener {
                         AnalyticsHelper.logEventWithValue("parking_history_page_click", "share");
                         String address = entity.getAddress();
                         LatLng lng = new LatLng(entity.getLatitude(), entity.getLongitude());
-                        MapUtils3.Bounds[] bounds = MapUtils3.INCLUDED_BOUNDS;
+                        LocationUtils.Bounds[] bounds = LocationUtils.INCLUDED_BOUNDS;
                         // A null address becomes an empty string. The text ends with a maps search
                         // URL; for example, lat 1.5 and lng 2.5 give query=1.5%2C2.5 (a
                         // URL-encoded comma).

@@ -17,7 +17,7 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enit
 public final class ParkNavDialog extends AppCompatDialog {
     public final DialogParkNavBinding binding;
     public ParkPlaceEntity parkPlace;
-    public ClickHandler2 clickListener;
+    public OwnerItemClickHandler clickListener;
 
     public ParkNavDialog(Context context) {
         super(context);
@@ -35,6 +35,6 @@ public final class ParkNavDialog extends AppCompatDialog {
             }
         }
         binding.dpnFuncNavigate.setOnClickListener(new ClickHandler(this, 8));
-        binding.dpnFuncCancel.setOnClickListener(new ClickHandler3(this, 29));
+        binding.dpnFuncCancel.setOnClickListener(new MultiScreenClickHandler(this, 29));
     }
 }

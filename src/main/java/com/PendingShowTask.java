@@ -28,7 +28,7 @@ public final class PendingShowTask implements Runnable {
             return;
         }
         if (manager.getProvider(slotName) != null) {
-            ((AdLoadCallback2) manager.getProvider(slotName)).onLoaded(content);
+            ((BannerFallbackCallback) manager.getProvider(slotName)).onLoaded(content);
         }
         if (!container.isShown()) {
             container.setVisibility(View.VISIBLE);

@@ -72,8 +72,8 @@ import kotlinx.coroutines.Dispatchers;
  * parcels, coroutines, settings intents, files and sharing.
  */
 public final class PermissionChecker {
-    public static final CallbackDispatcher2 REMOVED_TASK_MARKER = new CallbackDispatcher2("REMOVED_TASK", 17);
-    public static final CallbackDispatcher2 CLOSED_EMPTY_MARKER = new CallbackDispatcher2("CLOSED_EMPTY", 17);
+    public static final MultiInterfaceDispatcher REMOVED_TASK_MARKER = new MultiInterfaceDispatcher("REMOVED_TASK", 17);
+    public static final MultiInterfaceDispatcher CLOSED_EMPTY_MARKER = new MultiInterfaceDispatcher("CLOSED_EMPTY", 17);
     public final int kind;
     public final Object value;
 

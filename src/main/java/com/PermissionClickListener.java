@@ -13,9 +13,9 @@ import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.a
  */
 public final class PermissionClickListener implements View.OnClickListener {
     public final int kind;
-    public final CallbackDispatcher2 dispatcher;
+    public final MultiInterfaceDispatcher dispatcher;
 
-    public PermissionClickListener(int kind, CallbackDispatcher2 dispatcher) {
+    public PermissionClickListener(int kind, MultiInterfaceDispatcher dispatcher) {
         this.kind = kind;
         this.dispatcher = dispatcher;
     }

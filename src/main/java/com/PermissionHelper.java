@@ -19,7 +19,7 @@ public final class PermissionHelper {
     public Object pendingPermissions;
     public Object callback;
 
-    public void request(String[] permissions, boolean repeat, ShowCallback2 callback) {
+    public void request(String[] permissions, boolean repeat, PermissionResultCallback callback) {
         Activity screen = (Activity) activity;
         this.pendingPermissions = permissions;
         this.callback = callback;

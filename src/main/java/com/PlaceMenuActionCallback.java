@@ -25,7 +25,7 @@ public final class PlaceMenuActionCallback implements XPopupCallback {
     public void onPopupAttached(BasePopupView popupView) {
         popupView.findViewById(R.id.top_item).setOnClickListener(v -> new DialogClickHandler(this, popupView, 0).invoke(v));
         popupView.findViewById(R.id.middle_item).setOnClickListener(v -> {
-            MapUtils3.shareLocationText(this.host.activity, this.place.getName(), this.place.getAddress(), this.place.getLatLng());
+            LocationUtils.shareLocationText(this.host.activity, this.place.getName(), this.place.getAddress(), this.place.getLatLng());
             popupView.c();
         });
         popupView.findViewById(R.id.bottom_item).setOnClickListener(v -> new DialogClickHandler(this, popupView, 1).invoke(v));

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Objects;
 
-public final class PlaceNameListener implements Consumer, Function, ValueMapper, ErrorCallback2 {
+public final class PlaceNameListener implements Consumer, Function, ValueMapper, ValueErrorCallback {
     public final PlaceNameMapActivity activity;
 
     public PlaceNameListener(PlaceNameMapActivity placeNameMapActivity) {

@@ -6,5 +6,5 @@ public interface Player {
 
     void setVolume(float volume);
 
-    EventBus2 getEventBus();
+    VideoEventBus getEventBus();
 }

@@ -7,12 +7,12 @@ import com.google.android.gms.ads.preload.PreloadCallbackV2;
 public final class PreloadCallbackAdapter extends PreloadCallbackV2 {
    public final int variant;
    public final TimeoutCheckBase target;
-   public final AdConfig4 eventLogger;
-   public final AdRequest4 adRequest;
+   public final AdFormatConfig eventLogger;
+   public final AdSlotRequest adRequest;
    public final AdLoadListener listener;
 
 
-   public PreloadCallbackAdapter(TimeoutCheckBase target, AdConfig4 eventLogger, AdRequest4 adRequest, AdLoadListener listener, int variant) {
+   public PreloadCallbackAdapter(TimeoutCheckBase target, AdFormatConfig eventLogger, AdSlotRequest adRequest, AdLoadListener listener, int variant) {
       super();
       this.variant = variant;
       this.target = target;
@@ -30,7 +30,7 @@ public final class PreloadCallbackAdapter extends PreloadCallbackV2 {
             String tag = manager.className;
             ByteUtil.decode(new byte[]{},new byte[]{});
             ByteUtil.decode(new byte[]{},new byte[]{});
-            AdConfig4 logger = this.eventLogger;
+            AdFormatConfig logger = this.eventLogger;
             logger.recordCallback(1);
 
             ByteUtil.decode(new byte[]{},new byte[]{});
@@ -58,8 +58,8 @@ public final class PreloadCallbackAdapter extends PreloadCallbackV2 {
    @Override
    public final void onAdPreloaded(String adUnitId, ResponseInfo info) {
       AdLoadListener currentListener = this.listener;
-      AdRequest4 currentRequest = this.adRequest;
-      AdConfig4 logger = this.eventLogger;
+      AdSlotRequest currentRequest = this.adRequest;
+      AdFormatConfig logger = this.eventLogger;
       TimeoutCheckBase currentTarget = this.target;
       switch (this.variant) {
          default: {
@@ -85,8 +85,8 @@ public final class PreloadCallbackAdapter extends PreloadCallbackV2 {
 
    @Override
    public final void onAdsExhausted(String adUnitId) {
-      AdRequest4 currentRequest = this.adRequest;
-      AdConfig4 logger = this.eventLogger;
+      AdSlotRequest currentRequest = this.adRequest;
+      AdFormatConfig logger = this.eventLogger;
       TimeoutCheckBase currentTarget = this.target;
       switch (this.variant) {
          default: {

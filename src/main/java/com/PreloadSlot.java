@@ -2,13 +2,13 @@ package com;
 
 /** One queued banner load of BannerAdManager: its config, size, extras, whether it is forced, and its slot name. */
 public final class PreloadSlot {
-    public final AdConfig4 adConfig;
+    public final AdFormatConfig adConfig;
     public final Factory size;
     public final BundleConfig extras;
     public final boolean forceLoad;
     public final String slotName;
 
-    public PreloadSlot(AdConfig4 adConfig, Factory size, BundleConfig extras, boolean forceLoad, String slotName) {
+    public PreloadSlot(AdFormatConfig adConfig, Factory size, BundleConfig extras, boolean forceLoad, String slotName) {
         this.adConfig = adConfig;
         this.size = size;
         this.extras = extras;

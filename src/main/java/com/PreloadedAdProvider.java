@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function0;
 public final class PreloadedAdProvider implements Function0 {
     public final AppOpenAdManager manager;
     public final String unitId;
-    public final AdConfig4 config;
+    public final AdFormatConfig config;
     public final String token;
 
-    public PreloadedAdProvider(AppOpenAdManager manager, String unitId, AdConfig4 config, String token) {
+    public PreloadedAdProvider(AppOpenAdManager manager, String unitId, AdFormatConfig config, String token) {
         this.manager = manager;
         this.unitId = unitId;
         this.config = config;

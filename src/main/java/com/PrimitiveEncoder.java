@@ -6,7 +6,7 @@ import java.io.IOException;
  * Kind 0 writes the value as a name string and any other kind writes it as a Boolean. A value of
  * another type throws ClassCastException.
  */
-public final class PrimitiveEncoder implements MarkerInterface5 {
+public final class PrimitiveEncoder implements IoValueEncoder {
     public PrimitiveEncoder(int kind) {
         this.kind = kind;
     }
@@ -18,11 +18,11 @@ public final class PrimitiveEncoder implements MarkerInterface5 {
         switch (kind) {
             case 0:
                 String name = (String) object;
-                ((ValueWriter2) object2).writeName(name);
+                ((ValueEncoderContext) object2).writeName(name);
                 break;
             default:
                 Boolean flag = (Boolean) object;
-                ((ValueWriter2) object2).writeBoolean(flag);
+                ((ValueEncoderContext) object2).writeBoolean(flag);
                 break;
         }
     }

@@ -18,21 +18,21 @@ public final class QiblaLocationListener implements OnCompleteListener<Location>
     public final int mode;
 
     public final CancellationTokenSource viewModel;
-    public final FlagHolder2 firstFlag;
-    public final FlagHolder2 secondFlag;
+    public final MutableFlag firstFlag;
+    public final MutableFlag secondFlag;
     public final QiblaFinderActivity activity;
 
     /**
      * The two constructors differ only in parameter order, and that order alone picks the mode.
      */
-    public QiblaLocationListener(CancellationTokenSource viewModel, FlagHolder2 firstListenerCalled, QiblaFinderActivity activity, FlagHolder2 secondListenerCalled) {
+    public QiblaLocationListener(CancellationTokenSource viewModel, MutableFlag firstListenerCalled, QiblaFinderActivity activity, MutableFlag secondListenerCalled) {
         this.mode = 0;
         this.viewModel = viewModel;
         this.firstFlag = firstListenerCalled;
         this.activity = activity;
         this.secondFlag = secondListenerCalled;
     }
-    public QiblaLocationListener(CancellationTokenSource viewModel, FlagHolder2 firstListenerCalled, FlagHolder2 secondListenerCalled, QiblaFinderActivity activity) {
+    public QiblaLocationListener(CancellationTokenSource viewModel, MutableFlag firstListenerCalled, MutableFlag secondListenerCalled, QiblaFinderActivity activity) {
         this.mode = 1;
         this.viewModel = viewModel;
         this.firstFlag = firstListenerCalled;
@@ -43,8 +43,8 @@ public final class QiblaLocationListener implements OnCompleteListener<Location>
     @Override
     public final void onComplete(Task<Location> task) {
         QiblaFinderActivity activity = this.activity;
-        FlagHolder2 secondFlag = this.secondFlag;
-        FlagHolder2 firstFlag = this.firstFlag;
+        MutableFlag secondFlag = this.secondFlag;
+        MutableFlag firstFlag = this.firstFlag;
         CancellationTokenSource viewModel = this.viewModel;
         int flag = this.mode;
         switch (flag) {

@@ -2,7 +2,7 @@ package com;
 
 /**
  * One of AppOpenAdManager's steps (0 preload, 1 load, 2 timeout, 3 resume), for its manager.
- * Posted, it runs ActionRunnable3's step 1: the ad shows, or its cover goes while a load still runs.
+ * Posted, it runs TargetActionRunnable's step 1: the ad shows, or its cover goes while a load still runs.
  */
 public final class ReceiverHolder implements Runnable {
     public final AppOpenAdManager adManager;
@@ -15,6 +15,6 @@ public final class ReceiverHolder implements Runnable {
 
     @Override
     public void run() {
-        new ActionRunnable3(this, 1).run();
+        new TargetActionRunnable(this, 1).run();
     }
 }

@@ -7,12 +7,12 @@ import java.lang.ref.WeakReference;
 /** A delayed ad reload of BaseRegistrar: leaves the pending loads and loads again while the context lives. */
 public final class ReloadTask implements Runnable {
     public final BaseRegistrar owner;
-    public final AdLoadCallback2 callback;
-    public final AdRequest4 params;
+    public final BannerFallbackCallback callback;
+    public final AdSlotRequest params;
     public final Object placementId;
     public final WeakReference contextRef;
 
-    public ReloadTask(BaseRegistrar owner, AdLoadCallback2 callback, AdRequest4 params, Object placementId, WeakReference contextRef) {
+    public ReloadTask(BaseRegistrar owner, BannerFallbackCallback callback, AdSlotRequest params, Object placementId, WeakReference contextRef) {
         this.owner = owner;
         this.callback = callback;
         this.params = params;

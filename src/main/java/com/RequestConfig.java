@@ -4,7 +4,7 @@ package com;
  * How banner ads are requested: their flags, how often a failed load is retried, and priority.
  */
 public final class RequestConfig {
-    public AdConfig4 flags;
+    public AdFormatConfig flags;
     public int retryCount;
     public int priority;
 }

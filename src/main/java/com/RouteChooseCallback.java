@@ -30,7 +30,7 @@ import java.util.List;
  * Serves as several callbacks at once. For onActivityResult, onItemClick and onResult, the
  * constructor's n picks the branch; each method's branch values are noted where it switches.
  */
-public final class RouteChooseCallback implements ActivityResultCallback, PermissionListener, io.reactivex.rxjava3.functions.Function, LocationListener2, LoadCallback, io.reactivex.rxjava3.core.SingleOnSubscribe {
+public final class RouteChooseCallback implements ActivityResultCallback, PermissionListener, io.reactivex.rxjava3.functions.Function, LocationEventMarker, LoadCallback, io.reactivex.rxjava3.core.SingleOnSubscribe {
     public final int type;
     public final RouteChooseActivity activity;
 

@@ -229,7 +229,7 @@ public final class SchedulerFactory implements ByteCopier, FileCodec, Consumer, 
         }
     }
 
-    public boolean handleError(WrappedException2 wc) {
+    public boolean handleError(ErrorInfoException wc) {
         ErrorInfo errorCode = wc.errorCode;
         if (AppHelper.logEnabled) {
             CompositeHelper.log("BasicRequestHandler.onError got");

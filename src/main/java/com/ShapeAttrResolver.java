@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One object serves many unrelated callback interfaces. The kind given at construction chooses
  * what the methods that switch on it do. Methods without a switch act the same for every kind.
  */
-public final class ShapeAttrResolver implements DigestUpdater, GoogleMap.OnMarkerClickListener, ValueMapper, LoadCallback, LocationListener2, MaterialDialog.SingleButtonCallback, CodecInfoProvider, IShapeDrawableStyleable, ITextColorStyleable, zzq {
+public final class ShapeAttrResolver implements DigestUpdater, GoogleMap.OnMarkerClickListener, ValueMapper, LoadCallback, LocationEventMarker, MaterialDialog.SingleButtonCallback, CodecInfoProvider, IShapeDrawableStyleable, ITextColorStyleable, zzq {
     public static final ShapeAttrResolver binderInstance;
     public static final ShapeAttrResolver consumerInstance;
     /**

@@ -93,7 +93,7 @@ import com.google.android.gms.maps.GoogleMap;
  * Each method casts target to the one object it serves, so it may only be called on an instance
  * built for that role. A mismatch throws ClassCastException. Only release and rewind check type.
  */
-public final class SharedCallback implements AuthChecker, StreamRewinder, NodeWalker, FragmentResultListener, ResultCallback7, LoadCallback, GoogleMap.OnMarkerClickListener, ViewProvider, PAGRewardedAdInteractionListener, DigestUpdater, ModelLoaderFactory, GasCityClickListener, MarkerUpdater, JsonParamsWriter, BooleanCallback, ConnectionFailureHandler, zzbke, EntityConsumer, GoogleMap.OnMyLocationButtonClickListener {
+public final class SharedCallback implements AuthChecker, StreamRewinder, NodeWalker, FragmentResultListener, SearchRequestCallback, LoadCallback, GoogleMap.OnMarkerClickListener, ViewProvider, PAGRewardedAdInteractionListener, DigestUpdater, ModelLoaderFactory, GasCityClickListener, MarkerUpdater, JsonParamsWriter, BooleanCallback, ConnectionFailureHandler, zzbke, EntityConsumer, GoogleMap.OnMyLocationButtonClickListener {
     public static volatile SharedCallback instance;
     public static SharedCallback backupInstance;
     /**

@@ -75,7 +75,7 @@ import okio.Buffer;
 import okio.ByteString;
 import okio.Options;
 
-public final class SharedDispatcher implements Listener, LoadCallback, ResponseListener, LocationListener2, DataCallback, Listener3, Subscription2, TaskCallback2, CustomEventBannerListener, zze {
+public final class SharedDispatcher implements Listener, LoadCallback, ResponseListener, LocationEventMarker, DataCallback, Listener3, SharedDispatcherMarker, PrecacheCallback, CustomEventBannerListener, zze {
 
     public static final Object lock;
     public final int type;
@@ -266,7 +266,7 @@ public final class SharedDispatcher implements Listener, LoadCallback, ResponseL
     }
 
     public void postMessage(final Factory factory) {
-        TaskRunnable2 task = new TaskRunnable2(2, this, factory);
+        PayloadTaskRunnable task = new PayloadTaskRunnable(2, this, factory);
         ((Handler) this.payload).post(task);
     }
 

@@ -13,12 +13,12 @@ import com.google.android.gms.tasks.CancellationTokenSource;
  */
 public final class SharedRunnable implements Runnable {
     public final CancellationTokenSource source;
-    public final FlagHolder2 firstFlag;
+    public final MutableFlag firstFlag;
     public final QiblaFinderActivity activity;
-    public final FlagHolder2 secondFlag;
+    public final MutableFlag secondFlag;
     public final int kind;
 
-    public SharedRunnable(CancellationTokenSource source, FlagHolder2 firstFlag, QiblaFinderActivity activity, FlagHolder2 secondFlag, int kind) {
+    public SharedRunnable(CancellationTokenSource source, MutableFlag firstFlag, QiblaFinderActivity activity, MutableFlag secondFlag, int kind) {
         this.source = source;
         this.firstFlag = firstFlag;
         this.activity = activity;

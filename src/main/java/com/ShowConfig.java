@@ -8,6 +8,6 @@ public final class ShowConfig {
     public boolean autoShow;
     public boolean showOnResume;
     public long delayMs;
-    public AdSettings3 placement;
+    public AppOpenAdSettings placement;
     public final ArrayList excludedList = new ArrayList();
 }

@@ -2,12 +2,12 @@ package com;
 
 /** A banner config's request record: when a slot was last requested (network 1, AdMob). */
 public final class SlotStats {
-    public final AdConfig4 config;
+    public final AdFormatConfig config;
     // Queued loads (DataItem) carry no slot name, so an empty one is allowed.
     public boolean allowsEmptySlot = true;
     public long lastRequestTime;
 
-    public SlotStats(AdConfig4 config) {
+    public SlotStats(AdFormatConfig config) {
         this.config = config;
     }
 

@@ -4,7 +4,7 @@ package com;
 public final class StartController {
     public boolean enabled = true;
     public boolean started;
-    public StartMode2 startMode = StartMode2.NOT_STARTED;
+    public StartMode startMode = StartMode.NOT_STARTED;
 
     public boolean isEnabled() {
         return enabled;
@@ -14,7 +14,7 @@ public final class StartController {
         enabled = active;
     }
 
-    public void start(StartMode2 mode) {
+    public void start(StartMode mode) {
         started = true;
         startMode = mode;
     }

@@ -42,19 +42,19 @@ public final class StartupTask implements Runnable {
                 MobclickAgent.PageMode pageMode = MobclickAgent.PageMode.AUTO;
                 UMConfigure.preInit(app, "", "Google Play");
                 AnalyticsHelper.currentApp = app;
-                ActivityTracker3.startedCount = 0;
-                ActivityTracker3.currentActivity = null;
-                ActivityTracker3.launchTime = System.currentTimeMillis();
-                ActivityStateCallbacks previousCallbacks = ActivityTracker3.lifecycleCallbacks;
+                AnalyticsLaunchState.startedCount = 0;
+                AnalyticsLaunchState.currentActivity = null;
+                AnalyticsLaunchState.launchTime = System.currentTimeMillis();
+                ActivityStateCallbacks previousCallbacks = AnalyticsLaunchState.lifecycleCallbacks;
                 if (previousCallbacks != null) {
                     app.unregisterActivityLifecycleCallbacks(previousCallbacks);
                 }
                 ActivityStateCallbacks callbacks = new ActivityStateCallbacks(0);
                 callbacks.listener = null;
-                ActivityTracker3.lifecycleCallbacks = callbacks;
+                AnalyticsLaunchState.lifecycleCallbacks = callbacks;
                 app.registerActivityLifecycleCallbacks(callbacks);
-                if (!ActivityTracker3.initialized) {
-                    ActivityTracker3.initialized = true;
+                if (!AnalyticsLaunchState.initialized) {
+                    AnalyticsLaunchState.initialized = true;
                     AnalyticsHelper.logEvent(app, "sdk_app_launch");
                     TaskScheduler.getInstance().execute(new TaskRunnable(app, 5));
                 }
@@ -76,7 +76,7 @@ public final class StartupTask implements Runnable {
                 }
                 Charset charset = StandardCharsets.UTF_8;
                 appInitConfig.url = new String(data, charset);
-                appInitConfig.adSettings = new AdSettings3();
+                appInitConfig.adSettings = new AppOpenAdSettings();
                 appInitConfig.callback = new MultiTypeCallback(appInstance, 2);
                 appInitConfig.actionData = new ActionData(28);
                 appInitConfig.extra = new ExtraConfig(28);

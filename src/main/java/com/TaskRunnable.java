@@ -242,7 +242,7 @@ public final class TaskRunnable implements Runnable {
                     dialog.getWindow().setBackgroundDrawable(null);
                     CardView cardView = (CardView) inflate.findViewById(R.id.cvRate);
                     cardView.setOnTouchListener(new TouchListener());
-                    cardView.setOnClickListener(new ViewClickListener3(3, nearbyMapActivity, dialog));
+                    cardView.setOnClickListener(new MultiKindViewClickListener(3, nearbyMapActivity, dialog));
                     ((TextView) inflate.findViewById(R.id.tvNo)).setOnClickListener(new ClickHandler(dialog, 9));
                     // The flag is written as soon as the dialog is shown, whatever the user taps,
                     // so the prompt appears at most once. commit() writes synchronously.

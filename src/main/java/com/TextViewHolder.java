@@ -63,8 +63,8 @@ import com.google.android.gms.maps.GoogleMap;
  * methods that switch on it (7 for the geo tracker, 10 for the live map, anything else for map
  * selection).
  */
-public final class TextViewHolder implements ViewCallback, AnimatableValue2, LoadCallback,
-        ResultCallback6, ShowCallback2, CompletionListener, GoogleMap.OnMarkerClickListener,
+public final class TextViewHolder implements ViewCallback, KeyframedValue, LoadCallback,
+        BitmapResultCallback, PermissionResultCallback, CompletionListener, GoogleMap.OnMarkerClickListener,
         PAGNativeAdInteractionListener, PermissionListener,
         DataCallback, zzgzl,
         GoogleMap.OnMapLoadedCallback {
@@ -356,7 +356,7 @@ public final class TextViewHolder implements ViewCallback, AnimatableValue2, Loa
                     }
                     PermissionDialog permissionDialog = new PermissionDialog(geoTrackerActivity);
                     permissionDialog.setPermissionType(PermissionType.PERMISSION_ALLOW_THE_TIME_LOCATION);
-                    permissionDialog.callback = new CallbackDispatcher2(geoTrackerActivity, 7);
+                    permissionDialog.callback = new MultiInterfaceDispatcher(geoTrackerActivity, 7);
 
                     permissionDialog.showDialog();
 
@@ -401,7 +401,7 @@ public final class TextViewHolder implements ViewCallback, AnimatableValue2, Loa
 
                     PermissionDialog permissionDialog = new PermissionDialog(context);
                     permissionDialog.setPermissionType(PermissionType.PERMISSION_LOCATION);
-                    permissionDialog.callback = new CallbackDispatcher2(context, 8);
+                    permissionDialog.callback = new MultiInterfaceDispatcher(context, 8);
                     permissionDialog.showDialog();
                     return;
                 }

@@ -209,10 +209,10 @@ public final class UnityAdsManager extends AdsSdk {
                     App app = (App) application;
                     tracker.start(app, new AdLoadRequest(instance.getAnalyticsConfig().host, false, true));
                     if (getStorageConfig().host != null) {
-                        AdDelegate2.getInstance().attach((App) application, getStorageConfig().host);
+                        UnityInterstitialManager.getInstance().attach((App) application, getStorageConfig().host);
                     }
                 } else {
-                    AdDelegate2 delegate = AdDelegate2.getInstance();
+                    UnityInterstitialManager delegate = UnityInterstitialManager.getInstance();
                     App app = (App) application;
                     synchronized (delegate.lock) {
                         delegate.attachLocked(app, null);
@@ -282,8 +282,8 @@ public final class UnityAdsManager extends AdsSdk {
     }
 
     @Override
-    public final AdManagerInterface2 getStorage() {
-        return AdDelegate2.getInstance();
+    public final InterstitialAdManagerInterface getStorage() {
+        return UnityInterstitialManager.getInstance();
     }
 
     @Override

@@ -6,7 +6,7 @@ package com;
  * and after what delay UnityAdsManager.load waits for Unity Ads to start.
  */
 public final class UnitySettings {
-    public final AdConfig4 prefs = new AdConfig4();
+    public final AdFormatConfig prefs = new AdFormatConfig();
     public String key;
     /** The app-open ad's refresh interval in ms. */
     public long interval = 60000L;

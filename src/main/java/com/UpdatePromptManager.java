@@ -139,7 +139,7 @@ public final class UpdatePromptManager {
             showing.set(false);
             return;
         }
-        final AdSettings3 upSet = config == null ? null : (AdSettings3) ((PromptOptions) config.target).dialogSettings;
+        final AppOpenAdSettings upSet = config == null ? null : (AppOpenAdSettings) ((PromptOptions) config.target).dialogSettings;
         if (upSet == null) {
             showDialog(activity);
             return;

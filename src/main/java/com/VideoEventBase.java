@@ -1,7 +1,7 @@
 package com;
 
 /**
- * A listener on an EventBus2 for the events of one class. Subclasses name the class
+ * A listener on an VideoEventBus for the events of one class. Subclasses name the class
  * getEventClass or getTargetClass, and take the event in onEvent or handleEvent.
  */
 public abstract class VideoEventBase {

@@ -6,12 +6,12 @@ import android.view.ViewTreeObserver;
 /** Once a banner slot's container is laid out and shown, BannerController shows the slot's ad if it is ready. */
 public final class ViewReadyListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final BannerController controller;
-    public final AdLoadCallback2 callback;
+    public final BannerFallbackCallback callback;
     public final ViewTagHolder holder;
     public final String slotName;
     public final int kind;
 
-    public ViewReadyListener(BannerController controller, AdLoadCallback2 callback, ViewTagHolder holder, String slotName, int kind) {
+    public ViewReadyListener(BannerController controller, BannerFallbackCallback callback, ViewTagHolder holder, String slotName, int kind) {
         this.controller = controller;
         this.callback = callback;
         this.holder = holder;

@@ -8,7 +8,7 @@ import java.lang.ref.WeakReference;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
-public final class ViewTagHolder extends AdRequest4 {
+public final class ViewTagHolder extends AdSlotRequest {
     public final Factory callbacks;
 
     public WeakReference viewGroupRef = null;
@@ -20,7 +20,7 @@ public final class ViewTagHolder extends AdRequest4 {
     public boolean active;
     public boolean needsLoad;
 
-    public ViewTagHolder(AdConfig4 type, String adunitId, ViewGroup layout, Factory callbacks, View view, BundleConfig extras) {
+    public ViewTagHolder(AdFormatConfig type, String adunitId, ViewGroup layout, Factory callbacks, View view, BundleConfig extras) {
         config = type;
         slotName = adunitId;
         viewGroupRef = new WeakReference (layout);

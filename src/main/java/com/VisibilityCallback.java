@@ -6,12 +6,12 @@ import android.view.ViewTreeObserver;
 /** Once a banner slot's container is laid out and shown, BannerAdManager shows the slot's ad if it is ready. */
 public final class VisibilityCallback implements ViewTreeObserver.OnGlobalLayoutListener {
     public final BannerAdManager manager;
-    public final AdLoadCallback2 callback;
+    public final BannerFallbackCallback callback;
     public final ViewTagHolder holder;
     public final String slotName;
     public final int kind;
 
-    public VisibilityCallback(BannerAdManager manager, AdLoadCallback2 callback, ViewTagHolder holder, String slotName, int kind) {
+    public VisibilityCallback(BannerAdManager manager, BannerFallbackCallback callback, ViewTagHolder holder, String slotName, int kind) {
         this.manager = manager;
         this.callback = callback;
         this.holder = holder;

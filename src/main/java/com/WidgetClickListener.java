@@ -19,7 +19,7 @@ public final class WidgetClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 int i = WidgetActivity.DEFAULT_STATE;
-                AdManager.showInterstitial(widgetActivity, "Inter_BackHome", new AdCallback2(widgetActivity, 17));
+                AdManager.showInterstitial(widgetActivity, "Inter_BackHome", new MultiScreenCallback(widgetActivity, 17));
                 return;
             case 1:
                 int i2 = WidgetActivity.DEFAULT_STATE;

@@ -13,7 +13,7 @@ import com.ActivityLifecycleListener;
 import com.AdRule;
 import com.AdRuleSet;
 import com.AdSettings;
-import com.AdSettings3;
+import com.AppOpenAdSettings;
 import com.AdsSdk;
 import com.AnalyticsClient;
 import com.AppAdHelper;
@@ -211,7 +211,7 @@ public class App extends ActionQueue {
             showConfig.autoShow = true;
             showConfig.showOnResume = false;
             showConfig.delayMs = 0;
-            showConfig.placement = AdSettings3.DEFAULT_PLACEMENT;
+            showConfig.placement = AppOpenAdSettings.DEFAULT_PLACEMENT;
             Class[] showExcluded = {SplashActivity.class};
             ArrayList showExcludedList = showConfig.excludedList;
             showExcludedList.removeAll(Arrays.asList(showExcluded));

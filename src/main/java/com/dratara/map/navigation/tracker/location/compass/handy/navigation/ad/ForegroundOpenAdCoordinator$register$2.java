@@ -6,7 +6,7 @@ import android.os.SystemClock;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.AdConfig4;
+import com.AdFormatConfig;
 import com.AdFlags;
 import com.AdLoadListenerWrapper;
 import com.AdManager;
@@ -135,7 +135,7 @@ public final class ForegroundOpenAdCoordinator$register$2 implements DefaultLife
             long preloadId = controller.preloadCounter + 1L;
             controller.preloadCounter = preloadId;
             long elapsedRealtime = SystemClock.elapsedRealtime();
-            AdConfig4 adUnit = FlagSets.appOpenFlags;
+            AdFormatConfig adUnit = FlagSets.appOpenFlags;
             AppOpenController.logEventDefaults(controller, "preload.requested", null,
                     "preloadId=" + preloadId + " cached=" + adHelper.isLoaded(adUnit), null, 10);
             try {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.AppHelper;
 import com.AirportSearchHolder;
 import com.ClearHistoryCallback;
-import com.ClickHandler3;
+import com.MultiScreenClickHandler;
 import com.MapUtils;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 import com.dratara.map.navigation.tracker.location.compass.handy.databinding.ItemAirportSearchResultBinding;
@@ -113,7 +113,7 @@ public final class AirportSearchResultAdapter extends RecyclerView.Adapter {
         // The row root carries its bean as a tag. The root listener itself receives only the
         // adapter and the code 1.
         itemAirportSearchResultBinding.getRoot().setTag((FlightInfoBean.ActivityLogBean.FlightsBean) this.airports.get(i));
-        itemAirportSearchResultBinding.getRoot().setOnClickListener(new ClickHandler3(this, 1));
+        itemAirportSearchResultBinding.getRoot().setOnClickListener(new MultiScreenClickHandler(this, 1));
     }
 
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.AppHelper;
 import com.CalendarDateItem;
-import com.ClickHandler2;
+import com.OwnerItemClickHandler;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 import com.dratara.map.navigation.tracker.location.compass.handy.databinding.ItemCalendarDayDialogBinding;
 
@@ -80,9 +80,9 @@ public final class CalendarDialogDateAdapter extends RecyclerView.Adapter {
             itemCalendarDayDialogBinding.getRoot().setClickable(false);
         }
         if (z) {
-            // ClickHandler2's first argument picks its case: 0 here, 1 in CountryAdapter, 2 in
+            // OwnerItemClickHandler's first argument picks its case: 0 here, 1 in CountryAdapter, 2 in
             // CountryListAdapter.
-            itemCalendarDayDialogBinding.getRoot().setOnClickListener(new ClickHandler2(0, this, calendarDateItem));
+            itemCalendarDayDialogBinding.getRoot().setOnClickListener(new OwnerItemClickHandler(0, this, calendarDateItem));
         } else {
             // Cleared explicitly so a recycled holder does not keep the handler from a selectable
             // day.

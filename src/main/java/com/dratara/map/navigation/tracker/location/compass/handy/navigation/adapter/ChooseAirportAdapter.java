@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.AppHelper;
-import com.ClickHandler3;
+import com.MultiScreenClickHandler;
 import com.dratara.map.navigation.tracker.location.compass.handy.databinding.ItemChooseAirportBinding;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.AirportEntity;
 
@@ -51,7 +51,7 @@ public final class ChooseAirportAdapter extends RecyclerView.Adapter {
         // The tag holds the airport entity. The listener gets only the adapter and the code 2,
         // while AirportSearchResultAdapter passes 1.
         chooseAirportHolder.binding.getRoot().setTag(airportEntity);
-        chooseAirportHolder.binding.getRoot().setOnClickListener(new ClickHandler3(this, 2));
+        chooseAirportHolder.binding.getRoot().setOnClickListener(new MultiScreenClickHandler(this, 2));
     }
 
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.TextViewHolder;
-import com.ClickHandler2;
+import com.OwnerItemClickHandler;
 import com.dratara.map.navigation.tracker.location.compass.handy.databinding.ItemPlaceBinding;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.Country;
 
@@ -44,7 +44,7 @@ public class CountryAdapter extends RecyclerView.Adapter {
         // listener is final, so either every row gets a handler or none does, and recycled holders
         // never need clearing.
         if (this.listener != null) {
-            itemPlaceHolder.binding.getRoot().setOnClickListener(new ClickHandler2(1, this, country));
+            itemPlaceHolder.binding.getRoot().setOnClickListener(new OwnerItemClickHandler(1, this, country));
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.AppHelper;
 import com.TextViewHolder;
-import com.ClickHandler2;
+import com.OwnerItemClickHandler;
 import com.dratara.map.navigation.tracker.location.compass.handy.databinding.ItemPlaceBinding;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.CountryGasPrice;
 
@@ -40,9 +40,9 @@ public final class CountryListAdapter extends RecyclerView.Adapter {
         ItemPlaceBinding itemPlaceBinding = itemPlaceHolder.binding;
         itemPlaceBinding.ipTvPlaceName.setText(countryGasPrice.getCountry());
         if (this.listener != null) {
-            // Code 2 selects this adapter's case in ClickHandler2. The handler receives the
+            // Code 2 selects this adapter's case in OwnerItemClickHandler. The handler receives the
             // CountryGasPrice, not the position.
-            itemPlaceBinding.getRoot().setOnClickListener(new ClickHandler2(2, this, countryGasPrice));
+            itemPlaceBinding.getRoot().setOnClickListener(new OwnerItemClickHandler(2, this, countryGasPrice));
         }
     }
 

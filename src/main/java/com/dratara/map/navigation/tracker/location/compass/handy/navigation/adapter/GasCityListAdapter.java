@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.AppHelper;
-import com.ClickHandler2;
+import com.OwnerItemClickHandler;
 import com.GasCityClickListener;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 import com.dratara.map.navigation.tracker.location.compass.handy.databinding.ItemPlaceBinding;
@@ -50,7 +50,7 @@ public final class GasCityListAdapter extends RecyclerView.Adapter {
         binding.ipTvPlaceName.setText(gasPlace.getPrincipalSubdivision());
         // The listener is final, so either every row gets the click handler or none does.
         if (this.listener != null) {
-            binding.getRoot().setOnClickListener(new ClickHandler2(4, this, gasPlace));
+            binding.getRoot().setOnClickListener(new OwnerItemClickHandler(4, this, gasPlace));
         }
     }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.AppHelper;
-import com.ClickHandler2;
+import com.OwnerItemClickHandler;
 import com.MultiTypeListener;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 import com.dratara.map.navigation.tracker.location.compass.handy.databinding.ItemPlaceBinding;
@@ -57,7 +57,7 @@ public final class GasPriceAdapter extends RecyclerView.Adapter {
         }
         // Since the listener is final, every row either gets the click handler or none does.
         if (this.listener != null) {
-            binding.getRoot().setOnClickListener(new ClickHandler2(5, this, gasPlace));
+            binding.getRoot().setOnClickListener(new OwnerItemClickHandler(5, this, gasPlace));
         }
     }
 

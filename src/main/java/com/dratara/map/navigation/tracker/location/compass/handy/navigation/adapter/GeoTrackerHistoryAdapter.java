@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.AppHelper;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
-import com.ClickHandler2;
+import com.OwnerItemClickHandler;
 import com.DensityUtils;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.Marker;
@@ -89,7 +89,7 @@ public final class GeoTrackerHistoryAdapter extends RecyclerView.Adapter {
         // The click listener is only attached when a listener was supplied, so rows are not
         // clickable with a null listener.
         if (this.listener != null) {
-            binding.getRoot().setOnClickListener(new ClickHandler2(6, this, geoTrackerEntity));
+            binding.getRoot().setOnClickListener(new OwnerItemClickHandler(6, this, geoTrackerEntity));
         }
 
         // An empty or null title hides the name view (GONE) instead of leaving a blank line.

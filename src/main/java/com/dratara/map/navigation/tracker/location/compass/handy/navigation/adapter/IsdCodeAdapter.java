@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.ClickHandler2;
+import com.OwnerItemClickHandler;
 import com.IsdCodeListener;
 import com.IsdCodeViewHolder;
 import com.bumptech.glide.request.RequestOptions;
@@ -74,7 +74,7 @@ public class IsdCodeAdapter extends RecyclerView.Adapter {
         // The click handler is attached once per holder at creation, and only when a listener
         // exists.
         if (this.listener != null) {
-            viewHolder.itemView.setOnClickListener(new ClickHandler2(7, this, viewHolder));
+            viewHolder.itemView.setOnClickListener(new OwnerItemClickHandler(7, this, viewHolder));
         }
         return viewHolder;
     }

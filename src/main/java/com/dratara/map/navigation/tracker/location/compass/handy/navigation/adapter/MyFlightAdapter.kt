@@ -11,9 +11,9 @@ import com.dratara.map.navigation.tracker.location.compass.handy.databinding.Ite
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.FlightInfoBean.ActivityLogBean.FlightsBean
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.flighttracker.MyFlightActivity
 import com.HeaderItem
-import com.ClickHandler3
+import com.MultiScreenClickHandler
 import com.MapUtils
-import com.ClickHandler2
+import com.OwnerItemClickHandler
 import java.util.ArrayList
 
 /**
@@ -95,7 +95,7 @@ class MyFlightAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             } else {
                 viewHolder.binding.tvAddDay.setVisibility(View.VISIBLE)
             }
-            viewHolder.binding.ivCancelTrack.setOnClickListener(ClickHandler2(9, this, flightsBean))
+            viewHolder.binding.ivCancelTrack.setOnClickListener(OwnerItemClickHandler(9, this, flightsBean))
             // An empty or null status shows the scheduled panel, "airborne" shows en route, and
             // any other status shows landed; exactly one panel is visible.
             if (TextUtils.isEmpty(flightsBean.getFlightStatus())) {
@@ -114,7 +114,7 @@ class MyFlightAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // The bean is carried on the root's tag; the row listener receives only the adapter
             // and the code 23.
             viewHolder.binding.getRoot().setTag(flightsBean)
-            viewHolder.binding.getRoot().setOnClickListener(ClickHandler3(this, 23))
+            viewHolder.binding.getRoot().setOnClickListener(MultiScreenClickHandler(this, 23))
         }
     }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.AppHelper;
-import com.CallbackDispatcher2;
+import com.MultiInterfaceDispatcher;
 import com.ClickDispatcher;
 import com.dratara.map.navigation.tracker.location.compass.handy.databinding.ItemSearchFlightNumberHistoryBinding;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.SearchFlightHistoryEntity;
@@ -23,7 +23,7 @@ import java.util.List;
 public final class SearchFlightNumberHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
     public List flights;
-    public CallbackDispatcher2 listener;
+    public MultiInterfaceDispatcher listener;
     public SearchFlightNumberHistoryAdapter(Context context, ArrayList flights) {
         this.context = context;
         this.flights = flights;

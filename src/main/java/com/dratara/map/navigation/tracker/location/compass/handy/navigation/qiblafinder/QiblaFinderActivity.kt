@@ -19,14 +19,14 @@ import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 import com.AnalyticsHelper
-import com.FlagHolder2
+import com.MutableFlag
 import com.google.android.gms.tasks.CancellationTokenSource
 import com.LocationDisabled
 import com.LocationNotFound
 import com.LocationPermissionDenied
 import com.LocationServiceUnavailable
 import com.LocationSuccess
-import com.AdLoadCallback2
+import com.BannerFallbackCallback
 import com.NativeAdLoader
 import com.PermissionDialog
 import com.hjq.permissions.PermissionLists
@@ -121,7 +121,7 @@ class QiblaFinderActivity : BackInterAdActivity() {
         val adBinding = SmallNativeAdBinding.inflate(layoutInflater)
         val adUnitIds = listOf("handy_GPS_other_adaptive")
         val adBinder = NativeAdLoader(adBinding, adUnitIds)
-        NativeAdLoader.loadAdaptive(this, ad, adContainer, "Adaptive_QiblaFinder", AdLoadCallback2(adBinder, 0))
+        NativeAdLoader.loadAdaptive(this, ad, adContainer, "Adaptive_QiblaFinder", BannerFallbackCallback(adBinder, 0))
     }
 
     override fun onResume() {
@@ -157,8 +157,8 @@ class QiblaFinderActivity : BackInterAdActivity() {
 
         // At most one timeout is scheduled at a time.
         cancelTimeout()
-        val hasUpdate = FlagHolder2()
-        val hasError = FlagHolder2()
+        val hasUpdate = MutableFlag()
+        val hasError = MutableFlag()
 
         // Results arrive on the main executor, so state updates run on the main thread.
         fusedLocationProviderClient.getCurrentLocation(

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-import com.MapUtils3;
+import com.LocationUtils;
 
 public class RootReceiver
         extends BroadcastReceiver {
@@ -16,7 +16,7 @@ public class RootReceiver
     public final void onReceive(final Context context, Intent intent) {
         if (context.getSharedPreferences("map_prefs", Context.MODE_PRIVATE).getBoolean("service_start", false)) {
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE)
-                MapUtils3.toggleLocationService(context, true);
+                LocationUtils.toggleLocationService(context, true);
         }
     }
 }

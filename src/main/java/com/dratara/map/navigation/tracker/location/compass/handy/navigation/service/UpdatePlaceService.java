@@ -26,7 +26,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.AdDatabaseHelper;
 import com.LocationUpdateTask;
-import com.MapUtils3;
+import com.LocationUtils;
 import com.NotificationChannels;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.SplashActivity;
@@ -104,7 +104,7 @@ public class UpdatePlaceService extends Service {
 
         if (bestLastLocation != null) {
             // The chosen Location is modified in place with the offset coordinates.
-            double[] offsetCoordinates = MapUtils3.offsetLatLng(bestLastLocation.getLatitude(), bestLastLocation.getLongitude());
+            double[] offsetCoordinates = LocationUtils.offsetLatLng(bestLastLocation.getLatitude(), bestLastLocation.getLongitude());
             bestLastLocation.setLatitude(offsetCoordinates[0]);
             bestLastLocation.setLongitude(offsetCoordinates[1]);
         }

@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.CompassAngle;
-import com.FlagHolder2;
+import com.MutableFlag;
 import com.LocationNotFound;
 import com.QiblaLocationListener;
 import com.QiblaCompassStyle;
@@ -178,7 +178,7 @@ public class QiblaFinderActivityTest {
     public void failedLocationLookupReportsNotFoundInsteadOfCrashing() throws Exception {
         QiblaFinderActivity activity = open();
         // The current-location request fails, e.g. the provider reports an error.
-        new QiblaLocationListener(new CancellationTokenSource(), new FlagHolder2(), activity, new FlagHolder2())
+        new QiblaLocationListener(new CancellationTokenSource(), new MutableFlag(), activity, new MutableFlag())
                 .onComplete(Tasks.forException(new IllegalStateException("provider error")));
         assertEquals(LocationNotFound.INSTANCE,
                 new ViewModelProvider(activity).get(QiblaFinderViewModel.class).getLocationState().getValue());

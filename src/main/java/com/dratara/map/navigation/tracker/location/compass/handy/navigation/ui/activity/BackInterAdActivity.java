@@ -3,7 +3,7 @@ package com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.
 import android.content.Context;
 import android.os.Bundle;
 
-import com.ActionRunnable3;
+import com.TargetActionRunnable;
 import com.InterAdManager;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.App;
 
@@ -33,6 +33,6 @@ public class BackInterAdActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.interAdManager = new InterAdManager(this, new ActionRunnable3(this, 3));
+        this.interAdManager = new InterAdManager(this, new TargetActionRunnable(this, 3));
     }
 }

@@ -22,11 +22,11 @@ import androidx.fragment.app.FragmentTransaction;
 import com.ActivityCallbacks;
 import com.AddressResult;
 import com.DeliverEventTask;
-import com.DialogClickListener2;
+import com.MultiTypeDialogClickListener;
 import com.MultiActionReceiver;
 import com.PermissionHelper;
 import com.ReceiverRegistrar;
-import com.ShowCallback2;
+import com.PermissionResultCallback;
 import com.TaskDispatcher;
 import com.UpdatePromptManager;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
@@ -106,7 +106,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
     public void onSpeechResult(String text) {
     }
 
-    public final void requestAppPermissions(String[] permissions, boolean repeat, ShowCallback2 showCallback2) {
+    public final void requestAppPermissions(String[] permissions, boolean repeat, PermissionResultCallback showCallback2) {
         this.permissionHelper.request(permissions, repeat, showCallback2);
     }
 
@@ -172,7 +172,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
         // pending.
         if (requestCode == 200) {
             if (permissionHelper.hasPending) {
-                permissionHelper.request((String[]) permissionHelper.pendingPermissions, true, (ShowCallback2) permissionHelper.callback);
+                permissionHelper.request((String[]) permissionHelper.pendingPermissions, true, (PermissionResultCallback) permissionHelper.callback);
             }
         }
         // Result code -1 is RESULT_OK. Each recognized alternative is passed to onSpeechResult
@@ -240,12 +240,12 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
                 // Rationale takes precedence: onPermanentlyDenied fires only when every denied
                 // permission lacks a rationale.
                 if (rationaleNeeded.size() > 0) {
-                    ShowCallback2 showCallback2 = (ShowCallback2) permissionHelper.callback;
+                    PermissionResultCallback showCallback2 = (PermissionResultCallback) permissionHelper.callback;
                     rationaleNeeded.toArray(new String[rationaleNeeded.size()]);
                     showCallback2.onRationaleRequired();
                     return;
                 }
-                ShowCallback2 showCallback22 = (ShowCallback2) permissionHelper.callback;
+                PermissionResultCallback showCallback22 = (PermissionResultCallback) permissionHelper.callback;
                 permanentlyDenied.toArray(new String[permanentlyDenied.size()]);
                 showCallback22.onPermanentlyDenied();
                 return;
@@ -253,7 +253,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
             return;
         }
         // onGranted fires only when no requested permission was denied.
-        ShowCallback2 showCallback23 = (ShowCallback2) permissionHelper.callback;
+        PermissionResultCallback showCallback23 = (PermissionResultCallback) permissionHelper.callback;
         if (showCallback23 != null) {
             showCallback23.onGranted();
         }
@@ -284,9 +284,9 @@ public abstract class BaseActivity extends AppCompatActivity implements Activity
         AlertDialog.Builder builder = new AlertDialog.Builder(backInterAdActivity);
         builder.setTitle(R.string.enable_gps);
         builder.setMessage(R.string.enable_gps_message);
-        builder.setPositiveButton(R.string.go_to_settings, new DialogClickListener2(backInterAdActivity, 0));
+        builder.setPositiveButton(R.string.go_to_settings, new MultiTypeDialogClickListener(backInterAdActivity, 0));
         // The positive button is bound to the given activity and the negative button to this one.
-        builder.setNegativeButton(R.string.cancel, new DialogClickListener2(this, 1));
+        builder.setNegativeButton(R.string.cancel, new MultiTypeDialogClickListener(this, 1));
         // Not cancelable, so one of the two buttons must be chosen. The dialog is kept in
         // gpsDialog so onStart can dismiss it.
         builder.setCancelable(false);

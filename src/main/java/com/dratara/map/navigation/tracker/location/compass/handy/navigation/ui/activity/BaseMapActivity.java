@@ -28,7 +28,7 @@ import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import com.MapRegionRegistry;
 import com.MapUtils2;
-import com.MapUtils3;
+import com.LocationUtils;
 import com.MultiActionReceiver;
 import com.NavigationListener;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
@@ -183,7 +183,7 @@ public abstract class BaseMapActivity extends BackInterAdActivity implements OnM
         if (location != null) {
             // The chosen Location is changed in place. Index 0 is the new latitude and index 1 the
             // new longitude.
-            double[] offsetLatLng = MapUtils3.offsetLatLng(location.getLatitude(), location.getLongitude());
+            double[] offsetLatLng = LocationUtils.offsetLatLng(location.getLatitude(), location.getLongitude());
             location.setLatitude(offsetLatLng[0]);
             location.setLongitude(offsetLatLng[1]);
         }

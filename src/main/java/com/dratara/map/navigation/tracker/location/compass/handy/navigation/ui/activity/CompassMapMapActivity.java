@@ -30,8 +30,8 @@ import com.dratara.map.navigation.tracker.location.compass.handy.compass.impleme
 import com.google.android.gms.common.GooglePlayServicesUtilLight;
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 import com.OrientationListener;
-import com.DialogClickListener2;
-import com.MapUtils3;
+import com.MultiTypeDialogClickListener;
+import com.LocationUtils;
 import com.MultiActionReceiver;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.common.GooglePlayServicesRepairableException;
@@ -235,7 +235,7 @@ public class CompassMapMapActivity extends BaseMapActivity implements LifecycleC
         // requested with code 99, which onRequestPermissionsResult matches.
         if (!hasLocationPermission()) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.ACCESS_FINE_LOCATION")) {
-                new AlertDialog.Builder(this).setTitle("GPS is settings").setMessage("GPS is not enabled. Do you want to go to settings menu?").setPositiveButton("Setting", new DialogClickListener2(this, 2)).create().show();
+                new AlertDialog.Builder(this).setTitle("GPS is settings").setMessage("GPS is not enabled. Do you want to go to settings menu?").setPositiveButton("Setting", new MultiTypeDialogClickListener(this, 2)).create().show();
             } else {
                 ActivityCompat.requestPermissions(this, new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"}, 99);
             }
@@ -258,7 +258,7 @@ public class CompassMapMapActivity extends BaseMapActivity implements LifecycleC
     public final void onLocationChanged(Location location) {
         // The raw fix goes through offsetLatLng before display. Index 0 is latitude and index 1 is
         // longitude.
-        double[] offsetLatLng = MapUtils3.offsetLatLng(location.getLatitude(), location.getLongitude());
+        double[] offsetLatLng = LocationUtils.offsetLatLng(location.getLatitude(), location.getLongitude());
         showLocation(new LatLng(offsetLatLng[0], offsetLatLng[1]));
     }
 

@@ -21,7 +21,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import com.BackPressCallback;
-import com.DialogClickListener2;
+import com.MultiTypeDialogClickListener;
 import com.GeocodeTask;
 import com.LifecycleCallbacks;
 import com.LocationTracker;
@@ -167,7 +167,7 @@ public class CompassNormalMapActivity extends BaseMapActivity implements Lifecyc
         // requested with code 99.
         if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.ACCESS_FINE_LOCATION")) {
-                new AlertDialog.Builder(this).setTitle("GPS is settings").setMessage("GPS is not enabled. Do you want to go to settings menu?").setPositiveButton("Setting", new DialogClickListener2(this, 3)).create().show();
+                new AlertDialog.Builder(this).setTitle("GPS is settings").setMessage("GPS is not enabled. Do you want to go to settings menu?").setPositiveButton("Setting", new MultiTypeDialogClickListener(this, 3)).create().show();
             } else {
                 ActivityCompat.requestPermissions(this, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 99);
             }

@@ -19,7 +19,7 @@ import com.DensityUtils
 import com.FavoriteMapItemListener
 import com.MultiTypeCallback
 import com.SharedCallback
-import com.WindowInsetsHelper2
+import com.ViewInsetsHelper
 import com.google.gson.Gson
 import com.dratara.map.navigation.tracker.location.compass.handy.R
 import com.dratara.map.navigation.tracker.location.compass.handy.databinding.ActivityFavoriteBinding
@@ -302,8 +302,8 @@ open class FavoriteMapActivity : BaseMapActivity() {
             isAppearanceLightNavigationBars = true
         }
         setContentView(binding.root)
-        WindowInsetsHelper2.applyTopMarginInsets(binding.rlRouteCustomToolbar.root)
-        WindowInsetsHelper2.applyBottomMarginInsets(binding.strokeSaved)
+        ViewInsetsHelper.applyTopMarginInsets(binding.rlRouteCustomToolbar.root)
+        ViewInsetsHelper.applyBottomMarginInsets(binding.strokeSaved)
 
         enterFromMainSearch = intent.getBooleanExtra("enterSourcerFromMainSearch", false)
         // showPlaceList dereferences this with !!, so it must be set before that call.

@@ -22,7 +22,7 @@ import androidx.lifecycle.lifecycleScope
 
 import com.CheckableFeature
 import com.CheckedChangeListener
-import com.ClickHandler3
+import com.MultiScreenClickHandler
 import com.FontSpan
 import com.WindowInsetsPaddingListener
 import com.dratara.map.navigation.tracker.location.compass.handy.R
@@ -161,7 +161,7 @@ class FeedbackActivity : BaseActivity() {
             // 遍历设置所有复选框点击监听
             val checkBoxClick = ::checkBoxClick
             mCheckBoxList.forEach {
-                it.setOnClickListener(ClickHandler3(checkBoxClick, 17))
+                it.setOnClickListener(MultiScreenClickHandler(checkBoxClick, 17))
             }
         }
         // Each collect suspends for as long as its flow runs, so every flow needs its own launch.

@@ -34,17 +34,17 @@ import com.AppConstants
 import com.HistoryDialogCallback
 import com.BackPressCallback
 import com.ClickHandler
-import com.ClickHandler3
+import com.MultiScreenClickHandler
 import com.CompatUtils
 import com.HistoryMapTask
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.activity.MapCallback
-import com.MapUtils3
+import com.LocationUtils
 import com.MultiActionReceiver
 import com.MultiTypeListener
 import com.MultiTypeCallback
 import com.hjq.permissions.PermissionLists
 import com.WindowInsetsApplier
-import com.WindowInsetsHelper2
+import com.ViewInsetsHelper
 import com.dratara.map.navigation.tracker.location.compass.handy.R
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.adapter.FootMarkAdapter
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.HistoryPlaceBean
@@ -114,11 +114,11 @@ class HistoryMapActivity : BaseMapActivity() {
         // The header's top padding is rebuilt from its layout value plus the inset, so repeated
         // inset passes don't stack.
         ViewCompat.setOnApplyWindowInsetsListener(headerContainer, WindowInsetsApplier(originalPaddingTop, 8))
-        WindowInsetsHelper2.applyBottomMarginInsets(mLlHead!!)
+        ViewInsetsHelper.applyBottomMarginInsets(mLlHead!!)
 
         // Lets items scroll under the bottom inset padding instead of being clipped at it.
         recyclerView?.clipToPadding = false
-        WindowInsetsHelper2.applyBottomPaddingInsets(recyclerView!!)
+        ViewInsetsHelper.applyBottomPaddingInsets(recyclerView!!)
 
         // The receiver is registered in onResume and unregistered in onPause, so refreshes arrive
         // only while this screen is in the foreground.
@@ -193,7 +193,7 @@ class HistoryMapActivity : BaseMapActivity() {
                 val location =
                     locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER)
                 if (location != null) {
-                    val gcj02 = MapUtils3.offsetLatLng(
+                    val gcj02 = LocationUtils.offsetLatLng(
                         location.latitude,
                         location.longitude,
                     )
@@ -226,13 +226,13 @@ class HistoryMapActivity : BaseMapActivity() {
                 break
             }
         }
-        mSwitchButton!!.setOnClickListener(ClickHandler3(this, 20))
+        mSwitchButton!!.setOnClickListener(MultiScreenClickHandler(this, 20))
         val sp: SharedPreferences = self!!.getSharedPreferences("map_prefs", Context.MODE_PRIVATE)
         // The stored flag alone turns the switch on and starts the location service, even if the
         // service was not found running.
         if (sp.getBoolean("service_start", false)) {
             mSwitchButton!!.setSelected(true)
-            MapUtils3.toggleLocationService(self, true)
+            LocationUtils.toggleLocationService(self, true)
         }
         // Asks to enable recording only while the switch is still off. The dialog can't be
         // dismissed by tapping outside.

@@ -22,7 +22,7 @@ import com.BackPressCallback
 import com.DispatchingTextWatcher
 import com.EditorActionHandler
 import com.TouchListener
-import com.WindowInsetsHelper2
+import com.ViewInsetsHelper
 import com.dratara.map.navigation.tracker.location.compass.handy.R
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.adapter.IsdCodeAdapter
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.IsdCodeBean
@@ -66,12 +66,12 @@ class ISDCodeActivity : BackInterAdActivity() {
             winController.isAppearanceLightNavigationBars = true
         }
         // The title bar gets a top margin equal to the status bar inset.
-        WindowInsetsHelper2.applyTopMarginInsets(findViewById<View>(R.id.titleBarIsd)!!)
+        ViewInsetsHelper.applyTopMarginInsets(findViewById<View>(R.id.titleBarIsd)!!)
 
         findViewById<RecyclerView>(R.id.rv_isd_code)!!.apply {
             // The bottom inset padding stays scrollable rather than clipping the last rows.
             clipToPadding = false
-            WindowInsetsHelper2.applyBottomPaddingInsets(this)
+            ViewInsetsHelper.applyBottomPaddingInsets(this)
         }
 
         findViewById<TextView>(R.id.tvPageTitle)!!.let { titleView ->

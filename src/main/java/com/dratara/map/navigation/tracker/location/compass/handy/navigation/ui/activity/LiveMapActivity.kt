@@ -26,7 +26,7 @@ import androidx.core.view.WindowInsetsControllerCompat
 import androidx.datastore.preferences.core.Preferences
 import androidx.lifecycle.MutableLiveData
 import com.ActivityCallback
-import com.AdLoadCallback2
+import com.BannerFallbackCallback
 import com.AdManager
 import com.AnalyticsHelper
 import com.AppHelper
@@ -56,7 +56,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import com.TaskDispatcher
 import com.TaskRunnable
 import com.google.android.gms.common.api.GoogleApiClient
-import com.WindowInsetsHelper2
+import com.ViewInsetsHelper
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -483,10 +483,10 @@ open class LiveMapActivity : BaseMapActivity(), MapCallbacks {
         insetsController.isAppearanceLightStatusBars = true
         insetsController.isAppearanceLightNavigationBars = true
         // binding must already have been set by createContentView, or these !! calls throw.
-        WindowInsetsHelper2.applyTopMarginInsets(
+        ViewInsetsHelper.applyTopMarginInsets(
             binding!!.llVoiceNavigationTop.root
         )
-        WindowInsetsHelper2.applyBottomPaddingInsets(binding!!.root)
+        ViewInsetsHelper.applyBottomPaddingInsets(binding!!.root)
         val mapped = PreferenceKeys.dataStore(this).data().map(LiveMapCallback(this, 3))
         val withDefault = mapped.onErrorReturnItem(1)
         val id = withDefault.observeOn(AndroidSchedulers.mainThread())
@@ -553,7 +553,7 @@ open class LiveMapActivity : BaseMapActivity(), MapCallbacks {
             viewBinding.adArea,
             viewBinding.bannerAdContainer,
             "Adaptive_LiveMap",
-            AdLoadCallback2(
+            BannerFallbackCallback(
                 NativeAdLoader(
                     SmallNativeAdBinding.inflate(layoutInflater),
                     AdManager.getAdUnit("handy_GPS_other_adaptive")

@@ -3,13 +3,13 @@ package com.dratara.map.navigation.tracker.location.compass.handy.navigation.ui.
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.AdCallback2;
+import com.MultiScreenCallback;
 import com.ChecksHelper;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.functions.Consumer;
-import com.MapUtils3;
+import com.LocationUtils;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.PermissionLists;
 import com.Preconditions;
@@ -55,7 +55,7 @@ public final class LocationCallback implements GoogleMap.OnCameraIdleListener, C
 
         // A fresh LocationCallback receives the lookup result through accept. Storing the state
         // lets the next refresh cancel this lookup.
-        activity.locationState = Observable.fromCallable(new AdCallback2(activity, 2))
+        activity.locationState = Observable.fromCallable(new MultiScreenCallback(activity, 2))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new LocationCallback(activity));
@@ -90,7 +90,7 @@ public final class LocationCallback implements GoogleMap.OnCameraIdleListener, C
         // is written synchronously with commit under "service_start" in "map_prefs".
         if (!activity.showGpsHintIfDisabled()) {
             activity.mSwitchButton.setSelected(!activity.mSwitchButton.isSelected());
-            MapUtils3.toggleLocationService(activity.self, activity.mSwitchButton.isSelected());
+            LocationUtils.toggleLocationService(activity.self, activity.mSwitchButton.isSelected());
             Context context = activity.self;
             boolean selected = activity.mSwitchButton.isSelected();
             SharedPreferences.Editor editor = context.getSharedPreferences("map_prefs", Context.MODE_PRIVATE).edit();

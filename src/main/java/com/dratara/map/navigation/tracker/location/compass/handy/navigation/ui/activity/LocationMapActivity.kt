@@ -25,7 +25,7 @@ import androidx.fragment.app.FragmentTransaction
 import butterknife.BindView
 import butterknife.ButterKnife
 import butterknife.OnClick
-import com.AdLoadCallback2
+import com.BannerFallbackCallback
 import com.AdManager
 import com.AdapterHost
 import com.AnalyticsHelper
@@ -36,7 +36,7 @@ import com.AssetFileReader
 import com.BackPressCallback
 import com.CameraIdleListener
 import com.ClickHandler
-import com.ClickHandler3
+import com.MultiScreenClickHandler
 import com.ConsumerWrapper
 import com.ControllerRef
 import com.DataUpdateAction
@@ -46,9 +46,9 @@ import com.LocationMapPreferenceCallback
 import com.MapCallbacks
 import com.google.android.gms.maps.model.Marker
 import com.MapUtils2
-import com.MapUtils3
+import com.LocationUtils
 import com.MultiStateHolder
-import com.MultiTypeFactory2
+import com.MyLocationMarkerClickListener
 import com.NativeAdLoader
 import com.NetworkUtils
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
@@ -57,7 +57,7 @@ import com.RatingPopupShowListener
 import com.TaskDispatcher
 import com.TaskObservable
 import com.WindowInsetsApplier
-import com.WindowInsetsHelper2
+import com.ViewInsetsHelper
 import com.dratara.map.navigation.tracker.location.compass.handy.R
 import com.dratara.map.navigation.tracker.location.compass.handy.databinding.ActivityMyLocationBinding
 import com.dratara.map.navigation.tracker.location.compass.handy.databinding.MarkerFavoriteLayoutBinding
@@ -170,8 +170,8 @@ class LocationMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermissio
             binding.rlRouteCustomToolbar.getRoot(),
             WindowInsetsApplier(binding.rlRouteCustomToolbar.getRoot().getPaddingTop(), 8)
         )
-        WindowInsetsHelper2.applyBottomPaddingInsets(binding.getRoot())
-        binding.rlRouteCustomToolbar.ibBack.setOnClickListener(ClickHandler3(this, 21));
+        ViewInsetsHelper.applyBottomPaddingInsets(binding.getRoot())
+        binding.rlRouteCustomToolbar.ibBack.setOnClickListener(MultiScreenClickHandler(this, 21));
         binding.rlRouteCustomToolbar.tvPageTitle.setText(R.string.my_location)
 
         val mapFragment: SupportMapFragment? =
@@ -181,7 +181,7 @@ class LocationMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermissio
         // to draw.
         loadFavoritePlaces()
         AdManager.loadBannerAd(this, binding.adArea, binding.bannerAdContainer,  "Adaptive_Location",
-            AdLoadCallback2(NativeAdLoader(SmallNativeAdBinding.inflate(layoutInflater), AdManager.getAdUnit("handy_GPS_other_adaptive")), 0))
+            BannerFallbackCallback(NativeAdLoader(SmallNativeAdBinding.inflate(layoutInflater), AdManager.getAdUnit("handy_GPS_other_adaptive")), 0))
 
         mLocate.setOnClickListener(ClickHandler(this, 4))
 
@@ -212,7 +212,7 @@ class LocationMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermissio
         // refreshMarkers work.
         mapType = googleMap.getMapType()
 
-        this.googleMap?.setOnMarkerClickListener(MultiTypeFactory2(9))
+        this.googleMap?.setOnMarkerClickListener(MyLocationMarkerClickListener(9))
 
         binding.tvSave.setVisibility(View.VISIBLE)
         binding.tvShare.setVisibility(View.VISIBLE)
@@ -293,7 +293,7 @@ class LocationMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermissio
                     "my_location_page_click",
                     "share"
                 )
-                MapUtils3.shareLocationUrl(this, this.currentLatLng)
+                LocationUtils.shareLocationUrl(this, this.currentLatLng)
             }
         }
     }

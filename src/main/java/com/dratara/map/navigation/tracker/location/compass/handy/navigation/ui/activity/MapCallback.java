@@ -20,7 +20,7 @@ import com.AppHelper;
 import com.AssetFileReader;
 import com.ClickHandler;
 import com.google.android.gms.maps.model.LatLngBounds;
-import com.MapUtils3;
+import com.LocationUtils;
 import com.NetworkUtils;
 import com.TaskDispatcher;
 import com.PlaceSelectListener;
@@ -99,7 +99,7 @@ public final class MapCallback
             // provider. Otherwise getUriForFile throws, which the catch below turns into a toast.
             Uri uri = FileProvider.getUriForFile(myFootprintMapActivity, myFootprintMapActivity.getPackageName() + ".fileprovider", new File(myFootprintMapActivity.imagePath));
             Context context = myFootprintMapActivity.self;
-            MapUtils3.Bounds[] outerBounds = MapUtils3.INCLUDED_BOUNDS;
+            LocationUtils.Bounds[] outerBounds = LocationUtils.INCLUDED_BOUNDS;
             Intent intent = new Intent();
             intent.setAction("android.intent.action.SEND");
             intent.putExtra("android.intent.extra.STREAM", uri);
@@ -123,7 +123,7 @@ public final class MapCallback
         HistoryMapActivity historyMapActivity = (HistoryMapActivity) this.target;
         // The location service is switched on before the dialog closes and the switch shows as
         // selected, so the switch reflects a service that is already running.
-        MapUtils3.toggleLocationService(historyMapActivity.self, true);
+        LocationUtils.toggleLocationService(historyMapActivity.self, true);
         alertDialog2.dismiss();
         historyMapActivity.mSwitchButton.setSelected(true);
     }

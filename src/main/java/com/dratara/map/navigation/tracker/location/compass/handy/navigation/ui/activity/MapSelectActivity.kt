@@ -18,11 +18,11 @@ import com.google.android.gms.common.api.GoogleApiClient
 import com.AppConstants
 import com.BackPressCallback
 import com.BinderWrapper
-import com.CallbackDispatcher2
+import com.MultiInterfaceDispatcher
 import com.TextViewHolder
 import io.reactivex.rxjava3.disposables.Disposable
 import com.TouchListener
-import com.WindowInsetsHelper2
+import com.ViewInsetsHelper
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.dratara.map.navigation.tracker.location.compass.handy.R
@@ -83,13 +83,13 @@ class MapSelectActivity : BaseMapActivity() {
         windowInsetsController.isAppearanceLightNavigationBars = true
 
         // The top bar gets a top margin from the insets, and the bottom area gets bottom padding.
-        WindowInsetsHelper2.applyTopMarginInsets(findViewById<View>(R.id.top_bar)!!)
-        WindowInsetsHelper2.applyBottomPaddingInsets(findViewById<View>(R.id.bg_bottom)!!)
+        ViewInsetsHelper.applyTopMarginInsets(findViewById<View>(R.id.top_bar)!!)
+        ViewInsetsHelper.applyBottomPaddingInsets(findViewById<View>(R.id.bg_bottom)!!)
 
         // Must come after setContentView, so the bound views exist.
         ButterKnife.bind(this)
 
-        requestAppPermissions(AppConstants.LOCATION_PERMISSIONS, false, CallbackDispatcher2(this, 11))
+        requestAppPermissions(AppConstants.LOCATION_PERMISSIONS, false, MultiInterfaceDispatcher(this, 11))
 
         val mapFragment: SupportMapFragment =
             supportFragmentManager.findFragmentById(R.id.base_location_map) as SupportMapFragment

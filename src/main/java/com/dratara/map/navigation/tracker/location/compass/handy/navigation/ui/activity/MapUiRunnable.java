@@ -63,10 +63,10 @@ implements Runnable {
                 // MapCallback.
                 historyPlaceAdapter.listener = new MapCallback(searchOutlineMapActivity, 3);
                 historyPlaceAdapter.pullHandler = new CallbackHolder(searchOutlineMapActivity, 14);
-                searchOutlineMapActivity.mSearchText.setOnEditorActionListener(new SearchEditorActionListener2(searchOutlineMapActivity));
+                searchOutlineMapActivity.mSearchText.setOnEditorActionListener(new OutlineMapSearchActionListener(searchOutlineMapActivity));
                 searchOutlineMapActivity.mSearchText.addTextChangedListener(new SearchTextWatcher(searchOutlineMapActivity, 1));
                 searchOutlineMapActivity.mRvSearchHistory.setOnTouchListener(new SearchFocusTouchListener(searchOutlineMapActivity, 2));
-                searchOutlineMapActivity.mIvClose.setOnClickListener(new ClearSearchClickListener2(searchOutlineMapActivity));
+                searchOutlineMapActivity.mIvClose.setOnClickListener(new ClearOutlineSearchClickListener(searchOutlineMapActivity));
                 break;
             }
             case 1: {

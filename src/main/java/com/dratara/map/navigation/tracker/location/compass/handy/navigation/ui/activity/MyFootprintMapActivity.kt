@@ -30,7 +30,7 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.NetworkUtils
 import com.ClickHandler
 import com.google.android.gms.maps.model.Marker
-import com.ActionRunnable2
+import com.TripleSlotActionRunnable
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
@@ -42,7 +42,7 @@ import com.AdDatabaseHelper
 import com.google.android.gms.common.api.GoogleApiClient
 import com.TextViewHolder
 import com.google.android.gms.maps.model.LatLngBounds
-import com.MapUtils3
+import com.LocationUtils
 import com.TaggedTask
 import com.google.android.gms.maps.GoogleMap
 
@@ -87,7 +87,7 @@ class MyFootprintMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermis
   @JvmField var outputStream: FileOutputStream? = null
   @JvmField var imagePath: String? = null
   @JvmField var tempMarker: Marker? = null
-  /** The footprint markers, added as the places load (ActionRunnable2 kind 4). */
+  /** The footprint markers, added as the places load (TripleSlotActionRunnable kind 4). */
   @JvmField val markers = ArrayList<Marker>()
   var mapLoadedCallback: TextViewHolder? = null
   @JvmField var provider: String? = null
@@ -142,7 +142,7 @@ class MyFootprintMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermis
       if (location != null) {
         // Raw coordinates pass through offsetLatLng before use. Index 0 is latitude and index 1 is
         // longitude.
-        val latLng = MapUtils3.offsetLatLng(location.latitude, location.longitude)
+        val latLng = LocationUtils.offsetLatLng(location.latitude, location.longitude)
         currentLatLng2 = LatLng(latLng[0], latLng[1])
         googleMap!!.moveCamera(CameraUpdateFactory.newLatLngZoom(currentLatLng2, 13f))
         // Removes the earlier marker so only one location marker is on the map.
@@ -249,7 +249,7 @@ class MyFootprintMapActivity : BaseMapActivity(), ActivityCompat.OnRequestPermis
               Location.distanceBetween(placeBean.latLng.latitude, placeBean.latLng.longitude, nextPlaceBean.latLng.latitude, nextPlaceBean.latLng.longitude, results)
               distance += results[0]
             }
-            runOnUiThread(ActionRunnable2(this, placeBean, builder, 4))
+            runOnUiThread(TripleSlotActionRunnable(this, placeBean, builder, 4))
 
           }
           // Converts metres to km with two decimals, and Locale.ENGLISH keeps '.' as the

@@ -22,8 +22,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.ActionRunnable2;
-import com.AdCallback2;
+import com.TripleSlotActionRunnable;
+import com.MultiScreenCallback;
 import com.AddMarkerTask;
 import com.LocationChangeListener;
 import com.google.android.gms.common.api.GoogleApiClient;
@@ -35,7 +35,7 @@ import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.Marker;
 import com.MapUtils;
-import com.MapUtils3;
+import com.LocationUtils;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.NearbyMapRunnable;
 import com.CallbackHolder;
@@ -327,7 +327,7 @@ public class NearbyMapActivity extends BaseMapActivity implements ActivityCompat
                 String trim4 = this.mTvPlaceAddress.getText().toString().trim();
                 // Sharing needs a target and is skipped on a fast repeated click.
                 if (!(this.targetLatLng == null || TaskDispatcher.isFastClick())) {
-                    MapUtils3.shareLocationText(this.activity, trim3, trim4, this.targetLatLng);
+                    LocationUtils.shareLocationText(this.activity, trim3, trim4, this.targetLatLng);
                     return;
                 }
                 break;
@@ -442,7 +442,7 @@ public class NearbyMapActivity extends BaseMapActivity implements ActivityCompat
                         // or missing list leaves the screen as it was. onActivityResult runs on
                         // the main thread, so each runOnUiThread task runs at once and in order.
                         // PlaceBoundsTask therefore sees the bounds builder after every
-                        // ActionRunnable2 has used it.
+                        // TripleSlotActionRunnable has used it.
                         if (placeBeanJsonList != null && placeBeanJsonList.size() > 1) {
                             mRlClickTargetLocation.setVisibility(View.GONE);
                             mRlPlaceType.setVisibility(View.VISIBLE);
@@ -454,7 +454,7 @@ public class NearbyMapActivity extends BaseMapActivity implements ActivityCompat
                             for (int i = 0; i < placeBeanJsonList.size(); i++) {
                                 PlaceBean placeBean = new Gson().fromJson((String) placeBeanJsonList.get(i), PlaceBean.class);
                                 places.add(placeBean);
-                                runOnUiThread(new ActionRunnable2(this, placeBean, boundsBuilder, 5));
+                                runOnUiThread(new TripleSlotActionRunnable(this, placeBean, boundsBuilder, 5));
                             }
                             runOnUiThread(new NearbyResultsTask(this, boundsBuilder));
                         }
@@ -633,7 +633,7 @@ public class NearbyMapActivity extends BaseMapActivity implements ActivityCompat
         if (ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == 0 || ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
             googleMap.setMyLocationEnabled(true);
             googleMap.setOnMarkerClickListener(markerListener);
-            googleMap.setOnMapClickListener(new AdCallback2(this, 4));
+            googleMap.setOnMapClickListener(new MultiScreenCallback(this, 4));
             NearbyMarkerListener listener = new NearbyMarkerListener(this);
             googleMap.setOnMarkerClickListener(listener);
         }
@@ -652,7 +652,7 @@ public class NearbyMapActivity extends BaseMapActivity implements ActivityCompat
             }
             locationManager.requestLocationUpdates("network", 1000L, 0.0f, locationListener);
             if (location != null) {
-                double[] latlng = MapUtils3.offsetLatLng(location.getLatitude(), location.getLongitude());
+                double[] latlng = LocationUtils.offsetLatLng(location.getLatitude(), location.getLongitude());
                 currentLatLng = new LatLng(latlng[0], latlng[1]);
                 // The camera moves to the device position only when no place result has arrived. A
                 // result already shown from onActivityResult is then left in view.

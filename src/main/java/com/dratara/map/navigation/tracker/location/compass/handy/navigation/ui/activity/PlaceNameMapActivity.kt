@@ -43,7 +43,7 @@ import com.dratara.map.navigation.tracker.location.compass.handy.R
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.PlaceBean
 import com.TouchEncoder
 import com.ErrorLogger
-import com.MapUtils3
+import com.LocationUtils
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import com.google.android.gms.maps.GoogleMap
 import com.ClickDispatcher
@@ -206,7 +206,7 @@ class PlaceNameMapActivity : BaseMapActivity(),
                 // Ignores rapid repeat taps.
                 if (TaskDispatcher.isFastClick()) return
                 AnalyticsHelper.logEventWithValue("saved_places_detail_page_click", "share")
-                MapUtils3.shareLocationText(this, currentLocationName, placeAddress, shareLatLng)
+                LocationUtils.shareLocationText(this, currentLocationName, placeAddress, shareLatLng)
             }
 
             R.id.iv_target_route -> {

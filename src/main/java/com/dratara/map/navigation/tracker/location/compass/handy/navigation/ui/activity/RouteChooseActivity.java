@@ -178,7 +178,7 @@ public class RouteChooseActivity extends BaseActivity {
         myLatLng = new LatLng(location.getLatitude(), location.getLongitude());
     }
 
-    public final void checkPermissions(String[] permissions, boolean repeat, com.ShowCallback2 callback) {
+    public final void checkPermissions(String[] permissions, boolean repeat, com.PermissionResultCallback callback) {
         requestAppPermissions(permissions, repeat, callback);
     }
 

@@ -25,7 +25,7 @@ import com.BackPressCallback
 import com.EditorActionHandler
 import com.StdCodeDialog
 import com.TouchListener
-import com.WindowInsetsHelper2
+import com.ViewInsetsHelper
 import com.dratara.map.navigation.tracker.location.compass.handy.R
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.adapter.AreaCodeAdapter
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.AreaCodeBean
@@ -166,12 +166,12 @@ open class STDCodeActivity : BackInterAdActivity() {
         val controller: WindowInsetsControllerCompat = WindowCompat.getInsetsController(window, window.decorView)
         controller.isAppearanceLightStatusBars = true
         controller.isAppearanceLightNavigationBars = true
-        WindowInsetsHelper2.applyTopMarginInsets(findViewById<View>(R.id.titleBarStd)!!)
+        ViewInsetsHelper.applyTopMarginInsets(findViewById<View>(R.id.titleBarStd)!!)
         val rvStdCode = findViewById<RecyclerView>(R.id.rv_std_code)!!
         // With clipToPadding off, rows scroll into the bottom inset padding instead of being cut
         // off at it.
         rvStdCode.clipToPadding = false
-        WindowInsetsHelper2.applyBottomPaddingInsets(rvStdCode)
+        ViewInsetsHelper.applyBottomPaddingInsets(rvStdCode)
         // This list is created before the adapter so that the adapter and filterAreaCodes share
         // one list.
         filteredAreaCodes = ArrayList<AreaCodeBean>()

@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 import com.AppHelper;
 import com.BackPressCallback;
 import com.ClickHandler;
-import com.CallbackDispatcher2;
+import com.MultiInterfaceDispatcher;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.Gson;
@@ -214,7 +214,7 @@ public class SearchCommonTargetMapActivity extends BaseMapActivity implements
             mRvSearchHint.setAdapter(historyAdapter);
             mRvSearchHint.setVisibility(View.VISIBLE);
 
-            historyAdapter.listener = new CallbackDispatcher2(this, 15);
+            historyAdapter.listener = new MultiInterfaceDispatcher(this, 15);
             mSearchText.addTextChangedListener(new CommonTargetTextWatcher(this));
             // The search bar and the list share one touch listener type, told apart by index 0 and
             // 1.

@@ -24,9 +24,9 @@ import butterknife.OnClick;
 
 import com.BackPressCallback;
 import com.google.android.gms.common.api.GoogleApiClient;
-import com.MapUtils3;
+import com.LocationUtils;
 import com.TaskDispatcher;
-import com.TaskRunnable2;
+import com.PayloadTaskRunnable;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.Gson;
@@ -253,7 +253,7 @@ public class SearchOutlineMapActivity extends BaseMapActivity implements Activit
      * Posts to the UI thread, so it can be called from connection callbacks.
      */
     public final void showToast(String str) {
-        runOnUiThread(new TaskRunnable2(17, this, str));
+        runOnUiThread(new PayloadTaskRunnable(17, this, str));
     }
 
 
@@ -269,7 +269,7 @@ public class SearchOutlineMapActivity extends BaseMapActivity implements Activit
             if (lastKnownLocation != null) {
                 double latitude = lastKnownLocation.getLatitude();
                 double longitude = lastKnownLocation.getLongitude();
-                double[] doubLatLng = MapUtils3.offsetLatLng(latitude, longitude);
+                double[] doubLatLng = LocationUtils.offsetLatLng(latitude, longitude);
                 LatLng doubCurrentLatLng = new LatLng(doubLatLng[0], doubLatLng[1]);
                 currentLatLng3 = doubCurrentLatLng;
                 // The position is stored even before the map is ready. Only the camera move at

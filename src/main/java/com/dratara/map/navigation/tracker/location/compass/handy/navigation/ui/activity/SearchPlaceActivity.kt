@@ -25,7 +25,7 @@ import com.AnalyticsHelper
 import com.CallbackAdapter
 import com.TextViewHolder
 import com.CallbackHub
-import com.ClickListener2
+import com.SearchPlaceClickListener
 import com.ChecksHelper
 import com.DistanceComparator
 import com.HistoryClearTask
@@ -35,11 +35,11 @@ import com.HttpRequest
 import com.AnalyticsStore
 import com.PlaceDao
 import com.PlaceUpdater
-import com.ResponseCallback2
-import com.ResultCallback7
+import com.PlaceSearchResponseCallback
+import com.SearchRequestCallback
 import com.ResultUpdater
 import com.SearchBackCallback
-import com.TaskRunnable2
+import com.PayloadTaskRunnable
 import com.TouchEncoder
 import com.TaskDispatcher
 import com.google.android.gms.maps.model.LatLng
@@ -58,7 +58,7 @@ import java.util.concurrent.Executors
  * Place search screen. searchType 0 is a general start/end search, 1 picks home and 2 picks work.
  * Nominatim results arrive through onSuccess and onError.
  */
-open class SearchPlaceActivity : BaseActivity(), TextWatcher, TextView.OnEditorActionListener, ResultCallback7 {
+open class SearchPlaceActivity : BaseActivity(), TextWatcher, TextView.OnEditorActionListener, SearchRequestCallback {
 
         lateinit var binding: ActivitySearchPlaceBinding
 
@@ -135,9 +135,9 @@ open class SearchPlaceActivity : BaseActivity(), TextWatcher, TextView.OnEditorA
                 binding.rvResult.visibility = View.VISIBLE
         }
 
-        val homeEditListener = ClickListener2(this, 0)
+        val homeEditListener = SearchPlaceClickListener(this, 0)
 
-        val companyEditListener = ClickListener2(this, 1)
+        val companyEditListener = SearchPlaceClickListener(this, 1)
 
         /**
          * A null place and a place with an empty name both count as "not set", so the plain label
@@ -194,7 +194,7 @@ open class SearchPlaceActivity : BaseActivity(), TextWatcher, TextView.OnEditorA
                         val query = editText.text.toString()
                         val countryCode = AnalyticsStore.getInstance(applicationContext).resolveCountryCode()
                         val request = HttpRequest.create()
-                        request.callback = ResponseCallback2(callbackAdapter, latLng, countryCode)
+                        request.callback = PlaceSearchResponseCallback(callbackAdapter, latLng, countryCode)
                         // The query is URL-encoded as UTF-8, so spaces and non-ASCII characters
                         // survive. Nominatim returns at most 20 matches with address details.
                         request.enqueue("https://nominatim.openstreetmap.org/search?format=json&q=" + URLEncoder.encode(query, "UTF-8") + "&addressdetails=1&limit=20")
@@ -251,7 +251,7 @@ open class SearchPlaceActivity : BaseActivity(), TextWatcher, TextView.OnEditorA
                                         )
                                 } else {
                                         executor.execute(
-                                                TaskRunnable2(
+                                                PayloadTaskRunnable(
                                                         18, this, updated
                                                 )
                                         )
@@ -313,15 +313,15 @@ open class SearchPlaceActivity : BaseActivity(), TextWatcher, TextView.OnEditorA
                         }
                 }
 
-                binding.ivBack.setOnClickListener(ClickListener2(this, 2))
+                binding.ivBack.setOnClickListener(SearchPlaceClickListener(this, 2))
 
 
                 placeDao = AppDatabase.getDatabase(this).getSearchFlightHistoryDao()
                 binding.etSearch.hint = hintText
                 binding.etSearch.setOnEditorActionListener(this)
                 binding.etSearch.addTextChangedListener(this)
-                binding.ivClearText.setOnClickListener(ClickListener2(this, 3))
-                binding.tvSearch.setOnClickListener(ClickListener2(this, 4))
+                binding.ivClearText.setOnClickListener(SearchPlaceClickListener(this, 3))
+                binding.tvSearch.setOnClickListener(SearchPlaceClickListener(this, 4))
                 historyAdapter = SearchHistoryAdapter(historyList, true)
                 binding.rvHistory.adapter = historyAdapter
                 historyAdapter.viewHelper = HistoryItemListener(this, 17)
@@ -330,14 +330,14 @@ open class SearchPlaceActivity : BaseActivity(), TextWatcher, TextView.OnEditorA
                 if (!ChecksHelper.getBooleanPref(this, "has gone to google", false)) {
                         binding.clHomeWork.visibility = View.GONE
                 }
-                binding.tvSearchClearAll.setOnClickListener(ClickListener2(this, 5))
-                binding.llSearchSelectOnMap.setOnClickListener(ClickListener2(this, 6))
-                binding.llSearchMyLocation.setOnClickListener(ClickListener2(this, 7))
-                binding.touchHome.setOnClickListener(ClickListener2(this, 8))
+                binding.tvSearchClearAll.setOnClickListener(SearchPlaceClickListener(this, 5))
+                binding.llSearchSelectOnMap.setOnClickListener(SearchPlaceClickListener(this, 6))
+                binding.llSearchMyLocation.setOnClickListener(SearchPlaceClickListener(this, 7))
+                binding.touchHome.setOnClickListener(SearchPlaceClickListener(this, 8))
                 binding.ibEditHome.setOnClickListener(homeEditListener)
-                binding.touchCompany.setOnClickListener(ClickListener2(this, 9))
+                binding.touchCompany.setOnClickListener(SearchPlaceClickListener(this, 9))
                 binding.ibEditCompany.setOnClickListener(companyEditListener)
-                binding.ivSearchVoiceIcon.setOnClickListener(ClickListener2(this, 10))
+                binding.ivSearchVoiceIcon.setOnClickListener(SearchPlaceClickListener(this, 10))
                 // History loading is queued only after the adapter is attached to rvHistory.
                 executor.execute(HistoryLoader(this, 0))
 

@@ -16,7 +16,7 @@ import com.AdManager
 import com.AnalyticsHelper
 import com.AppHelper
 import com.MultiActionReceiver
-import com.AdLoadCallback2
+import com.BannerFallbackCallback
 import com.NativeAdLoader
 import com.tbruyelle.rxpermissions2.RxPermissions
 import com.VoiceNavigationCallback
@@ -184,7 +184,7 @@ class VoiceNavigationActivity : BaseMapActivity(), View.OnClickListener {
             adArea,
             bannerAdContainer,
             "Adaptive_VoiceNavigation",
-            AdLoadCallback2(nativeAdLoader, 0)
+            BannerFallbackCallback(nativeAdLoader, 0)
         )
         // Created once here. It is registered in onResume and unregistered in onPause, and these
         // must stay paired, because unregisterReceiver throws for a receiver that is not

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.fragment.app.DialogFragment;
 
 import com.DialogShowListener;
-import com.ClickHandler2;
+import com.OwnerItemClickHandler;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.enity.ParkPlaceEntity;
 import com.ParkNavDialog;
 
@@ -16,7 +16,7 @@ import com.ParkNavDialog;
  * must be set before showing. They are not saved, so after recreation they are null.
  */
 public class ParkNavDialogFragment extends DialogFragment {
-    public ClickHandler2 dialogConfig;
+    public OwnerItemClickHandler dialogConfig;
     public ParkPlaceEntity parkPlace;
     public DialogShowListener showListener;
     public DialogInterface.OnCancelListener cancelListener;

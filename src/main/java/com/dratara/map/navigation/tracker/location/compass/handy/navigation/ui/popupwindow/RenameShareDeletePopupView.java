@@ -17,7 +17,7 @@ import androidx.core.view.WindowInsetsControllerCompat;
 import com.AbstractObserver;
 import com.AppHelper;
 import com.PopupDismissAnimator;
-import com.TaskRunnable3;
+import com.FlagTaskRunnable;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 import com.lxj.xpopup.animator.PopupAnimator;
 import com.lxj.xpopup.core.HorizontalAttachPopupView;
@@ -161,7 +161,7 @@ public final class RenameShareDeletePopupView extends HorizontalAttachPopupView 
         this.t = !showLeft;
         // Posted so placement runs after the content view has finished its pending layout and has
         // a measured size.
-        getPopupContentView().post(new TaskRunnable3(this, rect, showLeft, 2));
+        getPopupContentView().post(new FlagTaskRunnable(this, rect, showLeft, 2));
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import com.AnalyticsHelper
-import com.ClickHandler3
+import com.MultiScreenClickHandler
 import com.WindowInsetsApplier
 import com.dratara.map.navigation.tracker.location.compass.handy.databinding.ActivityMyPhotoBinding
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.App
@@ -43,7 +43,7 @@ class MyPhotoActivity : BaseActivity() {
         ViewCompat.setOnApplyWindowInsetsListener(binding.ivMyPhotoBack, WindowInsetsApplier((binding.ivMyPhotoBack.layoutParams as ViewGroup.MarginLayoutParams).topMargin, 22))
         ViewCompat.setOnApplyWindowInsetsListener(binding.rvMyPhoto, WindowInsetsApplier(binding.rvMyPhoto.paddingBottom, 23))
         AnalyticsHelper.logAppEvent("my_photo_page_display")
-        binding.ivMyPhotoBack.setOnClickListener(ClickHandler3(this, 24))
+        binding.ivMyPhotoBack.setOnClickListener(MultiScreenClickHandler(this, 24))
         binding.rvMyPhoto.layoutManager = GridLayoutManager(this, 3)
         binding.rvMyPhoto.addItemDecoration(GridSectionAverageGapItemDecoration())
         binding.rvMyPhoto.adapter = adapter

@@ -25,7 +25,7 @@ import com.ByAirportClickListener;
 import com.ByAirportResultListener;
 import com.CallbackAdapter;
 import com.MapUtils2;
-import com.MapUtils3;
+import com.LocationUtils;
 import com.google.android.gms.maps.model.LatLng;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 import com.dratara.map.navigation.tracker.location.compass.handy.databinding.FragmentByAirportBinding;
@@ -237,7 +237,7 @@ public final class ByAirportFragment extends Fragment {
             if (location != null) {
                 // The coordinates are replaced by the output of offsetLatLng before any use,
                 // reading index 0 as latitude and index 1 as longitude.
-                double[] glongLatArray = MapUtils3.offsetLatLng(location.getLatitude(), location.getLongitude());
+                double[] glongLatArray = LocationUtils.offsetLatLng(location.getLatitude(), location.getLongitude());
                 location.setLatitude(glongLatArray[0]);
                 location.setLongitude(glongLatArray[1]);
             }

@@ -16,12 +16,12 @@ import com.AnalyticsHelper;
 import com.AppHelper;
 import com.ChecksHelper;
 import com.CallbackAdapter;
-import com.CallbackDispatcher2;
+import com.MultiInterfaceDispatcher;
 import com.DispatchingTextWatcher;
 import com.EditorActionListener;
 import com.FlightCalendarListener;
 import com.FlightNumberClickListener;
-import com.FlightSearchCallback2;
+import com.FlightNumberSearchCallback;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
 import com.dratara.map.navigation.tracker.location.compass.handy.databinding.FragmentByFlightNumberBinding;
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.adapter.SearchFlightNumberHistoryAdapter;
@@ -56,7 +56,7 @@ public final class ByFlightNumberFragment extends Fragment {
         // to the activity.
         loadingDialogFragment.show(getChildFragmentManager(), "LoadingDialogFragment");
         CallbackAdapter searchFlightAPI = new CallbackAdapter(9);
-        FlightSearchCallback2 callback = new FlightSearchCallback2(this);
+        FlightNumberSearchCallback callback = new FlightNumberSearchCallback(this);
         // Set before searchFlight is called, so the callback is already in place when a result
         // comes back.
         searchFlightAPI.target = callback;
@@ -225,6 +225,6 @@ public final class ByFlightNumberFragment extends Fragment {
             searchFlightNumberHistoryAdapter = searchFlightNumberHistoryAdapter3;
         }
         // The row listener is attached after the adapter is already set on the list.
-        searchFlightNumberHistoryAdapter.listener = new CallbackDispatcher2(this, 3);
+        searchFlightNumberHistoryAdapter.listener = new MultiInterfaceDispatcher(this, 3);
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 
 import android.view.View;
-import com.ClickHandler3;
+import com.MultiScreenClickHandler;
 import com.DetailCallback;
 import com.GasPriceCache;
 import com.google.android.gms.maps.model.LatLng;
@@ -86,7 +86,7 @@ public class GasPriceDisplayActivity extends BaseActivity {
         }
 
         this.binding.titleBarGasPrice.tvPageTitle.setText(R.string.gas_prices);
-        this.binding.titleBarGasPrice.ibBack.setOnClickListener(new ClickHandler3(this, 18));
+        this.binding.titleBarGasPrice.ibBack.setOnClickListener(new MultiScreenClickHandler(this, 18));
     }
 
     @Override

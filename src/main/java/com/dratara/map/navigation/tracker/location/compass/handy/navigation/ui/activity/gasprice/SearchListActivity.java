@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.AdLoadCallback2;
+import com.BannerFallbackCallback;
 import com.AdManager;
 import com.TextViewHolder;
 import com.CityCallback;
@@ -71,7 +71,7 @@ public class SearchListActivity extends AppCompatActivity {
         this.setContentView(this.binding.getRoot());
         this.getLifecycle();
         SmallNativeAdBinding nativeAdBinding = SmallNativeAdBinding.inflate(this.getLayoutInflater());
-        AdManager.loadAdaptiveAd(this, this.binding.slAdArea, this.binding.slBanner, "Adaptive_SearchList", new AdLoadCallback2(new NativeAdLoader(nativeAdBinding, AdManager.getAdUnit("handy_GPS_other_adaptive")), 0));
+        AdManager.loadAdaptiveAd(this, this.binding.slAdArea, this.binding.slBanner, "Adaptive_SearchList", new BannerFallbackCallback(new NativeAdLoader(nativeAdBinding, AdManager.getAdUnit("handy_GPS_other_adaptive")), 0));
         this.binding.slSearchBox.funcClearInput.setVisibility(View.INVISIBLE);
         this.dateFormat = new SimpleDateFormat("yyyy-MM-dd", this.getResources().getConfiguration().locale);
         // "US" and "CA" (any case) list cities. Any other value, including a missing extra, lists

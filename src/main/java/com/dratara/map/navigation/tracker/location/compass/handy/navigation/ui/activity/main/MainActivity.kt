@@ -20,9 +20,9 @@ import androidx.core.view.updateLayoutParams
 import androidx.core.view.updatePadding
 import androidx.lifecycle.lifecycleScope
 
-import com.AdLoadCallback2
+import com.BannerFallbackCallback
 import com.AdManager
-import com.ActivityResultCallback2
+import com.MainActivityResultCallback
 import com.ActivityStarter
 import com.AnalyticsHelper
 import com.AnalyticsStore
@@ -174,20 +174,20 @@ class MainActivity : BaseActivity() {
 
     /**
      * The launchers are registered as property initializers because registerForActivityResult must
-     * run before the activity reaches STARTED. The integer passed to ActivityResultCallback2 tells
+     * run before the activity reaches STARTED. The integer passed to MainActivityResultCallback tells
      * the result handlers apart.
      */
     @JvmField val startLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultCallback2(this, 0))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MainActivityResultCallback(this, 0))
 
     @JvmField val interstitialLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultCallback2(this, 2))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MainActivityResultCallback(this, 2))
 
     @JvmField val placeLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultCallback2(this, 3))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MainActivityResultCallback(this, 3))
 
     @JvmField val resultLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultCallback2(this, 4))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MainActivityResultCallback(this, 4))
 
     /**
      * This is called from both onCreate and onResume, so it runs twice on first start. It is tied
@@ -303,7 +303,7 @@ class MainActivity : BaseActivity() {
         val bannerContainer = binding.bottomBannerAdContainer
         val nativeBinding = SmallNativeAdBinding.inflate(layoutInflater)
         val nativeLoader = NativeAdLoader(nativeBinding, AdManager.getAdUnits("handy_GPS_other_adaptive"))
-        AdManager.loadBannerAd(this, adContainer, bannerContainer, AdLoadCallback2(nativeLoader, 0))
+        AdManager.loadBannerAd(this, adContainer, bannerContainer, BannerFallbackCallback(nativeLoader, 0))
 
         // When a startup ad was requested, the splash result and the subscribe count are left to
         // the auth-check callback. Otherwise both run at once.
@@ -314,7 +314,7 @@ class MainActivity : BaseActivity() {
             val adRequest = io.reactivex.rxjava3.core.Single.create(splashCallback)
                 .subscribeOn(Schedulers.io())
                 .subscribe()
-            val resultCallback = ActivityResultCallback2(this, 1)
+            val resultCallback = MainActivityResultCallback(this, 1)
             SharedCallback.getInstance().onAuthCheck(this, resultCallback)
         }
         else

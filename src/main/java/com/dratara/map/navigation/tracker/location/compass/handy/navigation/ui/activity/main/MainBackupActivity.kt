@@ -10,7 +10,7 @@ import androidx.activity.enableEdgeToEdge
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.WindowCompat
-import com.AdLoadCallback2
+import com.BannerFallbackCallback
 import com.AnalyticsHelper
 import com.BackPressCallback
 import com.TextViewHolder
@@ -34,7 +34,7 @@ import com.TaskRunnable
 import com.TimeTickHolder
 import com.AdManager
 import com.TrackerRepository
-import com.WindowInsetsHelper2
+import com.ViewInsetsHelper
 import com.AnalyticsStore
 import com.dratara.map.navigation.tracker.location.compass.handy.R
 import com.dratara.map.navigation.tracker.location.compass.handy.databinding.ActivityNewMainBinding
@@ -96,8 +96,8 @@ open class MainBackupActivity : BaseActivity() {
             isAppearanceLightNavigationBars = true
         }
         setContentView(binding.root)
-        WindowInsetsHelper2.applyTopMarginInsets(binding.btnSettings)
-        WindowInsetsHelper2.applyBottomPaddingInsets(binding.root)
+        ViewInsetsHelper.applyTopMarginInsets(binding.btnSettings)
+        ViewInsetsHelper.applyBottomPaddingInsets(binding.root)
 
         // Read once here. launchActivityWithAd uses this cached value for the rest of the
         // activity's life.
@@ -165,7 +165,7 @@ open class MainBackupActivity : BaseActivity() {
             this,
             binding.bottomAdArea,
             binding.bottomBannerAdContainer,
-            AdLoadCallback2(
+            BannerFallbackCallback(
                 NativeAdLoader(SmallNativeAdBinding.inflate(layoutInflater), AdManager.getAdUnits("handy_GPS_other_adaptive")),
                 0,
             ),

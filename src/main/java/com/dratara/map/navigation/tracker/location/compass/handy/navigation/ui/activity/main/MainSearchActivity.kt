@@ -39,7 +39,7 @@ import com.SearchTouchListener
 import com.SelectPlaceCoroutine
 import com.SpeechResultConsumer
 import com.TaskDispatcher
-import com.ActionRunnable3
+import com.TargetActionRunnable
 import com.dratara.map.navigation.tracker.location.compass.handy.R
 import com.dratara.map.navigation.tracker.location.compass.handy.databinding.ActivityMainSearchBinding
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.db.AppDatabase
@@ -236,7 +236,7 @@ class MainSearchActivity : BaseActivity() {
 
     fun focusSearchInput() {
         getBinding().etMainSearchInput.requestFocus()
-        getBinding().etMainSearchInput.post(ActionRunnable3(this, 28))
+        getBinding().etMainSearchInput.post(TargetActionRunnable(this, 28))
     }
 
     fun performSearch() {

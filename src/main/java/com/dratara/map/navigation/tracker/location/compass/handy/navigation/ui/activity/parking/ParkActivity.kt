@@ -38,7 +38,7 @@ import com.ParkPlaceDao
 import com.ParkPlaceTask
 import com.ParkStateTask
 import io.reactivex.rxjava3.schedulers.Schedulers
-import com.WindowInsetsHelper2
+import com.ViewInsetsHelper
 import com.dratara.map.navigation.tracker.location.compass.handy.R
 import com.dratara.map.navigation.tracker.location.compass.handy.databinding.ActivityParkBinding
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.db.AppDatabase
@@ -257,14 +257,14 @@ class ParkActivity : BaseActivity(), OnMapReadyCallback {
         windowInsetsController?.isAppearanceLightNavigationBars = true
         setContentView(binding.root)
 
-        WindowInsetsHelper2.applyTopMarginInsets(binding.parkCustomTitleBar.root)
+        ViewInsetsHelper.applyTopMarginInsets(binding.parkCustomTitleBar.root)
         // Reads visibility as inflated. The bottom inset goes to the ad area if it starts visible,
         // otherwise to the root's padding; later visibility changes do not move it.
         if (binding.parkAdArea.visibility == View.VISIBLE) {
-            WindowInsetsHelper2.applyBottomMarginInsets(binding.parkAdArea)
+            ViewInsetsHelper.applyBottomMarginInsets(binding.parkAdArea)
 
         } else {
-            WindowInsetsHelper2.applyBottomPaddingInsets(binding.root)
+            ViewInsetsHelper.applyBottomPaddingInsets(binding.root)
         }
 
         // If the fragment is missing, onMapReady never runs and map stays null, so marker and

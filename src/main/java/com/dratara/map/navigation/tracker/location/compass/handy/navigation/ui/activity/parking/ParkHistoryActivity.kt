@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import com.ParkPlaceDao
 import io.reactivex.rxjava3.schedulers.Schedulers
-import com.WindowInsetsHelper2
+import com.ViewInsetsHelper
 import com.dratara.map.navigation.tracker.location.compass.handy.R
 import com.dratara.map.navigation.tracker.location.compass.handy.databinding.ActivityParkHistoryBinding
 import com.dratara.map.navigation.tracker.location.compass.handy.navigation.adapter.ParkHistoryAdapter
@@ -54,11 +54,11 @@ class ParkHistoryActivity : BaseActivity() {
         windowInsetsController?.isAppearanceLightNavigationBars = true
         setContentView(binding.root)
 
-        WindowInsetsHelper2.applyTopMarginInsets(binding.phTitleBar.root)
+        ViewInsetsHelper.applyTopMarginInsets(binding.phTitleBar.root)
         // With clipToPadding off, items scroll under the bottom inset padding while the last item
         // can still rest above it.
         binding.phHistoryList.clipToPadding = false
-        WindowInsetsHelper2.applyBottomPaddingInsets(binding.phHistoryList)
+        ViewInsetsHelper.applyBottomPaddingInsets(binding.phHistoryList)
 
         parkPlaceDao = AppDatabase.getDatabase(applicationContext).getPlaceDao()
 

@@ -18,7 +18,7 @@ import com.DispatchingTextWatcher
 import com.HorizontalPaddingInsetsListener
 import com.TrackerRepository
 import com.VisibilityTextWatcher
-import com.ClickHandler3
+import com.MultiScreenClickHandler
 import com.WindowInsetsApplier
 import com.setOnClickListenerSafe
 import com.dratara.map.navigation.tracker.location.compass.handy.R
@@ -150,7 +150,7 @@ class AddWaypointActActivity : BaseActivity() {
                 addTextChangedListener(DispatchingTextWatcher(this@AddWaypointActActivity, 0))
             }
         }
-        getSaveBinding().btnSave.setOnClickListener(ClickHandler3(this, 0))
+        getSaveBinding().btnSave.setOnClickListener(MultiScreenClickHandler(this, 0))
         // Suggest the first "Point N" name not used by an existing waypoint as hint
         val geoTrackerList = TrackerRepository.pendingQueue
         val listSize = geoTrackerList.size

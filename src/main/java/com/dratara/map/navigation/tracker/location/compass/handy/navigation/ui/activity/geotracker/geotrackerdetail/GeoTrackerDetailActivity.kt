@@ -19,7 +19,7 @@ import com.AdapterHost
 import com.AnalyticsHelper
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.CameraUpdateFactory
-import com.ClickHandler3
+import com.MultiScreenClickHandler
 import com.DensityUtil
 import com.GeoTrackerPopupHandler
 import com.HistoryItemClickListener
@@ -154,7 +154,7 @@ class GeoTrackerDetailActivity : BaseActivity(), OnMapReadyCallback {
         AnalyticsHelper.logAppEvent("geo_tracker_detail_page_display")
         startTime = intent.getLongExtra("geo_tracker_start_time", -1)
         binding.btnBack.setOnClickListener { finish() }
-        binding.btnShare.setOnClickListener(ClickHandler3(this, 19))
+        binding.btnShare.setOnClickListener(MultiScreenClickHandler(this, 19))
         binding.btnMore.setOnClickListener { showMenu(it) }
         binding.btnEditPointName.setOnClickListener {
             val intent = Intent(this, EditWaypointActivity::class.java)

@@ -41,7 +41,7 @@ class TrackerHistoryActivity : BaseActivity() {
     val trackers = ArrayList<GeoTrackerEntity>()
 
     /**
-     * Row clicks reach ClickHandler2 kind 6 through this holder: it names this screen as the
+     * Row clicks reach OwnerItemClickHandler kind 6 through this holder: it names this screen as the
      * owner that starts the detail screen.
      */
     val adapter by lazy(LazyThreadSafetyMode.NONE) {

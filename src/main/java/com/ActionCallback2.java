@@ -1,5 +1,0 @@
-package com;
-
-public interface ActionCallback2 {
-    void invoke();
-}

@@ -1,8 +1,0 @@
-package com;
-
-import androidx.appcompat.app.AppCompatActivity;
-
-/** An SDK's interstitial side: shows the ad of a placement over an activity, loading it when needed. */
-public interface AdManagerInterface2 {
-    void loadAd(AppCompatActivity activity, String adUnitId, ObservableContract callback);
-}

@@ -1,0 +1,5 @@
+package com;
+
+public interface BackgroundStateListener {
+    void onResult(boolean value);
+}

@@ -1,5 +1,0 @@
-package com;
-
-public interface BooleanCallback2 {
-    void onResult(boolean value);
-}

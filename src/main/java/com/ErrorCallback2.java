@@ -1,9 +1,0 @@
-package com;
-
-// Receives an object together with the throwable describing an error.
-public interface ErrorCallback2 {
-  /**
-   * context may be any Object, not necessarily an Android Context.
-   */
-  void onError(Object context, Throwable exception);
-}

@@ -1,5 +1,0 @@
-package com;
-
-/** Told of events of a running task. */
-public interface EventListener2 {
-}

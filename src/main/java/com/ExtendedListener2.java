@@ -1,4 +1,0 @@
-package com;
-
-public interface ExtendedListener2 extends Listener2 {
-}

@@ -1,0 +1,5 @@
+package com;
+
+abstract public interface IoValueEncoder extends IoBiConsumer {
+
+}

@@ -1,5 +1,0 @@
-package com;
-
-public interface Listener2 {
-    void notifyEvent();
-}

@@ -1,0 +1,5 @@
+package com;
+
+/** Told of location events. */
+public interface LocationEventMarker {
+}

@@ -1,5 +1,0 @@
-package com;
-
-/** Told of location events. */
-public interface LocationListener2 {
-}

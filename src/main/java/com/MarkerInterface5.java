@@ -1,5 +1,0 @@
-package com;
-
-abstract public interface MarkerInterface5 extends IoBiConsumer {
-
-}

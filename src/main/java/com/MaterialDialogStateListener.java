@@ -1,0 +1,7 @@
+package com;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+
+public interface MaterialDialogStateListener {
+    void onStateChanged(MaterialDialog state);
+}

@@ -1,5 +1,0 @@
-package com;
-
-/** Told the result of a task. */
-public interface ResultCallback3 {
-}

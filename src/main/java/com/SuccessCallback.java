@@ -1,0 +1,5 @@
+package com;
+
+/** Told the result of a task. */
+public interface SuccessCallback {
+}

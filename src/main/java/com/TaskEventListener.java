@@ -1,0 +1,5 @@
+package com;
+
+/** Told of events of a running task. */
+public interface TaskEventListener {
+}
