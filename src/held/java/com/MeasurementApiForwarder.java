@@ -11,10 +11,10 @@ import java.util.Map;
  * Forwards every Rj0 call to the wrapped zzef with no extra logic. Names differ between the two
  * sides, for example zzh goes to zzm, a to zzz and e to zzw.
  */
-public final class ji0 implements Rj0 {
+public final class MeasurementApiForwarder implements Rj0 {
     public final zzef a;
 
-    public ji0(zzef delegate) {
+    public MeasurementApiForwarder(zzef delegate) {
         this.a = delegate;
     }
 

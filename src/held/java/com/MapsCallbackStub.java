@@ -22,59 +22,59 @@ import java.util.ArrayList;
  * descriptor to super and fixes a, so a always matches the listener type held in b; zza casts b
  * back by a.
  */
-public final class jg0 extends zzb {
+public final class MapsCallbackStub extends zzb {
     public final int a;
     public final Object b;
 
-    public jg0(vt listener) {
+    public MapsCallbackStub(vt listener) {
         super("com.google.android.gms.maps.internal.IOnMarkerClickListener");
         this.a = 0;
         this.b = listener;
     }
 
-    public jg0(AdapterHost adapterHost) {
+    public MapsCallbackStub(AdapterHost adapterHost) {
         super("com.google.android.gms.maps.internal.ICancelableCallback");
         this.a = 1;
         this.b = adapterHost;
     }
 
-    public jg0(st adapter) {
+    public MapsCallbackStub(st adapter) {
         super("com.google.android.gms.maps.internal.IInfoWindowAdapter");
         this.a = 2;
         this.b = adapter;
     }
 
-    public jg0(ut loadedCallback) {
+    public MapsCallbackStub(ut loadedCallback) {
         super("com.google.android.gms.maps.internal.IOnMapLoadedCallback");
         this.a = 3;
         this.b = loadedCallback;
     }
 
-    public jg0(MultiTypeCallback multiTypeCallback) {
+    public MapsCallbackStub(MultiTypeCallback multiTypeCallback) {
         super("com.google.android.gms.maps.internal.IOnIndoorStateChangeListener");
         this.a = 4;
         this.b = multiTypeCallback;
     }
 
-    public jg0(wt snapshotReadyCallback) {
+    public MapsCallbackStub(wt snapshotReadyCallback) {
         super("com.google.android.gms.maps.internal.ISnapshotReadyCallback");
         this.a = 5;
         this.b = snapshotReadyCallback;
     }
 
-    public jg0(NearbyMarkerListener listener) {
+    public MapsCallbackStub(NearbyMarkerListener listener) {
         super("com.google.android.gms.maps.internal.IOnCameraMoveStartedListener");
         this.a = 6;
         this.b = listener;
     }
 
-    public jg0(ActivityHolder activityHolder) {
+    public MapsCallbackStub(ActivityHolder activityHolder) {
         super("com.google.android.gms.maps.internal.IOnCameraMoveListener");
         this.a = 7;
         this.b = activityHolder;
     }
 
-    public jg0(tt idleListener) {
+    public MapsCallbackStub(tt idleListener) {
         super("com.google.android.gms.maps.internal.IOnCameraIdleListener");
         this.a = 8;
         this.b = idleListener;

@@ -17,11 +17,11 @@ import java.util.concurrent.Callable;
  * Callable whose work is picked by a and whose target is b; each case casts b to the type its
  * constructor expects.
  */
-public final class jh implements Callable {
+public final class MultiTaskCallable implements Callable {
     public final int a;
     public final Object b;
 
-    public jh(Object target, int kind) {
+    public MultiTaskCallable(Object target, int kind) {
         this.a = kind;
         this.b = target;
     }
@@ -29,7 +29,7 @@ public final class jh implements Callable {
     /**
      * Only source is kept; event and name are not stored.
      */
-    public jh(sj0 source, zzau event, String name) {
+    public MultiTaskCallable(sj0 source, zzau event, String name) {
         this.a = 6;
         this.b = source;
     }

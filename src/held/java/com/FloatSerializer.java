@@ -3,8 +3,8 @@ package com;
 /**
  * Float serializer under the descriptor name "kotlin.Float"; a is the shared instance.
  */
-public final class jo implements Py {
-    public static final jo a = new jo();
+public final class FloatSerializer implements Py {
+    public static final FloatSerializer a = new FloatSerializer();
     public static final QK b = new QK("kotlin.Float", NK.j);
 
     @Override

@@ -9,10 +9,10 @@ import java.io.IOException;
  * Adapts a CodedOutputStream to MessageWriter. Each method forwards one field write, field number
  * first, to the wrapped stream without buffering.
  */
-public final class z implements MessageWriter {
+public final class CodedOutputStreamWriter implements MessageWriter {
     public final CodedOutputStream a;
 
-    public z(CodedOutputStream cos) {
+    public CodedOutputStreamWriter(CodedOutputStream cos) {
         this.a = Internal.checkNotNull(cos, "output");
         // Links the stream back to this adapter, so build only one adapter per stream.
         cos.wrapper = this;

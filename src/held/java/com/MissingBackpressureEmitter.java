@@ -1,7 +1,7 @@
 package com;
 
-public final class jp extends gp {
-    public jp(Np np) {
+public final class MissingBackpressureEmitter extends gp {
+    public MissingBackpressureEmitter(Np np) {
         super(np);
     }
 

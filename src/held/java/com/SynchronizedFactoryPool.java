@@ -8,12 +8,12 @@ import androidx.core.util.Pools;
  * Pool that builds a new object through the factory when the backing pool is empty, and runs the
  * resetter on every release.
  */
-public final class jm implements Pools.Pool {
+public final class SynchronizedFactoryPool implements Pools.Pool {
     public final Pools.SynchronizedPool c;
     public final im a;
     public final lm b;
 
-    public jm(Pools.SynchronizedPool synchronizedPool, im factory, lm resetter) {
+    public SynchronizedFactoryPool(Pools.SynchronizedPool synchronizedPool, im factory, lm resetter) {
         this.c = synchronizedPool;
         this.a = factory;
         this.b = resetter;

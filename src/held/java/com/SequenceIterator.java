@@ -9,14 +9,14 @@ import java.util.NoSuchElementException;
  * One iterator with three modes chosen by a: 0 walks a file tree, 1 filters, 2 flattens. b holds
  * the lookahead state.
  */
-public final class jn implements Iterator, Ay {
+public final class SequenceIterator implements Iterator, Ay {
     public final int a;
     public final xR e;
     public Object c;
     public Object d;
     public int b;
 
-    public jn(Tn tn) {
+    public SequenceIterator(Tn tn) {
         this.a = 2;
         this.e = tn;
         this.c = tn.a.iterator();
@@ -226,7 +226,7 @@ public final class jn implements Iterator, Ay {
         }
     }
 
-    public jn(Ng ng) {
+    public SequenceIterator(Ng ng) {
         this.a = 0;
         this.e = ng;
         ArrayDeque arrayDeque = new ArrayDeque();
@@ -243,7 +243,7 @@ public final class jn implements Iterator, Ay {
         }
     }
 
-    public jn(on filtering) {
+    public SequenceIterator(on filtering) {
         this.a = 1;
         this.e = filtering;
         this.c = filtering.b.iterator();

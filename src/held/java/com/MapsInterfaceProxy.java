@@ -7,8 +7,8 @@ import com.google.android.gms.internal.maps.zza;
 /**
  * Binder proxy with no behaviour of its own; the descriptor goes straight to zza.
  */
-public final class jj0 extends zza {
-    public jj0(IBinder iBinder, String str) {
+public final class MapsInterfaceProxy extends zza {
+    public MapsInterfaceProxy(IBinder iBinder, String str) {
         super(iBinder, str);
     }
 }
