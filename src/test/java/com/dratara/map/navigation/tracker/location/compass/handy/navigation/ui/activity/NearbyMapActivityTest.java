@@ -34,8 +34,8 @@ public class NearbyMapActivityTest {
     @Rule
     public final AppRule rule = AppRule.withServer();
 
-    @Test
-    public void gasStationPickListsTheOneWithin5Km() throws Exception {
+    /** Explore nearby opened from the main screen, a fix at Times Square, then the gas_station category picked. */
+    private static NearbyMapActivity gasStationPickAtTimesSquare() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -55,6 +55,12 @@ public class NearbyMapActivityTest {
         GridView hot = activity.findViewById(R.id.gridview_hot);
         hot.performItemClick(hot.getChildAt(4), 4, 4);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        return activity;
+    }
+
+    @Test
+    public void gasStationPickListsTheOneWithin5Km() throws Exception {
+        NearbyMapActivity activity = gasStationPickAtTimesSquare();
         AppRule.idleUntil(() -> activity.mPlaceListRecyclerview.getAdapter() != null);
 
         assertEquals("gas_station", activity.placeType);
@@ -77,22 +83,7 @@ public class NearbyMapActivityTest {
             exchange.sendResponseHeaders(200, -1);
             exchange.close();
         });
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        NearbyMapActivity activity = AppRule.open(main, R.id.bg_explore, NearbyMapActivity.class);
-        shadowOf(Looper.getMainLooper()).idle();
-        Location fix = new Location(LocationManager.NETWORK_PROVIDER);
-        fix.setLatitude(40.7580);
-        fix.setLongitude(-73.9855);
-        fix.setTime(System.currentTimeMillis());
-        LocationManager manager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(manager).simulateLocation(fix);
-        shadowOf(Looper.getMainLooper()).idle();
-
-        GridView hot = activity.findViewById(R.id.gridview_hot);
-        hot.performItemClick(hot.getChildAt(4), 4, 4);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        gasStationPickAtTimesSquare();
         AppRule.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
 
         assertEquals("Network error", ShadowToast.getTextOfLatestToast());

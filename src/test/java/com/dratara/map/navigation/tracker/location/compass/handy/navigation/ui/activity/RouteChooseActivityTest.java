@@ -50,8 +50,11 @@ public class RouteChooseActivityTest {
                 connection -> new MapQueryDispatcher(23).invoke(connection))).get();
     }
 
-    @Test
-    public void myLocationToMapPickIsHandedToTheMapAppAndKept() throws Exception {
+    /**
+     * Route planning opened from the main screen with a fix at Big Ben: the start is My location, the
+     * destination a pick on the map near Tower Bridge.
+     */
+    private static RouteChooseActivity myLocationToMapPick() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         ShadowLocationManager locations = shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE));
@@ -80,6 +83,13 @@ public class RouteChooseActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         map.findViewById(R.id.tv_select).performClick();
         shadowOf(route).receiveResult(pick, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
+        return route;
+    }
+
+    @Test
+    public void myLocationToMapPickIsHandedToTheMapAppAndKept() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        RouteChooseActivity route = myLocationToMapPick();
         String picked = route.binding.etDestination.getText().toString();
 
         route.binding.rlShowRoute.performClick();
@@ -127,29 +137,7 @@ public class RouteChooseActivityTest {
         RouteFindHistoryEntity older = new RouteFindHistoryEntity("Big Ben", "", 51.5007, -0.1246, "Hyde Park", "", 51.5073, -0.1657, "1000000000");
         Executors.newSingleThreadExecutor().submit(() -> DBUtil.performBlocking(database, false, true,
                 connection -> new HistoryEntitiesCallable(database.getRouteFindHistoryDao(), new RouteFindHistoryEntity[]{older}, 0).invoke(connection))).get();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        ShadowLocationManager locations = shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE));
-        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(51.5007);
-        fix.setLongitude(-0.1246);
-        locations.simulateLocation(fix);
-        AppRule.installMaps();
-
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(main).getNextStartedActivity();
-        RouteChooseActivity route = AppRule.open(main, R.id.cl_navigation, RouteChooseActivity.class);
-        route.binding.etStart.requestFocus();
-        route.binding.llSelectLocationDialogMyLocation.performClick();
-        route.binding.etDestination.requestFocus();
-        route.binding.llSelectLocationDialogMap.performClick();
-        Intent pick = shadowOf(route).getNextStartedActivity();
-        MapSelectActivity map = Robolectric.buildActivity(MapSelectActivity.class, pick).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        map.googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(51.5081, -0.0759), 15f));
-        shadowOf(Looper.getMainLooper()).idle();
-        map.findViewById(R.id.tv_select).performClick();
-        shadowOf(route).receiveResult(pick, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
+        RouteChooseActivity route = myLocationToMapPick();
         String picked = route.binding.etDestination.getText().toString();
         route.binding.rlShowRoute.performClick();
 

@@ -55,12 +55,12 @@ public class SpeedometerActivityTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    @Test
-    public void fixesReachTheGaugeInKmhOrMphWithMaxPauseAndStop() {
+    /** Opens the speedometer from the main screen, location granted, GPS on and network location as given. */
+    private static ActivityController<SpeedometerActivity> openFromMain(boolean networkLocation) {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         ShadowLocationManager locations = shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE));
-        locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, networkLocation);
         locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         // Robolectric runs no bound service by itself: the system's part, creating it and handing its binder over.
         LocationService service = Robolectric.buildService(LocationService.class).create().get();
@@ -74,8 +74,15 @@ public class SpeedometerActivityTest {
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(SpeedometerActivity.class.getName(), intent.getComponent().getClassName());
         ActivityController<SpeedometerActivity> screen = Robolectric.buildActivity(SpeedometerActivity.class, intent).setup();
-        SpeedometerActivity activity = screen.get();
         shadowOf(Looper.getMainLooper()).idle();
+        return screen;
+    }
+
+    @Test
+    public void fixesReachTheGaugeInKmhOrMphWithMaxPauseAndStop() {
+        ActivityController<SpeedometerActivity> screen = openFromMain(true);
+        SpeedometerActivity activity = screen.get();
+        ShadowLocationManager locations = shadowOf((LocationManager) activity.getSystemService(Context.LOCATION_SERVICE));
 
         drive(locations, 10f);   // before start: not shown
         assertEquals(0, activity.currentSpeed);
@@ -113,23 +120,8 @@ public class SpeedometerActivityTest {
     /** With GPS on and network location off, Start starts the speedometer instead of asking for GPS. */
     @Test
     public void startRunsWithGpsOnAndNetworkLocationOff() {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        ShadowLocationManager locations = shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE));
-        locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
-        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        LocationService service = Robolectric.buildService(LocationService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(
-                new ComponentName(app, LocationService.class), service.onBind(new Intent(app, LocationService.class)));
-
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        shadowOf(main).clearNextStartedActivities();
-        main.findViewById(R.id.bg_speedometer).performClick();
-        ActivityController<SpeedometerActivity> screen =
-                Robolectric.buildActivity(SpeedometerActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        ActivityController<SpeedometerActivity> screen = openFromMain(false);
         SpeedometerActivity activity = screen.get();
-        shadowOf(Looper.getMainLooper()).idle();
 
         activity.findViewById(R.id.btn_velo_meter_start).performClick();
         shadowOf(Looper.getMainLooper()).idle();   // ButterKnife's static click guard opens again

@@ -150,25 +150,20 @@ public class FlightTrackerActivityTest {
         idle();
     }
 
-    /** By route: SFO -> JFK on the date of UA123's leg, its detail, tracked from the list, in My flights, untracked there. */
-    @Test
-    public void routeAndDateSearchShowsTheLegWhichIsTrackedUntilUntracked() throws Exception {
-        FlightTrackerActivity tracker = Robolectric.buildActivity(FlightTrackerActivity.class).setup().get();
+    /** Opens the by-route tab. */
+    private static ByAirportFragment routeTab(FlightTrackerActivity tracker) {
         tracker.getBinding().vpSearchType.setCurrentItem(1, false);
         idle();
-        ByAirportFragment tab = (ByAirportFragment) tracker.getSupportFragmentManager().findFragmentByTag("f1");
-        pick(tracker, tab.binding.llDeparture, "SFO");
-        pick(tracker, tab.binding.llArrival, "JFK");
-        assertEquals("JFK,John F. Kennedy International Airport", tab.binding.tvArrival.getText().toString());
+        return (ByAirportFragment) tracker.getSupportFragmentManager().findFragmentByTag("f1");
+    }
 
-        // UA123 left the server's clock 2 h ago: its day is picked in the calendar.
-        Calendar day = Calendar.getInstance();
-        day.add(Calendar.HOUR_OF_DAY, -2);
+    /** Picks the day in the tab's calendar dialog (going back a month when the day lies there) and confirms it. */
+    private static void pickDate(FlightTrackerActivity tracker, ByAirportFragment tab, Calendar day) {
         tab.binding.viewDate.performClick();
         idle();
         View dialog = ((androidx.fragment.app.DialogFragment) tracker.getSupportFragmentManager().findFragmentByTag("CustomCalendarDialog")).requireView();
         if (day.get(Calendar.MONTH) != Calendar.getInstance().get(Calendar.MONTH)) {
-            dialog.findViewById(R.id.iv_month_last).performClick(); // 2 h ago was last month
+            dialog.findViewById(R.id.iv_month_last).performClick();
             idle();
         }
         RecyclerView days = dialog.findViewById(R.id.rv_calendar);
@@ -181,6 +176,21 @@ public class FlightTrackerActivityTest {
         }
         dialog.findViewById(R.id.tv_ok).performClick();
         idle();
+    }
+
+    /** By route: SFO -> JFK on the date of UA123's leg, its detail, tracked from the list, in My flights, untracked there. */
+    @Test
+    public void routeAndDateSearchShowsTheLegWhichIsTrackedUntilUntracked() throws Exception {
+        FlightTrackerActivity tracker = Robolectric.buildActivity(FlightTrackerActivity.class).setup().get();
+        ByAirportFragment tab = routeTab(tracker);
+        pick(tracker, tab.binding.llDeparture, "SFO");
+        pick(tracker, tab.binding.llArrival, "JFK");
+        assertEquals("JFK,John F. Kennedy International Airport", tab.binding.tvArrival.getText().toString());
+
+        // UA123 left the server's clock 2 h ago: its day is picked in the calendar.
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.HOUR_OF_DAY, -2);
+        pickDate(tracker, tab, day);
         assertEquals(new java.text.SimpleDateFormat("yyyy/MM/dd").format(day.getTime()), tab.binding.tvDate.getText().toString());
 
         tab.binding.viewSearch.performClick();
@@ -244,9 +254,7 @@ public class FlightTrackerActivityTest {
     @Test
     public void clearingANoMatchQueryHidesTheEmptyPanel() {
         FlightTrackerActivity tracker = Robolectric.buildActivity(FlightTrackerActivity.class).setup().get();
-        tracker.getBinding().vpSearchType.setCurrentItem(1, false);
-        idle();
-        ByAirportFragment tab = (ByAirportFragment) tracker.getSupportFragmentManager().findFragmentByTag("f1");
+        ByAirportFragment tab = routeTab(tracker);
         tab.binding.llDeparture.performClick();
         ShadowActivity.IntentForResult request = shadowOf(tracker).getNextStartedActivityForResult();
         ChooseAirportActivity choose = Robolectric.buildActivity(ChooseAirportActivity.class, request.intent).setup().get();
@@ -278,28 +286,10 @@ public class FlightTrackerActivityTest {
     @Test
     public void routeCalendarLetsTheEarliestDayBePicked() {
         FlightTrackerActivity tracker = Robolectric.buildActivity(FlightTrackerActivity.class).setup().get();
-        tracker.getBinding().vpSearchType.setCurrentItem(1, false);
-        idle();
-        ByAirportFragment tab = (ByAirportFragment) tracker.getSupportFragmentManager().findFragmentByTag("f1");
+        ByAirportFragment tab = routeTab(tracker);
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DATE, -6);
-        tab.binding.viewDate.performClick();
-        idle();
-        View dialog = ((androidx.fragment.app.DialogFragment) tracker.getSupportFragmentManager().findFragmentByTag("CustomCalendarDialog")).requireView();
-        if (day.get(Calendar.MONTH) != Calendar.getInstance().get(Calendar.MONTH)) {
-            dialog.findViewById(R.id.iv_month_last).performClick();
-            idle();
-        }
-        RecyclerView days = dialog.findViewById(R.id.rv_calendar);
-        ArrayList<?> dates = ((CalendarDialogDateAdapter) days.getAdapter()).dates;
-        for (int i = 0; i < dates.size(); i++) {
-            Calendar c = ((com.CalendarDateItem) dates.get(i)).calendar;
-            if (c.get(Calendar.YEAR) == day.get(Calendar.YEAR) && c.get(Calendar.DAY_OF_YEAR) == day.get(Calendar.DAY_OF_YEAR)) {
-                days.findViewHolderForAdapterPosition(i).itemView.performClick();
-            }
-        }
-        dialog.findViewById(R.id.tv_ok).performClick();
-        idle();
+        pickDate(tracker, tab, day);
         assertEquals(new java.text.SimpleDateFormat("yyyy/MM/dd").format(day.getTime()), tab.binding.tvDate.getText().toString());
     }
 }
