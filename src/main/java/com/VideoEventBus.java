@@ -42,28 +42,28 @@ public final class VideoEventBus {
         if (this.pendingEvents.isEmpty()) {
             this.pendingEvents.add(serializableBase);
             try {
-            while (!this.pendingEvents.isEmpty()) {
-                SerializableBase serializableBase2 = (SerializableBase) this.pendingEvents.peek();
-                HashMap map = this.listenersByType;
-                if (!(map == null || (list = (List) map.get(serializableBase2.getClass())) == null)) {
-                    purgeClearedRefs(list);
-                    if (!list.isEmpty()) {
-                        // Iterates over a copy, so a listener that registers or unregisters during
-                        // onEvent cannot disturb this loop.
-                        ArrayList arrayList = new ArrayList(list);
-                        int size = arrayList.size();
-                        for (int i = 0; i < size; i++) {
-                            VideoEventBase videoEventBase = (VideoEventBase) ((WeakReference) arrayList.get(i)).get();
-                            if (videoEventBase != null) {
-                                videoEventBase.onEvent(serializableBase2);
+                while (!this.pendingEvents.isEmpty()) {
+                    SerializableBase serializableBase2 = (SerializableBase) this.pendingEvents.peek();
+                    HashMap map = this.listenersByType;
+                    if (!(map == null || (list = (List) map.get(serializableBase2.getClass())) == null)) {
+                        purgeClearedRefs(list);
+                        if (!list.isEmpty()) {
+                            // Iterates over a copy, so a listener that registers or unregisters during
+                            // onEvent cannot disturb this loop.
+                            ArrayList arrayList = new ArrayList(list);
+                            int size = arrayList.size();
+                            for (int i = 0; i < size; i++) {
+                                VideoEventBase videoEventBase = (VideoEventBase) ((WeakReference) arrayList.get(i)).get();
+                                if (videoEventBase != null) {
+                                    videoEventBase.onEvent(serializableBase2);
+                                }
                             }
                         }
                     }
+                    // The event is removed only after delivery, keeping the queue non-empty while
+                    // listeners run.
+                    this.pendingEvents.remove();
                 }
-                // The event is removed only after delivery, keeping the queue non-empty while
-                // listeners run.
-                this.pendingEvents.remove();
-            }
             } finally {
                 this.pendingEvents.clear();
             }

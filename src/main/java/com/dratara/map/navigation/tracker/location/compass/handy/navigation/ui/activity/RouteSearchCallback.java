@@ -46,64 +46,64 @@ public final class RouteSearchCallback implements Callback {
     @Override
     public void onResponse(Call call, Response response) throws IOException {
         try {
-        if (response.isSuccessful()) {
-            String responseText = response.body().string();
-            Gson gson = new Gson();
-            KeywordBean keywordBean = gson.fromJson(responseText, KeywordBean.class);
-            if (keywordBean == null) {
-                throw new JsonParseException("Empty response body");
-            }
-            // Only the first result is used. The name is the typed text and the address is the
-            // result's vicinity.
-            if (keywordBean.getResults().size() > 0) {
-                KeywordBean.ResultsBean.GeometryBean.LocationBean locationBean =
-                        keywordBean.getResults().get(0).getGeometry().getLocation();
-                LatLng selectedLatLng =
-                        new LatLng(locationBean.getLat(), locationBean.getLng());
-                String address = keywordBean.getResults().get(0).getVicinity();
-                PlaceBean placeBean = new PlaceBean(
-                        "", owner.activity.mSearchText.getText().toString().trim(), address, selectedLatLng
-                );
-                String placeBeanJson = new Gson().toJson(placeBean, PlaceBean.class);
-                owner.activity.tempItems.add(placeBeanJson);
-                owner.activity.historyPlaces.add(placeBean);
-                owner.activity.recentItems.clear();
-                owner.activity.recentItems =
-                        AppHelper.loadStringList(owner.activity.activityRef, "searchHistoryListSize", "searcHistoryItem");
-                owner.activity.recentItems.add(owner.activity.tempItems.get(0));
-                AppHelper.saveStringList(owner.activity.activityRef, owner.activity.recentItems, "searchHistoryListSize", "searcHistoryItem");
-                Intent intent = new Intent();
-                intent.putExtra("place_bean_string", placeBeanJson);
-                owner.activity.setResult(Activity.RESULT_OK, intent);
-                owner.activity.finish();
-            } else {
-                // No keyword results: fall back to the accurate place request
-                Request request = new Request.Builder()
-                        .url(url)
-                        .build();
-
-
-                // execute() blocks. This runs on OkHttp's callback thread.
-                Response execute = client.newCall(request).execute();
-
-                String responseBody = execute.body().string();
-                Gson gsonAccurate = new Gson();
-                AccuratePlaceBean accuratePlaceBean = gsonAccurate.fromJson(responseBody, AccuratePlaceBean.class);
-                if (accuratePlaceBean == null) {
+            if (response.isSuccessful()) {
+                String responseText = response.body().string();
+                Gson gson = new Gson();
+                KeywordBean keywordBean = gson.fromJson(responseText, KeywordBean.class);
+                if (keywordBean == null) {
                     throw new JsonParseException("Empty response body");
                 }
-                // With zero accurate results, no place lookup is started.
-                if (accuratePlaceBean.getResults().size() != 0) {
-                    Places.GeoDataApi.getPlaceById(owner.activity.mapView, new String[]{accuratePlaceBean.getResults().get(0).getPlace_id()})
-                            .setResultCallback(new SearchResultCallback(this, 2));
+                // Only the first result is used. The name is the typed text and the address is the
+                // result's vicinity.
+                if (keywordBean.getResults().size() > 0) {
+                    KeywordBean.ResultsBean.GeometryBean.LocationBean locationBean =
+                            keywordBean.getResults().get(0).getGeometry().getLocation();
+                    LatLng selectedLatLng =
+                            new LatLng(locationBean.getLat(), locationBean.getLng());
+                    String address = keywordBean.getResults().get(0).getVicinity();
+                    PlaceBean placeBean = new PlaceBean(
+                            "", owner.activity.mSearchText.getText().toString().trim(), address, selectedLatLng
+                    );
+                    String placeBeanJson = new Gson().toJson(placeBean, PlaceBean.class);
+                    owner.activity.tempItems.add(placeBeanJson);
+                    owner.activity.historyPlaces.add(placeBean);
+                    owner.activity.recentItems.clear();
+                    owner.activity.recentItems =
+                            AppHelper.loadStringList(owner.activity.activityRef, "searchHistoryListSize", "searcHistoryItem");
+                    owner.activity.recentItems.add(owner.activity.tempItems.get(0));
+                    AppHelper.saveStringList(owner.activity.activityRef, owner.activity.recentItems, "searchHistoryListSize", "searcHistoryItem");
+                    Intent intent = new Intent();
+                    intent.putExtra("place_bean_string", placeBeanJson);
+                    owner.activity.setResult(Activity.RESULT_OK, intent);
+                    owner.activity.finish();
+                } else {
+                    // No keyword results: fall back to the accurate place request
+                    Request request = new Request.Builder()
+                            .url(url)
+                            .build();
+
+
+                    // execute() blocks. This runs on OkHttp's callback thread.
+                    Response execute = client.newCall(request).execute();
+
+                    String responseBody = execute.body().string();
+                    Gson gsonAccurate = new Gson();
+                    AccuratePlaceBean accuratePlaceBean = gsonAccurate.fromJson(responseBody, AccuratePlaceBean.class);
+                    if (accuratePlaceBean == null) {
+                        throw new JsonParseException("Empty response body");
+                    }
+                    // With zero accurate results, no place lookup is started.
+                    if (accuratePlaceBean.getResults().size() != 0) {
+                        Places.GeoDataApi.getPlaceById(owner.activity.mapView, new String[]{accuratePlaceBean.getResults().get(0).getPlace_id()})
+                                .setResultCallback(new SearchResultCallback(this, 2));
+                    }
+                    // This is posted whether or not a lookup was started.
+                    owner.activity.runOnUiThread(new MapUiRunnable(this, 4));
                 }
-                // This is posted whether or not a lookup was started.
-                owner.activity.runOnUiThread(new MapUiRunnable(this, 4));
+            } else {
+                // A non-2xx response posts a different NetworkErrorToast mode from onFailure.
+                owner.activity.runOnUiThread(new NetworkErrorToast(this, 1));
             }
-        } else {
-            // A non-2xx response posts a different NetworkErrorToast mode from onFailure.
-            owner.activity.runOnUiThread(new NetworkErrorToast(this, 1));
-        }
         } catch (JsonParseException e) {
             onFailure(call, new IOException(e));
         }
