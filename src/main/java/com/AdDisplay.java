@@ -731,7 +731,7 @@ public final class AdDisplay {
                 if (this.adIndex >= this.ads.size()) {
                     this.adIndex = 0;
                 }
-                if (this.adIndex == startAttempt) {
+                if (this.adIndex == (startAttempt < 0 || startAttempt >= this.ads.size() ? 0 : startAttempt)) {
                     found = false;
                     skipCurrent = true;
                     break;
