@@ -47,7 +47,7 @@ public abstract class AdFlags extends PaidEventAdapter {
             if (str != null) {
                 AdRequest.slotName = str;
             }
-            loadAd(context, AdRequest, null);
+            loadAd(context, AdRequest, AdLoadListener);
         }
     }
 
