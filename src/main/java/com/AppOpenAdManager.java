@@ -104,13 +104,13 @@ public final class AppOpenAdManager extends TimeoutCheckBase implements AdManage
                             }
                             if (((AdFormatConfig) request.config).getLoadState(1, (String) request.slotName) == 0) {
                                 StringDecoder.decode(new byte[]{}, new byte[]{});
-                                callback = wrapper;
+                                this.callback = wrapper;
                                 return;
                             }
                             if (!TextUtils.isEmpty(getAdUnitId((AdFormatConfig) request.config))) {
                                 StringDecoder.decode(new byte[]{}, new byte[]{});
                                 ((AdFormatConfig) request.config).getUnitId(1);
-                                callback = wrapper;
+                                this.callback = wrapper;
                                 return;
                             }
                         }
