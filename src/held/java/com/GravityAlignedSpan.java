@@ -28,9 +28,9 @@ public abstract class GravityAlignedSpan extends ReplacementSpan implements Alig
   public final Layout.Alignment getAlignment() {
     final int gravity = ((TextView) viewHolder.view).getGravity();
     final boolean rtl = ((TextView) viewHolder.view).getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
-    if (hasFlag(gravity, Gravity.LEFT)) {
+    if (hasFlag(gravity, Gravity.LEFT) && !hasFlag(gravity, Gravity.RELATIVE_LAYOUT_DIRECTION)) {
       return rtl ? Layout.Alignment.ALIGN_OPPOSITE : Layout.Alignment.ALIGN_NORMAL;
-    } else if (hasFlag(gravity, Gravity.RIGHT)) {
+    } else if (hasFlag(gravity, Gravity.RIGHT) && !hasFlag(gravity, Gravity.RELATIVE_LAYOUT_DIRECTION)) {
       return rtl ? Layout.Alignment.ALIGN_NORMAL : Layout.Alignment.ALIGN_OPPOSITE;
     } else if (hasFlag(gravity, Gravity.START)) {
       return Layout.Alignment.ALIGN_NORMAL;
