@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.view.WindowInsetsController;
 
 import com.dratara.map.navigation.tracker.location.compass.handy.AppRule;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
@@ -66,4 +67,17 @@ public class ControllerRefTest {
         assertEquals("shown twice already", 2, enterMyLocation(main));
         assertEquals(2, prefs.getInt("show time", 0));
     }
+
+    /** Clearing the bar appearance after light status and navigation bars were set leaves neither light. */
+    @Test
+    public void clearAppearanceUndoesLightBars() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        WindowInsetsController bars = screen.getWindow().getInsetsController();
+        SystemBarAppearanceHelper.setLightStatusBars(bars);
+        SystemBarAppearanceHelper.setLightNavigationBars(bars);
+        SystemBarAppearanceHelper.clearAppearance(bars);
+        assertEquals(0, bars.getSystemBarsAppearance() & (WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS
+                | WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS));
+    }
+
 }
