@@ -35,12 +35,14 @@ public final class ViewTagHolder extends AdSlotRequest {
         ByteUtil.decode(new byte[]{}, new byte[]{});
 
         if (viewGroupRef != null) {
-            ((ViewGroup) viewGroupRef.get()).setTag(null);
+            ViewGroup group = (ViewGroup) viewGroupRef.get();
+            if (group != null) group.setTag(null);
             viewGroupRef = null;
         }
 
         if (viewRef != null) {
-            ((View) viewRef.get()).setTag(null);
+            View view = (View) viewRef.get();
+            if (view != null) view.setTag(null);
             viewRef = null;
         }
     }

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.WindowInsetsController;
+import android.widget.FrameLayout;
 
 import com.dratara.map.navigation.tracker.location.compass.handy.AppRule;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
@@ -23,6 +24,7 @@ import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Rating prompt (job 25): shown on entering My location, at most once a day and twice in all. */
@@ -80,4 +82,16 @@ public class ControllerRefTest {
                 | WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS));
     }
 
+    /** A banner slot whose layout was garbage collected is released without a crash. */
+    @Test
+    public void releaseViewsAfterTheLayoutIsCollected() {
+        ViewTagHolder slot = new ViewTagHolder(null, "slot", new FrameLayout(RuntimeEnvironment.getApplication()),
+                new Factory(), new FrameLayout(RuntimeEnvironment.getApplication()), null);
+        for (int i = 0; i < 100 && (slot.getView() != null || slot.getViewGroup() != null); i++) {
+            System.gc();
+        }
+        assertNull(slot.getViewGroup());
+        slot.releaseViews();
+        assertNull(slot.viewRef);
+    }
 }
