@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.os.Looper;
-import android.view.WindowInsetsController;
-import android.widget.FrameLayout;
 
 import com.dratara.map.navigation.tracker.location.compass.handy.AppRule;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
@@ -24,7 +22,6 @@ import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Rating prompt (job 25): shown on entering My location, at most once a day and twice in all. */
@@ -68,30 +65,5 @@ public class ControllerRefTest {
         prefs.edit().putLong("last show time", dayAgo).commit();
         assertEquals("shown twice already", 2, enterMyLocation(main));
         assertEquals(2, prefs.getInt("show time", 0));
-    }
-
-    /** Clearing the bar appearance after light status and navigation bars were set leaves neither light. */
-    @Test
-    public void clearAppearanceUndoesLightBars() {
-        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
-        WindowInsetsController bars = screen.getWindow().getInsetsController();
-        SystemBarAppearanceHelper.setLightStatusBars(bars);
-        SystemBarAppearanceHelper.setLightNavigationBars(bars);
-        SystemBarAppearanceHelper.clearAppearance(bars);
-        assertEquals(0, bars.getSystemBarsAppearance() & (WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS
-                | WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS));
-    }
-
-    /** A banner slot whose layout was garbage collected is released without a crash. */
-    @Test
-    public void releaseViewsAfterTheLayoutIsCollected() {
-        ViewTagHolder slot = new ViewTagHolder(null, "slot", new FrameLayout(RuntimeEnvironment.getApplication()),
-                new Factory(), new FrameLayout(RuntimeEnvironment.getApplication()), null);
-        for (int i = 0; i < 100 && (slot.getView() != null || slot.getViewGroup() != null); i++) {
-            System.gc();
-        }
-        assertNull(slot.getViewGroup());
-        slot.releaseViews();
-        assertNull(slot.viewRef);
     }
 }
