@@ -137,7 +137,7 @@ public final class ControllerRef extends Dialog {
                     );
                 }
 
-                final TextView notation = findViewById(-1);
+                final TextView notation = findViewById(R.id.tvUpdateNotice);
                 if (notation != null) {
                     notation.setText(ConfigRepository.getInstance().getNoticeText(context,
                             updatePromptManager.config));
@@ -145,7 +145,7 @@ public final class ControllerRef extends Dialog {
                     notation.setVisibility(!updatePromptManager.isMandatory() ? View.VISIBLE : View.GONE);
                 }
 
-                View noticeAction = findViewById(-1);
+                View noticeAction = findViewById(R.id.tvUpdateNotice);
                 if (noticeAction != null) {
                     noticeAction.setOnClickListener(
                             new ActionClickListener(this, context, 1)

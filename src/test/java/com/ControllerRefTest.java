@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import com.dratara.map.navigation.tracker.location.compass.handy.AppRule;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
@@ -19,12 +21,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Rating prompt (job 25): shown on entering My location, at most once a day and twice in all. */
+/**
+ * Rating prompt (job 25): shown on entering My location, at most once a day and twice in all. Update
+ * prompt: a non-mandatory update offers its notice.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ControllerRefTest {
     @Rule
@@ -65,5 +71,40 @@ public class ControllerRefTest {
         prefs.edit().putLong("last show time", dayAgo).commit();
         assertEquals("shown twice already", 2, enterMyLocation(main));
         assertEquals(2, prefs.getInt("show time", 0));
+    }
+
+    /** Shows the styled update dialog (non-mandatory: no update info) with English notice text "Not now". */
+    private static ControllerRef showUpdateDialog(MainActivity main, SharedCallback options) {
+        LocaleEntry texts = new LocaleEntry();
+        texts.languageCode = "en";
+        texts.noticeText = "Not now";
+        AppConfig config = new AppConfig();
+        config.entries = Collections.singletonList(texts);
+        ConfigRepository.getInstance().config = config;
+        UpdatePromptManager manager = UpdatePromptManager.INSTANCE;
+        manager.config = options;
+        manager.updateInfo = null;
+        ControllerRef dialog = new ControllerRef(manager, main, new AppOpenAdSettings(), main);
+        manager.dialog = dialog;
+        dialog.show();
+        return dialog;
+    }
+
+    @Test
+    public void updateNoticeShowsItsTextAndDismisses() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SharedCallback saved = UpdatePromptManager.INSTANCE.config;
+        AppConfig savedTexts = ConfigRepository.getInstance().config;
+        try {
+            ControllerRef dialog = showUpdateDialog(main, null);
+            TextView notice = dialog.findViewById(R.id.tvUpdateNotice);
+            assertEquals(View.VISIBLE, notice.getVisibility());
+            assertEquals("Not now", notice.getText().toString());
+            notice.performClick();
+            assertFalse(dialog.isShowing());
+        } finally {
+            UpdatePromptManager.INSTANCE.config = saved;
+            ConfigRepository.getInstance().config = savedTexts;
+        }
     }
 }
