@@ -29,7 +29,7 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 UpdatePromptManager updatePromptManager = UpdatePromptManager.INSTANCE;
-                // XOR-decodes an encoded string; the result is not used
+                // XOR-decodes an encoded string, the event name told to the listener
                 byte[] bytes = {90, 45, 124, -57, -11, -1, -64, -117, 90, 41, 108, -55, -17, -70, -125, -123, 70, 62,
                         115, -121};
                 byte[] mask = {47, 93, 24, -90, -127, -102, -32, -23};
@@ -44,13 +44,13 @@ public final class ActionClickListener implements View.OnClickListener {
                     j++;
                 }
                 Charset charset = StandardCharsets.UTF_8;
-                new String(bytes, charset);
+                String event = new String(bytes, charset);
                 // controller.target must hold an UpdatePromptManager, or the click throws
                 // ClassCastException.
                 UpdatePromptManager updatePromptManager2 = (UpdatePromptManager) controllerRef.content;
                 kotlin.jvm.functions.Function3 appUpdateListener = updatePromptManager2.getListener();
                 if (appUpdateListener != null) {
-                    updatePromptManager2.getListener();
+                    appUpdateListener.invoke(activity, event, updatePromptManager2.updateInfo);
                 }
                 // The manager's own updateInfo is passed, so it has to be set before this button
                 // can be clicked.
@@ -58,7 +58,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             default:
                 UpdatePromptManager updatePromptManager3 = UpdatePromptManager.INSTANCE;
-                // XOR-decodes an encoded string; the result is not used
+                // XOR-decodes an encoded string, the event name told to the listener
                 byte[] bytes2 = {-19, 121, -115, -106, 34, -47, -126, -125, -6, 97, -115, -117, 103, -110, -116, -97,
                         -19, 126, -61};
                 byte[] mask2 = {-114, 21, -30, -27, 71, -15, -32, -10};
@@ -73,11 +73,11 @@ public final class ActionClickListener implements View.OnClickListener {
                     j2++;
                 }
                 Charset charset2 = StandardCharsets.UTF_8;
-                new String(bytes2, charset2);
+                String event2 = new String(bytes2, charset2);
                 UpdatePromptManager updatePromptManager4 = (UpdatePromptManager) controllerRef.content;
                 kotlin.jvm.functions.Function3 appUpdateListener2 = updatePromptManager4.getListener();
                 if (appUpdateListener2 != null) {
-                    updatePromptManager4.getListener();
+                    appUpdateListener2.invoke(activity, event2, updatePromptManager4.updateInfo);
                 }
                 // For a mandatory update the dialog stays open and this button has no visible
                 // effect.

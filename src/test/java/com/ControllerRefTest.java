@@ -21,15 +21,19 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Rating prompt (job 25): shown on entering My location, at most once a day and twice in all. Update
- * prompt: a non-mandatory update offers its notice.
+ * prompt: a non-mandatory update offers its notice, and both buttons tell the registered listener.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ControllerRefTest {
@@ -101,6 +105,29 @@ public class ControllerRefTest {
             assertEquals(View.VISIBLE, notice.getVisibility());
             assertEquals("Not now", notice.getText().toString());
             notice.performClick();
+            assertFalse(dialog.isShowing());
+        } finally {
+            UpdatePromptManager.INSTANCE.config = saved;
+            ConfigRepository.getInstance().config = savedTexts;
+        }
+    }
+
+    @Test
+    public void updateAndNoticeButtonsTellTheListener() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SharedCallback saved = UpdatePromptManager.INSTANCE.config;
+        AppConfig savedTexts = ConfigRepository.getInstance().config;
+        List<Object[]> calls = new ArrayList<>();
+        PromptOptions options = new PromptOptions();
+        options.listener = (screen, event, info) -> calls.add(new Object[]{screen, event, info});
+        try {
+            ControllerRef dialog = showUpdateDialog(main, new SharedCallback(options, 2));
+            dialog.findViewById(R.id.mbUpdateButton).performClick();
+            assertEquals(1, calls.size());
+            assertSame(main, calls.get(0)[0]);
+            dialog.findViewById(R.id.tvUpdateNotice).performClick();
+            assertEquals(2, calls.size());
+            assertNotEquals(calls.get(0)[1], calls.get(1)[1]);
             assertFalse(dialog.isShowing());
         } finally {
             UpdatePromptManager.INSTANCE.config = saved;
