@@ -29,7 +29,7 @@ public final class DialogButtonListener implements android.content.DialogInterfa
         owner.getClass();
         switch (actionType) {
             case 0: {
-                // XOR-decodes an obfuscated string; the result is not used.
+                // XOR-decodes an obfuscated string, the event name told to the listener.
                 byte[] data = {-83, 119, 123, 11, -81, 89, 99, -17, -83, 115, 107, 5, -75, 28, 32, -31, -79, 100, 116,
                         75};
                 byte[] mask = {-40, 7, 31, 106, -37, 60, 67, -115};
@@ -45,16 +45,16 @@ public final class DialogButtonListener implements android.content.DialogInterfa
                     i2++;
                 }
                 Charset charset = StandardCharsets.UTF_8;
-                new String(data, charset);
+                String event = new String(data, charset);
                 if (owner.getListener() != null) {
-                    owner.getListener().getClass();
+                    owner.getListener().invoke(activity, event, owner.updateInfo);
                 }
                 // Uses updateInfo as it stands at click time.
                 owner.handleUpdateAction(activity, owner.updateInfo);
                 break;
             }
             default: {
-                // XOR-decodes an obfuscated string; the result is not used.
+                // XOR-decodes an obfuscated string, the event name told to the listener.
                 byte[] data = {1, -18, 78, 83, 40, 61, 104, -84, 22, -10, 78, 78, 109, 126, 102, -80, 1, -23, 0};
                 byte[] mask = {98, -126, 33, 32, 77, 29, 10, -39};
                 int i1 = 0;
@@ -68,9 +68,9 @@ public final class DialogButtonListener implements android.content.DialogInterfa
                     i2++;
                 }
                 Charset charset = StandardCharsets.UTF_8;
-                new String(data, charset);
+                String event = new String(data, charset);
                 if (owner.getListener() != null) {
-                    owner.getListener().getClass();
+                    owner.getListener().invoke(activity, event, owner.updateInfo);
                 }
                 // A forced update is never cancelled here, so declining leaves the update flow in
                 // place.

@@ -2,10 +2,13 @@ package com;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.dratara.map.navigation.tracker.location.compass.handy.AppRule;
 import com.dratara.map.navigation.tracker.location.compass.handy.R;
@@ -79,19 +82,26 @@ public class ControllerRefTest {
 
     /** Shows the styled update dialog (non-mandatory: no update info) with English notice text "Not now". */
     private static ControllerRef showUpdateDialog(MainActivity main, SharedCallback options) {
+        UpdatePromptManager manager = prepareUpdate(options);
+        ControllerRef dialog = new ControllerRef(manager, main, new AppOpenAdSettings(), main);
+        manager.dialog = dialog;
+        dialog.show();
+        return dialog;
+    }
+
+    /** Sets up a non-mandatory update (no update info) with English button texts "Update" and "Not now". */
+    private static UpdatePromptManager prepareUpdate(SharedCallback options) {
         LocaleEntry texts = new LocaleEntry();
         texts.languageCode = "en";
         texts.noticeText = "Not now";
+        texts.upgradeText = "Update";
         AppConfig config = new AppConfig();
         config.entries = Collections.singletonList(texts);
         ConfigRepository.getInstance().config = config;
         UpdatePromptManager manager = UpdatePromptManager.INSTANCE;
         manager.config = options;
         manager.updateInfo = null;
-        ControllerRef dialog = new ControllerRef(manager, main, new AppOpenAdSettings(), main);
-        manager.dialog = dialog;
-        dialog.show();
-        return dialog;
+        return manager;
     }
 
     @Test
@@ -129,6 +139,28 @@ public class ControllerRefTest {
             assertEquals(2, calls.size());
             assertNotEquals(calls.get(0)[1], calls.get(1)[1]);
             assertFalse(dialog.isShowing());
+        } finally {
+            UpdatePromptManager.INSTANCE.config = saved;
+            ConfigRepository.getInstance().config = savedTexts;
+        }
+    }
+
+    @Test
+    public void plainUpdateDialogButtonsTellTheListener() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SharedCallback saved = UpdatePromptManager.INSTANCE.config;
+        AppConfig savedTexts = ConfigRepository.getInstance().config;
+        List<Object> events = new ArrayList<>();
+        PromptOptions options = new PromptOptions();
+        options.listener = (screen, event, info) -> events.add(event);
+        try {
+            prepareUpdate(new SharedCallback(options, 2)).showDialog(main);
+            AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(2, events.size());
+            assertNotEquals(events.get(0), events.get(1));
         } finally {
             UpdatePromptManager.INSTANCE.config = saved;
             ConfigRepository.getInstance().config = savedTexts;
