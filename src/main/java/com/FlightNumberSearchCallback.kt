@@ -21,16 +21,16 @@ class FlightNumberSearchCallback(
 
         @Suppress("UNCHECKED_CAST")
         val list = result as List<FlightInfoBean>
-        val ident = list[0].ident
-        val iataIdent = list[0].iataIdent
-        list[0].activityLog.flights.forEach { flight ->
-            flight.iataIdent = list[0].iataIdent
-        }
         if (list.size <= 0) {
             AnalyticsHelper.logEventWithValue("search_fail", "no_flight")
             fragment.loadingDialog?.dismissAllowingStateLoss()
             AppHelper.showToast(fragment.requireContext(), R.string.flight_not_exist)
             return
+        }
+        val ident = list[0].ident
+        val iataIdent = list[0].iataIdent
+        list[0].activityLog.flights?.forEach { flight ->
+            flight.iataIdent = list[0].iataIdent
         }
         fragment.loadingDialog?.dismissAllowingStateLoss()
         val flights = list[0].activityLog.flights

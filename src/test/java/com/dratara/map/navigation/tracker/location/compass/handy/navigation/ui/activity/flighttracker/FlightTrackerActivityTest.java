@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ChecksHelper;
 import com.FlightBeanUtils;
+import com.FlightNumberSearchCallback;
 import com.FlightTrackStore;
 import com.MapUtils;
 import com.dratara.map.navigation.tracker.location.compass.handy.AppRule;
@@ -30,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -291,5 +293,19 @@ public class FlightTrackerActivityTest {
         day.add(Calendar.DATE, -6);
         pickDate(tracker, tab, day);
         assertEquals(new java.text.SimpleDateFormat("yyyy/MM/dd").format(day.getTime()), tab.binding.tvDate.getText().toString());
+    }
+
+    /** A flight-number search answered with no flight, or with a flight whose log lists no legs, says the flight does not exist. */
+    @Test
+    public void flightNumberSearchWithNoFlightSaysSo() {
+        FlightTrackerActivity activity = Robolectric.buildActivity(FlightTrackerActivity.class).setup().get();
+        idle();
+        ByFlightNumberFragment tab = (ByFlightNumberFragment) activity.getSupportFragmentManager().findFragmentByTag("f0");
+        new FlightNumberSearchCallback(tab).onSuccess(new ArrayList<>());
+        assertEquals(activity.getString(R.string.flight_not_exist), ShadowToast.getTextOfLatestToast());
+        FlightInfoBean noLegs = new FlightInfoBean();
+        noLegs.setActivityLog(new FlightInfoBean.ActivityLogBean());
+        new FlightNumberSearchCallback(tab).onSuccess(java.util.Collections.singletonList(noLegs));
+        assertEquals(2, ShadowToast.shownToastCount());
     }
 }
