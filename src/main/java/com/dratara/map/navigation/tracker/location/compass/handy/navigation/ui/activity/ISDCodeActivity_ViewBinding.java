@@ -32,7 +32,7 @@ public class ISDCodeActivity_ViewBinding implements Unbinder {
         // The quoted text names the field each view is bound to and must match it.
         iSDCodeActivity.mEtIsdSearch = (ClearEditTextView) Utils.castView(Utils.findRequiredView(view, R.id.et_isd_search, "field 'mEtIsdSearch'"), R.id.et_isd_search, "field 'mEtIsdSearch'", ClearEditTextView.class);
         iSDCodeActivity.mRvIsdCode = (RecyclerView) Utils.castView(Utils.findRequiredView(view, R.id.rv_isd_code, "field 'mRvIsdCode'"), R.id.rv_isd_code, "field 'mRvIsdCode'", RecyclerView.class);
-        iSDCodeActivity.mCLIsdCodeNoResult = (ConstraintLayout) Utils.castView(Utils.findRequiredView(view, R.id.isd_code_no_result, "field 'mCLIsdCodeNoResult'"), R.id.isd_code_no_result, "field 'mCLIsdCodeNoResult'", ConstraintLayout.class);
+        iSDCodeActivity.mCLIsdCodeNoResult = (ConstraintLayout) Utils.castView(Utils.findRequiredView(view, R.id.cl_isd_code_no_result, "field 'mCLIsdCodeNoResult'"), R.id.cl_isd_code_no_result, "field 'mCLIsdCodeNoResult'", ConstraintLayout.class);
         iSDCodeActivity.mClIsdSearchSpace = (ConstraintLayout) Utils.castView(Utils.findRequiredView(view, R.id.cl_isd_search_space, "field 'mClIsdSearchSpace'"), R.id.cl_isd_search_space, "field 'mClIsdSearchSpace'", ConstraintLayout.class);
     }
 

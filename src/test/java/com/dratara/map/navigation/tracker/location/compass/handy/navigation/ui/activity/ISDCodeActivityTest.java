@@ -40,4 +40,13 @@ public class ISDCodeActivityTest {
         assertEquals(0, list.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, activity.mCLIsdCodeNoResult.getVisibility());
     }
+
+    /** A search with no match shows the no-result panel the activity declares, above the list. */
+    @Test
+    public void noMatchShowsTheDeclaredNoResultPanel() {
+        ISDCodeActivity activity = Robolectric.buildActivity(ISDCodeActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.et_isd_search)).setText("zzz");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.cl_isd_code_no_result).getVisibility());
+    }
 }
