@@ -382,7 +382,7 @@ open class LiveMapActivity : BaseMapActivity(), MapCallbacks {
             mapType = currentMap.getMapType()
         }
 
-        googleMap!!.setMyLocationEnabled(true)
+        enableMyLocation()
 
         // 直接通过 Binder 调用地图代理（事务 20）
         val firstMap = googleMap!!

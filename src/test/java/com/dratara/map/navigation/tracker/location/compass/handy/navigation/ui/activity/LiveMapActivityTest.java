@@ -23,12 +23,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -98,5 +100,13 @@ public class LiveMapActivityTest {
         assertTrue(AppRule.idleUntil(() -> "-40.0,160.0".contentEquals(activity.binding.tvDestination.getText())));
         activity.binding.clShowRouteClickArea.performClick();
         assertEquals("-40.0,160.0", shadowOf(activity).getNextStartedActivity().getStringExtra("name"));
+    }
+
+    /** Location not granted (first launch, request pending): the map comes up without the my-location layer, which needs it. */
+    @Test
+    public void mapWithoutLocationPermissionLeavesMyLocationOff() throws Exception {
+        LiveMapActivity activity = Robolectric.buildActivity(LiveMapActivity.class).setup().get();
+        assertTrue(AppRule.idleUntil(() -> activity.googleMap != null && activity.mapType != -1));
+        assertFalse((Boolean) ReflectionHelpers.getField(activity.googleMap, "myLocationEnabled"));
     }
 }
