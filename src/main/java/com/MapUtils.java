@@ -326,9 +326,9 @@ public abstract class MapUtils {
 
     public static String getUtcOffsetString() {
         TimeZone timeZone = TimeZone.getTimeZone(TimeZone.getDefault().getID());
-        int hours = timeZone.getRawOffset() / 3600000;
+        int minutes = timeZone.getOffset(System.currentTimeMillis()) / 60000;
         StringBuilder sb = new StringBuilder("UTC");
-        return TextJoiner.appendAndBuild(sb, hours >= 0 ? "+" : "", hours);
+        return TextJoiner.appendAndBuild(sb, minutes >= 0 ? "+" : "-", Math.abs(minutes) / 60) + (minutes % 60 == 0 ? "" : String.format(Locale.US, ":%02d", Math.abs(minutes) % 60));
     }
 
     public static void openExternalUrl(Activity activity, String payload) {

@@ -37,6 +37,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.TimeZone;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -307,5 +308,21 @@ public class FlightTrackerActivityTest {
         noLegs.setActivityLog(new FlightInfoBean.ActivityLogBean());
         new FlightNumberSearchCallback(tab).onSuccess(java.util.Collections.singletonList(noLegs));
         assertEquals(2, ShadowToast.shownToastCount());
+    }
+
+    /** The UTC offset shown beside a flight's times keeps half hours with their sign, and daylight saving. */
+    @Test
+    public void utcOffsetKeepsHalfHoursAndDaylightSaving() {
+        TimeZone before = TimeZone.getDefault();
+        try {
+            TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
+            assertEquals("UTC+5:30", MapUtils.getUtcOffsetString());
+            TimeZone.setDefault(TimeZone.getTimeZone("Pacific/Marquesas"));
+            assertEquals("UTC-9:30", MapUtils.getUtcOffsetString());
+            TimeZone.setDefault(TimeZone.getTimeZone("Europe/Paris"));
+            assertEquals(TimeZone.getDefault().inDaylightTime(new java.util.Date()) ? "UTC+2" : "UTC+1", MapUtils.getUtcOffsetString());
+        } finally {
+            TimeZone.setDefault(before);
+        }
     }
 }
