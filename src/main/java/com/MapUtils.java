@@ -229,7 +229,7 @@ public abstract class MapUtils {
     public static String formatTime(long time) {
 
         try {
-            String timeFormat = "";
+            String timeFormat = "HH:mm";
             SimpleDateFormat sdf = new SimpleDateFormat(timeFormat, Locale.getDefault());
             String timeString = sdf.format(new Date(time * 1000));
             return timeString;

@@ -325,4 +325,16 @@ public class FlightTrackerActivityTest {
             TimeZone.setDefault(before);
         }
     }
+
+    /** A flight's scheduled time shows as hours and minutes. */
+    @Test
+    public void flightTimeShowsHoursAndMinutes() {
+        TimeZone before = TimeZone.getDefault();
+        try {
+            TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
+            assertEquals("05:07", MapUtils.formatTime(5 * 3600 + 7 * 60));
+        } finally {
+            TimeZone.setDefault(before);
+        }
+    }
 }
