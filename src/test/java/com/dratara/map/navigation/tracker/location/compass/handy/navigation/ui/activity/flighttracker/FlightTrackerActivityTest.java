@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ChecksHelper;
 import com.FlightBeanUtils;
+import com.FlightNumberSearchCallback;
 import com.FlightTrackStore;
 import com.MapUtils;
 import com.dratara.map.navigation.tracker.location.compass.handy.AppRule;
@@ -30,11 +31,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.TimeZone;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -291,5 +294,47 @@ public class FlightTrackerActivityTest {
         day.add(Calendar.DATE, -6);
         pickDate(tracker, tab, day);
         assertEquals(new java.text.SimpleDateFormat("yyyy/MM/dd").format(day.getTime()), tab.binding.tvDate.getText().toString());
+    }
+
+    /** A flight-number search answered with no flight, or with a flight whose log lists no legs, says the flight does not exist. */
+    @Test
+    public void flightNumberSearchWithNoFlightSaysSo() {
+        FlightTrackerActivity activity = Robolectric.buildActivity(FlightTrackerActivity.class).setup().get();
+        idle();
+        ByFlightNumberFragment tab = (ByFlightNumberFragment) activity.getSupportFragmentManager().findFragmentByTag("f0");
+        new FlightNumberSearchCallback(tab).onSuccess(new ArrayList<>());
+        assertEquals(activity.getString(R.string.flight_not_exist), ShadowToast.getTextOfLatestToast());
+        FlightInfoBean noLegs = new FlightInfoBean();
+        noLegs.setActivityLog(new FlightInfoBean.ActivityLogBean());
+        new FlightNumberSearchCallback(tab).onSuccess(java.util.Collections.singletonList(noLegs));
+        assertEquals(2, ShadowToast.shownToastCount());
+    }
+
+    /** The UTC offset shown beside a flight's times keeps half hours with their sign, and daylight saving. */
+    @Test
+    public void utcOffsetKeepsHalfHoursAndDaylightSaving() {
+        TimeZone before = TimeZone.getDefault();
+        try {
+            TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
+            assertEquals("UTC+5:30", MapUtils.getUtcOffsetString());
+            TimeZone.setDefault(TimeZone.getTimeZone("Pacific/Marquesas"));
+            assertEquals("UTC-9:30", MapUtils.getUtcOffsetString());
+            TimeZone.setDefault(TimeZone.getTimeZone("Europe/Paris"));
+            assertEquals(TimeZone.getDefault().inDaylightTime(new java.util.Date()) ? "UTC+2" : "UTC+1", MapUtils.getUtcOffsetString());
+        } finally {
+            TimeZone.setDefault(before);
+        }
+    }
+
+    /** A flight's scheduled time shows as hours and minutes. */
+    @Test
+    public void flightTimeShowsHoursAndMinutes() {
+        TimeZone before = TimeZone.getDefault();
+        try {
+            TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
+            assertEquals("05:07", MapUtils.formatTime(5 * 3600 + 7 * 60));
+        } finally {
+            TimeZone.setDefault(before);
+        }
     }
 }
