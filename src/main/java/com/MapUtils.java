@@ -328,7 +328,8 @@ public abstract class MapUtils {
         TimeZone timeZone = TimeZone.getTimeZone(TimeZone.getDefault().getID());
         int minutes = timeZone.getOffset(System.currentTimeMillis()) / 60000;
         StringBuilder sb = new StringBuilder("UTC");
-        return TextJoiner.appendAndBuild(sb, minutes >= 0 ? "+" : "-", Math.abs(minutes) / 60) + (minutes % 60 == 0 ? "" : String.format(Locale.US, ":%02d", Math.abs(minutes) % 60));
+        return TextJoiner.appendAndBuild(sb, minutes >= 0 ? "+" : "-", Math.abs(minutes) / 60)
+                + (minutes % 60 == 0 ? "" : String.format(Locale.US, ":%02d", Math.abs(minutes) % 60));
     }
 
     public static void openExternalUrl(Activity activity, String payload) {
