@@ -139,7 +139,7 @@ public final class UpdatePromptManager {
             showing.set(false);
             return;
         }
-        final AppOpenAdSettings upSet = config == null ? null : (AppOpenAdSettings) ((PromptOptions) config.target).dialogSettings;
+        final AppOpenAdSettings upSet = config == null ? null : (AppOpenAdSettings) ((AppInitConfig) config.target).adSettings;
         if (upSet == null) {
             showDialog(activity);
             return;
@@ -247,7 +247,7 @@ public final class UpdatePromptManager {
      */
     public final void handleUpdateAction(final Activity activity, final AppConfig info) {
         if (info == null) return;
-        final ActionHandler handler = config == null ? null : (ActionHandler) ((PromptOptions) config.target).handler;
+        final ActionHandler handler = config == null ? null : (ActionHandler) ((AppInitConfig) config.target).handler;
         if (handler != null) {
             handler.getClass();
         }
@@ -367,7 +367,7 @@ public final class UpdatePromptManager {
      * Get action callback from config
      */
     public final Function3 getListener() {
-        return config == null ? null : (PromptActionCallback) ((PromptOptions) config.target).listener;
+        return config == null ? null : (PromptActionCallback) ((AppInitConfig) config.target).listener;
     }
 
     /**

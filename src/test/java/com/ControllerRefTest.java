@@ -32,6 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -122,16 +123,19 @@ public class ControllerRefTest {
         }
     }
 
+    /** The update prompt as the app's start sets it up: both buttons tell the registered listener. */
     @Test
-    public void updateAndNoticeButtonsTellTheListener() {
+    public void updateAndNoticeButtonsTellTheListener() throws InterruptedException {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(AppRule.idleUntil(() -> UpdatePromptManager.INSTANCE.config != null));
         SharedCallback saved = UpdatePromptManager.INSTANCE.config;
         AppConfig savedTexts = ConfigRepository.getInstance().config;
         List<Object[]> calls = new ArrayList<>();
-        PromptOptions options = new PromptOptions();
+        AppInitConfig options = (AppInitConfig) saved.target;
         options.listener = (screen, event, info) -> calls.add(new Object[]{screen, event, info});
         try {
-            ControllerRef dialog = showUpdateDialog(main, new SharedCallback(options, 2));
+            prepareUpdate(saved).showUpdateDialog(main);
+            ControllerRef dialog = (ControllerRef) UpdatePromptManager.INSTANCE.dialog;
             dialog.findViewById(R.id.mbUpdateButton).performClick();
             assertEquals(1, calls.size());
             assertSame(main, calls.get(0)[0]);
@@ -140,6 +144,7 @@ public class ControllerRefTest {
             assertNotEquals(calls.get(0)[1], calls.get(1)[1]);
             assertFalse(dialog.isShowing());
         } finally {
+            options.listener = null;
             UpdatePromptManager.INSTANCE.config = saved;
             ConfigRepository.getInstance().config = savedTexts;
         }
@@ -151,7 +156,7 @@ public class ControllerRefTest {
         SharedCallback saved = UpdatePromptManager.INSTANCE.config;
         AppConfig savedTexts = ConfigRepository.getInstance().config;
         List<Object> events = new ArrayList<>();
-        PromptOptions options = new PromptOptions();
+        AppInitConfig options = new AppInitConfig();
         options.listener = (screen, event, info) -> events.add(event);
         try {
             prepareUpdate(new SharedCallback(options, 2)).showDialog(main);
