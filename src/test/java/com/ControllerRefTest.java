@@ -81,17 +81,13 @@ public class ControllerRefTest {
         assertEquals(2, prefs.getInt("show time", 0));
     }
 
-    /** Shows the styled update dialog (non-mandatory: no update info) with English notice text "Not now". */
-    private static ControllerRef showUpdateDialog(MainActivity main, SharedCallback options) {
-        UpdatePromptManager manager = prepareUpdate(options);
-        ControllerRef dialog = new ControllerRef(manager, main, new AppOpenAdSettings(), main);
-        manager.dialog = dialog;
-        dialog.show();
-        return dialog;
-    }
-
-    /** Sets up a non-mandatory update (no update info) with English button texts "Update" and "Not now". */
-    private static UpdatePromptManager prepareUpdate(SharedCallback options) {
+    /**
+     * Runs the check with a non-mandatory update (no update info) in the given config and English button
+     * texts "Update" and "Not now", then puts the prompt's config and texts back.
+     */
+    private static void withUpdate(SharedCallback options, Runnable check) {
+        SharedCallback saved = UpdatePromptManager.INSTANCE.config;
+        AppConfig savedTexts = ConfigRepository.getInstance().config;
         LocaleEntry texts = new LocaleEntry();
         texts.languageCode = "en";
         texts.noticeText = "Not now";
@@ -99,76 +95,54 @@ public class ControllerRefTest {
         AppConfig config = new AppConfig();
         config.entries = Collections.singletonList(texts);
         ConfigRepository.getInstance().config = config;
-        UpdatePromptManager manager = UpdatePromptManager.INSTANCE;
-        manager.config = options;
-        manager.updateInfo = null;
-        return manager;
+        UpdatePromptManager.INSTANCE.config = options;
+        UpdatePromptManager.INSTANCE.updateInfo = null;
+        try {
+            check.run();
+        } finally {
+            UpdatePromptManager.INSTANCE.config = saved;
+            ConfigRepository.getInstance().config = savedTexts;
+        }
     }
 
+    /** The update prompt as the app's start sets it up: it shows its notice, and both buttons tell the listener. */
     @Test
-    public void updateNoticeShowsItsTextAndDismisses() {
+    public void updateDialogShowsItsNoticeAndTellsTheListener() throws InterruptedException {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        SharedCallback saved = UpdatePromptManager.INSTANCE.config;
-        AppConfig savedTexts = ConfigRepository.getInstance().config;
-        try {
-            ControllerRef dialog = showUpdateDialog(main, null);
+        assertTrue(AppRule.idleUntil(() -> UpdatePromptManager.INSTANCE.config != null));
+        SharedCallback startConfig = UpdatePromptManager.INSTANCE.config;
+        List<Object[]> calls = new ArrayList<>();
+        ((AppInitConfig) startConfig.target).listener = (screen, event, info) -> calls.add(new Object[]{screen, event, info});
+        withUpdate(startConfig, () -> {
+            UpdatePromptManager.INSTANCE.showUpdateDialog(main);
+            ControllerRef dialog = (ControllerRef) UpdatePromptManager.INSTANCE.dialog;
             TextView notice = dialog.findViewById(R.id.tvUpdateNotice);
             assertEquals(View.VISIBLE, notice.getVisibility());
             assertEquals("Not now", notice.getText().toString());
-            notice.performClick();
-            assertFalse(dialog.isShowing());
-        } finally {
-            UpdatePromptManager.INSTANCE.config = saved;
-            ConfigRepository.getInstance().config = savedTexts;
-        }
-    }
-
-    /** The update prompt as the app's start sets it up: both buttons tell the registered listener. */
-    @Test
-    public void updateAndNoticeButtonsTellTheListener() throws InterruptedException {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertTrue(AppRule.idleUntil(() -> UpdatePromptManager.INSTANCE.config != null));
-        SharedCallback saved = UpdatePromptManager.INSTANCE.config;
-        AppConfig savedTexts = ConfigRepository.getInstance().config;
-        List<Object[]> calls = new ArrayList<>();
-        AppInitConfig options = (AppInitConfig) saved.target;
-        options.listener = (screen, event, info) -> calls.add(new Object[]{screen, event, info});
-        try {
-            prepareUpdate(saved).showUpdateDialog(main);
-            ControllerRef dialog = (ControllerRef) UpdatePromptManager.INSTANCE.dialog;
             dialog.findViewById(R.id.mbUpdateButton).performClick();
             assertEquals(1, calls.size());
             assertSame(main, calls.get(0)[0]);
-            dialog.findViewById(R.id.tvUpdateNotice).performClick();
+            notice.performClick();
             assertEquals(2, calls.size());
             assertNotEquals(calls.get(0)[1], calls.get(1)[1]);
             assertFalse(dialog.isShowing());
-        } finally {
-            options.listener = null;
-            UpdatePromptManager.INSTANCE.config = saved;
-            ConfigRepository.getInstance().config = savedTexts;
-        }
+        });
     }
 
     @Test
     public void plainUpdateDialogButtonsTellTheListener() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        SharedCallback saved = UpdatePromptManager.INSTANCE.config;
-        AppConfig savedTexts = ConfigRepository.getInstance().config;
         List<Object> events = new ArrayList<>();
         AppInitConfig options = new AppInitConfig();
         options.listener = (screen, event, info) -> events.add(event);
-        try {
-            prepareUpdate(new SharedCallback(options, 2)).showDialog(main);
+        withUpdate(new SharedCallback(options, 2), () -> {
+            UpdatePromptManager.INSTANCE.showDialog(main);
             AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
             dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(2, events.size());
             assertNotEquals(events.get(0), events.get(1));
-        } finally {
-            UpdatePromptManager.INSTANCE.config = saved;
-            ConfigRepository.getInstance().config = savedTexts;
-        }
+        });
     }
 }
