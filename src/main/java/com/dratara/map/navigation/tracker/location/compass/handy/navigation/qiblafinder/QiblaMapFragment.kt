@@ -26,6 +26,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.PolylineOptions
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import kotlinx.coroutines.launch
 
 /**
@@ -60,11 +61,12 @@ class QiblaMapFragment : Fragment(), OnMapReadyCallback {
         super.onViewCreated(view, savedInstanceState)
         val listener = MapTypeResultListener(this)
         val views = binding!!
-        // The stored type (1 when none) builds the map once read.
-        PreferenceKeys.dataStore(requireContext()).data().firstOrError().subscribe(
-            { preferences -> view.post { listener.accept(listener.apply(preferences)) } },
-            { view.post { listener.accept(1) } }
-        )
+        // The stored type (1 when none) builds the map once read, on the main thread.
+        PreferenceKeys.dataStore(requireContext()).data().firstOrError()
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(
+                { preferences -> listener.accept(listener.apply(preferences)) },
+                { listener.accept(1) }
+            )
         childFragmentManager.setFragmentResultListener("MapTypeDialog_COMM_REQUEST_KEY", viewLifecycleOwner) { key, bundle ->
             listener.onFragmentResult(key, bundle)
             val type = bundle.getInt("MAP_TYPE_KEY", 1)
