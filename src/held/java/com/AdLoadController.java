@@ -26,7 +26,7 @@ public final class AdLoadController implements SessionCloseAction {
             // a show cannot use an older ad.
             destroyLoader(false);
             this.loaded = false;
-            AdRequestConfig request = new AdRequestConfig(adHolder3.requestKey, AdTemplate.REWARDED_VIDEO, 6, AdPlacementType.INTERSTITIAL);
+            AdRequestConfig request = new AdRequestConfig(adHolder3.placementId, AdTemplate.REWARDED_VIDEO, 6, AdPlacementType.INTERSTITIAL);
             request.requestFlag = z;
             request.placementId = adHolder3.placementId;
             PlacementAdLoader newLoader = new PlacementAdLoader(adHolder3.context, request, 3);

@@ -4,8 +4,8 @@ public final class KotlinCollectionType extends TypeName {
     public final int kind;
 
     public KotlinCollectionType(Descriptor descriptor, int i) {
-        this.kind = i;
         super(descriptor);
+        this.kind = i;
     }
 
     @Override

@@ -25,8 +25,8 @@ public final class UShortArraySerializer extends PrimitiveArraySerializerBase {
         Intrinsics.checkNotNullParameter(shortArrayBuilder, "builder");
         final short value = decoder.decodeInlineElement(descriptor, n).decodeShort();
         ArrayBuilders.ensureDefaultCapacity(shortArrayBuilder);
-        // Capacity is ensured before the write so position stays within buffer.
-        shortArrayBuilder.buffer[shortArrayBuilder.position++] = value;
+        // Capacity is ensured before the write so length stays within data.
+        shortArrayBuilder.data[shortArrayBuilder.length++] = value;
     }
 
     @Override
@@ -34,10 +34,10 @@ public final class UShortArraySerializer extends PrimitiveArraySerializerBase {
         final short[] array = ((UShortArrayValue) o).values;
         Intrinsics.checkNotNullParameter(array, "$this$toBuilder");
         final ShortArrayBuilder builder = new ShortArrayBuilder();
-        // The builder starts on the value's own array, with position at its end, so decoded
+        // The builder starts on the value's own array, with length at its end, so decoded
         // elements are appended after the existing ones.
-        builder.buffer = array;
-        builder.position = array.length;
+        builder.data = array;
+        builder.length = array.length;
         builder.ensureCapacity(10);
         return builder;
     }

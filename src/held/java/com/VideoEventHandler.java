@@ -14,9 +14,9 @@ public final class VideoEventHandler extends VideoEventBase {
     public final Object target;
 
     public VideoEventHandler(Object obj, int i) {
+        super();
         this.kind = i;
         this.target = obj;
-        super();
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class ViewHolderRegistry {
             Object item = views.get(i);
             i++;
             ViewInfo viewInfo = (ViewInfo) item;
-            if (viewInfo.viewHolder.get() == view) {
+            if (viewInfo.viewRef.get() == view) {
                 return viewInfo;
             }
         }
