@@ -124,7 +124,7 @@ public final class BackgroundTask implements Runnable {
                                 ((File) target).delete();
                             }
 
-                            new IOException(StringCipher.decode(new byte[]{}, new byte[]{}) + connection.getResponseCode());
+                            throw new IOException(StringCipher.decode(new byte[]{}, new byte[]{}) + connection.getResponseCode());
                         } else {
                             in = connection.getInputStream();
                             file = new FileOutputStream((File) target);

@@ -143,6 +143,7 @@ public class MapHandler implements GoogleMap.OnMarkerClickListener, LocationList
             LatLng latlng = new LatLng(location.getLatitude(),
                     location.getLongitude());
             markerLocation.e(latlng);
+            gMap.addMarker(markerLocation);
             // LatLng equality compares coordinates, so repeated fixes at the same spot are stored
             // once.
             if (!arrPoints.contains(latlng)) {
