@@ -43,9 +43,10 @@ object AdManager {
         loadBanner(context, collapsibleBannerContainer, entry, AdSize.BANNER, loadCallback)
     }
 
+    /** The home screen's collapsible banner, under the main page's entry. */
     @JvmStatic
     fun loadBannerAd(context: Context, adContainer: ViewGroup, collapsibleBannerContainer: ViewGroup, loadCallback: Runnable) {
-        loadBanner(context, collapsibleBannerContainer, "", AdSize.BANNER, loadCallback)
+        loadBanner(context, collapsibleBannerContainer, "Collapsed_MainPage", AdSize.BANNER, loadCallback)
     }
 
     @JvmStatic

@@ -166,6 +166,7 @@ public class MapHandler implements GoogleMap.OnMarkerClickListener, LocationList
 
 
             markerLocation.e(latlng);
+            gMap.addMarker(markerLocation);
 
 
             myPoly.c(latlng);
