@@ -7,7 +7,8 @@ import android.os.Looper;
 
 /**
  * Location updates for a screen that shows the position (the geo tracker before a recording
- * starts): GPS, else network, on the main looper. A new start replaces the previous listener.
+ * starts): GPS, else network, on the main looper. A new start replaces the previous listener;
+ * stop removes it.
  */
 public final class LocationUpdates {
     private static LocationManager manager;
@@ -27,5 +28,13 @@ public final class LocationUpdates {
         } catch (SecurityException | IllegalArgumentException e) {
             e.printStackTrace();
         }
+    }
+
+    /** Removes the listener the last start registered. */
+    public static void stop() {
+        if (manager != null && listener != null) {
+            manager.removeUpdates(listener);
+        }
+        listener = null;
     }
 }

@@ -157,9 +157,10 @@ class GeoTrackerActivity : BaseActivity(), OnMapReadyCallback {
 
     override fun onDestroy() {
         super.onDestroy()
-        // A newer instance of this screen may already have taken the holders over.
+        // A newer instance of this screen may already have taken the holders and updates over.
         if (TrackerRepository.stopDao?.activity === this) {
             TrackerRepository.stopDao = null
+            LocationUpdates.stop()
         }
         if (TrackerRepository.startDao?.activity === this) {
             TrackerRepository.startDao = null

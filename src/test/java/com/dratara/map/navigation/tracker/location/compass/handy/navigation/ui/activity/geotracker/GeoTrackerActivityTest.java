@@ -186,6 +186,19 @@ public class GeoTrackerActivityTest {
         assertEquals(new LatLng(51.5010, -0.0990), route.get(2));
     }
 
+    /** The screen's own position updates end when it is destroyed. */
+    @Test
+    public void destroyingTheScreenRemovesItsLocationUpdates() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        ShadowLocationManager locations = shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE));
+        org.robolectric.android.controller.ActivityController<GeoTrackerActivity> screen =
+                Robolectric.buildActivity(GeoTrackerActivity.class).setup();
+        assertEquals(1, locations.getLocationUpdateListeners().size());
+        screen.pause().stop().destroy();
+        assertTrue(locations.getLocationUpdateListeners().isEmpty());
+    }
+
     /** The detail's Edit hands a stored track's title and note to the editor; a row saved without a note shows an empty note, not "null". */
     @Test
     public void editorOfATrackSavedWithoutNoteShowsAnEmptyNote() {
