@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLocationManager;
 
@@ -192,8 +193,7 @@ public class GeoTrackerActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         ShadowLocationManager locations = shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE));
-        org.robolectric.android.controller.ActivityController<GeoTrackerActivity> screen =
-                Robolectric.buildActivity(GeoTrackerActivity.class).setup();
+        ActivityController<GeoTrackerActivity> screen = Robolectric.buildActivity(GeoTrackerActivity.class).setup();
         assertEquals(1, locations.getLocationUpdateListeners().size());
         screen.pause().stop().destroy();
         assertTrue(locations.getLocationUpdateListeners().isEmpty());
