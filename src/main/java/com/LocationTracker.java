@@ -10,16 +10,18 @@ import androidx.core.content.ContextCompat;
 
 /**
  * Last known position from the network or GPS provider. hasFix is true when a provider is on and
- * location may be read; updates (every 60 s or 10 m) then keep lastLocation current.
+ * location may be read; updates (every 60 s or 10 m) then keep lastLocation current until
+ * removeUpdates is called.
  */
 public final class LocationTracker implements LocationListener {
     public boolean hasFix;
     public Location lastLocation;
     public double latitude;
     public double longitude;
+    private final LocationManager manager;
 
     public LocationTracker(Context context) {
-        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         if (manager == null || ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED
                 && ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
             return;
@@ -33,6 +35,12 @@ public final class LocationTracker implements LocationListener {
                     onLocationChanged(location);
                 }
             }
+        }
+    }
+
+    public void removeUpdates() {
+        if (manager != null) {
+            manager.removeUpdates(this);
         }
     }
 

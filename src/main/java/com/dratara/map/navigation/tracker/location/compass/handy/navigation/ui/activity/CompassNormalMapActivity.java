@@ -67,6 +67,9 @@ public class CompassNormalMapActivity extends BaseMapActivity implements Lifecyc
         geocodeTask.activity = this;
         geocodeTask.progressMessage = "Wait...";
         this.geocodeTask = geocodeTask;
+        if (this.locationTracker != null) {
+            this.locationTracker.removeUpdates();
+        }
         LocationTracker locationTracker = new LocationTracker(this);
         this.locationTracker = locationTracker;
         if (locationTracker.hasFix) {
@@ -194,6 +197,9 @@ public class CompassNormalMapActivity extends BaseMapActivity implements Lifecyc
     public final void onDestroy() {
         super.onDestroy();
         unregisterReceiver(this.connectivityReceiver);
+        if (this.locationTracker != null) {
+            this.locationTracker.removeUpdates();
+        }
     }
 
     @Override // android.app.Activity

@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.annotation.Config;
@@ -39,6 +40,7 @@ import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Compass (job 12): the main tile's chooser opens the sensor compass or the map compass. */
@@ -119,6 +121,20 @@ public class CompassActivityTest {
         }
         idle();
         assertEquals("225°SW", ((TextView) compass.findViewById(R.id.tv_orientation)).getText().toString());
+    }
+
+    @Test
+    public void sensorCompassReleasesLocationUpdates() {
+        fix();
+        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        ActivityController<CompassNormalMapActivity> controller = Robolectric.buildActivity(CompassNormalMapActivity.class).setup();
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        idle();
+        controller.get().updateLocation();
+        // The second tracker replaces the first, whose updates are removed.
+        assertEquals(1, shadowOf(manager).getLocationUpdateListeners().size());
+        controller.destroy();
+        assertTrue(shadowOf(manager).getLocationUpdateListeners().isEmpty());
     }
 
     @Test
