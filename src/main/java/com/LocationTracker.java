@@ -38,6 +38,7 @@ public final class LocationTracker implements LocationListener {
         }
     }
 
+    /** Ends the updates that the constructor asked for. */
     public void removeUpdates() {
         if (manager != null) {
             manager.removeUpdates(this);
