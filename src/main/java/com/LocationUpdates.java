@@ -15,9 +15,7 @@ public final class LocationUpdates {
     private static LocationListener listener;
 
     public static void start(Context context, long intervalMs, LocationListener locationListener) {
-        if (manager != null && listener != null) {
-            manager.removeUpdates(listener);
-        }
+        stop();
         manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         listener = locationListener;
         String provider = manager.isProviderEnabled(LocationManager.GPS_PROVIDER)
